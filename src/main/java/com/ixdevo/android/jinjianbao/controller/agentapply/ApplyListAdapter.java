@@ -1,0 +1,73 @@
+package com.ixdevo.android.jinjianbao.controller.agentapply;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
+import com.ixdevo.android.jinjianbao.adapter.CommonViewHolder;
+import com.ixdevo.android.jinjianbao.bean.AgentApplyMerchantBean;
+import com.ixdevo.android.jinjianbao.constant.StatusDictionary;
+
+import java.util.List;
+
+/**
+ * Binds AgentApplyMerchantBean rows into business_apply_list_item. Each field is only written when
+ * it is non-empty.
+ */
+final class ApplyListAdapter extends BaseListAdapter {
+    final BusinessApplyFragment fragment;
+
+    ApplyListAdapter(BusinessApplyFragment fragment, Context context, List list) {
+        super(context, list, R.layout.business_apply_list_item);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void bindItem(int position, CommonViewHolder holder, Object itemObject) {
+        AgentApplyMerchantBean bean = (AgentApplyMerchantBean) itemObject;
+        if (!TextUtils.isEmpty(bean.getMerchant_type())) {
+            // The type code must be a key in both merchantTypeNames and merchantTypeIcons. A code
+            // missing from merchantTypeIcons makes intValue() fail on null.
+            holder.setText(R.id.textViewMerchantType, StatusDictionary.merchantTypeNames.get(bean.getMerchant_type()));
+            holder.getView(R.id.textViewMerchantType).setBackgroundResource(StatusDictionary.merchantTypeIcons.get(bean.getMerchant_type()).intValue());
+        } else {
+            holder.getView(R.id.textViewMerchantType).setVisibility(View.GONE);
+        }
+        if (!TextUtils.isEmpty(bean.getApplicant())) {
+            holder.setText(R.id.textViewMerchantName, bean.getApplicant());
+        }
+        if (!TextUtils.isEmpty(bean.getApply_time())) {
+            holder.setText(R.id.textViewTime, bean.getApply_time());
+        }
+        if (!TextUtils.isEmpty(bean.getState())) {
+            // state must be a decimal string that indexes merchantStatusLabels. A non-number
+            // throws NumberFormatException, and an out-of-range number throws an index error.
+            holder.setText(R.id.textViewApplyStatus, StatusDictionary.merchantStatusLabels[Integer.valueOf(bean.getState()).intValue()]);
+            // States "1" to "5" get the checked colour, and only "1" hides the status image. Every
+            // other state shows the image in the uncommitted colour.
+            if (bean.getState().equals("1") || bean.getState().equals("2") || bean.getState().equals("3") || bean.getState().equals("4") || bean.getState().equals("5")) {
+                if (bean.getState().equals("1")) {
+                    holder.getView(R.id.imageViewApplyStatus).setVisibility(View.GONE);
+                } else {
+                    holder.getView(R.id.imageViewApplyStatus).setVisibility(View.VISIBLE);
+                }
+                ((TextView) holder.getView(R.id.textViewApplyStatus)).setTextColor(this.fragment.getResources().getColor(R.color.merchantCheckStateChecked));
+            } else {
+                holder.getView(R.id.imageViewApplyStatus).setVisibility(View.VISIBLE);
+                ((TextView) holder.getView(R.id.textViewApplyStatus)).setTextColor(this.fragment.getResources().getColor(R.color.merchantCheckStateUncommitted));
+            }
+        }
+        if (!TextUtils.isEmpty(bean.getProvince())) {
+            // Province and city are joined with no separator, e.g. "A" + "B" shows "AB". The
+            // address is only set when province is non-empty.
+            holder.setText(R.id.textViewMerchantAddress, bean.getProvince() + bean.getCity());
+        }
+        if (!TextUtils.isEmpty(bean.getAgent_id())) {
+            // The agent id is wrapped in parentheses, e.g. "123" shows as "(123)".
+            holder.setText(R.id.textViewAgentId, "(" + bean.getAgent_id() + ")");
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixdevo.android.jinjianbao.controller.data;
+
+import android.view.View;
+
+import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
+
+/**
+ * The left button finishes the activity's _this. The right button does nothing.
+ */
+final class DataMyMerchantDetailTopBarListener implements TopBarListener
+{
+	final DataMyMerchantDetailActivity activity;
+
+	DataMyMerchantDetailTopBarListener(final DataMyMerchantDetailActivity dataMyMerchantDetailActivity)
+	{
+		this.activity = dataMyMerchantDetailActivity;
+	}
+
+	@Override
+	public void rightClick(View v)
+	{
+
+	}
+
+	@Override
+	public void leftClick(View v)
+	{
+		activity._this.finish();
+	}
+}

@@ -1,0 +1,28 @@
+package com.ixdevo.android.jinjianbao.controller.home;
+
+import android.view.View;
+
+import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
+
+/**
+ * Top bar for the conversion ratio history screen: left closes it, right does nothing.
+ */
+final class HistoryTopBarListener implements TopBarListener
+{
+	final MyScoreConversionRatioHistoryActivity activity;
+
+	
+    HistoryTopBarListener(final MyScoreConversionRatioHistoryActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+    public final void leftClick(final View view) {
+    	this.activity._this.finish();
+    }
+    
+    @Override
+    public final void rightClick(final View view) {
+    }
+}

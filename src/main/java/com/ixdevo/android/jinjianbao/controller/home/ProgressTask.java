@@ -1,0 +1,47 @@
+package com.ixdevo.android.jinjianbao.controller.home;
+
+import android.os.Message;
+
+/**
+ * Steps the progress value up and posts each step to the progress handler
+ * until it reaches 100 or the target value.
+ */
+final class ProgressTask
+  implements Runnable
+{
+  final MyScoreFragment task;
+  
+  ProgressTask(MyScoreFragment paramMyScoreFragment)
+  {
+    task = paramMyScoreFragment;
+  }
+  
+  public final void run()
+  {
+    // The flag is set before the first step; the early return at the target exits without clearing
+    // it.
+    task.animating = true;
+    while (task.currentProgress < 100.0D)
+    {
+      Message localMessage = task.progressHandler.obtainMessage();
+      localMessage.obj = Float.valueOf((float)task.currentProgress);
+      localMessage.sendToTarget();
+      task.currentProgress++;
+      // Stops when the counter equals the target truncated to an int, so a target of 72.6 from 0
+      // posts 71 last.
+      if (task.currentProgress == (int)task.targetProgress) {
+        return;
+      }
+      try
+      {
+        // At 15 ms per step, 0 to 100 takes about 1.5 seconds.
+        Thread.sleep(15L);
+      }
+      catch (InterruptedException localInterruptedException)
+      {
+        localInterruptedException.printStackTrace();
+      }
+    }
+    task.animating = false;
+  }
+}

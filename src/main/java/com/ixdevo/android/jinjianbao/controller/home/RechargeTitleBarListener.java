@@ -1,0 +1,26 @@
+package com.ixdevo.android.jinjianbao.controller.home;
+
+import android.view.View;
+
+import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
+
+/**
+ * Title bar for the recharge screen. Left closes it; right does nothing.
+ */
+final class RechargeTitleBarListener
+  implements TopBarListener
+{
+  final MyScoreRechargeActivity activity;
+  
+  RechargeTitleBarListener(MyScoreRechargeActivity paramMyScoreRechargeActivity)
+  {
+    activity = paramMyScoreRechargeActivity;
+  }
+  
+  public final void leftClick(View paramView)
+  {
+    activity._this.finish();
+  }
+  
+  public final void rightClick(View paramView) {}
+}

@@ -1,0 +1,178 @@
+package com.ixdevo.android.jinjianbao.controller.home;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.weigan.loopview.LoopView;
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.controller.BaseFragment;
+import com.ixdevo.android.jinjianbao.util.DialogUtil;
+import com.ixdevo.android.jinjianbao.util.NameValidator;
+import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
+
+import java.util.ArrayList;
+
+/**
+ * Reset step: choose one of the usernames linked to the verified mobile, then enter the new
+ * password twice.
+ */
+public final class ResetPasswordFragment
+  extends BaseFragment
+{
+  Button saveButton;
+  EditText passwordEdit;
+  String confirmPassword;
+  private String username;
+  EditText confirmEdit;
+  String password;
+  private String mobile;
+  private ResetPasswordCallback submitCallback;
+  private LinearLayout loopLayout;
+  private TextView cancelView;
+  private TextView okView;
+  private RelativeLayout usernameLayout;
+  TextView usernameView;
+  LoopView loopView;
+  ArrayList<String> usernames;
+  
+  public final void setSubmitCallback(ResetPasswordCallback paramResetPasswordCallback)
+  {
+    submitCallback = paramResetPasswordCallback;
+  }
+  
+  public final void onClick(View paramView)
+  {
+    switch (paramView.getId())
+    {
+    case R.id.buttonDoSave: 
+      // Values are trimmed, so a whitespace-only entry counts as empty.
+      username = usernameView.getText().toString().trim();
+      password = passwordEdit.getText().toString().trim();
+      confirmPassword = confirmEdit.getText().toString().trim();
+      if (TextUtils.isEmpty(username))
+      {
+        showToast("用户名不能为空");
+        return;
+      }
+      // An empty field gives the same message as two passwords that differ.
+      if ((!TextUtils.isEmpty(password)) && (!TextUtils.isEmpty(confirmPassword)))
+      {
+        if (!password.equals(confirmPassword))
+        {
+          showToast(getResources().getString(R.string.error_msg_password_complete_fail));
+          return;
+        }
+        // Stricter password rules apply while the licence check is on
+        if (userPrefs.getBoolean("checkingLicence", false))
+        {
+          if (!NameValidator.isComplexPassword(password))
+          {
+            DialogUtil.showMessageDialog(getActivity(), new ComplexPasswordDialogHandler(this), "为了您的资金安全，密码要求如下", "1.密码长度大于8位\n2.同时包含数字，大、小写字母", "好的");
+            return;
+          }
+        }
+        else if (!NameValidator.isAlphanumericPassword(password))
+        {
+          DialogUtil.showMessageDialog(getActivity(), new SimplePasswordDialogHandler(this), "为了您的资金安全，密码要求", "8位数字和字母组合", "好的");
+          return;
+        }
+        // With no callback set, a valid form is silently not submitted.
+        if (submitCallback != null) {
+          submitCallback.submit(username, password);
+        }
+      }
+      else
+      {
+        showToast(getResources().getString(R.string.error_msg_password_complete_fail));
+      }
+      break;
+    case R.id.layoutInputUserName: 
+      // A null list and an empty list give the same toast. Otherwise the tap toggles the picker.
+      if (usernames != null)
+      {
+        if (!usernames.isEmpty())
+        {
+          if (loopLayout.isShown())
+          {
+            loopLayout.setVisibility(8);
+            return;
+          }
+          loopLayout.setVisibility(0);
+          return;
+        }
+        showToast("无法获取用户名，请稍后再试");
+        return;
+      }
+      showToast("无法获取用户名，请稍后再试");
+      break;
+    case R.id.textViewCancel: 
+      loopLayout.setVisibility(8);
+      return;
+    case R.id.textViewOK: 
+      // With no username list, OK does nothing and the picker stays open.
+      if (usernames != null)
+      {
+        usernameView.setText((String)usernames.get(loopView.c()));
+        loopLayout.setVisibility(8);
+        return;
+      }
+      break;
+    default: 
+      break;
+    }
+  }
+  
+  public void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    // mobile stays null without arguments. It is read only at creation, so later argument changes
+    // are not picked up.
+    if (getArguments() != null) {
+      // The "" default applies only when the key is absent.
+      mobile = getArguments().getString("mobile", "");
+    }
+  }
+  
+  @Nullable
+  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  {
+    View localView = paramLayoutInflater.inflate(R.layout.find_password_reset_pwd, null);
+    saveButton = ((Button)localView.findViewById(R.id.buttonDoSave));
+    // Save starts disabled. The text watchers enable it once both fields are non-empty.
+    saveButton.setEnabled(false);
+    passwordEdit = ((EditText)localView.findViewById(R.id.editTextPassword));
+    confirmEdit = ((EditText)localView.findViewById(R.id.editTextPasswordConfirm));
+    loopLayout = ((LinearLayout)localView.findViewById(R.id.layoutLoop));
+    cancelView = ((TextView)localView.findViewById(R.id.textViewCancel));
+    okView = ((TextView)localView.findViewById(R.id.textViewOK));
+    usernameLayout = ((RelativeLayout)localView.findViewById(R.id.layoutInputUserName));
+    usernameView = ((TextView)localView.findViewById(R.id.editTextUsername));
+    loopView = ((LoopView)localView.findViewById(R.id.loopView));
+    loopView.b();
+    cancelView.setOnClickListener(this);
+    okView.setOnClickListener(this);
+    usernameLayout.setOnClickListener(this);
+    saveButton.setOnClickListener(self);
+    passwordEdit.addTextChangedListener(new PasswordTextWatcher(this));
+    confirmEdit.addTextChangedListener(new ConfirmPasswordTextWatcher(this));
+    return localView;
+  }
+  
+  public void onStart()
+  {
+    super.onStart();
+    // Runs on every start, so the username list is fetched again each time. SpUinQueryHandler
+    // closes this dialog.
+    DialogUtil.showLoadingDialog(getActivity());
+    NetworkImpl.getInstance().buildGetSpUinByMobil(mobile).startWorkTLV(104, new SpUinQueryHandler(this));
+  }
+}

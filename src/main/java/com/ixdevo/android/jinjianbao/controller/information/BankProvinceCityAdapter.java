@@ -1,0 +1,67 @@
+package com.ixdevo.android.jinjianbao.controller.information;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.bean.BankProvinceCityBean;
+
+import java.util.ArrayList;
+
+/**
+ * Single-select adapter for province entries, labelled by bank area; a row is ticked when its
+ * index equals the activity's selectedPosition.
+ */
+final class BankProvinceCityAdapter extends BaseAdapter {
+    final SelectBankProvinceActivity activity;
+    private Context context;
+    private ArrayList<BankProvinceCityBean> provinceCities;
+
+    public BankProvinceCityAdapter(SelectBankProvinceActivity activity1, Context context1, ArrayList arraylist) {
+        super();
+        this.activity = activity1;
+        context = context1;
+        provinceCities = arraylist;
+    }
+
+    public int getCount() {
+        return provinceCities.size();
+    }
+
+    public Object getItem(int position) {
+        return provinceCities.get(position);
+    }
+
+    public long getItemId(int i) {
+        return (long) i;
+    }
+
+    public View getView(int position, View view, ViewGroup viewgroup) {
+        BankProvinceCityViewHolder viewHolder;
+        if (view == null) {
+            viewHolder = new BankProvinceCityViewHolder(this);
+            // Rows are inflated only when none is recycled; the looked-up child views are cached
+            // in the tag.
+            view = LayoutInflater.from(context).inflate(R.layout.common_single_select_list_item, null);
+            viewHolder.tickView = (ImageView) view.findViewById(R.id.imageViewTickStatus);
+            viewHolder.nameView = (TextView) view.findViewById(R.id.textViewItemTitle1);
+            viewHolder.subtitleView = (TextView) view.findViewById(R.id.textViewItemTitle2);
+            view.setTag(viewHolder);
+        } else {
+            viewHolder = (BankProvinceCityViewHolder) view.getTag();
+        }
+
+        viewHolder.nameView.setText(provinceCities.get(position).getBank_area());
+        // Recycled rows keep old content, so the subtitle and tick icon are reset on every bind.
+        viewHolder.subtitleView.setText("");
+
+        if (activity.selectedPosition == position) viewHolder.tickView.setBackgroundResource(R.drawable.icon_single_select_checked);
+        else viewHolder.tickView.setBackgroundResource(R.drawable.icon_single_select_normal);
+        return view;
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixdevo.android.jinjianbao.controller.information;
+
+import android.view.View;
+
+import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
+
+final class BankProvinceTitleListener implements TopBarListener {
+    final SelectBankProvinceActivity activity;
+
+    BankProvinceTitleListener(SelectBankProvinceActivity activity1) {
+        activity = activity1;
+    }
+
+    @Override
+    public void leftClick(View view) {
+        // The top bar's left button closes the province screen; the right button does nothing.
+        activity._this.finish();
+    }
+
+    @Override
+    public void rightClick(View view) {
+
+    }
+}

@@ -1,0 +1,45 @@
+package com.ixdevo.android.jinjianbao.core.base;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.core.BaseActivity;
+
+/**
+ * Hosts exactly one fragment in a full-screen FrameLayout built in code, so subclasses need no
+ * layout file and only supply the fragment.
+ */
+public abstract class BaseSingleFragmentActivity extends BaseActivity {
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        FrameLayout container = new FrameLayout(this);
+        container.setLayoutParams(new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        // The transaction below needs a view id to find the container. API 17+ gets a fresh id;
+        // older devices fall back to a fixed resource id.
+        container.setId(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ?
+                View.generateViewId() : R.id.single_fragment_container);
+
+        setContentView(container);
+
+        // Runs after setContentView so the container is already in the hierarchy when the
+        // transaction commits.
+        getSupportFragmentManager().beginTransaction()
+                .add(container.getId(), createFragment(this.getIntent()))
+                .commit();
+    }
+
+    /**
+     * Called with the launching intent in every onCreate.
+     */
+    public abstract Fragment createFragment(Intent intent);
+}

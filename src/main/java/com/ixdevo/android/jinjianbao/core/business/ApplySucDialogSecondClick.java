@@ -1,0 +1,24 @@
+package com.ixdevo.android.jinjianbao.core.business;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Second debounced binding click. It goes to the same onViewClicked, which receives the clicked
+ * view.
+ */
+final class ApplySucDialogSecondClick extends DebouncingOnClickListener {
+    final ApplySucDialog target;
+    final ApplySucDialog_ViewBinding binding;
+
+    ApplySucDialogSecondClick(ApplySucDialog_ViewBinding binding, ApplySucDialog applySucDialog) {
+        this.binding = binding;
+        this.target = applySucDialog;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

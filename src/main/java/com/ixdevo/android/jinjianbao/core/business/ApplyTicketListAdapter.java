@@ -1,0 +1,52 @@
+package com.ixdevo.android.jinjianbao.core.business;
+
+import android.text.TextUtils;
+
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
+import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
+import com.ixdevo.android.jinjianbao.bean.ApplyTicketListItemBean;
+
+import java.util.List;
+
+final class ApplyTicketListAdapter extends BaseListAdapter3 {
+    final ApplyTicketCenterFragment fragment;
+
+    ApplyTicketListAdapter(ApplyTicketCenterFragment fragment, List items, AdapterBuilder adapterBuilder) {
+        super(items, adapterBuilder);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void bindItem(ViewHolder itemHolder, Object data) {
+        ApplyTicketListItemBean ticketListItemBean = (ApplyTicketListItemBean) data;
+        // Each field is set only when non-empty. An empty field leaves whatever text the view
+        // already holds.
+        if (!TextUtils.isEmpty(ticketListItemBean.getTicket_name())) {
+            itemHolder.setText(R.id.textViewTitle, ticketListItemBean.getTicket_name());
+        }
+        // Both ends must be present. Dashes become dots, so yyyy-MM-dd shows as yyyy.MM.dd.
+        if (!(TextUtils.isEmpty(ticketListItemBean.getValid_period_start()) || TextUtils.isEmpty(ticketListItemBean.getValid_period_end()))) {
+            itemHolder.setText(R.id.textViewTime, this.fragment.getString(R.string.indate_scope, ticketListItemBean.getValid_period_start().replace("-", "."), ticketListItemBean.getValid_period_end().replace("-", ".")));
+        }
+        if (!TextUtils.isEmpty(ticketListItemBean.getTicket_remark())) {
+            itemHolder.setText(R.id.textViewRemark, ticketListItemBean.getTicket_remark());
+        }
+    }
+
+    @Override
+    public final void setEmptyView(EmptyCallback emptyCallback) {
+        // Shown when the list holds no claim tickets.
+        emptyCallback.setMessage("暂无申领券");
+    }
+
+    /**
+     * No paging: reaching the end loads nothing more.
+     */
+    @Override
+    public final void onReachEnd(ListFooter listFooter) {
+    }
+}

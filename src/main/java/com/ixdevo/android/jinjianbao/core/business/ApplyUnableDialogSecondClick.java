@@ -1,0 +1,23 @@
+package com.ixdevo.android.jinjianbao.core.business;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Second debounced binding click. It goes to the same onViewClicked, which gets the clicked view.
+ */
+final class ApplyUnableDialogSecondClick extends DebouncingOnClickListener {
+    final ApplyUnableDialog target;
+    final ApplyUnableDialog_ViewBinding binding;
+
+    ApplyUnableDialogSecondClick(ApplyUnableDialog_ViewBinding binding, ApplyUnableDialog applyUnableDialog) {
+        this.binding = binding;
+        this.target = applyUnableDialog;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

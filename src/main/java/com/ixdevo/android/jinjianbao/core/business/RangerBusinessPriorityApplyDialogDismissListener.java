@@ -1,0 +1,23 @@
+package com.ixdevo.android.jinjianbao.core.business;
+
+import android.view.View;
+
+import com.ixdevo.android.jinjianbao.widget.dialog.DialogBuilder;
+
+/**
+ * Click handler that only dismisses the dialog it was built with; nothing else changes.
+ */
+final class RangerBusinessPriorityApplyDialogDismissListener implements View.OnClickListener {
+    private final RangerBusinessPriorityApplyFragment fragment;
+    private final DialogBuilder dialog;
+
+    RangerBusinessPriorityApplyDialogDismissListener(RangerBusinessPriorityApplyFragment fragment, DialogBuilder dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixdevo.android.jinjianbao.core.business;
+
+import android.view.View;
+
+import com.ixdevo.android.jinjianbao.core.offlineShare.PosterWebViewFragment;
+
+final class RangerBusinessPriorityApplyShareClickListener implements View.OnClickListener {
+    private final RangerBusinessPriorityApplyFragment fragment;
+
+    RangerBusinessPriorityApplyShareClickListener(RangerBusinessPriorityApplyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // When the parent is RangerBusinessCenterFragment, the new PosterWebViewFragment is handed
+        // to the parent. Otherwise this fragment receives it.
+        if (this.fragment.getParentFragment() instanceof RangerBusinessCenterFragment) {
+            ((RangerBusinessCenterFragment) this.fragment.getParentFragment())
+                    .b(PosterWebViewFragment.newInstance());
+        } else {
+            this.fragment.b(PosterWebViewFragment.newInstance());
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixdevo.android.jinjianbao.core.common;
+
+import com.ixdevo.android.jinjianbao.core.leshuaService.BuyPosProductFragment;
+
+final class BigPosBuyRunnable implements Runnable {
+
+    final JsBridge2 bridge;
+
+    BigPosBuyRunnable(JsBridge2 bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public void run() {
+        bridge.activity.showFragment(BuyPosProductFragment.newInstance());
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixdevo.android.jinjianbao.core.common;
+
+import com.ixdevo.android.jinjianbao.core.signed.SignedCommissionSettingFragment;
+
+final class BigPosPurchaseRunnable implements Runnable {
+
+    final JsBridge2 bridge;
+    final String data;
+
+    BigPosPurchaseRunnable(JsBridge2 bridge, String data) {
+        this.bridge = bridge;
+        this.data = data;
+    }
+
+    @Override
+    public void run()
+    {
+        bridge.activity.showFragment(SignedCommissionSettingFragment.newInstanceWithCount(SignedCommissionSettingFragment.Launch.BIG_POS_SIGNED, null, data));
+    }
+}

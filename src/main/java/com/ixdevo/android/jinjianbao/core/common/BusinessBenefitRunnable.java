@@ -1,0 +1,24 @@
+package com.ixdevo.android.jinjianbao.core.common;
+
+import com.ixdevo.android.jinjianbao.core.income.IncomeBusinessBenefitFragment;
+
+final class BusinessBenefitRunnable implements Runnable {
+
+    final JsBridge2 bridge;
+
+    BusinessBenefitRunnable(JsBridge2 bridge) {
+
+        this.bridge = bridge;
+    }
+
+    @Override
+    public void run()
+    {
+        if (bridge.activity.showRangerStatusControllerDialog(false)) {
+            return;
+        }
+        bridge.activity.showFragment(IncomeBusinessBenefitFragment.newInstance());
+
+    }
+
+}

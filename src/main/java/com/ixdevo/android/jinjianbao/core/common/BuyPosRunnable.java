@@ -1,0 +1,23 @@
+package com.ixdevo.android.jinjianbao.core.common;
+
+import com.ixdevo.android.jinjianbao.core.leshuaService.BuyPosProductFragment;
+
+final class BuyPosRunnable implements Runnable {
+
+    final JsBridge2 bridge;
+
+    BuyPosRunnable(JsBridge2 bridge)
+    {
+        this.bridge = bridge;
+    }
+
+
+    @Override
+    public void run()
+    {
+        if (!bridge.activity.showRangerStatusControllerDialog(false))
+        {
+            bridge.activity.showFragment(BuyPosProductFragment.newInstance());
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixdevo.android.jinjianbao.core.common;
+
+import android.os.Bundle;
+
+import com.ixdevo.android.jinjianbao.rangerController.more.MoreAccountInformationActivity;
+
+final class CompleteInfoRunnable implements Runnable {
+
+    final JsBridge2 bridge;
+
+    CompleteInfoRunnable(JsBridge2 bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public void run() {
+        //刷新
+        MoreAccountInformationActivity.infoLoaded = false;
+        bridge.activity.startActivity2((Bundle) null, MoreAccountInformationActivity.class);
+    }
+}

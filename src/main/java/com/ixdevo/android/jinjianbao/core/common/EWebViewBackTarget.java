@@ -1,0 +1,6 @@
+package com.ixdevo.android.jinjianbao.core.common;
+
+public enum EWebViewBackTarget {
+	normal,
+	ScoreCenterFragment,
+}

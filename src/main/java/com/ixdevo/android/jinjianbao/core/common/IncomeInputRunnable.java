@@ -1,0 +1,18 @@
+package com.ixdevo.android.jinjianbao.core.common;
+
+import com.ixdevo.android.jinjianbao.core.leshuaService.BuyPosOrderQueryFragment;
+
+final class IncomeInputRunnable implements Runnable {
+
+    final JsBridge2 bridge;
+
+    IncomeInputRunnable(JsBridge2 bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public void run()
+    {
+        bridge.activity.showSubFragment(BuyPosOrderQueryFragment.newInstance());
+    }
+}

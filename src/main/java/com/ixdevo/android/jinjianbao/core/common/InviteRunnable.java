@@ -1,0 +1,25 @@
+package com.ixdevo.android.jinjianbao.core.common;
+
+final class InviteRunnable implements Runnable {
+
+    final JsBridge2 bridge;
+    final String title;
+    final String text;
+    final String url;
+    final String imageUrl;
+
+    InviteRunnable(JsBridge2 bridge, String url, String title, String text, String imageUrl) {
+        this.bridge = bridge;
+        this.url = url;
+        this.title = title;
+        this.text = text;
+        this.imageUrl = imageUrl;
+    }
+
+    @Override
+    public final void run() {
+
+        String urlCommitSpId = url + "?sp_id=" + bridge.activity.sharedPreferences.getString("sp_id", "");
+        WebViewFragment.shareWithChannels(bridge.activity, title, text, imageUrl, urlCommitSpId, new String[] {"wechatMoments", "wechat", "qq", "qqZone", "weibo", "copyLink"});
+    }
+}

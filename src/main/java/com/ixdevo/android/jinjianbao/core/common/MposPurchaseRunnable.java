@@ -1,0 +1,18 @@
+package com.ixdevo.android.jinjianbao.core.common;
+
+import com.ixdevo.android.jinjianbao.core.signed.SignedHomeFragment;
+
+final class MposPurchaseRunnable implements Runnable {
+
+    final JsBridge2 bridge;
+
+    MposPurchaseRunnable(JsBridge2 bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public void run()
+    {
+        bridge.activity.showFragment(SignedHomeFragment.newInstance());
+    }
+}

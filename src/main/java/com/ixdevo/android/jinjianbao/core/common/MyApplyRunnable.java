@@ -1,0 +1,21 @@
+package com.ixdevo.android.jinjianbao.core.common;
+
+import com.ixdevo.android.jinjianbao.core.business.RangerBusinessApplyFragment;
+
+final class MyApplyRunnable implements Runnable {
+
+    final JsBridge2 bridge;
+
+    MyApplyRunnable(JsBridge2 bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public void run()
+    {
+        if (!bridge.activity.showRangerStatusControllerDialog(false))
+        {
+            bridge.activity.showFragment(RangerBusinessApplyFragment.newInstance());
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixdevo.android.jinjianbao.core.common;
+
+import com.ixdevo.android.jinjianbao.core.invoice.InvoiceApplyRootFragment;
+
+final class SendInvoiceRunnable implements Runnable
+{
+
+    final JsBridge2 bridge;
+
+    SendInvoiceRunnable(JsBridge2 bridge)
+    {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final void run()
+    {
+        bridge.activity.showFragment(InvoiceApplyRootFragment.newInstance());
+    }
+}

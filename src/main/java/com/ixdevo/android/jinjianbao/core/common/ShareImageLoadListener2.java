@@ -1,0 +1,46 @@
+package com.ixdevo.android.jinjianbao.core.common;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.nostra13.universalimageloader.core.d.c_2;
+import com.ixdevo.android.jinjianbao.util.DialogUtil;
+import com.ixdevo.android.jinjianbao.util.ImageCacheHelper;
+
+final class ShareImageLoadListener2 extends c_2
+{
+
+    final JsBridge2 bridge;
+    final ImageCacheHelper thumbLoader;
+    final int mode;
+
+    ShareImageLoadListener2(JsBridge2 bridge, ImageCacheHelper thumbLoader, int mode)
+    {
+        this.bridge = bridge;
+        this.thumbLoader = thumbLoader;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void a()
+    {
+        DialogUtil.dismissLoadingDialog();
+        bridge.activity.showCustomToast("获取分享缩略图失败，请重试");
+    }
+
+    @Override
+    public final void a(String imageUri, View view, Bitmap bitmap)
+    {
+        DialogUtil.dismissLoadingDialog();
+        if (bitmap != null)
+        {
+            bridge.activity.shareUtil.setThumbnail(bitmap);
+            if (imageUri.startsWith("http"))
+            {
+                thumbLoader.saveImage(imageUri, bitmap);
+            }
+
+            bridge.activity.hostActivity.runOnUiThread(new ShareStateRunnable(this));
+        }
+    }
+}

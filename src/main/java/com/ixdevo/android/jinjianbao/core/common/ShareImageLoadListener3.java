@@ -1,0 +1,46 @@
+package com.ixdevo.android.jinjianbao.core.common;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.ixdevo.android.jinjianbao.util.ImageCacheHelper;
+
+final class ShareImageLoadListener3 extends com.nostra13.universalimageloader.core.d.c_2 {
+
+    final CommonShareDialogAty activity;
+
+    final ImageCacheHelper imageCache;
+
+    final boolean showResult;
+
+    ShareImageLoadListener3(CommonShareDialogAty activity, ImageCacheHelper imageCache, boolean showResult) {
+        this.activity = activity;
+        this.imageCache = imageCache;
+        this.showResult = showResult;
+    }
+
+    /**
+     * Still goes on to send the webpage, with thumbnail left as it was.
+     */
+    @Override
+    public final void a() {
+        this.activity.sendWechatWebpage(this.showResult);
+    }
+
+    @Override
+    public final void a(String imageUri, View view, Bitmap bitmap) {
+        if (bitmap != null) {
+            // A mutable ARGB_8888 copy, so the thumbnail is a separate bitmap from the one the
+            // loader handed over.
+            this.activity.thumbnail = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+
+            // Only http and https URIs are written to the cache.
+            if (imageUri.startsWith("http")) {
+                this.imageCache.saveImage(imageUri, this.activity.thumbnail);
+            }
+        }
+
+        // Sent whether or not a bitmap arrived; a null bitmap leaves thumbnail unchanged.
+        this.activity.sendWechatWebpage(this.showResult);
+    }
+}

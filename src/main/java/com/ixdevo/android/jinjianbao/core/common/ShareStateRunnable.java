@@ -1,0 +1,28 @@
+package com.ixdevo.android.jinjianbao.core.common;
+
+final class ShareStateRunnable implements Runnable
+{
+
+    final ShareImageLoadListener2 loader;
+
+    ShareStateRunnable(ShareImageLoadListener2 loader)
+    {
+        this.loader = loader;
+    }
+
+    @Override
+    public final void run()
+    {
+        if (loader.mode == 1)
+        {
+            loader.bridge.activity.shareUtil.shareToWechat(true);
+            return;
+        }
+
+        if (loader.mode == 2)
+        {
+            loader.bridge.activity.shareUtil.shareToWechat(false);
+            return;
+        }
+    }
+}

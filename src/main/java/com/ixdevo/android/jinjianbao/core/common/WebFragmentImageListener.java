@@ -1,0 +1,48 @@
+package com.ixdevo.android.jinjianbao.core.common;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.ixdevo.android.jinjianbao.util.DialogUtil;
+import com.ixdevo.android.jinjianbao.util.ImageCacheHelper;
+import com.ixdevo.android.jinjianbao.widget.dialog.CommonShareDialog;
+
+/**
+ * Thumbnail listener for the fragment's share flow. It keeps the show type to apply.
+ */
+final class WebFragmentImageListener
+        extends com.nostra13.universalimageloader.core.d.c_2
+{
+    final WebViewFragment fragment;
+    final ImageCacheHelper imageHelper;
+    final CommonShareDialog.SHOW_TYPE shareType;
+
+    WebFragmentImageListener(WebViewFragment webviewfragment, ImageCacheHelper imagecachehelper, CommonShareDialog.SHOW_TYPE showtype)
+    {
+        fragment = webviewfragment;
+        imageHelper = imagecachehelper;
+        shareType = showtype;
+    }
+
+    @Override
+    public void a()
+    {
+        DialogUtil.dismissLoadingDialog();
+        // Hides the loading dialog and shows a retry message.
+        fragment.showCustomToast("获取分享缩略图失败，请重试");
+    }
+
+    @Override
+    public void a(String s, View view, Bitmap bitmap)
+    {
+        // A null bitmap ends here, with no share and no message.
+        if(bitmap != null){
+        		fragment.shareUtil.setThumbnail(bitmap);
+        		if (s.startsWith("http")) {
+        			imageHelper.saveImage(s, bitmap);
+        		}
+        		// Posted through the host activity so shareWithType runs on the main thread.
+        		fragment.hostActivity.runOnUiThread(new com.ixdevo.android.jinjianbao.core.common.WebFragmentImageRunnable(this));
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.ixdevo.android.jinjianbao.core.homePage;
+
+import android.content.Context;
+
+import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonRespBean;
+import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonResultBean;
+import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
+
+/**
+ * Passes a common-result response to the presenter's view. A network error is ignored, so the user
+ * sees nothing in that case.
+ */
+final class CommonResultCallback extends CustomCallback
+{
+
+    final HomePagePresenter controller;
+
+    CommonResultCallback(HomePagePresenter homepagepresenter, Context context)
+    {
+        super(context);
+        controller = homepagepresenter;
+    }
+
+    @Override
+    protected final void onError(retrofit2.g g1)
+    {
+    }
+
+    @Override
+    protected final void onSuccess(Object obj)
+    {
+        obj = (CommonRespBean)obj;
+        // On success the payload is cast to CommonResultBean and shown. Otherwise only the server
+        // message is toasted.
+        if(((CommonRespBean) (obj)).isSuccess())
+            controller.view.showResult((CommonResultBean)((CommonRespBean) (obj)).getData());
+        else
+            controller.view.showCustomToast(((CommonRespBean) (obj)).getMsg());
+    }
+}

@@ -1,0 +1,69 @@
+package com.ixdevo.android.jinjianbao.core.homePage;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.ixdevo.android.jinjianbao.MyApplication;
+import com.ixdevo.android.jinjianbao.bean.DownloadMaterialInfoBean;
+import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonListRespBean;
+import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonRespBean;
+import com.ixdevo.android.jinjianbao.service.StatisticsReportedService;
+import com.ixdevo.android.jinjianbao.service.StatisticsReportedService.ActionType;
+import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
+
+import retrofit2.Call;
+
+/**
+ * Loads the downloadable material list and sends material usage statistics.
+ */
+public final class DownloadMaterialPresenter implements HomePageDialogView {
+    DownloadMaterialView view;
+    /**
+     * Kept so detachView can reach the latest request.
+     */
+    private Call<CommonRespBean<CommonListRespBean<DownloadMaterialInfoBean>>> request;
+
+    public DownloadMaterialPresenter(DownloadMaterialView downloadMaterialView) {
+        this.view = downloadMaterialView;
+    }
+
+    @Override
+    public final void detachView() {
+        // After this, a MaterialListCallback that reads view hits null inside its try block and
+        // only logs it.
+        if (this.view != null) {
+            this.view = null;
+        }
+        if (this.request != null) {
+            this.request.a();
+        }
+    }
+
+    @Override
+    public final void showConfirm(Context context, String str, String str2) {
+        // Sends the material id and its type ("1" or "2" from the click listeners) as a
+        // MATERIAL_COUNT statistic.
+        Bundle bundle = new Bundle();
+        bundle.putString("MATERIAL_fId", str);
+        bundle.putString("MATERIAL_type", str2);
+        StatisticsReportedService.start(context, bundle, ActionType.MATERIAL_COUNT);
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onStop() {
+    }
+
+    /**
+     * Starts the material list request despite the method name. Each call replaces the stored
+     * request.
+     */
+    @Override
+    public final void dismissLoading() {
+        this.request = NetWorkManager.getApi().getDownloadMaterialInfo();
+        this.request.enqueue(new MaterialListCallback(this, MyApplication.getInstance()));
+    }
+}

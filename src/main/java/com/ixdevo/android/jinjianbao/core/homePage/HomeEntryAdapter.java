@@ -1,0 +1,38 @@
+package com.ixdevo.android.jinjianbao.core.homePage;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter2;
+import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
+
+/**
+ * Shows home entries with one shared click listener, which tells the rows apart by their tag.
+ */
+final class HomeEntryAdapter extends BaseListAdapter2
+{
+
+    private android.view.View.OnClickListener clickListener;
+
+    public HomeEntryAdapter(Context context, android.view.View.OnClickListener onclicklistener)
+    {
+        // Starts with no data. Rows appear once setData is called.
+        super(context, R.layout.item_home_entry, null);
+        clickListener = onclicklistener;
+    }
+
+    @Override
+    public final void convert(ViewHolder viewholder, int i, Object obj)
+    {
+        obj = (HomeEntry)obj;
+        viewholder.itemView.setOnClickListener(clickListener);
+        // the icon resource identifies the entry in the click listener
+        viewholder.itemView.setTag(Integer.valueOf(((HomeEntry) (obj)).getIconRes()));
+        ((ImageView)viewholder.getView(R.id.image_home_entry)).setImageResource(((HomeEntry) (obj)).getIconRes());
+        ((TextView)viewholder.getView(R.id.text_home_entry)).setText(((HomeEntry) (obj)).getTitle());
+        // 0 and 8 are View.VISIBLE and View.GONE, so a hidden indicator takes up no space.
+        viewholder.getView(R.id.image_home_entry_indicator).setVisibility(((HomeEntry) (obj)).isShowIndicator() ? 0 : 8);
+    }
+}

@@ -1,0 +1,37 @@
+package com.ixdevo.android.jinjianbao.core.homePage;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter2;
+import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
+
+import java.util.List;
+
+/**
+ * Draws each action module from two string resource arrays, using the row position as the index.
+ */
+final class HomePageActionModuleAdapter extends BaseListAdapter2
+{
+
+    final HomePageSpFragment fragment;
+
+    HomePageActionModuleAdapter(HomePageSpFragment homepagespfragment, Context context, List list)
+    {
+        super(context, R.layout.home_page_action_module_item, list);
+        fragment = homepagespfragment;
+    }
+
+    @Override
+    public final void convert(ViewHolder viewholder, int i, Object obj)
+    {
+        obj = (TextView)viewholder.getView(R.id.textViewActionModuleItem);
+        ((TextView) (obj)).setText(fragment.getResources().getStringArray(R.array.homePageSpActionModuleName)[i]);
+        ((TextView) (obj)).setCompoundDrawablesWithIntrinsicBounds(null, fragment.getResources().getDrawable(fragment.getResources().getIdentifier(fragment.getResources().getStringArray(R.array.homePageSpActionModulePicID)[i], "drawable", fragment.mActivity.getPackageName())), null, null);
+        // The position is the tag, so the fragment's single click handler knows which module was
+        // tapped.
+        viewholder.getView(R.id.layoutItemRoot).setTag(Integer.valueOf(i));
+        viewholder.getView(R.id.layoutItemRoot).setOnClickListener(fragment);
+    }
+}

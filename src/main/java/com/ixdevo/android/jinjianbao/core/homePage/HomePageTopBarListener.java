@@ -1,0 +1,31 @@
+package com.ixdevo.android.jinjianbao.core.homePage;
+
+import android.view.View;
+
+import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
+
+/**
+ * Only the top bar's right click reaches the fragment. The left click does nothing.
+ */
+final class HomePageTopBarListener
+    implements TopBarListener
+{
+
+    final HomePageSpFragment fragment;
+
+    HomePageTopBarListener(HomePageSpFragment homepagespfragment)
+    {
+        fragment = homepagespfragment;
+    }
+
+    @Override
+    public final void leftClick(View view)
+    {
+    }
+
+    @Override
+    public final void rightClick(View view)
+    {
+        fragment.onTopBarRightClick();
+    }
+}

@@ -1,0 +1,59 @@
+package com.ixdevo.android.jinjianbao.core.homePage;
+
+import com.ixdevo.android.jinjianbao.MyApplication;
+import com.ixdevo.android.jinjianbao.bean.LeshuaLearnItemBean;
+import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonRespBean;
+import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+
+/**
+ * 推广中心-学习中心
+ */
+
+public final class LearnCenterPresenter implements HomePageDialogPresenter {
+    LeshuaLearnView view;
+    private Call<CommonRespBean<ArrayList<LeshuaLearnItemBean>>> request;
+
+    public LearnCenterPresenter(LeshuaLearnView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onDetach() {
+        // request is assigned only in hideProcess, which must have run before detach; clearing
+        // view makes late replies skip the UI.
+        request.cancel();
+        view = null;
+    }
+
+    @Override
+    public void showToast(String teachingId) {
+        // Sends the teaching id to countTeachingCheck; the reply is not used.
+        NetWorkManager.getApi()
+                .countTeachingCheck(teachingId)
+                .enqueue(new TeachingCheckCallback(this, MyApplication.getInstance()));
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    @Override
+    public void stop() {
+
+    }
+
+    @Override
+    public void hideProcess() {
+        view.showProcess();
+
+        // The call is kept so onDetach can cancel it.
+        request = NetWorkManager.getApi()
+                .getTeachingList();
+        request.enqueue(new TeachingListCallback(this, MyApplication.getInstance()));
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixdevo.android.jinjianbao.core.homePage;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The base class debounces clicks, so taps in quick succession reach onViewClicked once.
+ */
+final class MaterialPreviewClickListener2 extends DebouncingOnClickListener{
+   final MaterialPreviewActivity_ViewBinding binding;
+   final MaterialPreviewActivity activity;
+  MaterialPreviewClickListener2(MaterialPreviewActivity_ViewBinding binding,MaterialPreviewActivity activity){
+   this.binding = binding;
+       this.activity = activity;
+  }
+  @Override
+  public void doClick(View view) {
+   activity.onViewClicked(view);
+  }
+}

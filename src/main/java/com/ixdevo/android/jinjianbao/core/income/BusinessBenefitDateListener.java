@@ -1,0 +1,37 @@
+package com.ixdevo.android.jinjianbao.core.income;
+
+import com.ixdevo.android.jinjianbao.util.AppUtil;
+
+import java.util.Date;
+
+/**
+ * Writes the picked date into either the start field or the end field. pickingStartDate must be
+ * set before the picker opens.
+ */
+final class BusinessBenefitDateListener implements com.bigkoo.pickerview.j {
+
+    final IncomeBusinessBenefitFragment fragment;
+
+    BusinessBenefitDateListener(IncomeBusinessBenefitFragment f)
+    {
+        fragment = f;
+    }
+
+    // Called with the date chosen in the picker
+    @Override
+    public final void a(Date date)
+    {
+        if (fragment.pickingStartDate)
+        {
+            // startDate and endDate are static, so every instance of the fragment shares them.
+            IncomeBusinessBenefitFragment.startDate = AppUtil.formatDate(date);
+            fragment.filterToolBar.setStartDate(IncomeBusinessBenefitFragment.startDate);
+            return;
+        } else
+        {
+            IncomeBusinessBenefitFragment.endDate = AppUtil.formatDate(date);
+            fragment.filterToolBar.setEndDate(IncomeBusinessBenefitFragment.endDate);
+            return;
+        }
+    }
+}

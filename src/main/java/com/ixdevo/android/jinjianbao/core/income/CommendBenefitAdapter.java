@@ -1,0 +1,54 @@
+package com.ixdevo.android.jinjianbao.core.income;
+
+import android.widget.TextView;
+
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
+import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
+import com.ixdevo.android.jinjianbao.bean.CommendBenefitBean;
+import com.ixdevo.android.jinjianbao.util.AppUtil;
+import com.ixdevo.android.jinjianbao.util.StringUtils;
+
+import java.util.List;
+
+final class CommendBenefitAdapter extends BaseListAdapter3<CommendBenefitBean> {
+
+    final IncomeCommendBenefitNewFragment fragment;
+
+    CommendBenefitAdapter(IncomeCommendBenefitNewFragment incomeCommendBenefitNewFragment, List<CommendBenefitBean> initialList, AdapterBuilder builder) {
+        super(initialList, builder);
+        this.fragment = incomeCommendBenefitNewFragment;
+    }
+
+    /**
+     * Missing values fall back to "--" for the ID, "***" for the name and "0" for the benefit. The
+     * benefit column therefore always gets "0" rather than no value before conversion from cents.
+     */
+    @Override
+    public void convert(ViewHolder holder, CommendBenefitBean entity) {
+        holder.setText(R.id.textViewMerchantID, StringUtils.valueOrDefault(entity.getSp_id(),
+                "--"));
+        holder.setText(R.id.textViewMerchantName, StringUtils.valueOrDefault(entity.getSp_name(),
+                "***"));
+        holder.setText(R.id.textViewBenefit, AppUtil.centsToYuan(StringUtils.valueOrDefault(
+                entity.getTrans_dividend(), "0")));
+    }
+
+    @Override
+    public void setEmptyView(EmptyCallback callback) {
+        callback.setEmptyText("暂无进件收益");
+    }
+
+    /**
+     * The sort label sits in the list header and is stored on the fragment. Each bind attaches a
+     * new click listener that toggles the fragment's sort order.
+     */
+    @Override
+    public void bindScreenHeader(ListFooter footer) {
+        this.fragment.sortTextView = (TextView) footer.findViewById(R.id.textViewBenefitScreen);
+        this.fragment.sortTextView.setOnClickListener(new CommendBenefitScreenClickListener(this));
+    }
+}

@@ -1,0 +1,115 @@
+package com.ixdevo.android.jinjianbao.core.income;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.DividerItemDecoration;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
+import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.bean.BigPosProfitBean;
+import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the first tab's profit list, loaded by BigPosProfitPresenter, with a header.
+ */
+public class IncomeBigPosProfitTab1Fragment extends BaseAgentFragment
+    implements IncomeProfitView
+{
+
+    private BaseListAdapter3<BigPosProfitBean> adapter;
+    Unbinder unbinder;
+    private IncomeBenefitTabView presenter;
+    @BindView
+    SwipeRefreshLayout mLayoutRefresh;
+    @BindView
+    RecyclerView mRecyclerView;
+
+    public IncomeBigPosProfitTab1Fragment()
+    {
+    }
+
+    public static IncomeBigPosProfitTab1Fragment newInstance()
+    {
+        Bundle bundle = new Bundle();
+        IncomeBigPosProfitTab1Fragment incomebigposprofittab1fragment = new IncomeBigPosProfitTab1Fragment();
+        incomebigposprofittab1fragment.setArguments(bundle);
+        return incomebigposprofittab1fragment;
+    }
+
+    @Override
+    public final void showProfitList(ArrayList<BigPosProfitBean> arraylist, String s, String s1)
+    {
+        // The adapter is built on the first result with header values s and s1. Later calls only
+        // replace the rows, so the header keeps the first values.
+        if(adapter == null)
+        {
+            adapter = new BigPosProfitTab1Adapter(this, arraylist, (new AdapterBuilder()).setItemLayout(R.layout.income_big_pos_benefit_tab_item).withHeader().setHeaderLayout(R.layout.income_big_pos_benefit_tab1_header), s, s1);
+            mRecyclerView.setAdapter(adapter);
+            return;
+        } else
+        {
+            adapter.setData(arraylist);
+            adapter.notifyDataSetChanged();
+            return;
+        }
+    }
+
+    @Override
+    public final void onVisible()
+    {
+        // Every time the tab becomes visible, a progress indicator is shown and the list is
+        // reloaded.
+        super.onVisible();
+        showProcess();
+        presenter.refresh();
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(LayoutInflater layoutinflater, @Nullable ViewGroup viewgroup, @Nullable Bundle bundle)
+    {
+        // The presenter is made together with the view, so onVisible depends on onCreateView
+        // having run.
+        presenter = new BigPosProfitPresenter(this);
+        View view = layoutinflater.inflate(R.layout.common_recyclerview_refresh_layout, viewgroup, false);
+        unbinder = ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        super.onDestroyView();
+        // Detaches the presenter before unbinding, so it stops using this view.
+        if(presenter != null)
+            presenter.detach();
+        unbinder.unbind();
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle bundle)
+    {
+        super.onViewCreated(view, bundle);
+        // Pull-to-refresh is turned off, so reloads happen only in onVisible.
+        mLayoutRefresh.setEnabled(false);
+        LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(mActivity);
+        mRecyclerView.setLayoutManager(linearlayoutmanager);
+        // 1 is DividerItemDecoration.VERTICAL, which puts dividers between rows.
+        DividerItemDecoration divideritemdecoration = new DividerItemDecoration(mActivity, 1);
+        divideritemdecoration.setDrawable(getResources().getDrawable(R.drawable.bg_recyclerview_common_divider));
+        mRecyclerView.addItemDecoration(divideritemdecoration);
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixdevo.android.jinjianbao.core.income;
+
+import com.ixdevo.android.jinjianbao.bean.IncomeCenterItemBean;
+import com.ixdevo.android.jinjianbao.core.TaskCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Desc:收益中心
+ */
+
+public interface IncomeCenterView extends TaskCallback
+{
+    /**
+     * A single callback that receives the full list of income center items.
+     */
+    void showIncomeItems(ArrayList<IncomeCenterItemBean> items);
+}

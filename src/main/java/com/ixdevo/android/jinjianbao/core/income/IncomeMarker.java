@@ -1,0 +1,8 @@
+package com.ixdevo.android.jinjianbao.core.income;
+
+/**
+ * Empty marker interface that declares no methods for implementers.
+ */
+public interface IncomeMarker
+{
+}

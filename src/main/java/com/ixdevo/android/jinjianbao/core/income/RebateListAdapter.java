@@ -1,0 +1,80 @@
+package com.ixdevo.android.jinjianbao.core.income;
+
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
+
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
+import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
+import com.ixdevo.android.jinjianbao.bean.ShareQRCodeRebateInfoBean;
+import com.ixdevo.android.jinjianbao.util.AppUtil;
+import com.ixdevo.android.jinjianbao.util.StringUtils;
+
+import java.util.List;
+
+/**
+ * Rows are rebate entries. The header totals are fixed at construction and last as long as this
+ * adapter.
+ */
+final class RebateListAdapter extends BaseListAdapter3 {
+	final ShareQRCodeRebateFragment2 parentFragment;
+	final String shareCount;
+	final String totalProfit;
+
+	RebateListAdapter(final ShareQRCodeRebateFragment2 parentFragment, final List data, final AdapterBuilder builder, final String shareCount, final String totalProfit) {
+		super(data, builder);
+		this.parentFragment = parentFragment;
+		this.shareCount = shareCount;
+		this.totalProfit = totalProfit;
+	}
+
+	@Override
+	public final void convert(final ViewHolder holder, final Object bean) {
+		final ShareQRCodeRebateInfoBean.ShareQRCodeRebateList rebateBean = (ShareQRCodeRebateInfoBean.ShareQRCodeRebateList)bean;
+		// Each field is set only when non-empty. Otherwise a reused holder keeps the text from the
+		// row it showed before.
+		if (!TextUtils.isEmpty(rebateBean.getFAmount())) {
+			// smaller currency sign in front of the amount
+			SpannableString ss = new SpannableString(this.parentFragment.mContext.getString(R.string.RMB_sign_string, new Object[] { AppUtil.centsToYuan(rebateBean.getFAmount()) }));
+			// 12 is in dp because the second argument is true, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+			// Only index 0 is resized, so the formatted text must start with the sign.
+			ss.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, 33);
+			((TextView)holder.getView(R.id.textViewAmount)).setText(ss);
+		}
+
+		if (!TextUtils.isEmpty(rebateBean.getFMerchantId())) {
+			holder.setText(R.id.textViewMerchantID, rebateBean.getFMerchantId());
+		}
+
+		if (!TextUtils.isEmpty(rebateBean.getFRebate())) {
+			holder.setText(R.id.textViewRebate, AppUtil.centsToYuan(rebateBean.getFRebate()));
+		}
+
+		if (!TextUtils.isEmpty(rebateBean.getFProfit())) {
+			holder.setText(R.id.textViewProfit, AppUtil.centsToYuan(rebateBean.getFProfit()));
+		}
+	}
+
+	@Override
+	public final void setEmptyView(final EmptyCallback callback) {
+		callback.setMessage("暂无礼包购码返利收益");
+	}
+
+	@Override
+	public final void bindHeader(final ListFooter holder) {
+		// A null count shows as "0". totalProfit defaults to "0" before centsToYuan, so the header
+		// still fills on the null error path.
+		holder.setText(R.id.textViewShareCount, this.parentFragment.mContext.getString(R.string.share_success_count, new Object[] { StringUtils.valueOrDefault(this.shareCount, "0") }));
+		SpannableString spannableString = new SpannableString(this.parentFragment.mContext.getString(R.string.income_total_earnings_input2, new Object[] {AppUtil.centsToYuan(StringUtils.valueOrDefault(this.totalProfit, "0"))}));
+		// Colours characters 0–4 opaque grey. Editing income_total_earnings_input2 changes which
+		// text those five characters cover.
+		spannableString.setSpan(new ForegroundColorSpan(0xff333333), 0, 5, 33);
+		((TextView)holder.getView(R.id.textViewBenefit)).setText(spannableString);
+	}
+}

@@ -1,0 +1,11 @@
+package com.ixdevo.android.jinjianbao.core.income;
+
+import com.ixdevo.android.jinjianbao.core.TaskCallback;
+
+/**
+ * Adds no methods beyond those of TaskCallback.
+ */
+public interface SignedDetailView extends TaskCallback
+{
+
+}

@@ -1,0 +1,27 @@
+package com.ixdevo.android.jinjianbao.core.income.deduct;
+
+import android.view.View;
+
+import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
+
+/**
+ * Top bar handler for the explanation page: the left button goes back and the right button does
+ * nothing.
+ */
+final class IllustrateBackListener implements TopBarListener {
+
+    final DeductIllustrateFragment fragment;
+
+    IllustrateBackListener(DeductIllustrateFragment illustrateFragment) {
+        this.fragment = illustrateFragment;
+    }
+
+    @Override
+    public final void rightClick(View v) {
+    }
+
+    @Override
+    public final void leftClick(View v) {
+        fragment.goBack();
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixdevo.android.jinjianbao.core.leshuaService;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * No Looper is passed, so messages run on the Looper of the thread that constructs it.
+ */
+final class BenefitQRCodeHandler extends Handler {
+    final /* synthetic */ BuyBenefitQRCodeFragment fragment;
+
+    BenefitQRCodeHandler(BuyBenefitQRCodeFragment buyBenefitQRCodeFragment) {
+        this.fragment = buyBenefitQRCodeFragment;
+    }
+
+    @Override // android.os.Handler
+    public final void handleMessage(Message message) {
+        int i = message.what;
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixdevo.android.jinjianbao.core.leshuaService;
+
+import android.content.Context;
+
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
+import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.bean.BuyPosProductBean;
+
+import java.util.List;
+
+/**
+ * Adapter for buy_pos_product_list_item rows. Each row is filled by the fragment's
+ * updateItemPrice. Items must be BuyPosProductBean, or the cast throws ClassCastException.
+ */
+final class BuyBenefitProductAdapter
+        extends BaseListAdapter
+{
+    final BuyBenefitQRCodeFragment fragment;
+
+    BuyBenefitProductAdapter(BuyBenefitQRCodeFragment buyBenefitQRCodeFragment, Context paramContext, List paramList)
+    {
+        super(paramContext, paramList, R.layout.buy_pos_product_list_item);
+        fragment = buyBenefitQRCodeFragment;
+    }
+
+    @Override
+    public final void convertItem(final int position, ViewHolder2 holder, Object bean)
+    {
+        bean = (BuyPosProductBean)bean;
+
+        fragment.updateItemPrice(position, holder, (BuyPosProductBean)bean);
+    }
+}

@@ -1,0 +1,45 @@
+package com.ixdevo.android.jinjianbao.core.leshuaService;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
+import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.bean.BuyPosProductBean;
+import com.ixdevo.android.jinjianbao.util.FrescoImageLoader;
+
+import java.util.List;
+
+/**
+ * Lists deposit products for an order, using the deposit row layout with its extra sections
+ * hidden.
+ */
+final class DepositProductAdapter extends BaseListAdapter {
+
+    final BuyQRCodeCreateOrderFragment fragment;
+
+    DepositProductAdapter(BuyQRCodeCreateOrderFragment fragment, Context context, List dataList) {
+        super(context, dataList, R.layout.buy_pos_deposit_list_item);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void convert(int position, ViewHolder2 viewHolder2, Object obj) {
+        BuyPosProductBean productBean = (BuyPosProductBean) obj;
+        // The image load is skipped when the picture URL is null or empty.
+        if (!TextUtils.isEmpty(productBean.getItem_pic())) {
+            FrescoImageLoader.getInstance().loadImageDefault(productBean.getItem_pic(), (SimpleDraweeView) viewHolder2.getView(R.id.imageViewProduct));
+        }
+        viewHolder2.setText(R.id.textViewProductName, productBean.getItem_name());
+        viewHolder2.setText(R.id.textViewProductDesc, productBean.getItem_desc());
+        viewHolder2.setText(R.id.textViewBuyCount, productBean.getItem_count());
+
+        // Both sections are hidden on every bind, so rows never show deposit or delivery details
+        // here.
+        viewHolder2.getView(R.id.layoutDeposit).setVisibility(View.GONE);
+        viewHolder2.getView(R.id.layoutExpressage).setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixdevo.android.jinjianbao.core.leshuaService;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PosListMarker {
+}

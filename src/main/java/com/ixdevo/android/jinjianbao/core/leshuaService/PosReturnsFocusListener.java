@@ -1,0 +1,21 @@
+package com.ixdevo.android.jinjianbao.core.leshuaService;
+
+import android.text.TextUtils;
+import android.view.View;
+
+final class PosReturnsFocusListener implements View.OnFocusChangeListener {
+    final /* synthetic */ PosReturnsApplyDialog dialog;
+
+    PosReturnsFocusListener(PosReturnsApplyDialog posReturnsApplyDialog) {
+        this.dialog = posReturnsApplyDialog;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        // This runs on both gaining and losing focus. A blank count is reset to "0", so the field
+        // never stays empty.
+        if (TextUtils.isEmpty(this.dialog.mEditTextCount.getText().toString().trim())) {
+            this.dialog.mEditTextCount.setText("0");
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixdevo.android.jinjianbao.core.leshuaService;
+
+import android.widget.CompoundButton;
+
+import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+
+/**
+ * Forwards checkbox changes, including ones made through setChecked in code, to the fragment.
+ */
+final class RebateCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    final BuyRebateQRCodeFragment fragment;
+    final ViewHolder2 holder;
+    final int position;
+
+    RebateCheckListener(BuyRebateQRCodeFragment fragment, ViewHolder2 holder, int position) {
+        this.fragment = fragment;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundbutton, boolean isChecked) {
+        this.fragment.onRebateChecked(holder, position, isChecked);
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixdevo.android.jinjianbao.core.leshuaService;
+
+import android.view.View;
+
+import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+
+/**
+ * Forwards a row click to the fragment with the row's holder and fixed position.
+ */
+final class RebateClickListener implements View.OnClickListener {
+    
+    final BuyRebateQRCodeFragment fragment;
+    final ViewHolder2 holder;
+    final int position;
+    
+    RebateClickListener(BuyRebateQRCodeFragment fragment,  ViewHolder2 holder, int position) {
+        this.fragment = fragment;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        fragment.onRebateClick(holder, position);
+    }
+}

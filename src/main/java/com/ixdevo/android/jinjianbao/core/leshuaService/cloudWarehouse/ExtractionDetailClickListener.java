@@ -1,0 +1,26 @@
+package com.ixdevo.android.jinjianbao.core.leshuaService.cloudWarehouse;
+
+import android.view.View;
+
+import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
+
+/**
+ * Top bar handler for the extraction detail: left goes back, right does nothing.
+ */
+final class ExtractionDetailClickListener implements TopBarListener {
+
+    final ExtractionOrderDetailFragment Fragment;
+
+    ExtractionDetailClickListener(ExtractionOrderDetailFragment Fragment) {
+        this.Fragment = Fragment;
+    }
+
+    @Override
+    public void leftClick(View v) {
+        Fragment.goBack();
+    }
+
+    @Override
+    public void rightClick(View v) {
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixdevo.android.jinjianbao.core.leshuaService.cloudWarehouse;
+
+import android.content.Context;
+
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
+import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.bean.CommonOrderInsideListBean;
+
+import java.util.List;
+
+/**
+ * 云仓提货订单商品适配器
+ */
+final class ExtractionProductAdapter extends BaseListAdapter<CommonOrderInsideListBean> {
+
+    /**
+     * The fragment reference is stored but not used when binding rows.
+     */
+    final ExtractionOrderDetailFragment Fragment;
+    ExtractionProductAdapter(ExtractionOrderDetailFragment Fragment, Context context, List<CommonOrderInsideListBean> data) {
+        super(context, data, R.layout.common_order_inside_list_item);
+        this.Fragment = Fragment;
+    }
+
+    /**
+     * Binds the prebuilt strings only. Formatting such as the "x" count prefix is done in
+     * ExtractionOrderDetailFragment.
+     */
+    @Override
+    public void convert(int position, ViewHolder2 viewHolder, CommonOrderInsideListBean itemDate) {
+        viewHolder.setText(R.id.textViewContent, itemDate.getItemContent());
+        viewHolder.setText(R.id.textViewCount, itemDate.getItemCount());
+    }
+}

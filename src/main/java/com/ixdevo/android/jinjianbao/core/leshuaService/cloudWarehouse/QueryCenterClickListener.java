@@ -1,0 +1,26 @@
+package com.ixdevo.android.jinjianbao.core.leshuaService.cloudWarehouse;
+
+import android.view.View;
+
+import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
+
+/**
+ * Top bar handler for the query center: left goes back, right does nothing.
+ */
+final class QueryCenterClickListener implements TopBarListener {
+
+    final DepositQueryCenterFragment Fragment;
+
+    QueryCenterClickListener(DepositQueryCenterFragment Fragment) {
+        this.Fragment = Fragment;
+    }
+
+    @Override
+    public void leftClick(View v) {
+        Fragment.goBack();
+    }
+
+    @Override
+    public void rightClick(View v) {
+    }
+}

@@ -1,0 +1,74 @@
+package com.ixdevo.android.jinjianbao.core.offlineShare;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter2;
+import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
+import com.ixdevo.android.jinjianbao.bean.BuyPosterListBean;
+import com.ixdevo.android.jinjianbao.util.AppUtil;
+import com.ixdevo.android.jinjianbao.util.FrescoImageLoader;
+import com.ixdevo.android.jinjianbao.util.MoneyUtils;
+import com.ixdevo.android.jinjianbao.util.StringUtils;
+
+import java.util.List;
+
+/**
+ * Binds one purchasable poster row and wires its count editor, the +/- buttons and the select
+ * checkbox to the presenter.
+ */
+final class BuyPosterListAdapter extends BaseListAdapter2
+{
+
+    @Override
+    public final void convert(ViewHolder viewHolder, int position, Object item)
+    {
+        item = (BuyPosterListBean)item;
+        // A missing name shows "---", and missing prices or portions show "0", so a row never
+        // renders a blank.
+        viewHolder.setText(R.id.textViewProductName, StringUtils.valueOrDefault(((BuyPosterListBean) (item)).getMaterial_name(), "---"));
+        viewHolder.setText(MoneyUtils.format(fragment.getString(R.string.RMB_sign_string, new Object[] {
+            AppUtil.centsToYuan(StringUtils.valueOrDefault(((BuyPosterListBean) (item)).getBenefit_price(), "0"))
+        })));
+        // strike through the normal price
+        ((TextView)viewHolder.getView(R.id.textViewProductNormalPrice)).getPaint().setFlags(17);
+        // The paint flags set just above replace every earlier flag on that text view.
+        viewHolder.setText(R.id.textViewProductNormalPrice, fragment.getString(R.string.RMB_sign_string, new Object[] {
+            AppUtil.centsToYuan(StringUtils.valueOrDefault(((BuyPosterListBean) (item)).getNormal_price(), "0"))
+        }));
+        viewHolder.setText(R.id.textViewProductRemark, fragment.getString(R.string.buy_limit, new Object[] {
+            StringUtils.valueOrDefault(((BuyPosterListBean) (item)).getPortion(), "0")
+        }));
+        if (!TextUtils.isEmpty(((BuyPosterListBean) (item)).getPicture_url()))
+        {
+            FrescoImageLoader.getInstance().loadImageDefault(((BuyPosterListBean) (item)).getPicture_url(), (SimpleDraweeView)viewHolder.getView(R.id.imageViewProduct));
+        }
+        viewHolder.getView(R.id.buttonSub).setEnabled(false);
+        // A missing can_buy counts as "1", buyable; only "0" (any case) locks the row's add, sub
+        // and count controls.
+        if (StringUtils.valueOrDefault(((BuyPosterListBean) (item)).getCan_buy(), "1").equalsIgnoreCase("0"))
+        {
+            viewHolder.getView(R.id.buttonSub).setEnabled(false);
+            viewHolder.getView(R.id.buttonAdd).setEnabled(false);
+            viewHolder.getView(R.id.editTextCount).setEnabled(false);
+        }
+        ((EditText)viewHolder.getView(R.id.editTextCount)).addTextChangedListener(new ProductCountWatcher(this, position, viewHolder));
+        viewHolder.getView(R.id.editTextCount).setOnFocusChangeListener(new ProductCountFocusListener(this, viewHolder));
+        viewHolder.getView(R.id.buttonAdd).setOnClickListener(new ProductAddClickListener(this, position, viewHolder));
+        viewHolder.getView(R.id.buttonSub).setOnClickListener(new ProductSubClickListener(this, position, viewHolder));
+        ((CheckBox)viewHolder.getView(R.id.checkBoxSelectProduct)).setOnCheckedChangeListener(new ProductCheckListener(this, ((BuyPosterListBean) (item)), position, viewHolder));
+    }
+
+    final BuyPosterFragment fragment;
+
+    BuyPosterListAdapter(BuyPosterFragment buyPosterFragment, Context context, List list)
+    {
+        super(context, list, R.layout.buy_poster_list_item);
+        fragment = buyPosterFragment;
+    }
+}

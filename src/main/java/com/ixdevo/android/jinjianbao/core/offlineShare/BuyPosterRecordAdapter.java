@@ -1,0 +1,60 @@
+package com.ixdevo.android.jinjianbao.core.offlineShare;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter2;
+import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
+import com.ixdevo.android.jinjianbao.bean.PosterRecordListBean;
+import com.ixdevo.android.jinjianbao.util.StringUtils;
+
+import java.util.List;
+
+/**
+ * Binds one purchase record: order, recipient, delivery status and its product lines.
+ */
+final class BuyPosterRecordAdapter extends BaseListAdapter2
+{
+
+    @Override
+    public final void convert(ViewHolder viewHolder, int position, Object item)
+    {
+        PosterRecordListBean bean = (PosterRecordListBean)item;
+        viewHolder.setText(R.id.textViewOrderID, fragment.getString(R.string.order_id, new Object[] {
+            StringUtils.valueOrDefault(bean.getOrder_id(), "---")
+        }));
+        // A missing delivery_state counts as "1"; a code with no entry in trackNames gives null to
+        // setText.
+        viewHolder.setText(R.id.textViewOrderStatus, BuyPosterRecordFragment.trackNames.get(StringUtils.valueOrDefault(bean.getDelivery_state(), "1")));
+        // Name and mobile are joined by two spaces, and each falls back to "---" on its own.
+        viewHolder.setText(R.id.textViewName, (new StringBuilder()).append(StringUtils.valueOrDefault(bean.getName(), "---")).append("  ").append(StringUtils.valueOrDefault(bean.getMobile(), "---")).toString());
+        viewHolder.setText(R.id.textViewProvince, StringUtils.valueOrDefault(bean.getProvince_city(), "---"));
+        viewHolder.setText(R.id.textViewAddress, StringUtils.valueOrDefault(bean.getAddress(), "---"));
+        viewHolder.setText(R.id.textViewExStatus, BuyPosterRecordFragment.trackNames.get(StringUtils.valueOrDefault(bean.getDelivery_state(), "1")));
+        viewHolder.setText(R.id.textViewExInfo, (new StringBuilder()).append(StringUtils.valueOrDefault(bean.getForm(), "---")).append("  ").append(StringUtils.valueOrDefault(bean.getNumber(), "---")).toString());
+        // Tapping the delivery title row is handled by ExpandToggleListener for this holder.
+        viewHolder.getView(R.id.layoutExTitle).setOnClickListener(new ExpandToggleListener(this, viewHolder));
+        LinearLayout productListLayout = (LinearLayout)viewHolder.getView(R.id.layoutProductList);
+        // A null product list adds no product rows; otherwise one PosterRecordProductItem is
+        // appended per entry, in list order.
+        if (bean.getList() != null)
+        {
+            for (int i = 0; i < bean.getList().size(); i++)
+            {
+                PosterRecordProductItem productItem = new PosterRecordProductItem(fragment.activity);
+                productItem.bind((PosterRecordListBean.PosterList)bean.getList().get(i));
+                productListLayout.addView(productItem);
+            }
+
+        }
+    }
+
+    final BuyPosterRecordFragment fragment;
+
+    BuyPosterRecordAdapter(BuyPosterRecordFragment recordFragment, Context context, List list)
+    {
+        super(context, list, R.layout.buy_poster_record_item);
+        fragment = recordFragment;
+    }
+}

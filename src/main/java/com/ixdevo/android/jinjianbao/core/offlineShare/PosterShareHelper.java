@@ -1,0 +1,4 @@
+package com.ixdevo.android.jinjianbao.core.offlineShare;
+
+public final class PosterShareHelper {
+}

@@ -1,0 +1,48 @@
+package com.ixdevo.android.jinjianbao.core.offlineShare;
+
+import android.support.v4.app.FragmentActivity;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.util.DialogUtil;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
+
+final class PosterWebViewClient extends WebViewClient {
+
+    private final PosterWebViewFragment fragment;
+
+    PosterWebViewClient(PosterWebViewFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String s) {
+        fragment.closeProcess();
+    }
+
+    @Override
+    public final void onReceivedError(WebView webView, int i, String s, String s1) {
+        fragment.closeProcess();
+        webView.loadUrl("file:///android_asset/html/error.html");
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, String s) {
+        try {
+            if (s.equalsIgnoreCase("about:blank") || (!s.startsWith("http://") && !s.startsWith("https://"))) {
+                return true;
+            } else {
+                FragmentActivity activity = fragment.hostActivity;
+                fragment.getString(R.string.query_title); //提示标题
+                fragment.getString(R.string.query_content); //提示内容
+                DialogUtil.showAlertDialog(activity);
+                webView.loadUrl(s);
+            }
+        } catch (Exception e) {
+            LogUtil.logException(e);
+        }
+        return true;
+    }
+}

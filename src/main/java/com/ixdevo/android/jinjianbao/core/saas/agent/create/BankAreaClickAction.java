@@ -1,0 +1,23 @@
+package com.ixdevo.android.jinjianbao.core.saas.agent.create;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the bank area row, so a rapid double tap reaches selectBankArea only once.
+ */
+final class BankAreaClickAction extends DebouncingOnClickListener {
+    final AddSubAgentAccountInfoFragment_ViewBinding binding;
+    final AddSubAgentAccountInfoFragment target;
+
+    BankAreaClickAction(AddSubAgentAccountInfoFragment_ViewBinding binding, AddSubAgentAccountInfoFragment addSubAgentAccountInfoFragment) {
+        this.binding = binding;
+        this.target = addSubAgentAccountInfoFragment;
+    }
+
+    @Override
+    public final void doClick(View p) {
+        this.target.selectBankArea();
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixdevo.android.jinjianbao.core.saas.agent.create;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the bank name row, so a rapid double tap reaches onSelectBankName only once.
+ */
+final class BankNameClickAction extends DebouncingOnClickListener {
+    final AddSubAgentAccountInfoFragment_ViewBinding binding;
+    final AddSubAgentAccountInfoFragment target;
+
+    BankNameClickAction(AddSubAgentAccountInfoFragment_ViewBinding binding, AddSubAgentAccountInfoFragment addSubAgentAccountInfoFragment) {
+        this.binding = binding;
+        this.target = addSubAgentAccountInfoFragment;
+    }
+
+    @Override
+    public final void doClick(View p) {
+        this.target.onSelectBankName();
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixdevo.android.jinjianbao.core.saas.agent.create;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced next click that passes the clicked view on, so it shares onBtnNext with
+ * CostInfoNextClickAction.
+ */
+final class CostInfoNextTapAction extends DebouncingOnClickListener {
+    final AddSubAgentCostInfoFragment_ViewBinding binding;
+    final AddSubAgentCostInfoFragment target;
+
+    CostInfoNextTapAction(AddSubAgentCostInfoFragment_ViewBinding binding, AddSubAgentCostInfoFragment addSubAgentCostInfoFragment) {
+        this.binding = binding;
+        this.target = addSubAgentCostInfoFragment;
+    }
+
+    @Override
+    public final void doClick(View p) {
+        this.target.onBtnNext(p);
+    }
+}

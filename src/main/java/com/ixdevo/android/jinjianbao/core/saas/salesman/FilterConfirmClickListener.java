@@ -1,0 +1,25 @@
+package com.ixdevo.android.jinjianbao.core.saas.salesman;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes debounced taps on the confirm button to the fragment's onBtnConfirm, dropping rapid
+ * repeats.
+ */
+final class FilterConfirmClickListener extends DebouncingOnClickListener {
+
+    final SalesmanFilterSettingsFragment_ViewBinding binding;
+    final SalesmanFilterSettingsFragment fragment;
+
+    FilterConfirmClickListener(SalesmanFilterSettingsFragment_ViewBinding salesmanFilterSettingsFragment_ViewBinding, SalesmanFilterSettingsFragment salesmanFilterSettingsFragment) {
+        this.binding = salesmanFilterSettingsFragment_ViewBinding;
+        this.fragment = salesmanFilterSettingsFragment;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.fragment.onBtnConfirm();
+    }
+}

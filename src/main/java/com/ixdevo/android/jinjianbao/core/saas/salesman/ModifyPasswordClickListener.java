@@ -1,0 +1,24 @@
+package com.ixdevo.android.jinjianbao.core.saas.salesman;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes debounced taps on the password row to the fragment's modify-password handler.
+ */
+final class ModifyPasswordClickListener extends DebouncingOnClickListener {
+
+    final SalesManDetailFragment_ViewBinding binding;
+    final SalesManDetailFragment fragment;
+
+    ModifyPasswordClickListener(SalesManDetailFragment_ViewBinding salesManDetailFragment_ViewBinding, SalesManDetailFragment salesManDetailFragment) {
+        this.binding = salesManDetailFragment_ViewBinding;
+        this.fragment = salesManDetailFragment;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.fragment.onBtnModifyPassword();
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixdevo.android.jinjianbao.core.saas.salesman;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes debounced taps on the status row to the fragment's modify-status handler, dropping rapid
+ * repeats.
+ */
+final class ModifyStatusClickListener extends DebouncingOnClickListener {
+
+    final SalesManDetailFragment_ViewBinding binding;
+    final SalesManDetailFragment fragment;
+
+    ModifyStatusClickListener(SalesManDetailFragment_ViewBinding salesManDetailFragment_ViewBinding, SalesManDetailFragment salesManDetailFragment) {
+        this.binding = salesManDetailFragment_ViewBinding;
+        this.fragment = salesManDetailFragment;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.fragment.onBtnModifyStatus();
+    }
+}

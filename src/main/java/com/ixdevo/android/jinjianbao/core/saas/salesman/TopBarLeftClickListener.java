@@ -1,0 +1,21 @@
+package com.ixdevo.android.jinjianbao.core.saas.salesman;
+
+import android.view.View;
+
+import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
+
+/**
+ * Top-bar listener for AddSalesmanFragment. A left click calls pop on the fragment it was given.
+ */
+final class TopBarLeftClickListener extends TopBarListener {
+    final AddSalesmanFragment fragment;
+
+    TopBarLeftClickListener(AddSalesmanFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void leftClick(View view) {
+        fragment.pop();
+    }
+}

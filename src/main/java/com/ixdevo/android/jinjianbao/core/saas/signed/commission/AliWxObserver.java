@@ -1,0 +1,29 @@
+package com.ixdevo.android.jinjianbao.core.saas.signed.commission;
+
+import android.arch.lifecycle.Observer;
+import android.support.annotation.Nullable;
+
+import com.ixdevo.android.jinjianbao.core.saas.signed.commission.rate.CommissionLevels;
+
+/**
+ * Shows Alipay and WeChat T1/T0 rates. Stored values are divided by 100, so 30 shows as 0.30.
+ */
+final class AliWxObserver implements Observer {
+
+    final ModifyQrCodeCommissionFragment fragment;
+    AliWxObserver(ModifyQrCodeCommissionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(@Nullable Object response) {
+        CommissionLevels result = (CommissionLevels) response;
+        fragment.binding.ratioT1Alipay.setRate(result.getAliT1Rate() / 100.0f);
+        fragment.binding.ratioT0Alipay.setRate(result.getAliT0Rate() / 100.0f);
+
+        fragment.binding.ratioT1Wechat.setRate(result.getWxT1Rate() / 100.0f);
+        fragment.binding.ratioT0Wechat.setRate(result.getWxT0Rate() / 100.0f);
+    }
+
+
+}

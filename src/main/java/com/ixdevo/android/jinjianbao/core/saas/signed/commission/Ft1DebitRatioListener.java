@@ -1,0 +1,17 @@
+package com.ixdevo.android.jinjianbao.core.saas.signed.commission;
+
+import com.ixdevo.android.jinjianbao.widget.customView.RatioChangeListener;
+
+final class Ft1DebitRatioListener implements RatioChangeListener {
+
+    final MerchantCommissionFragment fragment;
+
+    Ft1DebitRatioListener(MerchantCommissionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRatioChanged(float ratio) {
+        fragment.binding.ft1DebitCommissionView.setCommission(ratio * fragment.fRate / 100);
+    }
+}

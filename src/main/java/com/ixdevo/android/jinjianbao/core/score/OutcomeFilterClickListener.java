@@ -1,0 +1,26 @@
+package com.ixdevo.android.jinjianbao.core.score;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a click on the outcome filter to ScoreDetailFragment.onClick(View).
+ */
+final class OutcomeFilterClickListener extends DebouncingOnClickListener
+{
+    final ScoreDetailFragment_ViewBinding binding;
+    final ScoreDetailFragment fragment;
+
+    OutcomeFilterClickListener(ScoreDetailFragment_ViewBinding binding, ScoreDetailFragment fragment)
+    {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(View view)
+    {
+        fragment.onClick(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.ixdevo.android.jinjianbao.core.score;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that calls the no-argument onViewClicked and drops the view.
+ */
+final class ScoreCenterADDialogNoArgClick extends DebouncingOnClickListener {
+    final ScoreCenterADDialog_ViewBinding binding;
+    final ScoreCenterADDialog dialog;
+
+    ScoreCenterADDialogNoArgClick(ScoreCenterADDialog_ViewBinding scoreCenterADDialog_ViewBinding, ScoreCenterADDialog scoreCenterADDialog) {
+        this.binding = scoreCenterADDialog_ViewBinding;
+        this.dialog = scoreCenterADDialog;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.dialog.onViewClicked();
+    }
+}

@@ -1,0 +1,7 @@
+package com.ixdevo.android.jinjianbao.core.score;
+
+/**
+ * Declares no members.
+ */
+public final class ScoreConstants {
+}

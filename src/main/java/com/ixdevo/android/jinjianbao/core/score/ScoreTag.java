@@ -1,0 +1,8 @@
+package com.ixdevo.android.jinjianbao.core.score;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ScoreTag
+{
+}

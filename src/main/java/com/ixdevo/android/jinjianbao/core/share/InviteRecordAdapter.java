@@ -1,0 +1,43 @@
+package com.ixdevo.android.jinjianbao.core.share;
+
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
+import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
+import com.ixdevo.android.jinjianbao.bean.InviteRecordBean;
+import com.ixdevo.android.jinjianbao.util.StringUtils;
+
+import java.util.List;
+
+/**
+ * Adapter for invite records, with a fixed text for an empty list.
+ */
+final class InviteRecordAdapter extends BaseListAdapter3 {
+    final InviteRecordFragment fragment;
+
+    InviteRecordAdapter( InviteRecordFragment inviteRecordFragment, List list, AdapterBuilder adapterBuilder ) {
+        super( list, adapterBuilder );
+        this.fragment = inviteRecordFragment;
+    }
+
+    @Override
+    public void bindItem( ViewHolder viewHolder, Object obj ) {
+        InviteRecordBean inviteRecordBean = ( InviteRecordBean ) obj;
+        // An empty name, id or time shows "--" instead of blank text.
+        viewHolder.setText( R.id.textViewSpName, StringUtils.defaultIfEmpty( inviteRecordBean.getF_name(), "--" ) );
+        viewHolder.setText( R.id.textViewSpId, StringUtils.defaultIfEmpty( inviteRecordBean.getF_sp_id(), "--" ) );
+        viewHolder.setText( R.id.textViewTime, StringUtils.defaultIfEmpty( inviteRecordBean.getF_time(), "--" ) );
+    }
+
+    @Override
+    public void bindFooter( ListFooter listFooter ) {
+    }
+
+    @Override
+    public void bindEmptyView( EmptyCallback emptyCallback ) {
+        // Text shown when there are no invite records.
+        emptyCallback.setEmptyText( "暂无邀请记录" );
+    }
+}

@@ -1,0 +1,24 @@
+package com.ixdevo.android.jinjianbao.core.share;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced like the first click. It forwards to the same onViewClicked, so that method
+ * distinguishes the views by id.
+ */
+final class PartnerDevelopmentUnableSecondClick extends DebouncingOnClickListener {
+    final PartnerDevelopmentUnableDialog_ViewBinding binding;
+    final PartnerDevelopmentUnableDialog dialog;
+
+    PartnerDevelopmentUnableSecondClick(PartnerDevelopmentUnableDialog_ViewBinding binding, PartnerDevelopmentUnableDialog dialog) {
+        this.binding = binding;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        dialog.onViewClicked(view);
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixdevo.android.jinjianbao.core.share;
+
+import com.ixdevo.android.jinjianbao.core.TaskCallback;
+
+/**
+ * Adds nothing to TaskCallback.
+ */
+public interface ShareBaseView extends TaskCallback {
+}

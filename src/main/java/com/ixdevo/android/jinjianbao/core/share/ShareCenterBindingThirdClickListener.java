@@ -1,0 +1,24 @@
+package com.ixdevo.android.jinjianbao.core.share;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Third forwarding listener. Its only link to the fragment is the shared onViewClicked(view), so
+ * the view decides the action.
+ */
+final class ShareCenterBindingThirdClickListener extends DebouncingOnClickListener {
+    final ShareCenterFragment_ViewBinding binding;
+    final ShareCenterFragment fragment;
+
+    ShareCenterBindingThirdClickListener(ShareCenterFragment_ViewBinding binding, ShareCenterFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixdevo.android.jinjianbao.core.share;
+
+import com.ixdevo.android.jinjianbao.core.TaskCallback;
+
+/**
+ * A TaskCallback that can also open a share dialog.
+ */
+public interface ShareDialogView extends TaskCallback {
+    void showShareDialog();
+}

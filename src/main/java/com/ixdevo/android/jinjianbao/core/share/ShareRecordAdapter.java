@@ -1,0 +1,62 @@
+package com.ixdevo.android.jinjianbao.core.share;
+
+import android.text.TextUtils;
+
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
+import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
+import com.ixdevo.android.jinjianbao.bean.ShareRecordItemBean;
+import com.ixdevo.android.jinjianbao.util.AppUtil;
+
+import java.util.List;
+
+/**
+ * Adapter for share records. Which partner id is shown depends on the fragment's launchType.
+ */
+final class ShareRecordAdapter extends BaseListAdapter3 {
+    final ShareRecordFragment fragment;
+
+    ShareRecordAdapter( ShareRecordFragment shareRecordFragment, List list, AdapterBuilder adapterBuilder ) {
+        super( list, adapterBuilder );
+        this.fragment = shareRecordFragment;
+    }
+
+    @Override
+    public void bindItem( ViewHolder viewHolder, Object obj ) {
+        ShareRecordItemBean shareRecordItemBean = ( ShareRecordItemBean ) obj;
+        viewHolder.setText( R.id.textViewMerchantID, shareRecordItemBean.getF_merchant_id() );
+        // Amount and profit pass through AppUtil.formatMoney, while the merchant id is shown as it
+        // is.
+        viewHolder.setText( R.id.textViewAmount, AppUtil.formatMoney( shareRecordItemBean.getF_amount() ) );
+        viewHolder.setText( R.id.textViewBenefit, AppUtil.formatMoney( shareRecordItemBean.getF_profit() ) );
+        // launchType 1 shows F_main_parnter_sp_id and 2 shows F_partner_sp_id. Any other value
+        // leaves the partner id column unset.
+        if ( this.fragment.launchType == 1 ) {
+            if ( TextUtils.isEmpty( shareRecordItemBean.getF_main_parnter_sp_id() ) ) {
+                // An empty id shows a dash placeholder instead of blank text.
+                viewHolder.setText( R.id.textViewPartnerID, "———" );
+            } else {
+                viewHolder.setText( R.id.textViewPartnerID, shareRecordItemBean.getF_main_parnter_sp_id() );
+            }
+        } else if ( this.fragment.launchType == 2 ) {
+            if ( TextUtils.isEmpty( shareRecordItemBean.getF_partner_sp_id() ) ) {
+                viewHolder.setText( R.id.textViewPartnerID, "———" );
+            } else {
+                viewHolder.setText( R.id.textViewPartnerID, shareRecordItemBean.getF_partner_sp_id() );
+            }
+        }
+    }
+
+    @Override
+    public void bindFooter( ListFooter listFooter ) {
+    }
+
+    @Override
+    public void bindEmptyView( EmptyCallback emptyCallback ) {
+        // Text shown when the record list is empty.
+        emptyCallback.setEmptyText( "暂无分享记录" );
+    }
+}

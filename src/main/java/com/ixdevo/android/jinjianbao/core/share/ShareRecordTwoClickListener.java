@@ -1,0 +1,19 @@
+package com.ixdevo.android.jinjianbao.core.share;
+
+import android.view.View;
+
+/**
+ * Partner share record row: opens the share record with argument 2.
+ */
+final class ShareRecordTwoClickListener implements View.OnClickListener {
+	final PartnerShareFragment fragment;
+
+	ShareRecordTwoClickListener(PartnerShareFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View v) {
+		fragment.startFragment(ShareRecordFragment.newInstance(2));
+	}
+}

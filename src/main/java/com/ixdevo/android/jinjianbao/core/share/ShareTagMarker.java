@@ -1,0 +1,7 @@
+package com.ixdevo.android.jinjianbao.core.share;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ShareTagMarker {
+}

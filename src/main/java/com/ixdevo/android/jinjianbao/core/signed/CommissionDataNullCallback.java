@@ -1,0 +1,44 @@
+package com.ixdevo.android.jinjianbao.core.signed;
+
+import android.content.Context;
+
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.bean.CommissionMinLSBean;
+import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonRespBean;
+import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
+
+import retrofit2.Call;
+
+/**
+ * Same as CommissionLoadCallback, but a null payload shows error_commission_null instead of being
+ * stored.
+ */
+final class CommissionDataNullCallback extends CustomCallback {
+    final CommissionSettingFragment2 fragment;
+
+    CommissionDataNullCallback(CommissionSettingFragment2 commissionSettingFragment2, Context context) {
+        super(context);
+        this.fragment = commissionSettingFragment2;
+    }
+
+    @Override
+    protected final void onError(Call call) {
+    }
+
+    @Override
+    protected final void onSuccess(Object body) {
+        CommonRespBean<CommissionMinLSBean> respBody = (CommonRespBean<CommissionMinLSBean>) body;
+        if (respBody.isHttpSuccess()) {
+            if (respBody.getData() != null) {
+                // Assigned before access$1900, so that call sees the new bean. On a null payload
+                // neither happens.
+                this.fragment.minLSBean = (CommissionMinLSBean) respBody.getData();
+                CommissionSettingFragment2.access$1900(this.fragment);
+                return;
+            }
+            this.fragment.showCustomToast(this.fragment.getString(R.string.error_commission_null));
+            return;
+        }
+        this.fragment.showCustomToast(respBody.getMsg());
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixdevo.android.jinjianbao.core.signed;
+
+import android.content.Context;
+
+import com.ixdevo.android.jinjianbao.bean.CommissionMinLSBean;
+import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonRespBean;
+import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
+
+import retrofit2.Call;
+
+/**
+ * Stores the response in CommissionSettingFragment2.minLSBean and then calls access$1900.
+ */
+final class CommissionLoadCallback extends CustomCallback {
+    final CommissionSettingFragment2 fragment;
+
+    CommissionLoadCallback(CommissionSettingFragment2 commissionSettingFragment2, Context context) {
+        super(context);
+        this.fragment = commissionSettingFragment2;
+    }
+
+    @Override
+    protected final void onError(Call call) {
+    }
+
+    @Override
+    protected final void onSuccess(Object body) {
+        CommonRespBean<CommissionMinLSBean> respBody = (CommonRespBean<CommissionMinLSBean>) body;
+        if (respBody.isHttpSuccess()) {
+            // Unlike CommissionDataNullCallback, the data is not checked here. A null payload is
+            // stored, and access$1900 still runs.
+            this.fragment.minLSBean = (CommissionMinLSBean) respBody.getData();
+            CommissionSettingFragment2.access$1900(this.fragment);
+            return;
+        }
+        this.fragment.showCustomToast(respBody.getMsg());
+    }
+}

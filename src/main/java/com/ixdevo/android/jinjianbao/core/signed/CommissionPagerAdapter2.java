@@ -1,0 +1,46 @@
+package com.ixdevo.android.jinjianbao.core.signed;
+
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * The views in fragment.pages are the pages themselves, so the list must not shrink or reorder
+ * while pages are attached. destroyItem looks them up by index.
+ */
+final class CommissionPagerAdapter2 extends PagerAdapter {
+    final CommissionSettingFragment2 fragment;
+
+    CommissionPagerAdapter2(CommissionSettingFragment2 commissionSettingFragment2) {
+        this.fragment = commissionSettingFragment2;
+    }
+
+    @Override
+    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        viewGroup.removeView((View) this.fragment.pages.get(i));
+    }
+
+    @Override
+    public final int getCount() {
+        return this.fragment.pages.size();
+    }
+
+    @Override
+    public final int getItemPosition(Object obj) {
+        // The PagerAdapter default keeps existing pages in place when notifyDataSetChanged is
+        // called.
+        return super.getItemPosition(obj);
+    }
+
+    @Override
+    public final Object instantiateItem(ViewGroup viewGroup, int i) {
+        viewGroup.addView((View) this.fragment.pages.get(i));
+        return this.fragment.pages.get(i);
+    }
+
+    @Override
+    public final boolean isViewFromObject(View view, Object obj) {
+        // Identity works because instantiateItem returns the same view it adds.
+        return view == obj;
+    }
+}

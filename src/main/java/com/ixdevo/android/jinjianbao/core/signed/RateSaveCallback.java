@@ -1,0 +1,40 @@
+package com.ixdevo.android.jinjianbao.core.signed;
+
+import android.content.Context;
+
+import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonRespBean;
+import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
+
+import retrofit2.Call;
+
+/**
+ * Saves the default rate. The fragment exits only on success, so on failure the user stays on the
+ * screen to retry.
+ */
+final class RateSaveCallback extends CustomCallback {
+    final CommissionSettingFragment2 fragment;
+
+    RateSaveCallback(CommissionSettingFragment2 commissionSettingFragment2, Context context) {
+        super(context);
+        this.fragment = commissionSettingFragment2;
+    }
+
+    @Override
+    protected final void onError(Call call) {
+        this.fragment.showCustomToast("保存默认费率失败，请重试");
+    }
+
+    @Override
+    public final void onFailure(Call call, Throwable th) {
+    }
+
+    @Override
+    protected final void onSuccess(Object body) {
+        CommonRespBean respBody = (CommonRespBean) body;
+        if (respBody.isHttpSuccess()) {
+            this.fragment.postResultAndExit();
+        } else {
+            this.fragment.showCustomToast(respBody.getMsg());
+        }
+    }
+}

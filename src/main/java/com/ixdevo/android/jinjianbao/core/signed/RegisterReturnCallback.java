@@ -1,0 +1,53 @@
+package com.ixdevo.android.jinjianbao.core.signed;
+
+import android.content.Context;
+
+import com.ixdevo.android.jinjianbao.bean.MerchantRegisterReturnBean;
+import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonRespBean;
+import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
+
+import retrofit2.Call;
+
+/**
+ * Delivers register results to the presenter's current view.
+ */
+final class RegisterReturnCallback extends CustomCallback {
+    final MerchantRegisterPresenter presenter;
+
+    RegisterReturnCallback(MerchantRegisterPresenter merchantregisterpresenter, Context context)
+    {
+        super(context);
+        presenter = merchantregisterpresenter;
+    }
+
+    @Override
+    protected final void onError(Call call)
+    {
+    }
+
+    @Override
+    protected final void onSuccess(Object obj)
+    {
+        CommonRespBean bean = (CommonRespBean)obj;
+        // Branches on isHttpSuccess. Success shows the merchant id, or an empty string when data
+        // is null. Failure shows the response message.
+        if (bean.isHttpSuccess())
+        {
+            SignedMessageView signedmessageview = presenter.view;
+            String s;
+            if (bean.getData() != null)
+            {
+                s = ((MerchantRegisterReturnBean)bean.getData()).getMerchant_id();
+            } else
+            {
+                s = "";
+            }
+            signedmessageview.showMessage(s);
+            return;
+        } else
+        {
+            presenter.view.showCustomToast(bean.getMsg());
+            return;
+        }
+    }
+}

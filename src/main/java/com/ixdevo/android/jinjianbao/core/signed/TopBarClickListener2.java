@@ -1,0 +1,29 @@
+package com.ixdevo.android.jinjianbao.core.signed;
+
+import android.view.View;
+
+import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
+
+/**
+ * Top bar for SignedCommissionSettingFragment. The left button pops the fragment and the right
+ * button does nothing.
+ */
+final class TopBarClickListener2 implements TopBarListener {
+    final SignedCommissionSettingFragment fragment;
+
+    TopBarClickListener2(SignedCommissionSettingFragment signedcommissionsettingfragment)
+    {
+        fragment = signedcommissionsettingfragment;
+    }
+
+    @Override
+    public final void leftClick(View view)
+    {
+        fragment.pop();
+    }
+
+    @Override
+    public final void rightClick(View view)
+    {
+    }
+}

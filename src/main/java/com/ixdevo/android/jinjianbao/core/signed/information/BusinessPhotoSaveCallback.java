@@ -1,0 +1,38 @@
+package com.ixdevo.android.jinjianbao.core.signed.information;
+
+import android.content.Context;
+
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonRespBean;
+import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
+
+/**
+ * Handles the save response for BusinessPhotoFragment.
+ */
+final class BusinessPhotoSaveCallback extends CustomCallback {
+    final BusinessPhotoFragment owner;
+
+    BusinessPhotoSaveCallback(BusinessPhotoFragment businessPhotoFragment, Context context) {
+        super(context);
+        owner = businessPhotoFragment;
+    }
+
+    @Override
+    protected final void onSuccess(Object obj) {
+        CommonRespBean commonRespBean = (CommonRespBean) obj;
+        // Only an HTTP success closes the screen, after reporting -1 (Activity.RESULT_OK) to the
+        // caller.
+        if (commonRespBean.isHttpSuccess()) {
+            owner.showCustomToast(owner.getString(R.string.save_success));
+            owner.setResult(-1, null);
+            owner.goBack();
+            return;
+        }
+        // On any other outcome the screen stays open and the server's message is shown.
+        owner.showCustomToast(commonRespBean.getMsg());
+    }
+
+    @Override
+    protected final void onError(retrofit2.g error) {
+    }
+}

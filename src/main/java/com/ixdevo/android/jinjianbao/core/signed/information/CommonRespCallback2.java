@@ -1,0 +1,29 @@
+package com.ixdevo.android.jinjianbao.core.signed.information;
+
+import android.content.Context;
+
+import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonRespBean;
+import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
+
+final class CommonRespCallback2 extends CustomCallback {
+    final SettlementInfoFragment fragment;
+
+    CommonRespCallback2(SettlementInfoFragment target, Context context) {
+        super(context);
+        this.fragment = target;
+    }
+
+    @Override
+    protected final void onError(retrofit2.g t) {
+    }
+
+    /**
+     * Every response goes to access$1800 without being checked here. Errors trigger nothing in
+     * this class.
+     */
+    @Override
+    protected final void onSuccess(Object p) {
+        CommonRespBean bean = (CommonRespBean) p;
+        SettlementInfoFragment.access$1800(this.fragment, bean);
+    }
+}

@@ -1,0 +1,44 @@
+package com.ixdevo.android.jinjianbao.core.signed.information;
+
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
+import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
+import com.ixdevo.android.jinjianbao.bean.MccListBean;
+
+import java.util.List;
+
+/**
+ * Top-level MCC list that shows each category's first item.
+ */
+final class MccCategoryAdapter extends BaseListAdapter3 {
+    final MccSelectFragment fragment;
+
+    MccCategoryAdapter(MccSelectFragment target, List list, AdapterBuilder builder) {
+        super(list, builder);
+        this.fragment = target;
+    }
+
+    @Override
+    public final void convert(ViewHolder holder, Object item) {
+        MccListBean.MccBean bean = (MccListBean.MccBean) item;
+        holder.setText(R.id.textViewItemTitle1, bean.getFirstItem());
+        // 8 is View.GONE, so the unused second title takes no space.
+        holder.getView(R.id.textViewItemTitle2).setVisibility(8);
+    }
+
+    /**
+     * The empty-state and footer hooks have no effect for this list.
+     */
+    @Override
+    public final void setEmptyCallback(EmptyCallback callback) {
+
+    }
+
+    @Override
+    public final void setListFooter(ListFooter footer) {
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.ixdevo.android.jinjianbao.core.signed.information;
+
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
+import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
+import com.ixdevo.android.jinjianbao.bean.MccListBean;
+
+import java.util.List;
+
+/**
+ * Second-level list showing the name of each MCC code in the chosen category.
+ */
+final class MccCodeAdapter extends BaseListAdapter3 {
+    final MccCategorySelectListener categoryListener;
+
+    MccCodeAdapter(MccCategorySelectListener target, List list, AdapterBuilder builder) {
+        super(list, builder);
+        this.categoryListener = target;
+    }
+
+    @Override
+    public final void convert(ViewHolder holder, Object item) {
+        MccListBean.MccCodeBean bean = (MccListBean.MccCodeBean) item;
+        holder.setText(R.id.textViewItemTitle1, bean.getMcc_name());
+        // View.GONE (8) hides the unused second title.
+        holder.getView(R.id.textViewItemTitle2).setVisibility(8);
+    }
+
+    /**
+     * The empty-state and footer hooks have no effect for this list.
+     */
+    @Override
+    public final void setEmptyCallback(EmptyCallback callback) {
+
+    }
+
+    @Override
+    public final void setListFooter(ListFooter footer) {
+
+    }
+}

@@ -1,0 +1,29 @@
+package com.ixdevo.android.jinjianbao.core.signed.information;
+
+import android.arch.lifecycle.Observer;
+import android.support.annotation.Nullable;
+
+import com.ixdevo.android.jinjianbao.bean.ResponseBean.MerchantDetailResponse;
+
+final class MerchantDetailObserver2 implements Observer {
+    final SettlementInfoFragment fragment;
+
+    MerchantDetailObserver2(SettlementInfoFragment target) {
+        this.fragment = target;
+    }
+
+    /**
+     * A null value fails on isSuccess. On success the response is stored before it is rendered; on
+     * failure only the server message is shown.
+     */
+    @Override
+    public final void onChanged(@Nullable Object p) {
+        MerchantDetailResponse response = (MerchantDetailResponse) p;
+        if (response.isSuccess()) {
+            this.fragment.merchantDetail = response;
+            SettlementInfoFragment.access$2300(this.fragment, this.fragment.merchantDetail);
+        } else {
+            this.fragment.showCustomToast(response.getError_msg());
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixdevo.android.jinjianbao.core.signed.information;
+
+import android.content.Context;
+
+import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonRespBean;
+import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
+
+final class PicInfoSaveCallback extends CustomCallback {
+    final SignedInformationFragment fragment;
+
+    PicInfoSaveCallback(SignedInformationFragment target, Context context) {
+        super(context);
+        this.fragment = target;
+    }
+
+    @Override
+    protected final void onError(retrofit2.g t) {
+    }
+
+    /**
+     * Every response is passed to access$2000 unchecked. Errors trigger nothing in this class.
+     */
+    @Override
+    protected final void onSuccess(Object p) {
+        CommonRespBean bean = (CommonRespBean) p;
+        SignedInformationFragment.access$2000(this.fragment, bean);
+    }
+}

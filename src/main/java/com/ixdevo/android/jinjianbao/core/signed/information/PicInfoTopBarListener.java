@@ -1,0 +1,25 @@
+package com.ixdevo.android.jinjianbao.core.signed.information;
+
+import android.view.View;
+
+import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
+
+final class PicInfoTopBarListener implements TopBarListener {
+    final SignedInformationFragment fragment;
+
+    PicInfoTopBarListener(SignedInformationFragment target) {
+        this.fragment = target;
+    }
+
+    /**
+     * The back arrow goes through access$2200 rather than t(). The right button has no action.
+     */
+    @Override
+    public final void leftClick(View p) {
+        SignedInformationFragment.access$2200(this.fragment);
+    }
+
+    @Override
+    public final void rightClick(View p) {
+    }
+}

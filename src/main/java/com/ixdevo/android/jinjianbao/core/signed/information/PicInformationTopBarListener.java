@@ -1,0 +1,26 @@
+package com.ixdevo.android.jinjianbao.core.signed.information;
+
+import android.view.View;
+
+import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
+
+/**
+ * Left click calls the fragment's t(). Right click does nothing.
+ */
+final class PicInformationTopBarListener implements TopBarListener {
+    final PicInformationMenuFragment fragment;
+
+    PicInformationTopBarListener(PicInformationMenuFragment fragment0) {
+        fragment = fragment0;
+    }
+
+    @Override
+    public void leftClick(View view) {
+        fragment.t();
+    }
+
+    @Override
+    public void rightClick(View v) {
+
+    }
+}

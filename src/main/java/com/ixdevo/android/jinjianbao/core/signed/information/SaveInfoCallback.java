@@ -1,0 +1,35 @@
+package com.ixdevo.android.jinjianbao.core.signed.information;
+
+import android.content.Context;
+
+import com.ixdevo.android.jinjianbao.bean.BaseBean;
+import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
+
+final class SaveInfoCallback extends CustomCallback {
+    final SettlementInfoFragment fragment;
+
+    SaveInfoCallback(SettlementInfoFragment target, Context context) {
+        super(context);
+        this.fragment = target;
+    }
+
+    @Override
+    protected final void onError(retrofit2.g t) {
+    }
+
+    /**
+     * On success a(-1, null) runs before t(). On failure the fragment stays open and shows the
+     * server message.
+     */
+    @Override
+    protected final void onSuccess(Object p) {
+        BaseBean bean = (BaseBean) p;
+        if (bean.isSuccess()) {
+            this.fragment.showCustomToast("保存成功");
+            this.fragment.a(-1, null);
+            this.fragment.t();
+        } else {
+            this.fragment.showCustomToast(bean.getError_msg());
+        }
+    }
+}

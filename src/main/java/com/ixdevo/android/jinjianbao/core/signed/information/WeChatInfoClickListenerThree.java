@@ -1,0 +1,24 @@
+package com.ixdevo.android.jinjianbao.core.signed.information;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Third debounced listener that also forwards to onViewClicked. The view argument tells the
+ * callers apart.
+ */
+final class WeChatInfoClickListenerThree extends DebouncingOnClickListener {
+    final SaasUserWeChatInfoFragment_ViewBinding binding;
+    final SaasUserWeChatInfoFragment fragment;
+
+    WeChatInfoClickListenerThree(SaasUserWeChatInfoFragment_ViewBinding binding, SaasUserWeChatInfoFragment target) {
+        this.binding = binding;
+        this.fragment = target;
+    }
+
+    @Override
+    public final void doClick(View p) {
+        this.fragment.onViewClicked(p);
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixdevo.android.jinjianbao.core.user;
+
+import com.ixdevo.android.jinjianbao.core.homePage.LoadingView;
+import com.ixdevo.android.jinjianbao.core.homePage.UserModel;
+
+final class LoginCheckCallback implements LoadingView {
+    final UserLoginFragment fragment;
+
+    final UserModel checkTask;
+
+    LoginCheckCallback(UserLoginFragment userLoginFragment, UserModel tsk) {
+        fragment = userLoginFragment;
+        checkTask = tsk;
+    }
+
+    @Override
+    public final void setLoading(boolean loading) {
+        checkTask.checkNetwork(new NetworkCheckCallback(this));
+    }
+}

@@ -1,0 +1,29 @@
+package com.ixdevo.android.jinjianbao.core.user.register;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+final class PhoneVerifyFirstTextWatcher implements TextWatcher {
+    final RangerRegisterPhoneVerifyFragment fragment;
+
+    PhoneVerifyFirstTextWatcher(RangerRegisterPhoneVerifyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable s) {
+
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count,
+                                        int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before,
+                                    int count) {
+        RangerRegisterPhoneVerifyFragment.onInputChanged(fragment);
+
+    }
+}

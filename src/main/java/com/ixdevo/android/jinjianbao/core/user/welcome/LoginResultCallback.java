@@ -1,0 +1,57 @@
+package com.ixdevo.android.jinjianbao.core.user.welcome;
+
+import android.text.TextUtils;
+
+import com.ixdevo.android.jinjianbao.util.LoginListener;
+import com.ixdevo.android.jinjianbao.util.StringUtils;
+
+final class LoginResultCallback
+  implements LoginListener
+{
+  final WelcomePresenterImpl presenter;
+
+  LoginResultCallback(WelcomePresenterImpl paramWelcomePresenterImpl)
+  {
+    this.presenter = paramWelcomePresenterImpl;
+  }
+  
+  @Override
+  public final void onFailure(int paramInt, String paramString)
+  {
+    // A null view means the fragment's view was destroyed, so the result goes nowhere.
+    if (this.presenter.view == null) {
+      return;
+    }
+    // Codes other than 32 and 33 show nothing, leaving any armed 35 s timeout to report failure.
+    if (paramInt == 32)
+    {
+      this.presenter.view.showNetworkError();
+      return;
+    }
+    if (paramInt == 33)
+    {
+      this.presenter.view.showLoginError(StringUtils.orDefault(paramString, "登录失败"));
+      return;
+    }
+  }
+  
+  @Override
+  public final void onSuccess(int paramInt, String paramString)
+  {
+    if (this.presenter.view == null) {
+      return;
+    }
+    if (paramInt == 17)
+    {
+      // A non-empty string leads to the home page; null or empty leads to the main activity.
+      if (!TextUtils.isEmpty(paramString)) {
+        this.presenter.view.goToHomePage();
+      } else {
+        this.presenter.view.goToMain();
+      }
+    }
+    else if (paramInt == 16) {
+      this.presenter.busSubscriber.autoLogin();
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.ixdevo.android.jinjianbao.core.user.welcome;
+
+import android.support.v4.app.FragmentActivity;
+
+import com.ixdevo.android.jinjianbao.MyApplication;
+import com.ixdevo.android.jinjianbao.core.permission.AgentPermissionCallback;
+import com.ixdevo.android.jinjianbao.util.AppUtil;
+
+/**
+ * Cancel and denial both clear the stored login info and stop there; only a grant continues to
+ * startup routing.
+ */
+final class PermissionCallback
+  implements AgentPermissionCallback
+{
+  final WelcomeFragment fragment;
+
+  PermissionCallback(WelcomeFragment paramWelcomeFragment)
+  {
+    this.fragment = paramWelcomeFragment;
+  }
+  
+  @Override
+  public final void onCancel()
+  {
+    FragmentActivity localFragmentActivity = this.fragment.getActivity();
+    MyApplication.getInstance().getDevice();
+    AppUtil.clearLoginInfo(localFragmentActivity);
+  }
+  
+  @Override
+  public final void onDenied()
+  {
+    FragmentActivity localFragmentActivity = this.fragment.getActivity();
+    MyApplication.getInstance().getDevice();
+    AppUtil.clearLoginInfo(localFragmentActivity);
+  }
+  
+  @Override
+  public final void onGranted()
+  {
+    this.fragment.startAfterPermission();
+  }
+}

@@ -1,0 +1,70 @@
+package com.ixdevo.android.jinjianbao.rangerController.more.lostOrder;
+
+import com.ixdevo.android.jinjianbao.util.DialogUtil;
+import com.ixdevo.android.jinjianbao.widget.customView.IntSelectListener;
+
+final class LostOrderCenterOptionListener implements IntSelectListener {
+    final LostOrderCenterActivity centerActivity;
+    
+    LostOrderCenterOptionListener(LostOrderCenterActivity lostordercenteractivity)
+    {
+        centerActivity = lostordercenteractivity;
+    }
+
+    @Override
+    public final void onIndexSelected(int i)
+    {
+        // Index to lostType: 0→"1", 1→"2", 2→"4", 4→"3". Index 3 and unknown values fall to
+        // default, which only closes the loading dialog.
+        switch(i)
+        {
+        default:
+            DialogUtil.dismissLoadingDialog();
+            break;
+
+        // The dialog is shown and the list queried only when DateFilterToast accepts the range.
+        case 200: 
+            centerActivity.filterToolBar.applyDateFilter();
+            centerActivity.startDate = centerActivity.filterToolBar.getStartDate();
+            centerActivity.endDate = centerActivity.filterToolBar.getEndDate();
+            if(centerActivity.DateFilterToast(centerActivity.startDate, centerActivity.endDate))
+            {
+                DialogUtil.showLoadingDialog(centerActivity._this);
+                centerActivity.queryLostOrderList();
+            }
+            break;
+
+        case 0:
+            centerActivity.lostType = "1";
+            centerActivity.queryLostOrderList();
+            break;
+
+        case 1:
+            centerActivity.lostType = "2";
+            centerActivity.queryLostOrderList();
+            break;
+
+        case 2:
+            centerActivity.lostType = "4";
+            centerActivity.queryLostOrderList();
+            break;
+
+        case 4:
+            centerActivity.lostType = "3";
+            centerActivity.queryLostOrderList();
+            break;
+
+        // 10 and 11 choose which date LostOrderDateSelectListener writes next: true sets the start
+        // date, false sets the end date.
+        case 10:
+            centerActivity.queryEnabled = true;
+            centerActivity.timePicker.b();
+            break;
+
+        case 11:
+            centerActivity.queryEnabled = false;
+            centerActivity.timePicker.b();
+            break;
+        }
+    }
+}

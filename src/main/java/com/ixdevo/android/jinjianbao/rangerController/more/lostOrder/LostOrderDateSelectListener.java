@@ -1,0 +1,32 @@
+package com.ixdevo.android.jinjianbao.rangerController.more.lostOrder;
+
+import com.ixdevo.android.jinjianbao.util.AppUtil;
+
+import java.util.Date;
+
+final class LostOrderDateSelectListener implements com.bigkoo.pickerview.j {
+
+    final LostOrderCenterActivity centerActivity;
+    LostOrderDateSelectListener(LostOrderCenterActivity lostordercenteractivity)
+    {
+        centerActivity = lostordercenteractivity;
+    }
+
+    /**
+     * queryEnabled is set by option indexes 10 and 11. The formatted date is both stored on the
+     * center page and shown in the filter bar.
+     */
+    @Override
+    public final void a(Date date)
+    {
+        if(centerActivity.queryEnabled)
+        {
+            centerActivity.startDate = AppUtil.formatDate(date);
+            centerActivity.filterToolBar.setStartDate(centerActivity.startDate);
+        } else
+        {
+            centerActivity.endDate = AppUtil.formatDate(date);
+            centerActivity.filterToolBar.setEndDate(centerActivity.endDate);
+        }
+    }
+}

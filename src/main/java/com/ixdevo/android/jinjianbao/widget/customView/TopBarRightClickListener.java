@@ -1,0 +1,19 @@
+package com.ixdevo.android.jinjianbao.widget.customView;
+
+import android.view.View;
+
+final class TopBarRightClickListener implements View.OnClickListener {
+    final TopBar topBar;
+
+    TopBarRightClickListener(TopBar topBar) {
+        this.topBar = topBar;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // listener is read at click time. While it is null, the right click does nothing.
+        if (this.topBar.listener != null) {
+            this.topBar.listener.rightClick(view);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.ixdevo.android.jinjianbao.widget.dialog;
+
+import android.view.View;
+
+/**
+ * Cancel-button handler for QrCodeDialog. It dismisses without reporting anything.
+ */
+final class QrCodeCancelListener implements android.view.View.OnClickListener {
+
+    final QrCodeDialog dialog;
+
+    QrCodeCancelListener(QrCodeDialog dialog1) {
+        super();
+        dialog = dialog1;
+    }
+
+    public final void onClick(View view) {
+        dialog.dismiss();
+    }
+}
