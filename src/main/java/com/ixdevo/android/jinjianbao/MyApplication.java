@@ -155,7 +155,7 @@ public class MyApplication extends Application {
     }
 
     private void initFragmentation() {
-        me.yokeyword.fragmentation.a_2.d().b().a().c();
+        me.yokeyword.fragmentation.Fragmentation.builder().stackViewMode(me.yokeyword.fragmentation.Fragmentation.NONE).debug(false).install();
     }
 
     private void initFresco() {
@@ -178,7 +178,7 @@ public class MyApplication extends Application {
     }
 
     final void installLeakCanary() {
-        com.squareup.a.a leakCanaryResult = com.squareup.a.a.a;
+        com.squareup.leakcanary.RefWatcher leakCanaryResult = com.squareup.leakcanary.RefWatcher.DISABLED;
     }
 
     final void initTencentStat() {

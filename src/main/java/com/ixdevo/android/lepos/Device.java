@@ -22,18 +22,18 @@ import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.net.URLEncoder;
 
-import org.apache.http.HttpHost;
-import org.apache.http.HttpResponse;
-import org.apache.http.client.HttpClient;
-import org.apache.http.client.methods.HttpGet;
-import org.apache.http.client.methods.HttpPost;
-import org.apache.http.conn.HttpHostConnectException;
-import org.apache.http.conn.params.ConnRoutePNames;
-import org.apache.http.entity.ByteArrayEntity;
-import org.apache.http.impl.client.DefaultHttpClient;
-import org.apache.http.params.BasicHttpParams;
-import org.apache.http.params.HttpConnectionParams;
-import org.apache.http.util.EntityUtils;
+import cz.msebera.android.httpclient.HttpHost;
+import cz.msebera.android.httpclient.HttpResponse;
+import cz.msebera.android.httpclient.client.HttpClient;
+import cz.msebera.android.httpclient.client.methods.HttpGet;
+import cz.msebera.android.httpclient.client.methods.HttpPost;
+import cz.msebera.android.httpclient.conn.HttpHostConnectException;
+import cz.msebera.android.httpclient.conn.params.ConnRoutePNames;
+import cz.msebera.android.httpclient.entity.ByteArrayEntity;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import cz.msebera.android.httpclient.params.BasicHttpParams;
+import cz.msebera.android.httpclient.params.HttpConnectionParams;
+import cz.msebera.android.httpclient.util.EntityUtils;
 import org.json.XML;
 
 public class Device {
@@ -67,6 +67,12 @@ public class Device {
 		REGISTER_PORT = 45053;
 		BIND_O2O_USER_ORDER_INFO = "https://baseweb.pay.example/o2o/index/set_channel_id.do";
 		UPDATE_APK_DOWNLOAD_URL = "https://mobilepay.pay.example/cgi-bin/downloadxml.cgi";
+		// The jjb.server / jjb.tlv setting of AppConfig.
+		AppConfig.applyServerSetting(Device.class);
+		if (AppConfig.tlvHost != null) {
+			REGISTER_HOST = AppConfig.tlvHost;
+			REGISTER_PORT = AppConfig.tlvPort;
+		}
 	}
 
 	/**
@@ -881,7 +887,7 @@ public class Device {
 	public CommandMessage checkVersion() {
 		try {
 			leshuaDevice.checkVersion(simSerialNumber);
-			LogUtil.log( "Device#checkVersion: simSerialNumber == " + simSerialNumber);
+			LogUtil.logDebug( "Device#checkVersion: simSerialNumber == " + simSerialNumber);
 			byte[] sNormalCommandData = Device.nativeFunction2(this.device);
 			byte[] sNormalCommandHead = Device.nativeFunction3(this.device,
                     this.simSerialNumber, DEVICE_VERSION, "");
@@ -890,13 +896,13 @@ public class Device {
 
 			// Any non-zero code, including network failures from sendRawDataToServer, is returned
 			// as is, before the reply data is read.
-			if (Result.code != 0)
+			if (Result.resultCode != 0)
 				return Result;
 
 			/*
 			 * 应用程序的部分信息
 			 */
-			byte[] byData = Result.getData();
+			byte[] byData = Result.getBody();
 			// The reply starts with five little-endian 4-byte ints at offsets 0, 4, 8, 12 and 16.
 			// Their order here must match the server layout, because nothing in the data labels
 			// them.
@@ -921,17 +927,17 @@ public class Device {
 			if (Device.DEVICE_VERSION < nMustUpdateVersion) {
 				CommandMessage resultModel = new CommandMessage(
                         Device.APP_MUST_UPDATE_ERROR);
-				resultModel.put("updateTip", sUpdateTip);
+				resultModel.putData("updateTip", sUpdateTip);
 				return resultModel;
 			} else if (Device.DEVICE_VERSION < nShouldUpdateVersion) {
 				CommandMessage resultModel = new CommandMessage(
                         Device.APP_SHOULD_UPDATE_ERROR);
-				resultModel.put("updateTip", sUpdateTip);
+				resultModel.putData("updateTip", sUpdateTip);
 				return resultModel;
 			}
 			return new CommandMessage(0);
 		} catch (Exception e) {
-			LogUtil.log("Device#checkVersion: " + e.getMessage());
+			LogUtil.logDebug("Device#checkVersion: " + e.getMessage());
 			return new CommandMessage(SYSTEM_FAIL);
 		}
 	}
@@ -1329,10 +1335,10 @@ public class Device {
 		// code. A failed request returns its code unchanged.
 		CommandMessage resultModel = sendDataToServer(LOGIN_SERVER_PROXY,
 				sNormalCommandHead, sNormalCommandData);
-		if (resultModel.code != 0) {
+		if (resultModel.resultCode != 0) {
 			return resultModel;
 		}
-		byte[] CommandData = resultModel.getData();
+		byte[] CommandData = resultModel.getBody();
 		int nLeShuaVersion = Device.nativeFunction103(this.device,
 				CommandData);
 		return new CommandMessage(nLeShuaVersion);

@@ -19,15 +19,15 @@ import java.net.URLEncoder;
 import java.util.Map;
 import java.util.Vector;
 
-import org.apache.http.HttpHost;
-import org.apache.http.HttpResponse;
-import org.apache.http.client.HttpClient;
-import org.apache.http.client.methods.HttpGet;
-import org.apache.http.conn.HttpHostConnectException;
-import org.apache.http.conn.params.ConnRoutePNames;
-import org.apache.http.impl.client.DefaultHttpClient;
-import org.apache.http.params.BasicHttpParams;
-import org.apache.http.params.HttpConnectionParams;
+import cz.msebera.android.httpclient.HttpHost;
+import cz.msebera.android.httpclient.HttpResponse;
+import cz.msebera.android.httpclient.client.HttpClient;
+import cz.msebera.android.httpclient.client.methods.HttpGet;
+import cz.msebera.android.httpclient.conn.HttpHostConnectException;
+import cz.msebera.android.httpclient.conn.params.ConnRoutePNames;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
+import cz.msebera.android.httpclient.params.BasicHttpParams;
+import cz.msebera.android.httpclient.params.HttpConnectionParams;
 import org.json.JSONObject;
 
 public class Device {
@@ -235,6 +235,8 @@ public class Device {
         STORE_SERVER_CGI = "https://store.example/cgi-bin/storing_proxy.cgi";
         CASHIER_SERVER_CGI = "https://pay.example/cgi-bin/cashier_proxy.cgi";
         OLD_TRANSACTION_SERVER_CGI = "https://pos.example/cgi-bin/pos_proxy.cgi";
+        // The jjb.server setting of AppConfig.
+        com.ixdevo.android.jinjianbao.constant.AppConfig.applyServerSetting(Device.class);
     }
 
     private int device;
@@ -617,7 +619,7 @@ public class Device {
         try {
             nativeFunction3(device, macID, DEVICE_VERSION);
         } catch (Exception e) {
-            LogUtil.print(e);
+            LogUtil.logException(e);
         }
     }
 
@@ -911,7 +913,7 @@ public class Device {
         // then URL-encoded. The one-argument URLEncoder.encode uses the platform default charset.
         url.append(URLEncoder.encode(BytesCodec.encode(ecryptPktContent, ecryptPktContent.length)));
 
-        LogUtil.print(url.toString());
+        LogUtil.logDebug(url.toString());
 
 
         HttpClient httpClient = new DefaultHttpClient(params);
@@ -1033,9 +1035,9 @@ public class Device {
 
         // bankSupportResult is updated only on code 0. On any other code the previous value stays;
         // if reading the content throws, it is reset to "".
-        if(returnCommandMessage.code == 0) {
+        if(returnCommandMessage.resultCode == 0) {
             try {
-                bankSupportResult = returnCommandMessage.getContent();
+                bankSupportResult = returnCommandMessage.getText();
             } catch (Exception e) {
                 e.printStackTrace();
                 bankSupportResult = "";
@@ -1143,7 +1145,7 @@ public class Device {
             json.put("pay_params", subJSON);
             body = json.toString();
         } catch (Exception e) {
-            LogUtil.print(e);
+            LogUtil.logException(e);
         }
 
 

@@ -12,7 +12,8 @@ import im.baida.sdk.callback.SimpleCallback;
 import im.baida.sdk.callback.UnreadCountCallback;
 import im.baida.sdk.config.SdkConfig;
 import im.baida.sdk.util.RequestIdGenerator;
-import io.socket.client.af;
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 import java.net.URISyntaxException;
 import java.util.HashMap;
@@ -26,7 +27,7 @@ public final class ChatClient {
     /**
      * Set by connect. Each connect call replaces it.
      */
-    af socket;
+    Socket socket;
     private String baseUrl = "https://www.baida.im";
     /**
      * One budget of three retries, shared by ConnectListener and ConnectErrorListener. Only
@@ -82,9 +83,9 @@ public final class ChatClient {
      * 关闭客户端连接，释放资源
      */
     public void disconnect() {
-        // Does nothing when there is no socket or c() is false. retryCount then keeps its value.
-        if (socket != null && socket.c()) {
-            socket.b();
+        // Does nothing when there is no socket or connected() is false. retryCount then keeps its value.
+        if (socket != null && socket.connected()) {
+            socket.disconnect();
             retryCount = 0;
         }
     }
@@ -114,26 +115,26 @@ public final class ChatClient {
      * @param errorCallback  远程服务器出错时的错误回调
      */
     public void connect(MessageCallback messageCallback, ErrorCallback errorCallback) {
-        io.socket.client.c_2 opts = new io.socket.client.c_2();
-        opts.t = true;
-        opts.a = true;
-        opts.c = false;
+        IO.Options opts = new IO.Options();
+        opts.forceNew = true;
+        opts.secure = true;
+        opts.reconnection = false;
         try {
-            socket = io.socket.client.b.a("https://ws.baida.im:2120", opts);
+            socket = IO.socket("https://ws.baida.im:2120", opts);
         } catch (URISyntaxException e) {
             e.printStackTrace();
             errorCallback.onError();
             return;
         }
 
-        // All handlers are registered before socket.a() is called.
-        socket.a("connect", new ConnectListener(this, errorCallback))
-                .a("new_msg", new NewMessageListener(this, messageCallback))
-                .a("connect_error", new ConnectErrorListener(this, errorCallback))
-                .a("connect_timeout", new SocketRetryListener(this, errorCallback))
-                .a("error", new SocketReconnectListener(this, errorCallback));
+        // All handlers are registered before socket.connect() is called.
+        socket.on("connect", new ConnectListener(this, errorCallback))
+                .on("new_msg", new NewMessageListener(this, messageCallback))
+                .on("connect_error", new ConnectErrorListener(this, errorCallback))
+                .on("connect_timeout", new SocketRetryListener(this, errorCallback))
+                .on("error", new SocketReconnectListener(this, errorCallback));
 
-        socket.a();
+        socket.connect();
     }
 
     /**

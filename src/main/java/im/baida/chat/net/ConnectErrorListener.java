@@ -2,13 +2,13 @@ package im.baida.chat.net;
 
 import im.baida.sdk.callback.ErrorCallback;
 
-import io.socket.b.b;
+import io.socket.emitter.Emitter;
 
 /**
  * Handles "connect_error". It shares retryCount with ConnectListener, so the limit of three covers
  * both paths together.
  */
-final class ConnectErrorListener implements b {
+final class ConnectErrorListener implements Emitter.Listener {
     final ChatClient client;
     final ErrorCallback callback;
 
@@ -18,11 +18,11 @@ final class ConnectErrorListener implements b {
     }
 
     @Override
-    public void a(Object... objects) {
+    public void call(Object... objects) {
         // The counter is never reset here, only in ChatClient.disconnect.
         if (client.retryCount < 3) {
             client.retryCount ++;
-            client.socket.a();
+            client.socket.connect();
         } else {
             // Posted so onError runs on the main thread.
             client.mainHandler.post(new ErrorNotifyRunnable(this));

@@ -3,12 +3,12 @@ package im.baida.chat.net;
 import im.baida.sdk.callback.ErrorCallback;
 import im.baida.sdk.config.SdkConfig;
 
-import io.socket.b.b;
+import io.socket.emitter.Emitter;
 
 /**
  * Handles "connect". Login is sent on every connect event, retries included.
  */
-final class ConnectListener implements b {
+final class ConnectListener implements Emitter.Listener {
     final ChatClient client;
     final ErrorCallback callback;
     ConnectListener(ChatClient client, ErrorCallback callback) {
@@ -17,14 +17,14 @@ final class ConnectListener implements b {
     }
 
     @Override
-    public void a(Object... objects) {
+    public void call(Object... objects) {
         // Example: appId "a1", package "p" and openId "o" give "6.a1.p_o".
-        client.socket.a("login", "6." + SdkConfig.appId + "." + SdkConfig.packageName + "_" + SdkConfig.client.getOpenId());
+        client.socket.emit("login", "6." + SdkConfig.appId + "." + SdkConfig.packageName + "_" + SdkConfig.client.getOpenId());
         // This retry uses the same three-try budget as ConnectErrorListener.
-        if (!client.socket.c()) {
+        if (!client.socket.connected()) {
             if (client.retryCount < 3) {
                 client.retryCount ++;
-                client.socket.a();
+                client.socket.connect();
             } else {
                 client.mainHandler.post(new ConnectErrorRunnable(this));
             }

@@ -3,7 +3,7 @@ package im.baida.chat.net;
 import im.baida.sdk.callback.MessageCallback;
 import im.baida.sdk.config.MessageInfo;
 
-import io.socket.b.b;
+import io.socket.emitter.Emitter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Handles "new_msg". Only a String first argument is handled; any other payload is dropped without
  * a callback.
  */
-final class NewMessageListener implements b {
+final class NewMessageListener implements Emitter.Listener {
     final ChatClient client;
     final MessageCallback callback;
 
@@ -22,7 +22,7 @@ final class NewMessageListener implements b {
     }
 
     @Override
-    public void a(Object... objects) {
+    public void call(Object... objects) {
         if (objects.length > 0 && objects[0] instanceof String) {
             String strBody = (String) objects[0];
             // &amp; is replaced after &lt;, so "&amp;lt;" ends up as "&lt;", not "<".

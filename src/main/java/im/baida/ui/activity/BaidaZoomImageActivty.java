@@ -43,7 +43,7 @@ public class BaidaZoomImageActivty extends Activity {
             if(url != null) {
                 // RGB_565 uses 2 bytes per pixel instead of 4 for ARGB_8888. The memory policies
                 // neither read nor write the memory cache for this large image.
-                Picasso.get().load(url).config(Bitmap.Config.RGB_565)
+                Picasso.with(context).load(url).config(Bitmap.Config.RGB_565)
                 .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                 .transform(imageTarget)
                 .into(imageView);

@@ -34,7 +34,7 @@ final class HistoryLoadCallback implements ChatListCallback {
                 for (int i = tmpI; i >= 0; --i) {
                     MessageInfo baiduMessage = (MessageInfo) msgList.get(i);
                     ChatMessage msg = new ChatMessage();
-                    msg.setType(baiduMessage.getMsgId());
+                    msg.setMsgId(baiduMessage.getMsgId());
                     msg.setType(baiduMessage.getCode());
                     msg.setNickname(baiduMessage.getName());
                     msg.setAvatar(baiduMessage.getIcon());

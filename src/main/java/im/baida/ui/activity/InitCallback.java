@@ -65,7 +65,7 @@ final class InitCallback implements MessageCallback {
             if (message.getStatus() == 1) {
                 message.setFlag(-1);
             }
-            message.setType(baiduMessage.getMsgId());
+            message.setMsgId(baiduMessage.getMsgId());
             activity.messages.add(message);
             if (activity.adapter != null) {
                 activity.adapter.notifyDataSetChanged();

@@ -116,9 +116,9 @@ final class MessageAdapter extends BaseAdapter {
             case 2:
                 holder.timeText.setVisibility(View.GONE);
                 holder.avatar.setVisibility(View.VISIBLE);
-                Picasso.get().load(message.getAvatar()).config(Bitmap.Config.RGB_565)
-                        .b()
-                        .e()
+                Picasso.with(activity.context).load(message.getAvatar()).config(Bitmap.Config.RGB_565)
+                        .fit()
+                        .centerInside()
                         .into(holder.avatar);
                 break;
 
@@ -186,9 +186,9 @@ final class MessageAdapter extends BaseAdapter {
             case 2:
                 holder.timeText.setVisibility(View.GONE);
                 holder.avatar.setVisibility(View.VISIBLE);
-                Picasso.get().load(message.getAvatar()).config(Bitmap.Config.RGB_565)
-                        .b()
-                        .e()
+                Picasso.with(activity.context).load(message.getAvatar()).config(Bitmap.Config.RGB_565)
+                        .fit()
+                        .centerInside()
                         .into(holder.avatar);
                 break;
             default:

@@ -1,7 +1,7 @@
 package com.ixdevo.android.jinjianbao.binding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.aj;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -22,7 +22,7 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 public final class CostSettingBinding extends BaseCostSettingBinding {
 
     @Nullable
-    private static final aj sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to bindings slots. Slots must be unique and below 50, the count passed to
      * mapBindings.
@@ -30,7 +30,7 @@ public final class CostSettingBinding extends BaseCostSettingBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * -1 sets every bit, so d() is true from the start.
+     * -1 sets every bit, so hasPendingBindings() is true from the start.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -102,27 +102,27 @@ public final class CostSettingBinding extends BaseCostSettingBinding {
         super(bindingComponent, root, (Button) bindings[49], (Button) bindings[48], (Button) bindings[18], (Button) bindings[6], (EditText) bindings[4], (CustomGuideBar) bindings[2], (LinearLayout) bindings[47], (LinearLayout) bindings[7], (LinearLayout) bindings[19], (LinearLayout) bindings[17], (LinearLayout) bindings[5], (LinearLayout) bindings[27], (LinearLayout) bindings[3], (TextView) bindings[40], (TextView) bindings[39], (TextView) bindings[38], (TextView) bindings[37], (TextView) bindings[36], (TextView) bindings[35], (TextView) bindings[34], (TextView) bindings[33], (TextView) bindings[32], (TextView) bindings[31], (TextView) bindings[30], (TextView) bindings[29], (Button) bindings[28], (TextView) bindings[46], (TextView) bindings[45], (TextView) bindings[44], (TextView) bindings[43], (TextView) bindings[42], (TextView) bindings[41], (TextView) bindings[26], (TextView) bindings[22], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[21], (TextView) bindings[23], (TextView) bindings[15], (TextView) bindings[9], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[8], (TextView) bindings[11], (TextView) bindings[16], (TextView) bindings[10], (TextView) bindings[13], (TextView) bindings[20], (TopBar) bindings[1]);
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        // Called after the root tag is cleared and before c() sets the flags to 1.
-        a(root);
-        c();
+        // Called after the root tag is cleared and before invalidateAll() sets the flags to 1.
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Overwrites the flags with 1 rather than adding a bit, then calls f() outside the lock.
+     * Overwrites the flags with 1 rather than adding a bit, then calls requestRebind() outside the lock.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     /**
      * Any nonzero value counts as pending, including the starting -1.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         boolean z = false;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -133,10 +133,10 @@ public final class CostSettingBinding extends BaseCostSettingBinding {
     }
 
     /**
-     * Resets to 0 under the same lock used by c() and d().
+     * Resets to 0 under the same lock used by invalidateAll() and hasPendingBindings().
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

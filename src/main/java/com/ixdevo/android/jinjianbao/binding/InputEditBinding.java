@@ -1,7 +1,7 @@
 package com.ixdevo.android.jinjianbao.binding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.aj;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -21,7 +21,7 @@ import com.ixdevo.android.jinjianbao.widget.editText.CommonEditText;
 public final class InputEditBinding extends BaseInputEditBinding {
 
     @Nullable
-    private static final aj sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
@@ -47,24 +47,24 @@ public final class InputEditBinding extends BaseInputEditBinding {
         super(bindingComponent, root, (Button) bindings[5], (CommonEditText) bindings[4], (LinearLayout) bindings[2], (TextView) bindings[3], (TopBar) bindings[1]);
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Sets the flags to exactly 1 under the lock, then calls f() outside it. b() clears them, and
-     * d() reports any nonzero value.
+     * Sets the flags to exactly 1 under the lock, then calls requestRebind() outside it. executeBindings() clears them, and
+     * hasPendingBindings() reports any nonzero value.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         boolean z = false;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -75,7 +75,7 @@ public final class InputEditBinding extends BaseInputEditBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -14,7 +14,7 @@ public final class InvoiceAddBinding extends InvoiceAddBaseBinding {
      * array.
      */
     @android.support.annotation.Nullable
-    private static final android.databinding.aj includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Slots 1 to 15 follow the ids in this map, and slot 0 is the root. The constructor's casts
@@ -42,7 +42,7 @@ public final class InvoiceAddBinding extends InvoiceAddBaseBinding {
     }
 
     /**
-     * -1 keeps d() true until b() clears it.
+     * -1 keeps hasPendingBindings() true until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
@@ -50,13 +50,13 @@ public final class InvoiceAddBinding extends InvoiceAddBaseBinding {
     @android.support.annotation.NonNull
     private final android.widget.RelativeLayout rootLayout;
 
-    public InvoiceAddBinding(@android.support.annotation.Nullable android.databinding.g bindingComponent, @android.support.annotation.NonNull View root) {
+    public InvoiceAddBinding(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // 16 slots: root at 0 plus 1 to 15. Adding an id with a slot above 15 needs a larger
         // count.
-        this(bindingComponent, root, a(bindingComponent, root, 16, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, includes, viewsWithIds));
     }
 
-    private InvoiceAddBinding(android.databinding.g bindingComponent, View root, Object[] bindings) {
+    private InvoiceAddBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor, not the slots. For example, slot 6 (et_invoice_code)
         // is first and slot 1 (top_bar) is last. Slot 11 is cast to TextView to match
         // etInvoiceTime.
@@ -80,11 +80,11 @@ public final class InvoiceAddBinding extends InvoiceAddBaseBinding {
         // The layout root must be a RelativeLayout, or this cast fails.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // Any nonzero flag, including -1, counts as dirty.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -94,16 +94,16 @@ public final class InvoiceAddBinding extends InvoiceAddBaseBinding {
         return false;
     }
     @Override
-    public final void c() {
-        // Sets the flag to 1 under the lock, then calls f() without holding it.
+    public final void invalidateAll() {
+        // Sets the flag to 1 under the lock, then calls requestRebind() without holding it.
         synchronized (this) {
                 mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
     @Override
-    protected final void b() {
-        // Reset to 0, after which d() returns false.
+    protected final void executeBindings() {
+        // Reset to 0, after which hasPendingBindings() returns false.
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -14,7 +14,7 @@ public final class InvoiceInfoDetailBinding extends InvoiceInfoDetailBaseBinding
      * array.
      */
     @android.support.annotation.Nullable
-    private static final android.databinding.aj includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * top_bar takes slot 1 and iv_invoice_info_detail takes slot 2. Slot 0 is the root. These
@@ -29,7 +29,7 @@ public final class InvoiceInfoDetailBinding extends InvoiceInfoDetailBaseBinding
     }
 
     /**
-     * -1 makes d() report dirty before the first c().
+     * -1 makes hasPendingBindings() report dirty before the first invalidateAll().
      */
     private long mDirtyFlags = -1L;
 
@@ -37,12 +37,12 @@ public final class InvoiceInfoDetailBinding extends InvoiceInfoDetailBaseBinding
     @android.support.annotation.NonNull
     private final android.widget.RelativeLayout rootLayout;
 
-    public InvoiceInfoDetailBinding(@android.support.annotation.Nullable android.databinding.g bindingComponent, @android.support.annotation.NonNull View root) {
+    public InvoiceInfoDetailBinding(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // 3 slots: root at 0, plus 1 and 2 from viewsWithIds.
-        this(bindingComponent, root, a(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private InvoiceInfoDetailBinding(android.databinding.g bindingComponent, View root, Object[] bindings) {
+    private InvoiceInfoDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The image view comes before the top bar here because the superclass parameter order
         // differs from slot order.
         super(bindingComponent, root
@@ -52,11 +52,11 @@ public final class InvoiceInfoDetailBinding extends InvoiceInfoDetailBaseBinding
         // The layout root must be a RelativeLayout, or this cast fails.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // true for any nonzero value, including the initial -1.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -66,16 +66,16 @@ public final class InvoiceInfoDetailBinding extends InvoiceInfoDetailBaseBinding
         return false;
     }
     @Override
-    public final void c() {
-        // The flag is set under the lock, and f() runs after the lock is released.
+    public final void invalidateAll() {
+        // The flag is set under the lock, and requestRebind() runs after the lock is released.
         synchronized (this) {
                 mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
     @Override
-    protected final void b() {
-        // Back to 0, so d() returns false until c() runs again.
+    protected final void executeBindings() {
+        // Back to 0, so hasPendingBindings() returns false until invalidateAll() runs again.
         synchronized (this) {
             mDirtyFlags = 0;
         }

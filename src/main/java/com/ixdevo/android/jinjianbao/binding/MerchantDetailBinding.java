@@ -1,7 +1,7 @@
 package com.ixdevo.android.jinjianbao.binding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.aj;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -20,7 +20,7 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 public final class MerchantDetailBinding extends BaseMerchantDetailBinding {
 
     @Nullable
-    private static final aj sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Entries start at slot 6. Slots 0 to 5 are not listed, so mapBindings fills them from the
      * layout's binding tags instead of from view ids.
@@ -28,7 +28,7 @@ public final class MerchantDetailBinding extends BaseMerchantDetailBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * -1 sets every bit, so d() is true before the first c().
+     * -1 sets every bit, so hasPendingBindings() is true before the first invalidateAll().
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -112,27 +112,27 @@ public final class MerchantDetailBinding extends BaseMerchantDetailBinding {
         this.mLayoutSection3 = (LinearLayout) bindings[5];
         this.mLayoutSection3.setTag(null);
         // Runs only once every section field is assigned.
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Sets the flags to exactly 1 under the lock, then calls f() once the lock is released.
+     * Sets the flags to exactly 1 under the lock, then calls requestRebind() once the lock is released.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     /**
-     * Reads under the lock, so the 64-bit value is never seen half written by a concurrent b() or
-     * c().
+     * Reads under the lock, so the 64-bit value is never seen half written by a concurrent executeBindings() or
+     * invalidateAll().
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         boolean z = false;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -143,10 +143,10 @@ public final class MerchantDetailBinding extends BaseMerchantDetailBinding {
     }
 
     /**
-     * Clears all flags; d() stays false until c() is called again.
+     * Clears all flags; hasPendingBindings() stays false until invalidateAll() is called again.
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

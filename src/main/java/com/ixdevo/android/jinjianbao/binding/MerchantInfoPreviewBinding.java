@@ -14,7 +14,7 @@ public final class MerchantInfoPreviewBinding extends PreviewItemsBinding {
      * becomes the bindings array.
      */
     @android.support.annotation.Nullable
-    private static final android.databinding.aj includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root LinearLayout, so ids
@@ -45,7 +45,7 @@ public final class MerchantInfoPreviewBinding extends PreviewItemsBinding {
     }
 
     /**
-     * Starts at -1, so d() reports pending work before c() has ever run. Only 0 counts as clean.
+     * Starts at -1, so hasPendingBindings() reports pending work before invalidateAll() has ever run. Only 0 counts as clean.
      */
     private long mDirtyFlags = -1L;
 
@@ -53,13 +53,13 @@ public final class MerchantInfoPreviewBinding extends PreviewItemsBinding {
     @android.support.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public MerchantInfoPreviewBinding(@android.support.annotation.Nullable android.databinding.g bindingComponent, @android.support.annotation.NonNull View root) {
+    public MerchantInfoPreviewBinding(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // 18 is the slot count: root at 0 plus ids at 1 to 17. It must stay above the highest slot
         // in viewsWithIds, because the constructor reads up to bindings[17].
-        this(bindingComponent, root, a(bindingComponent, root, 18, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, includes, viewsWithIds));
     }
 
-    private MerchantInfoPreviewBinding(android.databinding.g bindingComponent, View root, Object[] bindings) {
+    private MerchantInfoPreviewBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 5
         // (preview_view_head_store_id) is passed first and slot 1 (viewMerchantLoginName) comes
         // thirteenth. All seventeen share one type, so a swapped index still compiles but binds
@@ -85,12 +85,12 @@ public final class MerchantInfoPreviewBinding extends PreviewItemsBinding {
         // Slot 0 is always the root, and this cast requires the layout root to be a LinearLayout.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        // c() is called last, after every field has been assigned.
-        c();
+        setRootTag(root);
+        // invalidateAll() is called last, after every field has been assigned.
+        invalidateAll();
     }
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,14 +99,14 @@ public final class MerchantInfoPreviewBinding extends PreviewItemsBinding {
         return false;
     }
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

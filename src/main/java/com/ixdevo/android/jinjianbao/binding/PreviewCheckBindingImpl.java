@@ -1,7 +1,7 @@
 package com.ixdevo.android.jinjianbao.binding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.aj;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -20,21 +20,21 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 public final class PreviewCheckBindingImpl extends PreviewCheckBinding {
 
     @Nullable
-    private static final aj sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new aj();
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // layouts included under the view at index 1, bound to indexes 2 and 3
         String[] layouts = new String[] {"information_preview_commission", "information_preview_new_other"};
         // These arrays line up entry by entry with the layout names.
         // information_preview_commission goes to index 2, cast to CommissionRateBinding;
         // information_preview_new_other goes to index 3, cast to PreviewItemsBinding. Reordering
         // one array without the others mismatches the casts.
-        sIncludes.a[1] = layouts;
-        sIncludes.b[1] = new int[] { 2, 3 };
-        sIncludes.c[1] = new int[] { R.layout.information_preview_commission, R.layout.information_preview_new_other };
+        sIncludes.layouts[1] = layouts;
+        sIncludes.indexes[1] = new int[] { 2, 3 };
+        sIncludes.layoutIds[1] = new int[] { R.layout.information_preview_commission, R.layout.information_preview_new_other };
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.topBar, 4);

@@ -16,7 +16,7 @@ public abstract class PreviewItemsBinding extends ViewDataBinding {
      * numeric order, 1 to 17.
      */
     @NonNull
-    public final CustomInformationPreviewItem previewItem1;
+    public final CustomInformationPreviewItem viewHeadShopId;
     @NonNull
     public final CustomInformationPreviewItem previewItem10;
     @NonNull
@@ -34,9 +34,9 @@ public abstract class PreviewItemsBinding extends ViewDataBinding {
     @NonNull
     public final CustomInformationPreviewItem previewItem17;
     @NonNull
-    public final CustomInformationPreviewItem previewItem2;
+    public final CustomInformationPreviewItem viewSettleTo;
     @NonNull
-    public final CustomInformationPreviewItem previewItem3;
+    public final CustomInformationPreviewItem viewShopType;
     @NonNull
     public final CustomInformationPreviewItem previewItem4;
     @NonNull
@@ -54,12 +54,12 @@ public abstract class PreviewItemsBinding extends ViewDataBinding {
      * All seventeen arguments share one type, so passing them out of order compiles and shows each
      * value in the wrong item. Keep them in numeric order.
      */
-    protected PreviewItemsBinding(Object bindingComponent, View root, CustomInformationPreviewItem previewItem1, CustomInformationPreviewItem previewItem2, CustomInformationPreviewItem previewItem3, CustomInformationPreviewItem previewItem4, CustomInformationPreviewItem previewItem5, CustomInformationPreviewItem previewItem6, CustomInformationPreviewItem previewItem7, CustomInformationPreviewItem previewItem8, CustomInformationPreviewItem previewItem9, CustomInformationPreviewItem previewItem10, CustomInformationPreviewItem previewItem11, CustomInformationPreviewItem previewItem12, CustomInformationPreviewItem previewItem13, CustomInformationPreviewItem previewItem14, CustomInformationPreviewItem previewItem15, CustomInformationPreviewItem previewItem16, CustomInformationPreviewItem previewItem17) {
+    protected PreviewItemsBinding(Object bindingComponent, View root, CustomInformationPreviewItem viewHeadShopId, CustomInformationPreviewItem viewSettleTo, CustomInformationPreviewItem viewShopType, CustomInformationPreviewItem previewItem4, CustomInformationPreviewItem previewItem5, CustomInformationPreviewItem previewItem6, CustomInformationPreviewItem previewItem7, CustomInformationPreviewItem previewItem8, CustomInformationPreviewItem previewItem9, CustomInformationPreviewItem previewItem10, CustomInformationPreviewItem previewItem11, CustomInformationPreviewItem previewItem12, CustomInformationPreviewItem previewItem13, CustomInformationPreviewItem previewItem14, CustomInformationPreviewItem previewItem15, CustomInformationPreviewItem previewItem16, CustomInformationPreviewItem previewItem17) {
         // 0 observed local fields, and unlike PreviewCheckBinding there are no contained bindings.
         super(bindingComponent, root, 0);
-        this.previewItem1 = previewItem1;
-        this.previewItem2 = previewItem2;
-        this.previewItem3 = previewItem3;
+        this.viewHeadShopId = viewHeadShopId;
+        this.viewSettleTo = viewSettleTo;
+        this.viewShopType = viewShopType;
         this.previewItem4 = previewItem4;
         this.previewItem5 = previewItem5;
         this.previewItem6 = previewItem6;

@@ -14,7 +14,7 @@ public final class RatioSettingsBinding extends RatioSettingsBaseBinding {
      * array.
      */
     @android.support.annotation.Nullable
-    private static final android.databinding.aj includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Ids start at slot 2 because slot 0 is the outer RelativeLayout and slot 1 is the inner
@@ -45,7 +45,7 @@ public final class RatioSettingsBinding extends RatioSettingsBaseBinding {
     }
 
     /**
-     * -1 makes d() report dirty before the first c().
+     * -1 makes hasPendingBindings() report dirty before the first invalidateAll().
      */
     private long mDirtyFlags = -1L;
 
@@ -55,13 +55,13 @@ public final class RatioSettingsBinding extends RatioSettingsBaseBinding {
     @android.support.annotation.NonNull
     private final android.widget.LinearLayout rootLinearLayout;
 
-    public RatioSettingsBinding(@android.support.annotation.Nullable android.databinding.g bindingComponent, @android.support.annotation.NonNull View root) {
+    public RatioSettingsBinding(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // 19 slots: 0 and 1 for the two layouts, plus 2 to 18. The constructor reads up to
         // bindings[18].
-        this(bindingComponent, root, a(bindingComponent, root, 19, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
     }
 
-    private RatioSettingsBinding(android.databinding.g bindingComponent, View root, Object[] bindings) {
+    private RatioSettingsBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's alphabetical order. For example, slot 18
         // (buttonDoNext) is first and slot 2 (topBar) is last. Below1000 views use slots 9 to 14
         // and Over1000 views use slots 3 to 8.
@@ -90,11 +90,11 @@ public final class RatioSettingsBinding extends RatioSettingsBaseBinding {
         this.rootLayout.setTag(null);
         this.rootLinearLayout = (android.widget.LinearLayout) bindings[1];
         this.rootLinearLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // Returns true for any nonzero flag.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -104,16 +104,16 @@ public final class RatioSettingsBinding extends RatioSettingsBaseBinding {
         return false;
     }
     @Override
-    public final void c() {
-        // The flag is set under the lock, and f() is called after the lock is released.
+    public final void invalidateAll() {
+        // The flag is set under the lock, and requestRebind() is called after the lock is released.
         synchronized (this) {
                 mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
     @Override
-    protected final void b() {
-        // Cleared to 0, after which d() returns false until c() runs again.
+    protected final void executeBindings() {
+        // Cleared to 0, after which hasPendingBindings() returns false until invalidateAll() runs again.
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -14,7 +14,7 @@ public final class RatioSettingsCompactBinding extends RatioSettingsCompactBaseB
      * array.
      */
     @android.support.annotation.Nullable
-    private static final android.databinding.aj includes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Slot 0 is the root and ids fill slots 1 to 12. textViewBenefitFormula sits at 5, between the
@@ -39,7 +39,7 @@ public final class RatioSettingsCompactBinding extends RatioSettingsCompactBaseB
     }
 
     /**
-     * -1 keeps d() true until b() runs.
+     * -1 keeps hasPendingBindings() true until executeBindings() runs.
      */
     private long mDirtyFlags = -1L;
 
@@ -47,12 +47,12 @@ public final class RatioSettingsCompactBinding extends RatioSettingsCompactBaseB
     @android.support.annotation.NonNull
     private final android.widget.LinearLayout rootLayout;
 
-    public RatioSettingsCompactBinding(@android.support.annotation.Nullable android.databinding.g bindingComponent, @android.support.annotation.NonNull View root) {
+    public RatioSettingsCompactBinding(@android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent, @android.support.annotation.NonNull View root) {
         // 13 slots: root at 0 plus 1 to 12, and the highest index read is bindings[12].
-        this(bindingComponent, root, a(bindingComponent, root, 13, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
 
-    private RatioSettingsCompactBinding(android.databinding.g bindingComponent, View root, Object[] bindings) {
+    private RatioSettingsCompactBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the base constructor. For example, slot 12 (buttonDoNext) is first and
         // slots 7, 8, 9 feed ratioT0Credit, ratioT0Debit and ratioT0Oversea before slot 6
         // (ratioT0PerFee).
@@ -73,11 +73,11 @@ public final class RatioSettingsCompactBinding extends RatioSettingsCompactBaseB
         // The layout root must be a LinearLayout, or this cast fails.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         // Any nonzero flag, including the initial -1, counts as dirty.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -87,16 +87,16 @@ public final class RatioSettingsCompactBinding extends RatioSettingsCompactBaseB
         return false;
     }
     @Override
-    public final void c() {
-        // Sets the flag to 1 under the lock, then calls f() outside it.
+    public final void invalidateAll() {
+        // Sets the flag to 1 under the lock, then calls requestRebind() outside it.
         synchronized (this) {
                 mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
     @Override
-    protected final void b() {
-        // Reset to 0, so d() returns false until c() runs again.
+    protected final void executeBindings() {
+        // Reset to 0, so hasPendingBindings() returns false until invalidateAll() runs again.
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -1,6 +1,6 @@
 package com.ixdevo.android.jinjianbao.binding;
 
-import android.databinding.aj;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -19,7 +19,7 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 public final class SaasSignedModifyQrCodeCommissionBinding extends SaasSignedModifyQrCodeCommissionBaseBinding {
 
     @Nullable
-    private static final aj sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -38,19 +38,19 @@ public final class SaasSignedModifyQrCodeCommissionBinding extends SaasSignedMod
     }
 
     /**
-     * Starts with every bit set; the constructor's call to c() then sets it to 1.
+     * Starts with every bit set; the constructor's call to invalidateAll() then sets it to 1.
      */
     private long dirtyFlags = -1;
 
     @NonNull
     private final LinearLayout rootLayout;
 
-    public SaasSignedModifyQrCodeCommissionBinding(@Nullable android.databinding.g bindingComponent, @NonNull View root) {
+    public SaasSignedModifyQrCodeCommissionBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots are the highest slot number, 8, plus one.
-        this(bindingComponent, root, a(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private SaasSignedModifyQrCodeCommissionBinding(android.databinding.g bindingComponent, View root, Object[] bindings) {
+    private SaasSignedModifyQrCodeCommissionBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: slot 8 is the button and
         // slot 1 the top bar. The four RatioModifierView casts still compile if swapped, so check
         // each slot against sViewsWithIds.
@@ -60,21 +60,21 @@ public final class SaasSignedModifyQrCodeCommissionBinding extends SaasSignedMod
                 (RatioModifierView) bindings[2], (TopBar) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks the binding as waiting for a full refresh before f() runs.
+            // Marks the binding as waiting for a full refresh before requestRebind() runs.
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any non-zero bit means a refresh is still pending.
             if (dirtyFlags != 0) {
@@ -85,7 +85,7 @@ public final class SaasSignedModifyQrCodeCommissionBinding extends SaasSignedMod
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
                 // Clears every pending bit.
                 dirtyFlags = 0L;

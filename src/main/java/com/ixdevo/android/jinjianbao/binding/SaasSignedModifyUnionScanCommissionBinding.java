@@ -1,6 +1,6 @@
 package com.ixdevo.android.jinjianbao.binding;
 
-import android.databinding.aj;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -21,7 +21,7 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 public final class SaasSignedModifyUnionScanCommissionBinding extends SaasSignedModifyUnionScanCommissionBaseBinding {
 
     @Nullable
-    private static final aj sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -48,7 +48,7 @@ public final class SaasSignedModifyUnionScanCommissionBinding extends SaasSigned
     }
 
     /**
-     * Starts with every bit set; the constructor's call to c() then sets it to 1.
+     * Starts with every bit set; the constructor's call to invalidateAll() then sets it to 1.
      */
     private long dirtyFlags = -1;
 
@@ -59,12 +59,12 @@ public final class SaasSignedModifyUnionScanCommissionBinding extends SaasSigned
     private final LinearLayout contentLayout;
 
 
-    public SaasSignedModifyUnionScanCommissionBinding(@Nullable android.databinding.g bindingComponent, @NonNull View root) {
+    public SaasSignedModifyUnionScanCommissionBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots are the highest slot number, 17, plus one.
-        this(bindingComponent, root, a(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private SaasSignedModifyUnionScanCommissionBinding(android.databinding.g bindingComponent, View root, Object[] bindings) {
+    private SaasSignedModifyUnionScanCommissionBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example,
         // ratioT0CreditCardBelow1000 comes from slot 12 and ratioT1CreditCardOver1000 from slot 3.
         // Swapped RatioModifierView slots still compile, so check each one against sViewsWithIds.
@@ -79,21 +79,21 @@ public final class SaasSignedModifyUnionScanCommissionBinding extends SaasSigned
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        a(root);
-        c();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks the binding as waiting for a full refresh before f() runs.
+            // Marks the binding as waiting for a full refresh before requestRebind() runs.
             dirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any non-zero bit means a refresh is still pending.
             if (dirtyFlags != 0) {
@@ -104,7 +104,7 @@ public final class SaasSignedModifyUnionScanCommissionBinding extends SaasSigned
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
                 // Clears every pending bit.
                 dirtyFlags = 0;

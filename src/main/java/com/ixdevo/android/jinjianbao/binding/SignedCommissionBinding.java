@@ -1,7 +1,7 @@
 package com.ixdevo.android.jinjianbao.binding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.aj;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -22,7 +22,7 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 public final class SignedCommissionBinding extends CommissionSettingBinding {
 
     @Nullable
-    private static final aj sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root and has no entry
      * here. Every slot must stay below 45, the count passed to mapBindings.
@@ -30,7 +30,7 @@ public final class SignedCommissionBinding extends CommissionSettingBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at -1 so every bit is set, and d() reports pending work even before the first c().
+     * Starts at -1 so every bit is set, and hasPendingBindings() reports pending work even before the first invalidateAll().
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -98,27 +98,27 @@ public final class SignedCommissionBinding extends CommissionSettingBinding {
         // Slot 0 is kept in this class's own field, and its tag is cleared once it has been
         // mapped.
         this.mRootView.setTag(null);
-        a(root);
+        setRootTag(root);
         // Runs last, after mRootView is assigned.
-        c();
+        invalidateAll();
     }
 
     /**
-     * Replaces all flags with exactly 1 under the lock, then calls f() after the lock is released.
+     * Replaces all flags with exactly 1 under the lock, then calls requestRebind() after the lock is released.
      */
     @Override
-    public final void c() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
     /**
-     * True while any flag is nonzero. It reads under the same lock that c() and b() write under.
+     * True while any flag is nonzero. It reads under the same lock that invalidateAll() and executeBindings() write under.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         boolean z = false;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -129,10 +129,10 @@ public final class SignedCommissionBinding extends CommissionSettingBinding {
     }
 
     /**
-     * Clears every flag, so d() returns false until c() runs again.
+     * Clears every flag, so hasPendingBindings() returns false until invalidateAll() runs again.
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

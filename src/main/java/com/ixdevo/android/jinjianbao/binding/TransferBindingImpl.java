@@ -1,7 +1,7 @@
 package com.ixdevo.android.jinjianbao.binding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.aj;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.ConstraintLayout;
@@ -24,7 +24,7 @@ import com.ixdevo.android.jinjianbao.widget.editText.CommonEditText;
 public final class TransferBindingImpl extends TransferBinding {
 
     @Nullable
-    private static final aj sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @NonNull
     private final LinearLayout rootLayout;
 

@@ -1,7 +1,7 @@
 package com.ixdevo.android.jinjianbao.binding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.aj;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -20,7 +20,7 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 public final class WithdrawDetailBindingImpl extends WithdrawDetailBinding {
 
     @Nullable
-    private static final aj sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @NonNull
     private final RelativeLayout rootLayout;
 

@@ -58,7 +58,7 @@ public final class ActivityStack {
             removed = activities.remove(activity);
         } catch (Exception e) {
             LogUtil.logException(e);
-            LogUtil.log("移除Activity失败，未找到该Activity >>> " + activity.getClass().getSimpleName());
+            LogUtil.logDebug("移除Activity失败，未找到该Activity >>> " + activity.getClass().getSimpleName());
             return false;
         }
         return removed;

@@ -120,4 +120,13 @@ public final class UrlConstants extends AppConfig {
     public static String serviceProviderAgreementUrl = "https://h5.payservice.example/jjb/service_provider_protocol.html";   //服务商协议
 
     public static String mPosUrl = "https://h5.payservice.example/jjb/m_pos/mpos_t.html";
+
+    // Runs after the initialisers above: the jjb.server / jjb.tlv setting of AppConfig.
+    static {
+        applyServerSetting(UrlConstants.class);
+        if (tlvHost != null) {
+            umServerHost = tlvHost;
+            serverPort = tlvPort;
+        }
+    }
 }

@@ -65,7 +65,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         LayoutInflater inflater = getActivity().getLayoutInflater();
         View view = inflater.inflate(R.layout.toast_custom_layout, (ViewGroup) getActivity().findViewById(
                 R.id.toast_layout_root));
-        ((TextView) view.findViewById(R.id.tv_msg)).setText(StringUtils.orDefault(message, "错误，请重试"));
+        ((TextView) view.findViewById(R.id.tv_msg)).setText(StringUtils.defaultIfEmpty(message, "错误，请重试"));
         // The code gets a trailing " | " only when present. Code 1001 with version name V gives
         // "[1001 | V]", and an empty or null code gives "[V]".
         String x1 = "";

@@ -106,14 +106,14 @@ public class AgentMainActivity extends BaseActivity {
 		}
 		catch(Exception ex)
 		{
-			LogUtil.error(ex);
+			LogUtil.logException(ex);
 		}
 	}
 	
 	@Override
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		LogUtil.debug("AgentMainActivity","onCreate: saveInstanceState == " + savedInstanceState);
+		LogUtil.logDebugOnly("AgentMainActivity","onCreate: saveInstanceState == " + savedInstanceState);
 		setContentView(R.layout.app_main_layout);
 		// Only on a fresh start. After recreation the fragment manager restores the fragments, and
 		// loading again would add a second root. isSaas stays false in that case.
@@ -133,7 +133,7 @@ public class AgentMainActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		closeProcess();
-		LogUtil.info("AgentMainActivity", "onDestroy");
+		LogUtil.logDebugWithTag("AgentMainActivity", "onDestroy");
 		// Marks the user as logged out whenever this screen is destroyed, including on recreation.
 		userPrefs.edit().putBoolean("is_login",false).apply();
 		EventBusHelper.unregister(this);
@@ -144,7 +144,7 @@ public class AgentMainActivity extends BaseActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		LogUtil.info("AgentMainActivity","onStart");
+		LogUtil.logDebugWithTag("AgentMainActivity","onStart");
 	}
 	
 	
@@ -152,7 +152,7 @@ public class AgentMainActivity extends BaseActivity {
 	@Override
 	protected void onStop() {
 		super.onStop();
-		LogUtil.info("AgentMainActivity","onStop");
+		LogUtil.logDebugWithTag("AgentMainActivity","onStop");
 	}
 	
 }

@@ -84,7 +84,7 @@ public class BaseActivity extends AppCompatActivity implements BaseConst,Present
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent ev) {
 		// When the delegate call returns true, the touch is consumed and never reaches the views.
-		return this.fragmentationDelegate.j() || super.dispatchTouchEvent(ev);
+		return this.fragmentationDelegate.dispatchTouchEvent(ev) || super.dispatchTouchEvent(ev);
 	}
 
 	@Override
@@ -100,10 +100,10 @@ public class BaseActivity extends AppCompatActivity implements BaseConst,Present
 	@Override
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		LogUtil.info("BaseActivity","onCreate");
+		LogUtil.logDebugWithTag("BaseActivity","onCreate");
 		userPrefs = getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
 		ActivityStack.addActivity(this);
-		this.fragmentationDelegate.a();
+		this.fragmentationDelegate.onCreate(savedInstanceState);
 	}
 
 	@Override
@@ -123,7 +123,7 @@ public class BaseActivity extends AppCompatActivity implements BaseConst,Present
 	@Override
 	protected void onPostCreate(@Nullable Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
-		this.fragmentationDelegate.c();
+		this.fragmentationDelegate.onPostCreate(savedInstanceState);
 	}
 
 	@Override
@@ -164,6 +164,6 @@ public class BaseActivity extends AppCompatActivity implements BaseConst,Present
 	 */
 	public final void initFragmentation()
 	{
-		this.fragmentationDelegate.e();
+		this.fragmentationDelegate.logFragmentStackHierarchy(getClass().getSimpleName());
 	}
 }

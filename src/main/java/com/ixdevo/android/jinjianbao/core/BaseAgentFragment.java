@@ -5,7 +5,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Point;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 import android.view.Display;
 import android.view.Gravity;
@@ -28,14 +31,14 @@ import com.ixdevo.android.jinjianbao.util.StringUtils;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.dialog.ApprovalStatusDialog;
 
-import me.yokeyword.fragmentation.d;
-import me.yokeyword.fragmentation.k;
+import me.yokeyword.fragmentation.ISupportFragment;
+import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * Base for agent fragments. sharedPreferences and both toasts are created in onCreate, so no
  * method that uses them may run before it.
  */
-public class BaseAgentFragment extends k implements BaseConst, PresenterView, d {
+public class BaseAgentFragment extends SupportFragment implements BaseConst, PresenterView, ISupportFragment {
     /**
      * 默认的sharedPreferences
      */
@@ -45,12 +48,70 @@ public class BaseAgentFragment extends k implements BaseConst, PresenterView, d 
     public Toast errToast;
 
     /**
+     * 宿主Activity与Context, set in onAttach from the attaching activity (the same object as
+     * _mActivity).
+     */
+    public FragmentActivity activity;
+    public FragmentActivity mActivity;
+    public FragmentActivity hostActivity;
+    public Context context;
+    public Context mContext;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.activity = this.mActivity = this.hostActivity = _mActivity;
+        this.context = this.mContext = context;
+    }
+
+    /**
+     * 打开新页面
+     */
+    public void startFragment(ISupportFragment fragment) {
+        start(fragment);
+    }
+
+    /**
+     * 以指定启动模式打开新页面 (1 SINGLETOP, 2 SINGLETASK)
+     */
+    public void startFragment(ISupportFragment fragment, int launchMode) {
+        start(fragment, launchMode);
+    }
+
+    /**
+     * 返回上一页
+     */
+    public void goBack() {
+        pop();
+    }
+
+    /**
+     * Runs the task on the main thread after the work already queued there (pending fragment
+     * transactions included).
+     */
+    public void runAfter(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    /**
+     * 返回键: return true when the fragment handled the back press itself.
+     */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    @Override
+    public boolean onBackPressedSupport() {
+        return onBackPressed() || super.onBackPressedSupport();
+    }
+
+    /**
      * 打开日期区间对应的页面
      */
     public final void checkDateRange(String startDate, String endDate) {
         // The start and end dates are passed unchanged to build the web page fragment, which is
-        // handed to b.
-        b(WebViewFragment.newDefaultUrlPage(startDate, endDate));
+        // handed to start.
+        start(WebViewFragment.newDefaultUrlPage(startDate, endDate));
     }
 
     /**
@@ -73,9 +134,9 @@ public class BaseAgentFragment extends k implements BaseConst, PresenterView, d 
     }
 
     @Override
-    public void f_() {
-        super.f_();
-        s();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
+        hideSoftInput();
     }
 
     @Override
@@ -95,16 +156,16 @@ public class BaseAgentFragment extends k implements BaseConst, PresenterView, d 
     @Override
     public void showCustomToast(String msg) {
         String text = msg;
-        // q_2 supplies both the inflater and the root lookup, so it must be non-null whenever a
+        // _mActivity supplies both the inflater and the root lookup, so it must be non-null whenever a
         // toast is shown.
-        LayoutInflater inflater = q_2.getLayoutInflater();
+        LayoutInflater inflater = _mActivity.getLayoutInflater();
 
         //通过inflater获得布局
-        View layout = inflater.inflate(R.layout.toast_layout, (ViewGroup) q_2.findViewById(R.id.toast_layout_root));
+        View layout = inflater.inflate(R.layout.toast_layout, (ViewGroup) _mActivity.findViewById(R.id.toast_layout_root));
         TextView view = (TextView) layout.findViewById(R.id.textViewToastText);
         // Unlike MyActivity.showCustomToast(String), a message with no value falls back to the
         // generic retry text.
-        view.setText(StringUtils.orDefault(text, "错误，请重试"));
+        view.setText(StringUtils.defaultIfEmpty(text, "错误，请重试"));
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setDuration(Toast.LENGTH_SHORT);
         //把layout设置到toast中
@@ -116,13 +177,13 @@ public class BaseAgentFragment extends k implements BaseConst, PresenterView, d 
     @Override
     public void showCustomToast(String msgTextStr, String faultCodeStr) {
         String text = msgTextStr;
-        LayoutInflater inflater = q_2.getLayoutInflater();
+        LayoutInflater inflater = _mActivity.getLayoutInflater();
 
         //通过inflater获得布局
-        View layout = inflater.inflate(R.layout.toast_custom_layout, (ViewGroup) q_2.findViewById(R.id.toast_layout_root));
+        View layout = inflater.inflate(R.layout.toast_custom_layout, (ViewGroup) _mActivity.findViewById(R.id.toast_layout_root));
 
         TextView view = (TextView) layout.findViewById(R.id.tv_msg);
-        view.setText(StringUtils.orDefault(text, "错误，请重试"));
+        view.setText(StringUtils.defaultIfEmpty(text, "错误，请重试"));
 
         TextView tv_code = (TextView) layout.findViewById(R.id.tv_code);
         String code = "[" + (TextUtils.isEmpty(faultCodeStr) ? "" : faultCodeStr + " | ") + AppConfig.getAppInfo(MyApplication
@@ -140,10 +201,10 @@ public class BaseAgentFragment extends k implements BaseConst, PresenterView, d 
     @Override
     public void netFailToast() {
         String text = getString(R.string.error_msg_internet_fail);
-        LayoutInflater inflater = q_2.getLayoutInflater();
+        LayoutInflater inflater = _mActivity.getLayoutInflater();
 
         //通过inflater获得布局
-        View layout = inflater.inflate(R.layout.error_toast_layout, (ViewGroup) q_2.findViewById(R.id.toast_layout_root));
+        View layout = inflater.inflate(R.layout.error_toast_layout, (ViewGroup) _mActivity.findViewById(R.id.toast_layout_root));
         TextView view = (TextView) layout.findViewById(R.id.textViewToastText);
         view.setText(text);
 
@@ -157,7 +218,7 @@ public class BaseAgentFragment extends k implements BaseConst, PresenterView, d 
 
     @Override
     public void showProcess() {
-        DialogUtil.showLoadingDialog(q_2);
+        DialogUtil.showLoadingDialog(_mActivity);
     }
 
     @Override
@@ -171,10 +232,10 @@ public class BaseAgentFragment extends k implements BaseConst, PresenterView, d 
 
         // This is the "UserInfo" file MyActivity uses, and the file RangerInfoHandler writes
         // verify_state into.
-        sharedPreferences = q_2.getSharedPreferences("UserInfo", 0);
+        sharedPreferences = _mActivity.getSharedPreferences("UserInfo", 0);
 
-        toast = new Toast(q_2.getApplicationContext());
-        errToast = new Toast(q_2.getApplicationContext());
+        toast = new Toast(_mActivity.getApplicationContext());
+        errToast = new Toast(_mActivity.getApplicationContext());
     }
 
     /**
@@ -187,7 +248,7 @@ public class BaseAgentFragment extends k implements BaseConst, PresenterView, d 
         if (extenBundle != null) {
             intent.putExtra("commonBundle", extenBundle);
         }
-        intent.setClass(q_2, activityClass);
+        intent.setClass(_mActivity, activityClass);
         startActivity(intent);
     }
 
@@ -204,7 +265,7 @@ public class BaseAgentFragment extends k implements BaseConst, PresenterView, d 
         if (verify_state.equals("3")) {
             return false;
         } else {
-            ApprovalStatusDialog dialog = new ApprovalStatusDialog(q_2, new FragmentJumpHandler(this, isSaas), Integer
+            ApprovalStatusDialog dialog = new ApprovalStatusDialog(_mActivity, new FragmentJumpHandler(this, isSaas), Integer
                     .parseInt(verify_state));
             Window dialogWindow = dialog.getWindow();
             dialogWindow.setWindowAnimations(R.style.AnimationActivity);
@@ -212,7 +273,7 @@ public class BaseAgentFragment extends k implements BaseConst, PresenterView, d 
             dialogWindow.setGravity(Gravity.CENTER);
             dialog.show();
 
-            Display d = q_2.getWindowManager().getDefaultDisplay();  // 获取屏幕宽、高度
+            Display d = _mActivity.getWindowManager().getDefaultDisplay();  // 获取屏幕宽、高度
             WindowManager.LayoutParams p = dialog.getWindow().getAttributes();  // 获取对话框当前的参数值
             Point size = new Point();
             d.getSize(size);

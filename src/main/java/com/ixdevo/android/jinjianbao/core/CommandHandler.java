@@ -20,7 +20,7 @@ final class CommandHandler extends Handler {
         // The cast sits outside the try, so a message whose obj is not a CommandMessage throws
         // here.
         CommandMessage commandMessage = (CommandMessage) message.obj;
-        commandMessage.setHandled(commandMessage.isHandled());
+        commandMessage.setTag(commandMessage.getTag());
         try {
             this.activity.handleCommand(commandMessage);
         } catch (Exception e) {

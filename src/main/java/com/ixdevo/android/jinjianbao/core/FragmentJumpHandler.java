@@ -11,10 +11,10 @@ import com.ixdevo.android.jinjianbao.rangerController.more.MoreAccountInformatio
  * be built on a thread that has one. Other what values are ignored.
  */
 final class FragmentJumpHandler extends Handler {
-    final AppBaseFragment fragment;
+    final BaseAgentFragment fragment;
     final boolean finishOnZero;
 
-    FragmentJumpHandler(AppBaseFragment fragment, boolean finishOnZero) {
+    FragmentJumpHandler(BaseAgentFragment fragment, boolean finishOnZero) {
         this.fragment = fragment;
         this.finishOnZero = finishOnZero;
     }
@@ -24,7 +24,7 @@ final class FragmentJumpHandler extends Handler {
     public final void handleMessage(Message message) {
         if (message.what == 0) {
             if (this.finishOnZero) {
-                this.fragment.finishFragment();
+                this.fragment.pop();
             }
         } else if (message.what == 1) {
             // The flag is static and shared by every instance, so it is cleared before the start

@@ -21,18 +21,18 @@ final class FragmentLifecycleLogger extends FragmentManager.FragmentLifecycleCal
     @Override
     public final void onFragmentCreated(FragmentManager fragmentManager, Fragment fragment, Bundle bundle) {
         super.onFragmentCreated(fragmentManager, fragment, bundle);
-        LogUtil.debug("AgentMainActivity", "onFragmentCreated--->" + fragment.getClass().getSimpleName());
+        LogUtil.logDebugOnly("AgentMainActivity", "onFragmentCreated--->" + fragment.getClass().getSimpleName());
     }
 
     @Override
     public final void onFragmentResumed(FragmentManager fragmentManager, Fragment fragment) {
         super.onFragmentResumed(fragmentManager, fragment);
-        LogUtil.debug("AgentMainActivity", "onFragmentResumed--->" + fragment.getClass().getSimpleName());
+        LogUtil.logDebugOnly("AgentMainActivity", "onFragmentResumed--->" + fragment.getClass().getSimpleName());
     }
 
     @Override
     public final void onFragmentDestroyed(FragmentManager fragmentManager, Fragment fragment) {
         super.onFragmentDestroyed(fragmentManager, fragment);
-        LogUtil.debug("AgentMainActivity", "onFragmentDestroyed--->" + fragment.getClass().getSimpleName());
+        LogUtil.logDebugOnly("AgentMainActivity", "onFragmentDestroyed--->" + fragment.getClass().getSimpleName());
     }
 }

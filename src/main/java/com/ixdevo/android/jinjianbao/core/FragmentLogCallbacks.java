@@ -21,25 +21,25 @@ final class FragmentLogCallbacks extends FragmentManager.FragmentLifecycleCallba
     @Override
     public final void onFragmentCreated(FragmentManager fragmentManager, Fragment fragment, Bundle bundle) {
         super.onFragmentCreated(fragmentManager, fragment, bundle);
-        LogUtil.log("JinJianBaoMainActivity", "onFragmentCreated--->" + fragment.getClass().getSimpleName());
+        LogUtil.logDebugWithTag("JinJianBaoMainActivity", "onFragmentCreated--->" + fragment.getClass().getSimpleName());
     }
 
     @Override
     public final void onFragmentDestroyed(FragmentManager fragmentManager, Fragment fragment) {
         super.onFragmentDestroyed(fragmentManager, fragment);
-        LogUtil.log("JinJianBaoMainActivity", "onFragmentDestroyed--->" + fragment.getClass().getSimpleName());
+        LogUtil.logDebugWithTag("JinJianBaoMainActivity", "onFragmentDestroyed--->" + fragment.getClass().getSimpleName());
     }
 
     @Override
     public final void onFragmentPaused(FragmentManager fragmentManager, Fragment fragment) {
         super.onFragmentPaused(fragmentManager, fragment);
         // This line uses ": " rather than "--->", so a log search for "--->" misses pauses.
-        LogUtil.log("JinJianBaoMainActivity", "onFragmentPaused: " + fragment.getClass().getSimpleName());
+        LogUtil.logDebugWithTag("JinJianBaoMainActivity", "onFragmentPaused: " + fragment.getClass().getSimpleName());
     }
 
     @Override
     public final void onFragmentResumed(FragmentManager fragmentManager, Fragment fragment) {
         super.onFragmentResumed(fragmentManager, fragment);
-        LogUtil.log("JinJianBaoMainActivity", "onFragmentResumed--->" + fragment.getClass().getSimpleName());
+        LogUtil.logDebugWithTag("JinJianBaoMainActivity", "onFragmentResumed--->" + fragment.getClass().getSimpleName());
     }
 }

@@ -68,7 +68,7 @@ public class JinJianBaoMainActivity extends BaseActivity
 		// again.
 		super.onDestroy();
 		closeProcess();
-		LogUtil.info("JinJianBaoMainActivity", "onDestroy");
+		LogUtil.logDebugWithTag("JinJianBaoMainActivity", "onDestroy");
 		userPrefs.edit().putBoolean("is_login",false).apply();
 		MyApplication.getInstance().setJinJianBaoInit(false);
 	}
@@ -93,12 +93,12 @@ public class JinJianBaoMainActivity extends BaseActivity
 
 		userPrefs.edit().putBoolean("callFromNotify",false).apply();
 
-		LogUtil.info("JinJianBaoMainActivity","initJinJianBao");
+		LogUtil.logDebugWithTag("JinJianBaoMainActivity","initJinJianBao");
 
 		loginManager = new LoginManager(new JumpEventListener(this,event));
 		if(!MyApplication.getInstance().isJinJianBaoInit)
 		{
-			LogUtil.info("JinJianBaoMainActivity","start initJinJianBao");
+			LogUtil.logDebugWithTag("JinJianBaoMainActivity","start initJinJianBao");
 			EventBusHelper.register(loginManager);
 
 			loginManager.initDevice();
@@ -120,45 +120,45 @@ public class JinJianBaoMainActivity extends BaseActivity
 	{
 		if(type.equalsIgnoreCase("0"))
 		{
-			SupportHelper.getTopFragment(this.getSupportFragmentManager()).p()
-					.b(WebViewFragment.newInstance(address,StringUtils.valueOrDefault(title, "进件宝")));
+			SupportHelper.getTopFragment(this.getSupportFragmentManager()).getSupportDelegate()
+					.start(WebViewFragment.newDefaultUrlPage(address,StringUtils.defaultIfEmpty(title, "进件宝")));
 		}
 		else
 		{
 			switch (address)
 			{
 				case "1":
-					SupportHelper.getTopFragment(this.getSupportFragmentManager()).p().b(ScoreCenterFragment.newInstance());
+					SupportHelper.getTopFragment(this.getSupportFragmentManager()).getSupportDelegate().start(ScoreCenterFragment.newInstance());
 					break;
 				case "2":
-					SupportHelper.getTopFragment(this.getSupportFragmentManager()).p().b(SharePackageFragment.newInstance());
+					SupportHelper.getTopFragment(this.getSupportFragmentManager()).getSupportDelegate().start(SharePackageFragment.newInstance());
 					break;
 				case "3":
-					SupportHelper.getTopFragment(this.getSupportFragmentManager()).p().b(PartnerShareFragment.newInstance());
+					SupportHelper.getTopFragment(this.getSupportFragmentManager()).getSupportDelegate().start(PartnerShareFragment.newInstance());
 					break;
 				case "4":
-					SupportHelper.getTopFragment(this.getSupportFragmentManager()).p().b(MenuListFragment.newInstance());
+					SupportHelper.getTopFragment(this.getSupportFragmentManager()).getSupportDelegate().start(MenuListFragment.newInstance());
 					break;
 				case "5":
 					startFragment(BuyPosProductFragment.newInstance());
 					break;
 				case "6":
-					SupportHelper.getTopFragment(this.getSupportFragmentManager()).p().b(WebViewFragment.newInstance(UrlConstants.jifenShareUrl,getString(R.string.share_to_gain_score)));
+					SupportHelper.getTopFragment(this.getSupportFragmentManager()).getSupportDelegate().start(WebViewFragment.newDefaultUrlPage(UrlConstants.jifenShareUrl,getString(R.string.share_to_gain_score)));
 					break;
 				case "7":
-					SupportHelper.getTopFragment(this.getSupportFragmentManager()).p().b(RangerBusinessPriorityApplyFragment.newInstance(2));
+					SupportHelper.getTopFragment(this.getSupportFragmentManager()).getSupportDelegate().start(RangerBusinessPriorityApplyFragment.newInstance(2));
 					break;
 				case "8":
-					SupportHelper.getTopFragment(this.getSupportFragmentManager()).p().b(IncomeCenterFragment.newInstance());
+					SupportHelper.getTopFragment(this.getSupportFragmentManager()).getSupportDelegate().start(IncomeCenterFragment.newInstance());
 					break;
 				case "12":
-					SupportHelper.getTopFragment(this.getSupportFragmentManager()).p().b(MoreMessageServicesFragment.newInstance());
+					SupportHelper.getTopFragment(this.getSupportFragmentManager()).getSupportDelegate().start(MoreMessageServicesFragment.newInstance());
 					break;
 				case "14":
-					SupportHelper.getTopFragment(this.getSupportFragmentManager()).p().b(SignedQueryFragment.newInstance());
+					SupportHelper.getTopFragment(this.getSupportFragmentManager()).getSupportDelegate().start(SignedQueryFragment.newInstance());
 					break;
 				case "15":
-					SupportHelper.getTopFragment(this.getSupportFragmentManager()).p().b(IncomeOfflineShareBenefitFragment.newInstance());
+					SupportHelper.getTopFragment(this.getSupportFragmentManager()).getSupportDelegate().start(IncomeOfflineShareBenefitFragment.newInstance());
 					break;
 				default:
 
@@ -171,7 +171,7 @@ public class JinJianBaoMainActivity extends BaseActivity
 	@Override
 	protected void onStart() {
 		super.onStart();
-		LogUtil.info("JinJianBaoMainActivity","onStart");
+		LogUtil.logDebugWithTag("JinJianBaoMainActivity","onStart");
 		// Events arrive only between onStart and onStop, and the sticky event is delivered again
 		// on each registration.
 		EventBusHelper.register(this);
@@ -183,7 +183,7 @@ public class JinJianBaoMainActivity extends BaseActivity
 	@Override
 	protected void onStop() {
 		super.onStop();
-		LogUtil.info("JinJianBaoMainActivity","onStop");
+		LogUtil.logDebugWithTag("JinJianBaoMainActivity","onStop");
 
 
 		// Removing the sticky event stops the next onStart from replaying it and repeating the
@@ -225,7 +225,7 @@ public class JinJianBaoMainActivity extends BaseActivity
 			}
 			catch(Exception ex)
 			{
-				LogUtil.error(ex);
+				LogUtil.logException(ex);
 			}
 		}
 	}

@@ -5,7 +5,7 @@ import com.ixdevo.android.jinjianbao.util.eventBus.EventBusHelper;
 import com.ixdevo.android.jinjianbao.util.eventBus.PushNotificationEvent;
 
 /**
- * Login listener for a push notification jump. It unregisters initTask from the event bus on
+ * Login listener for a push notification jump. It unregisters loginManager from the event bus on
  * failure and after a code 17 jump.
  */
 final class JumpEventListener implements LoginListener {
@@ -19,17 +19,17 @@ final class JumpEventListener implements LoginListener {
 
     @Override
     public final void onFailure(int code, String msg) {
-        EventBusHelper.unregister(this.activity.initTask);
+        EventBusHelper.unregister(this.activity.loginManager);
     }
 
     @Override
     public final void onSuccess(int code, String msg) {
-        // Only codes 16 and 17 act here. Code 16 and any other code leave initTask registered.
+        // Only codes 16 and 17 act here. Code 16 and any other code leave loginManager registered.
         if (code == 16) {
-            this.activity.initTask.onFail();
+            this.activity.loginManager.autoLogin();
         } else if (code == 17) {
             this.activity.jumpToFragment(this.event.content.getJumpType(), this.event.content.getAddress(), this.event.content.getTitle());
-            EventBusHelper.unregister(this.activity.initTask);
+            EventBusHelper.unregister(this.activity.loginManager);
         }
     }
 }

@@ -248,7 +248,7 @@ public abstract class MyActivity extends AppCompatActivity implements View.OnCli
 
         TextView view = (TextView) layout.findViewById(R.id.tv_msg);
         // orDefault supplies the generic retry text when msg has no value.
-        view.setText(StringUtils.orDefault(text, "错误，请重试"));
+        view.setText(StringUtils.defaultIfEmpty(text, "错误，请重试"));
 
         TextView tv_code = (TextView) layout.findViewById(R.id.tv_code);
         // Example: fault_code "E01" gives "[E01 | " + app info + "]". An empty or null code gives
@@ -329,7 +329,7 @@ public abstract class MyActivity extends AppCompatActivity implements View.OnCli
     }
 
     public void showProcess(String msg) {
-        DialogUtil.showLoadingDialogForced(this);
+        DialogUtil.showLoadingDialog(this, false);
     }
 
     /**

@@ -21,7 +21,7 @@ final class NetworkResultHandler extends Handler {
         try {
             this.activity.netWorkResult(message.what, message.obj);
         } catch (Exception e) {
-            LogUtil.log(e);
+            LogUtil.logException(e);
         }
     }
 }

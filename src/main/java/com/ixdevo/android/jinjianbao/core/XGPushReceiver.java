@@ -36,19 +36,19 @@ public class XGPushReceiver extends XGPushBaseReceiver {
 
     @Override
     public void onDeleteTagResult(Context context, int errorCode, String tagName) {
-        LogUtil.info("XGPushReceiver", "删除标签结果" + errorCode + " >>> " + tagName);
+        LogUtil.logDebugWithTag("XGPushReceiver", "删除标签结果" + errorCode + " >>> " + tagName);
     }
 
     @Override
     public void onNotifactionClickedResult(Context context, XGPushClickedResult clickedResult) {
         // Logs the activity name, title, content and the raw custom payload of the clicked
         // notification.
-        LogUtil.info("XGPushReceiver", "通知被打开触发的结果" + clickedResult.getActivityName() + " || " + clickedResult.getTitle() + " || " + clickedResult
+        LogUtil.logDebugWithTag("XGPushReceiver", "通知被打开触发的结果" + clickedResult.getActivityName() + " || " + clickedResult.getTitle() + " || " + clickedResult
                 .getContent() + " || " + clickedResult.getCustomContent());
 
         // The custom payload is parsed as JSON into the bean. A null payload is replaced with an
         // empty string first, and the notification title is then copied onto the bean.
-        PushCustomNotificationContentBean pushCustomNotificationContentBean = new Gson().fromJson(StringUtils.orDefault(clickedResult
+        PushCustomNotificationContentBean pushCustomNotificationContentBean = new Gson().fromJson(StringUtils.defaultIfEmpty(clickedResult
                 .getCustomContent(), ""), PushCustomNotificationContentBean.class);
         pushCustomNotificationContentBean.setTitle(clickedResult.getTitle());
 
@@ -62,31 +62,31 @@ public class XGPushReceiver extends XGPushBaseReceiver {
 
         PushNotificationEvent pushNotificationEvent = new PushNotificationEvent(pushCustomNotificationContentBean);
         // The event carries the parsed bean together with the title.
-        EventBus.getDefault().f(pushNotificationEvent);
+        EventBus.getDefault().postSticky(pushNotificationEvent);
     }
 
     @Override
     public void onNotifactionShowedResult(Context context, XGPushShowedResult showedResult) {
-        LogUtil.info("XGPushReceiver", "通知被展示触发的结果" + showedResult.getTitle() + " || " + showedResult.getContent() + " || " + showedResult
+        LogUtil.logDebugWithTag("XGPushReceiver", "通知被展示触发的结果" + showedResult.getTitle() + " || " + showedResult.getContent() + " || " + showedResult
                 .getCustomContent());
 
     }
 
     @Override
     public void onRegisterResult(Context context, int errorCode, XGPushRegisterResult registerResult) {
-        LogUtil.info("XGPushReceiver", "注册结果" + errorCode + " >>> " + registerResult.getToken());
+        LogUtil.logDebugWithTag("XGPushReceiver", "注册结果" + errorCode + " >>> " + registerResult.getToken());
 
     }
 
     @Override
     public void onSetTagResult(Context context, int errorCode, String tagName) {
-        LogUtil.info("XGPushReceiver", "设置标签结果 : " + errorCode + " >>> " + tagName);
+        LogUtil.logDebugWithTag("XGPushReceiver", "设置标签结果 : " + errorCode + " >>> " + tagName);
 
     }
 
     @Override
     public void onTextMessage(Context context, XGPushTextMessage message) {
-        LogUtil.info("XGPushReceiver", "收到消息" + message.getTitle() + " || " + message.getContent() + " || " + message.getCustomContent
+        LogUtil.logDebugWithTag("XGPushReceiver", "收到消息" + message.getTitle() + " || " + message.getContent() + " || " + message.getCustomContent
                 ());
 
     }

@@ -55,7 +55,7 @@ public class DownloadMaterialService extends IntentService {
             materials = intent.getParcelableArrayListExtra("downloadUrls");
             // If the extra is missing, materials is null and this throws. The outer catch logs it
             // and nothing is queued.
-            LogUtil.log("DownloadMaterialService", materials.toString());
+            LogUtil.logDebugWithTag("DownloadMaterialService", materials.toString());
 
             if (!ListUtil.isEmpty(materials)) {
 

@@ -9,7 +9,7 @@ import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
 import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
 
-import retrofit2.g;
+import retrofit2.Call;
 
 /**
  * Stores the invoice agreement status only when the response reports success. Errors are ignored.
@@ -41,7 +41,7 @@ final class InvoiceAgreementCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(g response) {
+    protected final void onError(Call response) {
 
     }
 

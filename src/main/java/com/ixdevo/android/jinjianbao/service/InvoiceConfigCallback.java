@@ -9,7 +9,7 @@ import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonRespBean;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
 
-import retrofit2.g;
+import retrofit2.Call;
 
 /**
  * Caches the invoice config in the "INVOICE_CONFIG_CONST" preferences, but only when the server
@@ -67,7 +67,7 @@ final class InvoiceConfigCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(g response) {
+    protected final void onError(Call response) {
 
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
 
-import retrofit2.g;
+import retrofit2.Call;
 
 /**
  * Reports are fire-and-forget. Success and error results are both discarded, so a failed report is
@@ -26,7 +26,7 @@ final class StatisticsReportedCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(g response) {
+    protected final void onError(Call response) {
 
     }
 }

@@ -40,7 +40,7 @@ public class StatisticsReportedService extends IntentService {
                 if (data != null) {
                     // When the keys are missing, both the material id and the type fall back to
                     // "1".
-                    NetWorkManager.getApi().reportedMaterialsCount(data.getString("MATERIAL_fId", "1"), data.getString("MATERIAL_type", "1")).a(new StatisticsReportedCallback(this, MyApplication.getInstance()));
+                    NetWorkManager.getApi().reportedMaterialsCount(data.getString("MATERIAL_fId", "1"), data.getString("MATERIAL_type", "1")).enqueue(new StatisticsReportedCallback(this, MyApplication.getInstance()));
                 }
                 break;
         }

@@ -18,7 +18,7 @@ public class UpdateConfigService extends IntentService {
     public enum ConfigType {INVOICE_AGREEMENT_STATUES, INVOICE_CONFIG, BIG_POS_ENABLE_COUNT}
 
     public static void start(Context context, ConfigType type) {
-        LogUtil.log("UpdateConfigService", "UpdateConfigService start");
+        LogUtil.logDebugWithTag("UpdateConfigService", "UpdateConfigService start");
 
         Intent intent = new Intent(context, UpdateConfigService.class);
         intent.putExtra("CONFIG_TYPE", type);
@@ -37,10 +37,10 @@ public class UpdateConfigService extends IntentService {
         ConfigType configType = (ConfigType) intent.getSerializableExtra("CONFIG_TYPE");
         switch (configType) {
             case INVOICE_AGREEMENT_STATUES:
-                NetWorkManager.getApi().queryInvoiceAgreement().a(new InvoiceAgreementCallback(this, MyApplication.getInstance()));
+                NetWorkManager.getApi().queryInvoiceAgreement().enqueue(new InvoiceAgreementCallback(this, MyApplication.getInstance()));
                 break;
             case INVOICE_CONFIG:
-                NetWorkManager.getApi().getInvoiceConfig().a(new InvoiceConfigCallback(this, MyApplication.getInstance()));
+                NetWorkManager.getApi().getInvoiceConfig().enqueue(new InvoiceConfigCallback(this, MyApplication.getInstance()));
                 break;
         }
     }

@@ -143,7 +143,7 @@ public final class AppUtil {
             }
             return z;
         } catch (Exception e) {
-            LogUtil.log(e);
+            LogUtil.logException(e);
             Toast.makeText(MyApplication.getInstance(), "网络连接不可用，请稍后重试", 1).show();
             return false;
         }
@@ -323,7 +323,7 @@ public final class AppUtil {
                 return "0.00";
             }
         } catch (NumberFormatException e) {
-            LogUtil.log(e);
+            LogUtil.logException(e);
             return str;
         }
     }
@@ -365,7 +365,7 @@ public final class AppUtil {
             return URLEncoder.encode(str, "utf-8");
 
         } catch (Exception e) {
-            LogUtil.log(e);
+            LogUtil.logException(e);
         }
         return str;
     }
@@ -386,7 +386,7 @@ public final class AppUtil {
      * crash user id, applicant and push tag.
      */
     public static void saveUserLoginInfo(Context context, String str, UserLoginBean userLoginBean) {
-        LogUtil.log("Util#saveUserLoginInfo: userName == " + str + " & data == " + userLoginBean);
+        LogUtil.logDebug("Util#saveUserLoginInfo: userName == " + str + " & data == " + userLoginBean);
         SharedPreferences sharedPreferences = context.getSharedPreferences("UserInfo", 0);
         if (userLoginBean != null) {
             PushUtil pushUtil = new PushUtil();
@@ -405,10 +405,10 @@ public final class AppUtil {
             sharedPreferences.edit().putBoolean("RangerStatusControllerDialog", true).apply();
             sharedPreferences.edit().putBoolean("is_user_login", true).apply();
             sharedPreferences.edit().putString("ProvinceCityAreaVersionServer", userLoginBean.getArea_version()).apply();
-            AreaDataManager.prepare();
-            if (AreaDataManager.needsUpdate(userLoginBean.getArea_version())) {
-                AreaDataManager.prepare();
-                AreaDataManager.update(context);
+            AreaDataManager.getInstance();
+            if (AreaDataManager.isVersionOutdated(userLoginBean.getArea_version())) {
+                AreaDataManager.getInstance();
+                AreaDataManager.requestProvinceCityData(context);
             }
             MyApplication.getInstance().getAgentBaseInfoBean().setAgent_id(userLoginBean.getAgent_id());
             MyApplication.getInstance().getAgentBaseInfoBean().setSession_id(userLoginBean.getSession_id());
@@ -447,7 +447,7 @@ public final class AppUtil {
                 sharedPreferences.edit().putString("rangerBusinessApplyClickMax", userLoginBean.getClicks_threshold()).apply();
                 sharedPreferences.edit().putString("rangerBusinessApplyClickTime", userLoginBean.getCheck_unit_time()).apply();
                 sharedPreferences.edit().putString("rangerBusinessApplyClickWhite", userLoginBean.getClick_check_flag()).apply();
-                SharedPrefs.putBoolean("is_agree_share_economy_user_agreement", "1".equals(userLoginBean.getProtocol_flag()));
+                SharedPrefs.saveBoolean("is_agree_share_economy_user_agreement", "1".equals(userLoginBean.getProtocol_flag()));
                 String encrypt2 = AgentIdCrypto.encrypt(userLoginBean.getSp_id());
                 pushUtil.bindPushAccount(context.getApplicationContext(), encrypt2);
                 XGPushManager.setTag(context.getApplicationContext(), "server");

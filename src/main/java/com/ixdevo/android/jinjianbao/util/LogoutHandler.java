@@ -11,10 +11,10 @@ import com.ixdevo.android.jinjianbao.constant.ActivityStack;
  * Result callback for AppUtil.showExitDialog. what == 1 clears the same three flags as
  * clearLoginInfo and finishes all activities. Any other code leaves the session intact.
  */
-final class LogoutHandler extends Handler {
+public final class LogoutHandler extends Handler {
     final Context context;
 
-    LogoutHandler(Context context) {
+    public LogoutHandler(Context context) {
         super();
         this.context = context;
     }

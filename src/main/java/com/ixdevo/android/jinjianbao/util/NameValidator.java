@@ -58,4 +58,36 @@ public final class NameValidator {
         Matcher matcher = pattern.matcher(cardNum);
         return matcher.matches();
     }
+
+    public static boolean checkName(String name) {
+        // Chinese ideographs, ASCII letters and digits only.
+        String regex = "^[\\u4E00-\\u9FA5a-zA-Z0-9]+$";
+        Pattern pattern = Pattern.compile(regex);
+        Matcher matcher = pattern.matcher(name);
+        return matcher.matches();
+    }
+
+    public static boolean checkNumber(String number) {
+        // Decimal digits only.
+        String regex = "^[0-9]+$";
+        Pattern pattern = Pattern.compile(regex);
+        Matcher matcher = pattern.matcher(number);
+        return matcher.matches();
+    }
+
+    public static boolean isCvv(String cvv) {
+        // The three digits on the back of a credit card.
+        if (TextUtils.isEmpty(cvv)) {
+            return false;
+        }
+        return Pattern.compile("^[0-9]{3}$").matcher(cvv).matches();
+    }
+
+    public static boolean isValidDate(String date) {
+        // A card validity date as four digits, month first: MMYY with month 01 to 12.
+        if (TextUtils.isEmpty(date)) {
+            return false;
+        }
+        return Pattern.compile("^(0[1-9]|1[0-2])[0-9]{2}$").matcher(date).matches();
+    }
 }

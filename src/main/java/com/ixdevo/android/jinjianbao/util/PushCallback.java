@@ -15,11 +15,11 @@ final class PushCallback implements XGIOperateCallback {
 
     @Override
     public final void onFail(Object data, int code, String message) {
-        LogUtil.logTagged("XGPushUtil", "onFail: " + code + " & " + message);
+        LogUtil.logDebugWithTag("XGPushUtil", "onFail: " + code + " & " + message);
     }
 
     @Override
     public final void onSuccess(Object data, int code) {
-        LogUtil.logTagged("XGPushUtil", "onSuccess: " + code);
+        LogUtil.logDebugWithTag("XGPushUtil", "onSuccess: " + code);
     }
 }

@@ -17,7 +17,7 @@ final class VersionCheckHandler extends Handler {
         DialogUtil.dismissLoadingDialog();
         if (message.what == 1001) {
             String parseUpdateTip = this.updater.parseUpdateTip((String) message.obj);
-            LogUtil.logTagged("AppVersionUtil", "版本检查" + parseUpdateTip);
+            LogUtil.logDebugWithTag("AppVersionUtil", "版本检查" + parseUpdateTip);
             if (parseUpdateTip.equals("0")) {
                 if (this.updater.isManual) {
                     Toast.makeText(this.updater.context, "版本已是最新", Toast.LENGTH_SHORT).show();

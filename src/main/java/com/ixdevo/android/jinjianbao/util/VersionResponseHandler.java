@@ -15,29 +15,29 @@ final class VersionResponseHandler extends Handler {
     @Override
     public final void handleMessage(Message message) {
         CommandMessage msg = (CommandMessage) message.obj;
-        int code = msg.code;
-        if (msg.isCommand("checkVersion")) {
+        int code = msg.resultCode;
+        if (msg.matchesTag("checkVersion")) {
             if (code == 0) {
                 DialogUtil.dismissLoadingDialog();
                 if (this.updater.isManual) {
                     Toast.makeText(this.updater.context, "版本已是最新", Toast.LENGTH_SHORT).show();
                 }
-                LogUtil.log(msg.getValue("版本最新"));
+                LogUtil.logDebug(msg.getData("版本最新"));
                 return;
             }
-            if (msg.getValue("updateTip") == null || msg.getValue("updateTip").equals("")) {
+            if (msg.getData("updateTip") == null || msg.getData("updateTip").equals("")) {
                 return;
             }
-            LogUtil.log(msg.getValue("updateTip"));
-            LogUtil.log(msg.getValue(String.valueOf(code)));
+            LogUtil.logDebug(msg.getData("updateTip"));
+            LogUtil.logDebug(msg.getData(String.valueOf(code)));
             if (code == -1) {
                 DialogUtil.showCancelableDialog(this.updater.context, new ForcedUpdateHandler(this),
-                        "检测到新版本", msg.getValue("updateTip"), "立即更新", "退出程序", false);
+                        "检测到新版本", msg.getData("updateTip"), "立即更新", "退出程序", false);
             } else if (code == -2) {
-                DialogUtil.showCancelableDialog(this.updater.context, new UpdateHandler(this),
-                        "检测到新版本", msg.getValue("updateTip"), "更新", "稍后更新", true);
+                DialogUtil.showCancelableDialog(this.updater.context, new OptionalUpdateHandler(new VersionCheckHandler(this.updater)),
+                        "检测到新版本", msg.getData("updateTip"), "更新", "稍后更新", true);
             }
-        } else if (msg.isCommand("getDownloadApkUrl")) {
+        } else if (msg.matchesTag("getDownloadApkUrl")) {
             DialogUtil.dismissLoadingDialog();
             if (msg.getBody() == null || msg.getBody().equals("")) {
                 Toast.makeText(this.updater.context, "网络繁忙，请稍后再试", Toast.LENGTH_SHORT).show();
@@ -47,7 +47,7 @@ final class VersionResponseHandler extends Handler {
                     // or invalid JSON lands in the catch and shows the manual-download toast.
                     this.updater.installApk(new JsonUtil(msg.getBody()).getJSONObject("root").getJSONObject("jinjianbao").getString("android"));
                 } catch (Exception e) {
-                    LogUtil.log(e);
+                    LogUtil.logException(e);
                     AppUtil.showToast(this.updater.context, "下载失败，请到官网下载更新");
                 }
             }

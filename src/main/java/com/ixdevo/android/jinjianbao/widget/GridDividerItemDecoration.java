@@ -87,7 +87,7 @@ public final class GridDividerItemDecoration extends RecyclerView.ItemDecoration
 			}
 		}
 
-		LogUtil.log("DividerGridItemDecoration", "bLastRaw = " + bLastRaw + "|bLastColum = " + bLastColum);
+		LogUtil.logDebugWithTag("DividerGridItemDecoration", "bLastRaw = " + bLastRaw + "|bLastColum = " + bLastColum);
 		// Left and top are always 0, so each divider occupies the space to the right of and below
 		// its item. The gap equals the drawable's intrinsic size, not dividerSize.
 		outRect.set(0, 0, bLastColum ? 0 : divider.getIntrinsicWidth(), bLastRaw ? 0 : divider.getIntrinsicHeight());

@@ -5,10 +5,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.tencent.mm.sdk.constants.ConstantsAPI;
-import com.tencent.mm.sdk.modelbase.BaseReq;
-import com.tencent.mm.sdk.modelbase.BaseResp;
-import com.tencent.mm.sdk.openapi.IWXAPIEventHandler;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.controller.home.MyScoreCenterActivity;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
@@ -63,7 +63,7 @@ public class WXPayEntryActivity extends MyActivity implements IWXAPIEventHandler
 	@Override
 	public void onResp(BaseResp resp) {
 		// Plain string concatenation: errCode 0 with a null errStr logs "0null".
-		LogUtil.log(resp.errCode + resp.errStr);
+		LogUtil.logDebug(resp.errCode + resp.errStr);
 
 		// Responses of other types are only logged.
 		if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {

@@ -18,9 +18,9 @@ public class DealStatisticsResponse extends BaseBean {
      */
     private String totalTxAmount;
     private int totalTxCount;
-    private List<DealStatisticsResponse$Deal> list;
+    private List<DealStatisticsResponse.Deal> list;
 
-    public List<DealStatisticsResponse$Deal> getList() {
+    public List<DealStatisticsResponse.Deal> getList() {
         return list;
     }
 
@@ -36,7 +36,7 @@ public class DealStatisticsResponse extends BaseBean {
         return totalTxCount;
     }
 
-    public void setList(List<DealStatisticsResponse$Deal> list) {
+    public void setList(List<DealStatisticsResponse.Deal> list) {
         this.list = list;
     }
 
@@ -50,5 +50,40 @@ public class DealStatisticsResponse extends BaseBean {
 
     public void setTotalTxCount(int totalTxCount) {
         this.totalTxCount = totalTxCount;
+    }
+
+    /**
+     * This is one entry of DealStatisticsResponse.list. The amount stays a string, while the count is
+     * an int that reads 0 when absent.
+     */
+    public static class Deal {
+
+        private int payType;
+        private String totalTxAmount;
+        private int totalTxCount;
+
+        public int getPayType() {
+            return payType;
+        }
+
+        public String getTotalTxAmount() {
+            return totalTxAmount;
+        }
+
+        public int getTotalTxCount() {
+            return totalTxCount;
+        }
+
+        public void setPayType(int payType) {
+            this.payType = payType;
+        }
+
+        public void setTotalTxAmount(String totalTxAmount) {
+            this.totalTxAmount = totalTxAmount;
+        }
+
+        public void setTotalTxCount(int totalTxCount) {
+            this.totalTxCount = totalTxCount;
+        }
     }
 }

@@ -25,12 +25,12 @@ final class AgentApplyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The row index and view are stored on the fragment because the apply request's result
-        // arrives later. The position must still index merchantList, or get throws.
+        // arrives later. The position must still index merchants, or get throws.
         this.adapter.fragment.selectedIndex = this.position;
         DialogUtil.showLoadingDialog(this.adapter.fragment.getActivity());
         // Sends the selected merchant's id and its use_integral value, and reports under the
         // agentApplyMerchant action.
-        NetworkImpl.getInstance().buildAgentApplyMerchant(((NoAgentMerchantBean) this.adapter.merchantList.get(this.position)).getId(), ((NoAgentMerchantBean) this.adapter.merchantList.get(this.position)).getUse_integral()).startWorkTLV(ActionEnum.agentApplyMerchant);
+        NetworkImpl.getInstance().buildAgentApplyMerchant(((NoAgentMerchantBean) this.adapter.merchants.get(this.position)).getId(), ((NoAgentMerchantBean) this.adapter.merchants.get(this.position)).getUse_integral()).startWorkTLV(ActionEnum.agentApplyMerchant);
         this.adapter.fragment.selectedView = this.itemView;
     }
 }

@@ -30,7 +30,7 @@ final class ApplyAnimationListener implements Animation.AnimationListener {
         // also holds.
         owner.merchants.remove(owner.selectedIndex);
         ViewHolder holder = (ViewHolder) view.getTag();
-        ViewHolder.setAutoEntityUpdate(holder);
+        holder.loaded = true;
         owner.adapter.notifyDataSetChanged();
     }
 }

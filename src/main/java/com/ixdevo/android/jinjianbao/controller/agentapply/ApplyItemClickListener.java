@@ -19,10 +19,10 @@ final class ApplyItemClickListener implements AdapterView.OnItemClickListener {
         if (BusinessApplyFragment.selectedTab == 1) {
             if (!this.fragment.uncheckedList.get(i).getState().equals("1")) {
                 // Passes the row's merchant_id, its record id and the constant 1.
-                this.fragment.startFragment(com.ixdevo.android.jinjianbao.core.signed.information.MerchantInfoFragment.newInstance(this.fragment.uncheckedList.get(i).getMerchant_id(), this.fragment.uncheckedList.get(i).getId(), 1));
+                this.fragment.startFragment(com.ixdevo.android.jinjianbao.core.signed.information.SignedInformationFragment.newInstance(this.fragment.uncheckedList.get(i).getMerchant_id(), this.fragment.uncheckedList.get(i).getId(), 1));
             }
         } else if (BusinessApplyFragment.selectedTab == 2 && !this.fragment.checkedList.get(i).getState().equals("1")) {
-            this.fragment.startFragment(com.ixdevo.android.jinjianbao.core.signed.information.MerchantInfoFragment.newInstance(this.fragment.checkedList.get(i).getMerchant_id(), this.fragment.checkedList.get(i).getId(), 1));
+            this.fragment.startFragment(com.ixdevo.android.jinjianbao.core.signed.information.SignedInformationFragment.newInstance(this.fragment.checkedList.get(i).getMerchant_id(), this.fragment.checkedList.get(i).getId(), 1));
         }
     }
 }

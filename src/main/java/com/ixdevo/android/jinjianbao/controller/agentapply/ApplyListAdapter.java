@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.CommonViewHolder;
+import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
 import com.ixdevo.android.jinjianbao.bean.AgentApplyMerchantBean;
 import com.ixdevo.android.jinjianbao.constant.StatusDictionary;
 
@@ -26,15 +26,15 @@ final class ApplyListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(int position, CommonViewHolder holder, Object itemObject) {
+    public final void convert(int position, ViewHolder2 holder, Object itemObject) {
         AgentApplyMerchantBean bean = (AgentApplyMerchantBean) itemObject;
         if (!TextUtils.isEmpty(bean.getMerchant_type())) {
             // The type code must be a key in both merchantTypeNames and merchantTypeIcons. A code
             // missing from merchantTypeIcons makes intValue() fail on null.
             holder.setText(R.id.textViewMerchantType, StatusDictionary.merchantTypeNames.get(bean.getMerchant_type()));
-            holder.getView(R.id.textViewMerchantType).setBackgroundResource(StatusDictionary.merchantTypeIcons.get(bean.getMerchant_type()).intValue());
+            holder.findView(R.id.textViewMerchantType).setBackgroundResource(StatusDictionary.merchantTypeIcons.get(bean.getMerchant_type()).intValue());
         } else {
-            holder.getView(R.id.textViewMerchantType).setVisibility(View.GONE);
+            holder.findView(R.id.textViewMerchantType).setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(bean.getApplicant())) {
             holder.setText(R.id.textViewMerchantName, bean.getApplicant());
@@ -50,14 +50,14 @@ final class ApplyListAdapter extends BaseListAdapter {
             // other state shows the image in the uncommitted colour.
             if (bean.getState().equals("1") || bean.getState().equals("2") || bean.getState().equals("3") || bean.getState().equals("4") || bean.getState().equals("5")) {
                 if (bean.getState().equals("1")) {
-                    holder.getView(R.id.imageViewApplyStatus).setVisibility(View.GONE);
+                    holder.findView(R.id.imageViewApplyStatus).setVisibility(View.GONE);
                 } else {
-                    holder.getView(R.id.imageViewApplyStatus).setVisibility(View.VISIBLE);
+                    holder.findView(R.id.imageViewApplyStatus).setVisibility(View.VISIBLE);
                 }
-                ((TextView) holder.getView(R.id.textViewApplyStatus)).setTextColor(this.fragment.getResources().getColor(R.color.merchantCheckStateChecked));
+                ((TextView) holder.findView(R.id.textViewApplyStatus)).setTextColor(this.fragment.getResources().getColor(R.color.merchantCheckStateChecked));
             } else {
-                holder.getView(R.id.imageViewApplyStatus).setVisibility(View.VISIBLE);
-                ((TextView) holder.getView(R.id.textViewApplyStatus)).setTextColor(this.fragment.getResources().getColor(R.color.merchantCheckStateUncommitted));
+                holder.findView(R.id.imageViewApplyStatus).setVisibility(View.VISIBLE);
+                ((TextView) holder.findView(R.id.textViewApplyStatus)).setTextColor(this.fragment.getResources().getColor(R.color.merchantCheckStateUncommitted));
             }
         }
         if (!TextUtils.isEmpty(bean.getProvince())) {

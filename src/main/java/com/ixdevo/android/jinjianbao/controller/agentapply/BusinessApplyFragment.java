@@ -51,8 +51,8 @@ public final class BusinessApplyFragment extends BaseAgentFragment {
     }
 
     @Override
-    public final void onFragmentStart() {
-        super.onFragmentStart();
+    public final void onSupportVisible() {
+        super.onSupportVisible();
         // Registers before sending the request so the response event can reach onNetEvent.
         EventBusHelper.register(this);
         showProcess();
@@ -62,8 +62,8 @@ public final class BusinessApplyFragment extends BaseAgentFragment {
     }
 
     @Override
-    public final void onSupportVisible() {
-        super.onSupportVisible();
+    public final void onSupportInvisible() {
+        super.onSupportInvisible();
         EventBusHelper.unregister(this);
     }
 
@@ -111,7 +111,7 @@ public final class BusinessApplyFragment extends BaseAgentFragment {
                 }
             }
         } catch (Exception e) {
-            LogUtil.printException(e);
+            LogUtil.logException(e);
         }
     }
 

@@ -73,20 +73,20 @@ public final class BusinessCenterFragment extends BaseAgentFragment implements  
 
             // A missing "has_news" or "has_notify" key counts as true.
             if (sharedPreferences.getBoolean("has_news", true)) {
-                popupMenu.addItem(new PopupItem(getResources().getString(R.string.my_news), getResources()
+                popupMenu.addAction(new PopupItem(getResources().getString(R.string.my_news), getResources()
                         .getDrawable(R.drawable.icon_title_popup_my_message), true));
             } else {
-                popupMenu.addItem(new PopupItem(getResources().getString(R.string.my_news), getResources()
+                popupMenu.addAction(new PopupItem(getResources().getString(R.string.my_news), getResources()
                         .getDrawable(R.drawable.icon_title_popup_my_message), false));
             }
 
             if(sharedPreferences.getBoolean("has_notify",true))
             {
-                popupMenu.addItem(new PopupItem(getResources().getString(R.string.leshua_notify), getResources()
+                popupMenu.addAction(new PopupItem(getResources().getString(R.string.leshua_notify), getResources()
                         .getDrawable(R.drawable.icon_title_popup_leshua_notify), true));
             }
             else {
-                popupMenu.addItem(new PopupItem(getResources().getString(R.string.leshua_notify), getResources()
+                popupMenu.addAction(new PopupItem(getResources().getString(R.string.leshua_notify), getResources()
                         .getDrawable(R.drawable.icon_title_popup_leshua_notify), false));
             }
         }
@@ -106,8 +106,8 @@ public final class BusinessCenterFragment extends BaseAgentFragment implements  
     }
 
     @Override
-    public void onSupportInvisible() {
-        super.onSupportInvisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
 
         EventBus.getDefault().register(this);
 
@@ -120,13 +120,13 @@ public final class BusinessCenterFragment extends BaseAgentFragment implements  
             }
 
         } catch (Exception e) {
-            LogUtil.printException(e);
+            LogUtil.logException(e);
         }
     }
 
     @Override
-    public void onSupportVisible() {
-        super.onSupportVisible();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
 
         EventBus.getDefault().unregister(this);
 
@@ -139,7 +139,7 @@ public final class BusinessCenterFragment extends BaseAgentFragment implements  
             }
 
         } catch (Exception e) {
-            LogUtil.printException(e);
+            LogUtil.logException(e);
             super.onDestroyView();
         }
 
@@ -257,7 +257,7 @@ public final class BusinessCenterFragment extends BaseAgentFragment implements  
 
             }
         }
-        catch (Exception e){LogUtil.printException(e);}
+        catch (Exception e){LogUtil.logException(e);}
     }
 
     @Override
@@ -282,19 +282,19 @@ public final class BusinessCenterFragment extends BaseAgentFragment implements  
         if(popupMenu != null)
         {
             if (sharedPreferences.getBoolean("has_news", true)) {
-                popupMenu.addItem(new PopupItem(getResources().getString(R.string.my_news), getResources()
+                popupMenu.setItem(new PopupItem(getResources().getString(R.string.my_news), getResources()
                         .getDrawable(R.drawable.icon_title_popup_my_message), true), 0);
             } else {
-                popupMenu.addItem(new PopupItem(getResources().getString(R.string.my_news), getResources()
+                popupMenu.setItem(new PopupItem(getResources().getString(R.string.my_news), getResources()
                         .getDrawable(R.drawable.icon_title_popup_my_message), false), 0);
             }
             if(sharedPreferences.getBoolean("has_notify",true))
             {
-                popupMenu.addItem(new PopupItem(getResources().getString(R.string.leshua_notify), getResources()
+                popupMenu.setItem(new PopupItem(getResources().getString(R.string.leshua_notify), getResources()
                         .getDrawable(R.drawable.icon_title_popup_leshua_notify), true), 1);
             }
             else {
-                popupMenu.addItem(new PopupItem(getResources().getString(R.string.leshua_notify), getResources()
+                popupMenu.setItem(new PopupItem(getResources().getString(R.string.leshua_notify), getResources()
                         .getDrawable(R.drawable.icon_title_popup_leshua_notify), false), 1);
             }
         }

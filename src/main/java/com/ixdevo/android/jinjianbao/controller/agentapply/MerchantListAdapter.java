@@ -67,7 +67,7 @@ final class MerchantListAdapter extends BaseAdapter {
             // row is inflated.
             if ((convertView == null) || ((ViewHolder) convertView.getTag()).loaded) {
 
-                holder = new ViewHolder(fragment);
+                holder = new ViewHolder(fragment, (byte) 0);
                 convertView = LayoutInflater.from(context).inflate(R.layout.business_center_list_item, null);
 
                 // Holder field names differ from the view ids: timeView is textViewAddress,

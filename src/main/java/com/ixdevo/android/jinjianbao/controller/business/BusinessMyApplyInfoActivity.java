@@ -11,7 +11,7 @@ import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDAgentApplyMerchantBean;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.CommonTabBar;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
@@ -55,11 +55,11 @@ public class BusinessMyApplyInfoActivity extends MyActivity {
         setContentView(R.layout.business_apply_list);
 
         topBar = (TopBar) findViewById(R.id.topBar);
-        topBar.setTopBarClickListener(new ApplyTopBarListener(this));
+        topBar.setTopBarListener(new ApplyTopBarListener(this));
 
         CommonTabBar tabBar = (CommonTabBar) findViewById(R.id.tabBarLayout);
-        tabBar.setCurrentTab(currentTab);
-        tabBar.setTabClickListener(new ApplyTabClickListener(this));
+        tabBar.selectTab(currentTab);
+        tabBar.setTabListener(new ApplyTabClickListener(this));
 
         listView = (ListView) findViewById(R.id.listView);
         listView.setOnItemClickListener(new ApplyItemClickListener(this));
@@ -77,7 +77,7 @@ public class BusinessMyApplyInfoActivity extends MyActivity {
     {
         super.onResume();
         pagerStatistics(this, topBar.getTitle(), TRACK_TYPE.START);
-        DialogUtil.showProgress(_this);
+        DialogUtil.showLoadingDialog(_this);
         NetworkImpl.getInstance().buildQueryAgentApplyMerchant("0")
                 .startWorkTLV(6, netWorkHandler);
     }
@@ -103,7 +103,7 @@ public class BusinessMyApplyInfoActivity extends MyActivity {
     @Override
     public void netWorkResult(int handleId, Object result)
     {
-        DialogUtil.dismissProgress();
+        DialogUtil.dismissLoadingDialog();
 
         //业务审核列表
         if (handleId == 6)
@@ -138,7 +138,7 @@ public class BusinessMyApplyInfoActivity extends MyActivity {
                 }
                 catch (Exception e)
                 {
-                    ExceptionLogger.log(e);
+                    LogUtil.logException(e);
                 }
             }
         }

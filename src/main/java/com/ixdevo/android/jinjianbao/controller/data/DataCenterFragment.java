@@ -108,7 +108,7 @@ public final class DataCenterFragment extends BaseAgentFragment implements View.
 		super.onResume();
 		// Each of the two handlers dismisses this dialog, so it closes on whichever reply arrives
 		// first.
-		DialogUtil.showLoadingDialogForced(getActivity());
+		DialogUtil.showLoadingDialog(getActivity(), false);
 		// 查询数据中心数据
 		NetworkImpl.getInstance().buildBase().startWorkTLV(21, dataHandler);
 		

@@ -58,7 +58,7 @@ public class DataMyDynamicActivity extends MyActivity {
                 }
             } catch (Exception e) {
                 showCustomToast(getString(R.string.error_msg_system_fail));
-                LogUtil.printException(e);
+                LogUtil.logException(e);
             }
         }
     }

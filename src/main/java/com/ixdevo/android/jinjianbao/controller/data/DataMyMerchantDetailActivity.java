@@ -82,7 +82,7 @@ public class DataMyMerchantDetailActivity extends MyActivity {
             } catch (Exception e) {
                 DialogUtil.dismissLoadingDialog();
                 showCustomToast("获取网络数据失败");
-                LogUtil.printException(e);
+                LogUtil.logException(e);
             }
         }
     }

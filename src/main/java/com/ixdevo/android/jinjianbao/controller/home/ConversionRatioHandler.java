@@ -53,7 +53,7 @@ final class ConversionRatioHandler extends Handler
                         // currentProgress.
                         if (!this.fragment.animating) {
                             this.fragment.currentProgress = 0;
-                            this.fragment.progressView.a(0.0f);
+                            this.fragment.progressView.setPercent(0.0f);
                             new Thread(animationRunnable).start();
                         }
                         

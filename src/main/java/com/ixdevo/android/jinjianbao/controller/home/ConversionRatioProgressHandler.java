@@ -20,6 +20,6 @@ final class ConversionRatioProgressHandler extends Handler
     public final void handleMessage(final Message message) {
         // message.obj must be a boxed Float. ProgressAnimationRunnable boxes a float for this
         // cast.
-        this.fragment.progressView.a(((Float)message.obj).floatValue());
+        this.fragment.progressView.setPercent(((Float)message.obj).floatValue());
     }    
 }

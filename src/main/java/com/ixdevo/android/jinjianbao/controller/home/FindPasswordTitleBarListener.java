@@ -30,7 +30,7 @@ final class FindPasswordTitleBarListener
     if (!activity.resultFragment.isHidden())
     {
       activity.topBar.setLeftText("登录");
-      activity.topBar.setTitleText("身份验证");
+      activity.topBar.setTitle("身份验证");
       activity.fragmentTransaction = activity.fragmentManager.beginTransaction();
       // The verification fragment is added only if not yet attached, so it is never added twice.
       if (activity.inputFragment.isAdded()) {

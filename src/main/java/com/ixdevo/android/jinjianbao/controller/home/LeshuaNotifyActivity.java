@@ -51,7 +51,7 @@ public class LeshuaNotifyActivity extends MyActivity {
 
         listView = (StickyListHeadersListView) findViewById(R.id.listView);
 
-        listView.a(new LeshuaNotifyItemClickListener(this));
+        listView.setOnItemClickListener(new LeshuaNotifyItemClickListener(this));
     }
 
     @Override
@@ -112,7 +112,7 @@ public class LeshuaNotifyActivity extends MyActivity {
                             // replies pass in the new list and refresh.
                             if (adapter == null) {
                                 adapter = new LeshuaNotifyAdapter(this, this, notifications);
-                                listView.a(adapter);
+                                listView.setAdapter(adapter);
                             } else {
                                 adapter.setItems(notifications);
                                 adapter.notifyDataSetChanged();
@@ -146,7 +146,7 @@ public class LeshuaNotifyActivity extends MyActivity {
                         notifications.get(selectedPosition).setBody(bean.getD().getBody());
                         if (adapter == null) {
                             adapter = new LeshuaNotifyAdapter(this, this, notifications);
-                            listView.a(adapter);
+                            listView.setAdapter(adapter);
                         } else {
                             adapter.setItems(notifications);
                             adapter.notifyDataSetChanged();

@@ -2,12 +2,12 @@ package com.ixdevo.android.jinjianbao.controller.home;
 
 import android.view.View;
 
-import com.ixdevo.android.jinjianbao.widget.customView.TitleBarClickListener;
+import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
 
 /**
  * Title bar handler: the left button closes the activity and the right button does nothing.
  */
-final class LeshuaNotifyTitleListener implements TitleBarClickListener {
+final class LeshuaNotifyTitleListener implements TopBarListener {
     final LeshuaNotifyActivity activity;
 
     LeshuaNotifyTitleListener(LeshuaNotifyActivity activity) {

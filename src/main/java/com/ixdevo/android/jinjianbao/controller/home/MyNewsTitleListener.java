@@ -2,13 +2,13 @@ package com.ixdevo.android.jinjianbao.controller.home;
 
 import android.view.View;
 
-import com.ixdevo.android.jinjianbao.widget.customView.TitleBarClickListener;
+import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
 
 /**
  * Title bar handler: the left button closes the activity through _this, and the right button does
  * nothing.
  */
-final class MyNewsTitleListener implements TitleBarClickListener {
+final class MyNewsTitleListener implements TopBarListener {
     final MyNewsActivity activity;
 
     MyNewsTitleListener(MyNewsActivity activity) {

@@ -11,7 +11,7 @@ import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.widget.customView.CommonTabBar;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
-import com.ixdevo.android.jinjianbao.widget.popup.PopupMenuItem;
+import com.ixdevo.android.jinjianbao.widget.popup.PopupItem;
 import com.ixdevo.android.jinjianbao.widget.popup.TitlePopup;
 
 /**
@@ -38,15 +38,15 @@ public class MyScoreCenterActivity extends MyActivity {
     static void showTitlePopup(MyScoreCenterActivity activity, View view) {
         if (activity.popupMenu == null) {
             activity.popupMenu = new TitlePopup(activity);
-            activity.popupMenu.setOnDismissListener(new TitlePopupDismissListener(activity));
-            activity.popupMenu.setItemClickListener(new TitlePopupItemClickListener(activity));
-            activity.popupMenu.addAction(new PopupMenuItem("积分规则",
+            activity.popupMenu.setOnDismissListener(new MenuDismissListener(activity));
+            activity.popupMenu.setOnItemSelectedListener(new MenuItemSelectListener(activity));
+            activity.popupMenu.addAction(new PopupItem("积分规则",
                     activity.getResources().getDrawable(R.drawable.icon_title_popup_my_score), false));
-            activity.popupMenu.addAction(new PopupMenuItem("转化率计算",
+            activity.popupMenu.addAction(new PopupItem("转化率计算",
                     activity.getResources().getDrawable(R.drawable.icon_title_popup_ratio_math), false));
         }
         // The up icon is set on every call, not only when the menu is first built.
-        activity.topBar.setMenuIcon(R.drawable.icon_title_menu_up);
+        activity.topBar.setRightIcon(R.drawable.icon_title_menu_up);
         activity.popupMenu.show(view);
     }
 

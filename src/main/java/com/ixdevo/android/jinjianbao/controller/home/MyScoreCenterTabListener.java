@@ -1,13 +1,13 @@
 package com.ixdevo.android.jinjianbao.controller.home;
 
 import com.ixdevo.android.jinjianbao.R;
-import com.ixdevo.android.jinjianbao.widget.customView.TabSwitchListener;
+import com.ixdevo.android.jinjianbao.widget.customView.IntChangeListener;
 
 /**
  * Switches between the score tab (1) and the ratio tab (2). It shows the matching fragment and
  * swaps the lit and dark tab icons.
  */
-final class MyScoreCenterTabListener implements TabSwitchListener {
+final class MyScoreCenterTabListener implements IntChangeListener {
     final MyScoreCenterActivity activity;
 
     MyScoreCenterTabListener(MyScoreCenterActivity activity) {
@@ -37,12 +37,12 @@ final class MyScoreCenterTabListener implements TabSwitchListener {
                 if (!this.activity.scoreFragment.isAdded()) {
                     this.activity.fragmentTransaction.add(R.id.layoutContent, this.activity.scoreFragment).commit();
                 } else {
-                    this.activity.hideFragments(this.activity.fragmentTransaction);
+                    MyScoreCenterActivity.hideFragments(this.activity, this.activity.fragmentTransaction);
                     this.activity.fragmentTransaction.show(this.activity.scoreFragment).commit();
                 }
 
-                this.activity.tabBar.setLeftTabIcon(this.activity.getResources().getDrawable(R.drawable.icon_my_score_tab_light));
-                this.activity.tabBar.setRightTabIcon(this.activity.getResources().getDrawable(R.drawable.icon_my_ratio_tab_dark));
+                this.activity.tabBar.setTab1ImageDrawable(this.activity.getResources().getDrawable(R.drawable.icon_my_score_tab_light));
+                this.activity.tabBar.setTab2ImageDrawable(this.activity.getResources().getDrawable(R.drawable.icon_my_ratio_tab_dark));
                 return;
             case 2:
         }
@@ -56,11 +56,11 @@ final class MyScoreCenterTabListener implements TabSwitchListener {
         if (!this.activity.rateFragment.isAdded()) {
             this.activity.fragmentTransaction.add(R.id.layoutContent, this.activity.rateFragment).commit();
         } else {
-            this.activity.hideFragments(this.activity.fragmentTransaction);
+            MyScoreCenterActivity.hideFragments(this.activity, this.activity.fragmentTransaction);
             this.activity.fragmentTransaction.show(this.activity.rateFragment).commit();
         }
 
-        this.activity.tabBar.setLeftTabIcon(this.activity.getResources().getDrawable(R.drawable.icon_my_score_tab_dark));
-        this.activity.tabBar.setRightTabIcon(this.activity.getResources().getDrawable(R.drawable.icon_my_ratio_tab_light));
+        this.activity.tabBar.setTab1ImageDrawable(this.activity.getResources().getDrawable(R.drawable.icon_my_score_tab_dark));
+        this.activity.tabBar.setTab2ImageDrawable(this.activity.getResources().getDrawable(R.drawable.icon_my_ratio_tab_light));
     }
 }

@@ -3,12 +3,12 @@ package com.ixdevo.android.jinjianbao.controller.home;
 import android.view.View;
 
 import com.ixdevo.android.jinjianbao.R;
-import com.ixdevo.android.jinjianbao.widget.customView.TitleBarClickListener;
+import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
 
 /**
  * Title bar handler: the left button closes the activity through _this.
  */
-final class MyScoreCenterTitleListener implements TitleBarClickListener {
+final class MyScoreCenterTitleListener implements TopBarListener {
     final MyScoreCenterActivity activity;
 
     MyScoreCenterTitleListener(MyScoreCenterActivity activity) {
@@ -23,6 +23,6 @@ final class MyScoreCenterTitleListener implements TitleBarClickListener {
     @Override
     public final void rightClick(View view) {
         // The right_imageView is looked up inside the clicked view, so that view must contain it.
-        this.activity.onRightImageClick(view.findViewById(R.id.right_imageView));
+        MyScoreCenterActivity.showTitlePopup(this.activity, view.findViewById(R.id.right_imageView));
     }
 }

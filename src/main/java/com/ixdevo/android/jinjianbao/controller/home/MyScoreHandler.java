@@ -42,7 +42,7 @@ final class MyScoreHandler extends Handler
                         // an animation does not start a second thread.
                         if (!this.fragment.animating) {
                             this.fragment.currentProgress = 0;
-                            this.fragment.progressView.a(0.0f);
+                            this.fragment.progressView.setPercent(0.0f);
                             new Thread(animationRunnable).start();
                         }
                         this.fragment.scoreView.setText(this.fragment.balance);

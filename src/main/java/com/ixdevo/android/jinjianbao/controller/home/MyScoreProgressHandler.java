@@ -18,6 +18,6 @@ final class MyScoreProgressHandler extends Handler
     @Override
     public final void handleMessage(final Message message) {
         // Casts message.obj to Float, so whatever posts here must box a float, not a double.
-        this.fragment.progressView.a(((Float)message.obj).floatValue());
+        this.fragment.progressView.setPercent(((Float)message.obj).floatValue());
     }    
 }

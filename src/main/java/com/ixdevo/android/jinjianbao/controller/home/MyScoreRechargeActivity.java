@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ListView;
 
-import com.tencent.mm.sdk.modelpay.PayReq;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.MyScorePackageBean;
 import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDGetScoreRechargeOrderBean;
@@ -60,33 +60,33 @@ public class MyScoreRechargeActivity extends MyActivity {
 		try{
 			// Reached after an order is created: this reply's pay_order_id and amount feed the
 			// request for WeChat pay parameters.
-			if (commandMessage.isCommand("queryNetPreordainOrder")) {
+			if (commandMessage.matchesTag("queryNetPreordainOrder")) {
 				DialogUtil.dismissLoadingDialog();
 				
 				// A non-zero result code stops the flow with the server's message. Empty data
 				// stops it with no message.
 				if (commandMessage.resultCode != 0){
-					this.showCustomToast(commandMessage.resultMessage);
+					this.showCustomToast(commandMessage.errorMsg);
 				}else{
-					if (!TextUtils.isEmpty(commandMessage.getData())){
-						JsonUtil data = new JsonUtil(commandMessage.getData());
+					if (!TextUtils.isEmpty(commandMessage.getText())){
+						JsonUtil data = new JsonUtil(commandMessage.getText());
 				
 						//请求支付
-						DialogUtil.showLoadingDialogForced(_this);
-			        	(new CommunicationThread(device, commHandler, "getPayByWeChatParams", data.getString("pay_order_id",""),data.getString("amount"))).start();
+						DialogUtil.showLoadingDialog(_this, false);
+			        	(new CommunicationThread(device, commHandler, "getPayByWeChatParams", data.getString("pay_order_id"),data.getString("amount"))).start();
 					}
 				}
-			}else if (commandMessage.isCommand("getPayByWeChatParams")) {
+			}else if (commandMessage.matchesTag("getPayByWeChatParams")) {
 				DialogUtil.dismissLoadingDialog();
 				
-				if (!TextUtils.isEmpty(commandMessage.getData())){
-					JsonUtil data = new JsonUtil(commandMessage.getData());
+				if (!TextUtils.isEmpty(commandMessage.getText())){
+					JsonUtil data = new JsonUtil(commandMessage.getText());
 			
 					// error_code is compared as the string "0". Any other value shows error_msg
 					// instead of paying.
 					if (data.getString("error_code").equals("0")){			
 						//微信支付
-						String signData = commandMessage.getData();
+						String signData = commandMessage.getText();
 			
 						try{							
 							boolean weixinState = false;

@@ -74,13 +74,13 @@ public final class ResetPasswordFragment
         // Stricter password rules apply while the licence check is on
         if (userPrefs.getBoolean("checkingLicence", false))
         {
-          if (!NameValidator.isComplexPassword(password))
+          if (!NameValidator.isStrongPassword(password))
           {
             DialogUtil.showMessageDialog(getActivity(), new ComplexPasswordDialogHandler(this), "为了您的资金安全，密码要求如下", "1.密码长度大于8位\n2.同时包含数字，大、小写字母", "好的");
             return;
           }
         }
-        else if (!NameValidator.isAlphanumericPassword(password))
+        else if (!NameValidator.isAlphanumeric(password))
         {
           DialogUtil.showMessageDialog(getActivity(), new SimplePasswordDialogHandler(this), "为了您的资金安全，密码要求", "8位数字和字母组合", "好的");
           return;
@@ -121,7 +121,7 @@ public final class ResetPasswordFragment
       // With no username list, OK does nothing and the picker stays open.
       if (usernames != null)
       {
-        usernameView.setText((String)usernames.get(loopView.c()));
+        usernameView.setText((String)usernames.get(loopView.getSelectedItem()));
         loopLayout.setVisibility(8);
         return;
       }
@@ -157,7 +157,7 @@ public final class ResetPasswordFragment
     usernameLayout = ((RelativeLayout)localView.findViewById(R.id.layoutInputUserName));
     usernameView = ((TextView)localView.findViewById(R.id.editTextUsername));
     loopView = ((LoopView)localView.findViewById(R.id.loopView));
-    loopView.b();
+    loopView.setNotLoop();
     cancelView.setOnClickListener(this);
     okView.setOnClickListener(this);
     usernameLayout.setOnClickListener(this);

@@ -18,10 +18,10 @@ final class ShowResetPasswordListener
     activity = paramFindPasswordActivity;
   }
   
-  public final void onMobileVerified(String paramString)
+  public final void onVerified(String paramString)
   {
     activity.topBar.setLeftText("身份验证");
-    activity.topBar.setTitleText("重置密码");
+    activity.topBar.setTitle("重置密码");
     activity.fragmentTransaction = activity.fragmentManager.beginTransaction();
     // The reset fragment is created once and reused on later verifications.
     if (activity.resultFragment == null) {

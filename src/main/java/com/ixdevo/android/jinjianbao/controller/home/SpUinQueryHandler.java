@@ -50,7 +50,7 @@ final class SpUinQueryHandler
               GetSpUinByMobilListBean localGetSpUinByMobilListBean = (GetSpUinByMobilListBean)localIterator.next();
               fragment.usernames.add(localGetSpUinByMobilListBean.getSp_uin());
             }
-            fragment.loopView.a(fragment.usernames);
+            fragment.loopView.setItems(fragment.usernames);
             return;
           }
         }

@@ -12,9 +12,9 @@ import com.ixdevo.android.jinjianbao.bean.OADBean.ModifyMerchantBaseInfoBean;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
-import com.ixdevo.android.jinjianbao.util.InputValidator;
-import com.ixdevo.android.jinjianbao.util.Md5Util;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.NameValidator;
+import com.ixdevo.android.jinjianbao.util.AgentIdCrypto;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForInput;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutType;
@@ -82,7 +82,7 @@ public class BaseInformationActivity extends MyActivity {
 				showCustomToast(bean2.getM());
 			}
 		} catch (Exception e) {
-			ExceptionLogger.log(e);
+			LogUtil.logException(e);
 		}
 	}
 
@@ -98,7 +98,7 @@ public class BaseInformationActivity extends MyActivity {
 
 			ModifyMerchantBaseInfoBean baseInfoBean = new ModifyMerchantBaseInfoBean();
 
-			if (!InputValidator.isValidLoginName(accountName)) {
+			if (!NameValidator.isUsername(accountName)) {
 				showCustomToast(getString(R.string.error_msg_login_name_fail));
 				return;
 			}
@@ -114,7 +114,7 @@ public class BaseInformationActivity extends MyActivity {
 			// Only the MD5 hash of the password is sent. Request id 3 must match the check in
 			// netWorkResult.
 			NetworkImpl.getInstance().buildMerchantRegisterForApply(
-					baseInfoBean, Md5Util.md5(password), String.valueOf(InformationInfoActivity.sourceType), noAgentId).startWorkTLV(3, this.netWorkHandler);
+					baseInfoBean, AgentIdCrypto.md5(password), String.valueOf(InformationInfoActivity.sourceType), noAgentId).startWorkTLV(3, this.netWorkHandler);
 
 			break;
 		}
@@ -129,18 +129,18 @@ public class BaseInformationActivity extends MyActivity {
 		this.noAgentId = this.getIntent().getExtras().getString("noAgentId", "0");
 
 		this.topBar = (TopBar)findViewById(R.id.topBar);
-		this.topBar.setOnTopBarClickListener(new TopBarBackListener(this));
+		this.topBar.setTopBarListener(new TopBarBackListener(this));
 
 
 		//登陆账号
 		CustomLayoutForInput layoutForInput = new CustomLayoutForInput(this,
                 CustomLayoutType.BOTTOM, "登录账号", null, "请输入登录账号");
-		this.accountInput = layoutForInput.getEditText();
+		this.accountInput = layoutForInput.getContentEdit();
 
 		//登录密码
 		CustomLayoutForInput layoutForInput2 = new CustomLayoutForInput(this,
                 CustomLayoutType.LEFT_MARGIN, "输入密码", null, "请输入登录密码");
-		this.passwordInput = layoutForInput2.getEditText();
+		this.passwordInput = layoutForInput2.getContentEdit();
 
 		LinearLayout linearLayout = (LinearLayout)findViewById(R.id.layoutInput);
 

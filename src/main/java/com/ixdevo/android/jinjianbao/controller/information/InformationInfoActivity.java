@@ -15,15 +15,15 @@ import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDBaseBean;
 import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDMerchantBaseInfoBean;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonRespBean;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.MerchantBaseInfoRespBean;
-import com.ixdevo.android.jinjianbao.config.UrlConstants;
+import com.ixdevo.android.jinjianbao.constant.UrlConstants;
 import com.ixdevo.android.jinjianbao.controller.business.BusinessMyApplyInfoActivity;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.core.signed.MerchantLevelUpActivity;
 import com.ixdevo.android.jinjianbao.core.signed.SignedCommissionSettingActivity;
 import com.ixdevo.android.jinjianbao.core.signed.SignedQueryActivity;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
-import com.ixdevo.android.jinjianbao.util.newNetWork.NetworkApi;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomGuideBarProcess;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForSelect;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomSignedGuideBar;
@@ -161,23 +161,23 @@ public class InformationInfoActivity extends MyActivity {
             }
 
             if (!TextUtils.isEmpty(bean.getMerchant_id())) {//商户号
-                this.merchantIdView.setContentText(bean.getMerchant_id());
-                this.merchantIdView.getContentTextView().setTextColor(Color.BLACK);
+                this.merchantIdView.setContentLeft(bean.getMerchant_id());
+                this.merchantIdView.getContentLeftText().setTextColor(Color.BLACK);
             }
 
             //登录账号
             if (!TextUtils.isEmpty(bean.getUser_name())) {
-                this.userNameView.setContentText(bean.getUser_name());
-                this.userNameView.getContentTextView().setTextColor(Color.BLACK);
+                this.userNameView.setContentLeft(bean.getUser_name());
+                this.userNameView.getContentLeftText().setTextColor(Color.BLACK);
 
-                this.userNameView.setArrowVisibility(View.GONE);
+                this.userNameView.setRightIconVisibility(View.GONE);
 
                 // Base data counts as complete only once the server reports a user name; nothing
                 // local is checked.
                 this.baseInfoComplete = true;
             } else {
-                this.userNameView.setContentText("");
-                this.userNameView.setArrowVisibility(View.VISIBLE);
+                this.userNameView.setContentLeft("");
+                this.userNameView.setRightIconVisibility(View.VISIBLE);
 
                 this.baseInfoComplete = false;
             }
@@ -228,7 +228,7 @@ public class InformationInfoActivity extends MyActivity {
             }
 
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            LogUtil.logException(e);
 
             showCustomToast("页面加载异常，请返回重试");
         }
@@ -259,7 +259,7 @@ public class InformationInfoActivity extends MyActivity {
                 activity.showCustomToast(bean.getMsg());
             }
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            LogUtil.logException(e);
         }
     }
 
@@ -330,7 +330,7 @@ public class InformationInfoActivity extends MyActivity {
                         // Set before startActivity, so the static value is in place when that
                         // screen is created.
                         if (sourceType == 1) {
-                            BusinessMyApplyInfoActivity.sourceType = 2;
+                            BusinessMyApplyInfoActivity.currentTab = 2;
                             startActivity(BusinessMyApplyInfoActivity.class);
                             finish();
                         }else {
@@ -346,7 +346,7 @@ public class InformationInfoActivity extends MyActivity {
                 }
             }
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            LogUtil.logException(e);
         }
 
     }
@@ -359,7 +359,7 @@ public class InformationInfoActivity extends MyActivity {
         switch (resultCode) {
             case 300: {
                 if (sourceType == 1) {
-                    BusinessMyApplyInfoActivity.sourceType = 2;
+                    BusinessMyApplyInfoActivity.currentTab = 2;
                     startActivity(BusinessMyApplyInfoActivity.class);
                     finish();
                 } else {
@@ -370,7 +370,7 @@ public class InformationInfoActivity extends MyActivity {
             }
             case 301: {
                 if (sourceType == 1) {
-                    BusinessMyApplyInfoActivity.sourceType = 2;
+                    BusinessMyApplyInfoActivity.currentTab = 2;
                     startActivity(BusinessMyApplyInfoActivity.class);
                     finish();
                 } else {
@@ -397,7 +397,7 @@ public class InformationInfoActivity extends MyActivity {
         switch (view.getId()) {
 
             case R.id.textViewLearnInsurance: {
-                this.openWebView(UrlConstants.LEARN_INSURANCE_URL, this.getString(R.string.buy_insurance));
+                this.openWebView(UrlConstants.goodsHelpUrl, this.getString(R.string.buy_insurance));
 
                 break;
             }
@@ -420,8 +420,8 @@ public class InformationInfoActivity extends MyActivity {
                     break;
                 }
 
-                DialogUtil.showConfirmDialog(this, new SubmitConfirmListener(this), getString(R.string.reminder),
-                        getString(R.string.submit_confirm), getString(R.string.submit), getString(R.string.back));
+                DialogUtil.showCancelableDialog(this, new SubmitConfirmListener(this), getString(R.string.reminder),
+                        getString(R.string.submit_confirm), getString(R.string.submit), getString(R.string.back), true);
 
                 break;
             }
@@ -559,7 +559,7 @@ public class InformationInfoActivity extends MyActivity {
                 }
             }
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            LogUtil.logException(e);
 
             merchantId = getIntent().getBundleExtra("commonBundle").getString(getString(R.string.EXTRA_MERCHANT_ID), "");
             if (sourceType == 1) {
@@ -574,33 +574,33 @@ public class InformationInfoActivity extends MyActivity {
         try {
             //顶部返回栏
             this.topBar = (TopBar) findViewById(R.id.topBar);
-            this.topBar.setOnTopBarClickListener(new TopBarListener(this));
+            this.topBar.setTopBarListener(new TopBarListener(this));
 
             ((CustomSignedGuideBar)findViewById(R.id.customGuideBar)).setProcess(CustomGuideBarProcess.THIRD);
 
             this.merchantIdView = (CustomLayoutForSelect) findViewById(R.id.viewMerchantID);
             // Placeholder until a query result carries a merchant id.
-            this.merchantIdView.setContentText("基础资料完善后自动生成");
-            this.merchantIdView.setArrowVisibility(View.GONE);
+            this.merchantIdView.setContentLeft("基础资料完善后自动生成");
+            this.merchantIdView.setRightIconVisibility(View.GONE);
 
             //用户名
             this.userNameView = (CustomLayoutForSelect) findViewById(R.id.viewUserName);
-            this.userNameView.setArrowVisibility(View.VISIBLE);
+            this.userNameView.setRightIconVisibility(View.VISIBLE);
 
             //佣金设置
             CustomLayoutForSelect commission = (CustomLayoutForSelect) findViewById(R.id.viewCommission);
-            commission.setOnSelectClickListener(this);
+            commission.setSelectClickListener(this);
             commission.setSelectTag(InformationItemType.COMMISSION);
 
             //商户资料
             CustomLayoutForSelect merchantInfo = (CustomLayoutForSelect) findViewById(R.id.viewMerchantInfo);
-            this.merchantInfoStatus = merchantInfo.getContentTextView();
+            this.merchantInfoStatus = merchantInfo.getContentLeftText();
             merchantInfo.getSelectLayout().setTag(InformationItemType.MERCHANT);
             merchantInfo.getSelectLayout().setOnClickListener(this);
 
             //结算资料
             CustomLayoutForSelect settlementInfo = (CustomLayoutForSelect) findViewById(R.id.viewSettlementInfo);
-            this.settlementStatus = settlementInfo.getContentTextView();
+            this.settlementStatus = settlementInfo.getContentLeftText();
             settlementInfo.getSelectLayout().setTag(InformationItemType.SETTLEMENT);
             settlementInfo.getSelectLayout().setOnClickListener(this);
 
@@ -621,7 +621,7 @@ public class InformationInfoActivity extends MyActivity {
             findViewById(R.id.textViewLearnInsurance).setOnClickListener(this);
             ((TextView) this.findViewById(R.id.textViewBuyInsurance)).setOnClickListener(this);
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            LogUtil.logException(e);
         }
 
     }
@@ -638,9 +638,9 @@ public class InformationInfoActivity extends MyActivity {
         super.onResume();
         // Set on every resume, so the label follows the current static sourceType.
         if (sourceType == 1) {
-            this.topBar.setBackText(getResources().getString(R.string.my_apply));
+            this.topBar.setLeftText(getResources().getString(R.string.my_apply));
         } else {
-            this.topBar.setBackText(getString(R.string.back));
+            this.topBar.setLeftText(getString(R.string.back));
         }
         pagerStatistics(this, this.topBar.getTitle(), TRACK_TYPE.START);
     }
@@ -653,6 +653,6 @@ public class InformationInfoActivity extends MyActivity {
         // state. merchantId is "" when no id was passed in.
         DialogUtil.showLoadingDialog(this);
 
-        NetworkApi.getInstance().queryMerchantInfo(merchantId).enqueue(new MerchantInfoCallback(this, this));
+        NetWorkManager.getApi().queryMerchantInfo(merchantId).enqueue(new MerchantInfoCallback(this, this));
     }
 }

@@ -11,7 +11,7 @@ import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDBaseBean;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -34,7 +34,7 @@ public class InformationInfoSendBackReasonActivity extends MyActivity {
 
     @Override
     public void netWorkResult(int type, Object result) {
-        DialogUtil.b();
+        DialogUtil.dismissLoadingDialog();
         // Only request 31, the send-back started in onClick, is handled; a null result is ignored.
         if (type == 31) {
             if (result != null) {
@@ -52,10 +52,10 @@ public class InformationInfoSendBackReasonActivity extends MyActivity {
                     }
 
                 } catch (Exception e1) {
-                    ExceptionLogger.a(e1);
-                    DialogUtil.b();
+                    LogUtil.logException(e1);
+                    DialogUtil.dismissLoadingDialog();
                     showCustomToast(getString(R.string.error_msg_internet_fail));
-                    ExceptionLogger.a(e1);
+                    LogUtil.logException(e1);
                 }
             }
         }
@@ -71,7 +71,7 @@ public class InformationInfoSendBackReasonActivity extends MyActivity {
                 // The reason is trimmed and sent even when empty; nothing here requires text.
                 String rejectReason = reasonInput.getText().toString().trim();
                 // 信息回退
-                DialogUtil.a(this);
+                DialogUtil.showLoadingDialog(this);
                 // Request code 31 must match the check in netWorkResult, or the reply is dropped.
                 NetworkImpl.getInstance().buildSendBack(username, merchantInfo.getMobile(), merchantInfo.getMerchant_id(), "1", rejectReason)
                         .startWorkTLV(31, this.netWorkHandler);
@@ -94,7 +94,7 @@ public class InformationInfoSendBackReasonActivity extends MyActivity {
         merchantInfo = (MerchantBaseInfoBean) bundle.getSerializable("merchantInfo");
 
         topBar = (TopBar) findViewById(R.id.topBar);
-        topBar.a(new SendBackTopBarListener(this));
+        topBar.setTopBarListener(new SendBackTopBarListener(this));
 
         reasonInput = (EditText) findViewById(R.id.editTextSendBackReason);
 
@@ -113,13 +113,13 @@ public class InformationInfoSendBackReasonActivity extends MyActivity {
         super.onPause();
         // Page tracking ends on pause and starts again on resume, so each visible period is
         // reported once.
-        pagerStatistics(this, topBar.a(), TRACK_TYPE.END);
+        pagerStatistics(this, topBar.getTitle(), TRACK_TYPE.END);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        pagerStatistics(this, topBar.a(), TRACK_TYPE.START);
+        pagerStatistics(this, topBar.getTitle(), TRACK_TYPE.START);
     }
 
 }

@@ -24,8 +24,8 @@ import com.ixdevo.android.jinjianbao.core.common.PictureLookOverActivity;
 import com.ixdevo.android.jinjianbao.core.common.SelectPicForUploadActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
-import com.ixdevo.android.jinjianbao.util.ImageLoader;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.ImageCacheHelper;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForInput;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutType;
@@ -66,7 +66,7 @@ public class InformationLicenseActivity extends MyActivity {
 
     private void showPicture(String pic_url, ImageView IDNegative) {
         IDNegative.setScaleType(ScaleType.CENTER_INSIDE);
-        new ImageLoader(this).a(pic_url, IDNegative);
+        new ImageCacheHelper(this).displayImage(pic_url, IDNegative);
 
     }
 
@@ -77,7 +77,7 @@ public class InformationLicenseActivity extends MyActivity {
 
     @Override
     public void netWorkResult(int type, Object result) {
-        DialogUtil.b();
+        DialogUtil.dismissLoadingDialog();
         // Both codes come from the save in onClick; the "is_sp" setting chooses which one, and
         // both replies are handled the same way.
         if (type == 28 || type == 29) {
@@ -110,7 +110,7 @@ public class InformationLicenseActivity extends MyActivity {
                 } catch (Exception e1) {
                     // A failed cast or null field in the reply is only logged; no message is
                     // shown.
-                    ExceptionLogger.a(e1);
+                    LogUtil.logException(e1);
                 }
             }
         }
@@ -231,7 +231,7 @@ public class InformationLicenseActivity extends MyActivity {
                 // path and URL, not the slot.
                 currentUploadPic = (int) v.getTag();
                 //跳转到上传文件界面
-                SelectPicForUploadActivity.uploadType = 11;
+                SelectPicForUploadActivity.uploadMode = 11;
                 Intent intent = new Intent(this, SelectPicForUploadActivity.class);
                 this.startActivityForResult(intent, 159);
                 break;
@@ -239,8 +239,8 @@ public class InformationLicenseActivity extends MyActivity {
 
                 // Trimmed text is sent as is, including empty values; nothing is checked before
                 // saving.
-                String licenseName = licenseNameInput.b().getText().toString().trim();
-                String licenseNumber = licenseNumberInput.b().getText().toString().trim();
+                String licenseName = licenseNameInput.getContentEdit().getText().toString().trim();
+                String licenseNumber = licenseNumberInput.getContentEdit().getText().toString().trim();
 
                 modifyInfo.setLicense(licenseNumber);
                 modifyInfo.setMerchant_name(licenseName);
@@ -249,7 +249,7 @@ public class InformationLicenseActivity extends MyActivity {
                 modifyInfo.setMobile(merchantInfo.getMobile());
                 modifyInfo.setMerchant_id(merchantInfo.getMerchant_id());
 
-                DialogUtil.a(this);
+                DialogUtil.showLoadingDialog(this);
                 // Both branches build the same request; only the request code differs, 29 when
                 // "is_sp" is set and 28 otherwise.
                 if (this.settingsForNormal.getBoolean("is_sp", false)) {//if is sp
@@ -280,7 +280,7 @@ public class InformationLicenseActivity extends MyActivity {
             modifyInfo = new ModifyMerchantBaseInfoBean();
         }
         topBar = (TopBar) findViewById(R.id.topBar);
-        topBar.a(new LicenseTopBarListener(this));
+        topBar.setTopBarListener(new LicenseTopBarListener(this));
 
         // The order of addView calls below sets the screen order: name, number, then two rows of
         // two pictures.
@@ -377,10 +377,10 @@ public class InformationLicenseActivity extends MyActivity {
 
         // Existing values are prefilled; an empty field keeps its hint or placeholder image.
         if (!TextUtils.isEmpty(merchantInfo.getLicense())) {
-            licenseNumberInput.b().setText(merchantInfo.getLicense());
+            licenseNumberInput.getContentEdit().setText(merchantInfo.getLicense());
         }
         if (!TextUtils.isEmpty(merchantInfo.getMerchant_name())) {
-            licenseNameInput.b().setText(merchantInfo.getMerchant_name());
+            licenseNameInput.getContentEdit().setText(merchantInfo.getMerchant_name());
         }
         if (!TextUtils.isEmpty(merchantInfo.getBusiness_license())) {
             showPicture(merchantInfo.getBusiness_license(), licensePhotoView);
@@ -400,7 +400,7 @@ public class InformationLicenseActivity extends MyActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        pagerStatistics(this, topBar.a(), TRACK_TYPE.END);
+        pagerStatistics(this, topBar.getTitle(), TRACK_TYPE.END);
     }
 
     @Override
@@ -409,8 +409,8 @@ public class InformationLicenseActivity extends MyActivity {
         // This runs after onCreate, so the text typed before recreation replaces the prefilled
         // merchant values.
         modifyInfo = savedInstanceState.getParcelable("saveModify");
-        licenseNumberInput.b().setText(modifyInfo.getLicense());
-        licenseNameInput.b().setText(modifyInfo.getMerchant_name());
+        licenseNumberInput.getContentEdit().setText(modifyInfo.getLicense());
+        licenseNameInput.getContentEdit().setText(modifyInfo.getMerchant_name());
 
 
         // The key is always written in onSaveInstanceState, so the slot of a pending pick survives
@@ -445,15 +445,15 @@ public class InformationLicenseActivity extends MyActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        pagerStatistics(this, topBar.a(), TRACK_TYPE.START);
+        pagerStatistics(this, topBar.getTitle(), TRACK_TYPE.START);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         // Typed text is copied into modifyInfo before it is stored, so unsaved edits survive
         // recreation.
-        modifyInfo.setLicense(licenseNumberInput.b().getText().toString().trim());
-        modifyInfo.setMerchant_name(licenseNameInput.b().getText().toString().trim());
+        modifyInfo.setLicense(licenseNumberInput.getContentEdit().getText().toString().trim());
+        modifyInfo.setMerchant_name(licenseNameInput.getContentEdit().getText().toString().trim());
 
         if (licensePic != null) {
             outState.putParcelable("picLicense", licensePic);

@@ -11,11 +11,11 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.MerchantBaseInfoBean;
 import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDBaseBean;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
-import com.ixdevo.android.jinjianbao.util.AmountFormatter;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
-import com.ixdevo.android.jinjianbao.util.StringUtil;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.AppUtil;
+import com.ixdevo.android.jinjianbao.util.StringUtils;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForInput;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForSelect;
@@ -76,7 +76,7 @@ public class InformationPreviewActivity extends MyActivity {
             // the generic network-failure toast.
             DialogUtil.dismissLoadingDialog();
             showCustomToast(getString(R.string.error_msg_internet_fail));
-            ExceptionLogger.log(e);
+            LogUtil.logException(e);
         }
     }
 
@@ -103,7 +103,7 @@ public class InformationPreviewActivity extends MyActivity {
             case R.id.buttonDoCheck: {
                 // Tapping submit never sends anything directly; it only opens a confirm dialog,
                 // and the request waits on that dialog's listener.
-                DialogUtil.showConfirmDialog(this, new SubmitConfirmListener2(this), getString(R.string.reminder), getString(R.string.submit_confirm),getString(R.string.submit),getString(R.string.back));
+                DialogUtil.showCancelableDialog(this, new SubmitConfirmListener2(this), getString(R.string.reminder), getString(R.string.submit_confirm),getString(R.string.submit),getString(R.string.back), true);
                 break;
             }
             case R.id.viewPosInstall: {
@@ -158,7 +158,7 @@ public class InformationPreviewActivity extends MyActivity {
         try {
 
             topBar = (TopBar) findViewById(R.id.topBar);
-            topBar.setOnTopBarClickListener(new TopBarClickListener(this));
+            topBar.setTopBarListener(new TopBarClickListener(this));
 
             findViewById(R.id.viewPosInstall).setOnClickListener(this);
             findViewById(R.id.buttonDoCheck).setOnClickListener(this);
@@ -173,10 +173,10 @@ public class InformationPreviewActivity extends MyActivity {
                 findViewById(R.id.viewPosInstall).setVisibility(View.VISIBLE);
 
                 if(! TextUtils.isEmpty(merchantInfo.getPos_list())) {
-                    posInstall.getValueView().setText(getString(R.string.binding));
+                    posInstall.getContentLeftText().setText(getString(R.string.binding));
                 }
                 else{
-                    posInstall.getValueView().setText(getString(R.string.unBound));
+                    posInstall.getContentLeftText().setText(getString(R.string.unBound));
                 }
             }
             else{
@@ -204,43 +204,43 @@ public class InformationPreviewActivity extends MyActivity {
 
             // Empty fields are skipped, so those items keep whatever the layout shows by default.
             if(! TextUtils.isEmpty(merchantInfo.getUser_name())) {
-                merchantUserName.setValue(merchantInfo.getUser_name());
+                merchantUserName.setContentText(merchantInfo.getUser_name());
             }
 
             if(! TextUtils.isEmpty(merchantInfo.getMerchant_id())) {
-                merchantID.setValue(merchantInfo.getMerchant_id());
+                merchantID.setContentText(merchantInfo.getMerchant_id());
             }
 
             if(! TextUtils.isEmpty(merchantInfo.getMobile())) {
-                merchantMobile.setValue(merchantInfo.getMobile());
+                merchantMobile.setContentText(merchantInfo.getMobile());
             }
 
             if(! TextUtils.isEmpty(merchantInfo.getStore_name())) {
-                merchantName.setValue(merchantInfo.getStore_name());
+                merchantName.setContentText(merchantInfo.getStore_name());
             }
 
             if(! TextUtils.isEmpty(merchantInfo.getApplicant())) {
-                merchantLegal.setValue(merchantInfo.getApplicant());
+                merchantLegal.setContentText(merchantInfo.getApplicant());
             }
 
             if(! TextUtils.isEmpty(merchantInfo.getAddress())) {
-                merchantAddress.setValue(merchantInfo.getAddress());
+                merchantAddress.setContentText(merchantInfo.getAddress());
             }
 
             if(! TextUtils.isEmpty(merchantInfo.getBank_account())) {
-                bankAccount.setValue(merchantInfo.getBank_account());
+                bankAccount.setContentText(merchantInfo.getBank_account());
             }
 
             if(! TextUtils.isEmpty(merchantInfo.getBank_holder())) {
-                bankHolder.setValue(merchantInfo.getBank_holder());
+                bankHolder.setContentText(merchantInfo.getBank_holder());
             }
 
             if(! TextUtils.isEmpty(merchantInfo.getBank_name())) {
-                bankName.setValue(merchantInfo.getBank_name());
+                bankName.setContentText(merchantInfo.getBank_name());
             }
 
             if(! TextUtils.isEmpty(merchantInfo.getBank_branch())) {
-                bankBranch.setValue(merchantInfo.getBank_branch());
+                bankBranch.setContentText(merchantInfo.getBank_branch());
             }
 
             CustomLayoutForInput unionCommissionTitle = (CustomLayoutForInput) findViewById(R.id.layoutUnionTitle);
@@ -248,7 +248,7 @@ public class InformationPreviewActivity extends MyActivity {
 
             // A missing or empty union_open counts as "1", so the union section is shown unless
             // the value is something other than "1" in any case.
-            if (StringUtil.defaultIfEmpty(merchantInfo.getUnion_open(), "1").equalsIgnoreCase("1")) {
+            if (StringUtils.defaultIfEmpty(merchantInfo.getUnion_open(), "1").equalsIgnoreCase("1")) {
                 unionCommissionTitle.setVisibility(View.VISIBLE);
                 unionCommissionLayout.setVisibility(View.VISIBLE);
             } else {
@@ -288,42 +288,42 @@ public class InformationPreviewActivity extends MyActivity {
             if (merchantInfo != null) {
                 //T0
 
-                String t0CrtProp = AmountFormatter.formatRate(StringUtil.defaultIfEmpty(merchantInfo.getT0_commission_credit(), "0"));
+                String t0CrtProp = AppUtil.formatAmount(StringUtils.defaultIfEmpty(merchantInfo.getT0_commission_credit(), "0"));
                 // Each missing value becomes "0" before formatting, so the formatters never get
                 // null or empty input.
-                String t0DebitProp = AmountFormatter.formatRate(StringUtil.defaultIfEmpty(merchantInfo.getT0_commission_debit(), "0"));
-                String t0OverseasProp = AmountFormatter.formatRate(StringUtil.defaultIfEmpty(merchantInfo.getT0_commission_overseas(), "0"));
+                String t0DebitProp = AppUtil.formatAmount(StringUtils.defaultIfEmpty(merchantInfo.getT0_commission_debit(), "0"));
+                String t0OverseasProp = AppUtil.formatAmount(StringUtils.defaultIfEmpty(merchantInfo.getT0_commission_overseas(), "0"));
 
                 //T1
 
-                String t1CrtProp = AmountFormatter.formatRate(StringUtil.defaultIfEmpty(merchantInfo.getT1_commission_credit(), "0"));
-                String t1DebitProp = AmountFormatter.formatRate(StringUtil.defaultIfEmpty(merchantInfo.getT1_commission_debit(), "0"));
-                String t1DebitFeeProp = AmountFormatter.formatAmount(StringUtil.defaultIfEmpty(merchantInfo.getT1_debit_max_fee(), "0"));
-                String t1OverseasProp = AmountFormatter.formatRate(StringUtil.defaultIfEmpty(merchantInfo.getT1_commission_overseas(), "0"));
-                String t1ZhfProp = AmountFormatter.formatRate(StringUtil.defaultIfEmpty(merchantInfo.getT1_commission_weixin(), "0"));
-                String t0ZhfProp = AmountFormatter.formatRate(StringUtil.defaultIfEmpty(merchantInfo.getT0_commission_weixin(), "0"));
-                String t1ZfbProp = AmountFormatter.formatRate(StringUtil.defaultIfEmpty(merchantInfo.getT1_commission_alipay(), "0"));
-                String t0ZfbProp = AmountFormatter.formatRate(StringUtil.defaultIfEmpty(merchantInfo.getT0_commission_alipay(), "0"));
+                String t1CrtProp = AppUtil.formatAmount(StringUtils.defaultIfEmpty(merchantInfo.getT1_commission_credit(), "0"));
+                String t1DebitProp = AppUtil.formatAmount(StringUtils.defaultIfEmpty(merchantInfo.getT1_commission_debit(), "0"));
+                String t1DebitFeeProp = AppUtil.formatAmount(StringUtils.defaultIfEmpty(merchantInfo.getT1_debit_max_fee(), "0"));
+                String t1OverseasProp = AppUtil.formatAmount(StringUtils.defaultIfEmpty(merchantInfo.getT1_commission_overseas(), "0"));
+                String t1ZhfProp = AppUtil.formatAmount(StringUtils.defaultIfEmpty(merchantInfo.getT1_commission_weixin(), "0"));
+                String t0ZhfProp = AppUtil.formatAmount(StringUtils.defaultIfEmpty(merchantInfo.getT0_commission_weixin(), "0"));
+                String t1ZfbProp = AppUtil.formatAmount(StringUtils.defaultIfEmpty(merchantInfo.getT1_commission_alipay(), "0"));
+                String t0ZfbProp = AppUtil.formatAmount(StringUtils.defaultIfEmpty(merchantInfo.getT0_commission_alipay(), "0"));
 
                 // One per-transaction fixed fee is shared by all three T0 card types.
-                String t0CommissionFixedFee =  AmountFormatter.formatAmount(StringUtil.defaultIfEmpty(merchantInfo.getT0_commission_fixed_fee(), "0")) + "元/笔";
+                String t0CommissionFixedFee =  AppUtil.formatAmount(StringUtils.defaultIfEmpty(merchantInfo.getT0_commission_fixed_fee(), "0")) + "元/笔";
 
                 // The union values are read from getUnion_commission() with no null check. If it
                 // returns null, the catch below stops the rest of the screen from filling.
-                String unionT0CrtProp = AmountFormatter.formatRate(StringUtil.defaultIfEmpty(merchantInfo.getUnion_commission().getT0_commission_credit(), "0"));
-                String unionT0DebitProp = AmountFormatter.formatRate(StringUtil.defaultIfEmpty(merchantInfo.getUnion_commission().getT0_commission_debit(), "0"));
-                String unionT0OverseasProp = AmountFormatter.formatRate(StringUtil.defaultIfEmpty(merchantInfo.getUnion_commission().getT0_commission_overseas(), "0"));
-                String unionT1CrtProp = AmountFormatter.formatRate(StringUtil.defaultIfEmpty(merchantInfo.getUnion_commission().getT1_commission_credit(), "0"));
-                String unionT1DebitProp = AmountFormatter.formatRate(StringUtil.defaultIfEmpty(merchantInfo.getUnion_commission().getT1_commission_debit(), "0"));
-                String unionT1DebitFeeProp = AmountFormatter.formatAmount(StringUtil.defaultIfEmpty(merchantInfo.getUnion_commission().getT1_debit_max_fee(), "0"));
-                String unionT1OverseasProp = AmountFormatter.formatRate(StringUtil.defaultIfEmpty(merchantInfo.getUnion_commission().getT1_commission_overseas(), "0"));
+                String unionT0CrtProp = AppUtil.formatAmount(StringUtils.defaultIfEmpty(merchantInfo.getUnion_commission().getT0_commission_credit(), "0"));
+                String unionT0DebitProp = AppUtil.formatAmount(StringUtils.defaultIfEmpty(merchantInfo.getUnion_commission().getT0_commission_debit(), "0"));
+                String unionT0OverseasProp = AppUtil.formatAmount(StringUtils.defaultIfEmpty(merchantInfo.getUnion_commission().getT0_commission_overseas(), "0"));
+                String unionT1CrtProp = AppUtil.formatAmount(StringUtils.defaultIfEmpty(merchantInfo.getUnion_commission().getT1_commission_credit(), "0"));
+                String unionT1DebitProp = AppUtil.formatAmount(StringUtils.defaultIfEmpty(merchantInfo.getUnion_commission().getT1_commission_debit(), "0"));
+                String unionT1DebitFeeProp = AppUtil.formatAmount(StringUtils.defaultIfEmpty(merchantInfo.getUnion_commission().getT1_debit_max_fee(), "0"));
+                String unionT1OverseasProp = AppUtil.formatAmount(StringUtils.defaultIfEmpty(merchantInfo.getUnion_commission().getT1_commission_overseas(), "0"));
 
-                String unionCommissionFixedFee =  AmountFormatter.formatAmount(StringUtil.defaultIfEmpty(merchantInfo.getUnion_commission().getT0_commission_fixed_fee(), "0")) + "元/笔";
+                String unionCommissionFixedFee =  AppUtil.formatAmount(StringUtils.defaultIfEmpty(merchantInfo.getUnion_commission().getT0_commission_fixed_fee(), "0")) + "元/笔";
 
                 // A missing or empty scheme counts as "1", which means rate only with the
                 // fixed-fee views hidden. Any other value also shows the shared fixed fee under
                 // each rate.
-                if(StringUtil.defaultIfEmpty(merchantInfo.getT0_scheme(), "1").equals("1")) {
+                if(StringUtils.defaultIfEmpty(merchantInfo.getT0_scheme(), "1").equals("1")) {
                     t0CrtView.setText(t0CrtProp+"%");
                     t0DebitView.setText(t0DebitProp+"%");
                     t0OverseasView.setText(t0OverseasProp+"%");
@@ -348,7 +348,7 @@ public class InformationPreviewActivity extends MyActivity {
 
                 // Same rule as the merchant T0 scheme, applied to the union commission's own
                 // scheme value.
-                if(StringUtil.defaultIfEmpty(merchantInfo.getUnion_commission().getT0_scheme(), "1").equals("1")) {
+                if(StringUtils.defaultIfEmpty(merchantInfo.getUnion_commission().getT0_scheme(), "1").equals("1")) {
                     unionT0CrtView.setText(unionT0CrtProp+"%");
                     unionT0DebitView.setText(unionT0DebitProp+"%");
                     unionT0OverseasView.setText(unionT0OverseasProp+"%");
@@ -407,7 +407,7 @@ public class InformationPreviewActivity extends MyActivity {
             }
         }
         catch (Exception e) {
-            ExceptionLogger.log(e);
+            LogUtil.logException(e);
             showCustomToast("获取商户资料异常，请稍后重试。");
         }
     }

@@ -18,10 +18,10 @@ import com.ixdevo.android.jinjianbao.core.common.CommonInputActivity;
 import com.ixdevo.android.jinjianbao.util.AreaDataManager;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.IdCardValidator;
-import com.ixdevo.android.jinjianbao.util.InputValidator;
-import com.ixdevo.android.jinjianbao.util.newNetWork.NetworkApi;
+import com.ixdevo.android.jinjianbao.util.NameValidator;
+import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForInput;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForSelect;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
@@ -71,7 +71,7 @@ public class MerchantInformationActivity extends MyActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ExceptionLogger.logDebug("MerchantInformationActivity >>>>> onCreate");
+        LogUtil.logDebug("MerchantInformationActivity >>>>> onCreate");
 
         setContentView(R.layout.information_merchant);
 
@@ -86,29 +86,29 @@ public class MerchantInformationActivity extends MyActivity {
         }
 
         topBar = findViewById(R.id.topBar);
-        topBar.setOnTopBarClickListener(new MerchantInfoBackListener(this));
+        topBar.setTopBarListener(new MerchantInfoBackListener(this));
 
         storeNameLayout = findViewById(R.id.layoutStoreName);
         merchantNameLayout = findViewById(R.id.layoutMerchantName);
         idCardLayout = findViewById(R.id.layoutIDCard);
         territoryLayout = findViewById(R.id.layoutTerritory);
-        territoryLayout.setOnSelectClickListener(MerchantInformationActivity.this);
-        territoryLayout.setSelectType(SelectType.TERRITORY);
+        territoryLayout.setSelectClickListener(MerchantInformationActivity.this);
+        territoryLayout.setSelectTag(SelectType.TERRITORY);
         addressLayout = findViewById(R.id.layoutAddress);
-        addressLayout.setOnSelectClickListener(MerchantInformationActivity.this);
-        addressLayout.setSelectType(SelectType.ADDRESS);
+        addressLayout.setSelectClickListener(MerchantInformationActivity.this);
+        addressLayout.setSelectTag(SelectType.ADDRESS);
         findViewById(R.id.buttonDoSave).setOnClickListener(this);
 
         if (!TextUtils.isEmpty(merchantInfo.getMerchant_name())) {
-            storeNameLayout.getEditText().setText(merchantInfo.getMobile());
+            storeNameLayout.getContentEdit().setText(merchantInfo.getMobile());
         } else if (!TextUtils.isEmpty(merchantInfo.getStore_name())) {
-            storeNameLayout.getEditText().setText(merchantInfo.getStore_name());
+            storeNameLayout.getContentEdit().setText(merchantInfo.getStore_name());
         }
         if (!TextUtils.isEmpty(merchantInfo.getApplicant())) {
-            merchantNameLayout.getEditText().setText(merchantInfo.getApplicant());
+            merchantNameLayout.getContentEdit().setText(merchantInfo.getApplicant());
         }
         if (!TextUtils.isEmpty(merchantInfo.getIdcard())) {
-            idCardLayout.getEditText().setText(merchantInfo.getIdcard());
+            idCardLayout.getContentEdit().setText(merchantInfo.getIdcard());
         }
 
         StringBuilder builder = new StringBuilder();
@@ -125,11 +125,11 @@ public class MerchantInformationActivity extends MyActivity {
             area = merchantInfo.getArea();
             builder.append(merchantInfo.getArea());
         }
-        territoryLayout.getTextView().setText(builder.toString());
+        territoryLayout.getContentLeftText().setText(builder.toString());
 
         if (!TextUtils.isEmpty(merchantInfo.getAddress())) {
             address = merchantInfo.getAddress();
-            addressLayout.getTextView().setText(merchantInfo.getAddress());
+            addressLayout.getContentLeftText().setText(merchantInfo.getAddress());
         }
     }
 
@@ -149,12 +149,12 @@ public class MerchantInformationActivity extends MyActivity {
                 switch (selectType) {
                     case TERRITORY:
                         AreaDataManager.getInstance();
-                        if (AreaDataManager.isDataEmpty()) {
+                        if (AreaDataManager.isProvinceCityEmpty()) {
                             showCustomToast(getString(R.string.error_province_city_data_null));
                             AreaDataManager.getInstance();
-                            AreaDataManager.loadData(MerchantInformationActivity.this);
+                            AreaDataManager.requestProvinceCityData(MerchantInformationActivity.this);
                         } else {
-                            SelectProvinceCityActivity.pickType = 2;
+                            SelectProvinceCityActivity.selectionLevel = 2;
                             Intent intent = new Intent(MerchantInformationActivity.this, SelectProvinceCityActivity.class);
                             startActivityForResult(intent, 102);
                         }
@@ -175,12 +175,12 @@ public class MerchantInformationActivity extends MyActivity {
                 break;
             case R.id.buttonDoSave:
 
-                String name = merchantNameLayout.getEditText().getText().toString().trim();
-                String sName = storeNameLayout.getEditText().getText().toString().trim();
-                String idCard = idCardLayout.getEditText().getText().toString().trim();
-                address = addressLayout.getTextView().getText().toString().trim();
+                String name = merchantNameLayout.getContentEdit().getText().toString().trim();
+                String sName = storeNameLayout.getContentEdit().getText().toString().trim();
+                String idCard = idCardLayout.getContentEdit().getText().toString().trim();
+                address = addressLayout.getContentLeftText().getText().toString().trim();
 
-                if (InputValidator.isValidName(name)) {
+                if (NameValidator.isChineseName(name)) {
                     modifyInfo.setApplicant(name);
                 } else {
                     showCustomToast("请输入正确的姓名");
@@ -199,7 +199,7 @@ public class MerchantInformationActivity extends MyActivity {
                         }
 
                     } catch (Exception e) {
-                        ExceptionLogger.logException(e);
+                        LogUtil.logException(e);
                     }
 
                 }
@@ -222,7 +222,7 @@ public class MerchantInformationActivity extends MyActivity {
 
                 showProcess();
 
-                modifyCall = NetworkApi.getService().modifyMerchantBaseInfo(modifyInfo);
+                modifyCall = NetWorkManager.getApi().modifyMerchantBaseInfo(modifyInfo);
                 modifyCall.enqueue(new ModifyInfoCallback(this, this));
                 break;
             default:
@@ -274,7 +274,7 @@ public class MerchantInformationActivity extends MyActivity {
                 if (!TextUtils.isEmpty(area)) {
                     builder.append(area);
                 }
-                territoryLayout.getTextView().setText(builder.toString());
+                territoryLayout.getContentLeftText().setText(builder.toString());
 
                 break;
 
@@ -285,7 +285,7 @@ public class MerchantInformationActivity extends MyActivity {
             case 103:
                 if (resultCode == RESULT_OK) {
                     String inputText = data.getExtras().getString("result", "");
-                    addressLayout.getTextView().setText(inputText);
+                    addressLayout.getContentLeftText().setText(inputText);
                 }
 
                 break;
@@ -298,9 +298,9 @@ public class MerchantInformationActivity extends MyActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
 
-        modifyInfo.setMobile(storeNameLayout.getEditText().getText().toString().trim());
-        modifyInfo.setApplicant(merchantNameLayout.getEditText().getText().toString().trim());
-        modifyInfo.setIdcard(idCardLayout.getEditText().getText().toString().trim());
+        modifyInfo.setMobile(storeNameLayout.getContentEdit().getText().toString().trim());
+        modifyInfo.setApplicant(merchantNameLayout.getContentEdit().getText().toString().trim());
+        modifyInfo.setIdcard(idCardLayout.getContentEdit().getText().toString().trim());
 
         outState.putInt("currUploadPic", currUploadPic);
 
@@ -326,9 +326,9 @@ public class MerchantInformationActivity extends MyActivity {
         if (savedInstanceState != null) {
             modifyInfo = savedInstanceState.getParcelable("saveModify");
 
-            storeNameLayout.getEditText().setText(modifyInfo.getMobile());
-            merchantNameLayout.getEditText().setText(modifyInfo.getApplicant());
-            idCardLayout.getEditText().setText(modifyInfo.getIdcard());
+            storeNameLayout.getContentEdit().setText(modifyInfo.getMobile());
+            merchantNameLayout.getContentEdit().setText(modifyInfo.getApplicant());
+            idCardLayout.getContentEdit().setText(modifyInfo.getIdcard());
 
             currUploadPic = savedInstanceState.getInt("currUploadPic");
 
@@ -337,16 +337,16 @@ public class MerchantInformationActivity extends MyActivity {
             area = modifyInfo.getArea();
 
             String territory = province + city + area;
-            territoryLayout.getTextView().setText(territory);
+            territoryLayout.getContentLeftText().setText(territory);
 
             address = modifyInfo.getAddress();
-            addressLayout.getTextView().setText(modifyInfo.getAddress());
+            addressLayout.getContentLeftText().setText(modifyInfo.getAddress());
         }
     }
 
     @Override
     public void netWorkResult(int what, Object resultObj) {
-        DialogUtil.dismissProgress();
+        DialogUtil.dismissLoadingDialog();
         switch (what) {
             case 28:
             case 29:
@@ -363,7 +363,7 @@ public class MerchantInformationActivity extends MyActivity {
                         }
 
                     } catch (Exception e) {
-                        ExceptionLogger.logException(e);
+                        LogUtil.logException(e);
                     }
                 }
                 break;

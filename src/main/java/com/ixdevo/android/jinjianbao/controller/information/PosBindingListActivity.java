@@ -35,7 +35,7 @@ public class PosBindingListActivity extends MyActivity {
         posList = (String[]) getIntent().getStringArrayExtra("posList");
 
         topBar = (TopBar) findViewById(R.id.topBar);
-        topBar.setOnTopBarClickListener(new PosBindingBackListener(this));
+        topBar.setTopBarListener(new PosBindingBackListener(this));
 
         listView = findViewById(R.id.listView);
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
-import com.ixdevo.android.jinjianbao.config.UrlConstants;
+import com.ixdevo.android.jinjianbao.constant.UrlConstants;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.core.MyActivity.TRACK_TYPE;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
@@ -40,7 +40,7 @@ public class PosUnboundActivity extends MyActivity {
         mobile = getIntent().getExtras().getString("mobile", "");
 
         topBar = findViewById(R.id.topBar);
-        topBar.setOnTopBarClickListener(new PosUnboundBackListener(this));
+        topBar.setTopBarListener(new PosUnboundBackListener(this));
 
         learnPosView = findViewById(R.id.textViewLearnPos);
         callMerchantView = findViewById(R.id.buttonCallMerchant);
@@ -63,13 +63,13 @@ public class PosUnboundActivity extends MyActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.textViewLearnPos: //学习如何使用
-                openWebView(UrlConstants.POS_GUIDE_URL, "如何绑定/使用POS机");
+                openWebView(UrlConstants.bindPosHelpUrl, "如何绑定/使用POS机");
                 break;
             case R.id.buttonCallMerchant:
 
                 if (!TextUtils.isEmpty(mobile)) {
-                    DialogUtil.showCallDialog(PosUnboundActivity.this, callHandler, "", mobile,
-                            "", "");
+                    DialogUtil.showCancelableDialog(PosUnboundActivity.this, callHandler, "", mobile,
+                            "", "", true);
                 } else {
                     showCustomToast("");
                 }

@@ -14,7 +14,7 @@ import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.core.MyActivity.TRACK_TYPE;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -39,7 +39,7 @@ public class SelectAccountTypeActivity extends MyActivity {
         modifyInfo.setMerchant_id(merchantInfo.getMerchant_id());
         modifyInfo.setBank_account_type_name(accountTypes.get(position).getBank_account_type_name());
         modifyInfo.setBank_account_type_id(accountTypes.get(position).getBank_account_type_id());
-        DialogUtil.showProgress(_this);
+        DialogUtil.showLoadingDialog(_this);
         if (settingsForNormal.getBoolean("", false)) {
             NetworkImpl.getInstance().buildModifyMerchantInfoTypeSettlement(modifyInfo)
                     .startWorkTLV(29, netWorkHandler);
@@ -54,7 +54,7 @@ public class SelectAccountTypeActivity extends MyActivity {
         super.onStart();
 
         if (accountTypes == null) {
-            DialogUtil.showProgress(this);
+            DialogUtil.showLoadingDialog(this);
 
             NetworkImpl.getInstance().buildBase().startWorkTLV(32, netWorkHandler);
         } else {
@@ -83,7 +83,7 @@ public class SelectAccountTypeActivity extends MyActivity {
 
         topBar = (TopBar) findViewById(R.id.topBar);
         topBar.setTitle(getString(R.string.title_account_type));
-        topBar.setOnTopBarClickListener(new AccountTypeBackListener(this));
+        topBar.setTopBarListener(new AccountTypeBackListener(this));
 
         listView = findViewById(R.id.listView);
         listView.setOnItemClickListener(new AccountTypeItemClickListener(this));
@@ -96,7 +96,7 @@ public class SelectAccountTypeActivity extends MyActivity {
 
     @Override
     public void netWorkResult(int what, Object resultObj) {
-        DialogUtil.dismissProgress();
+        DialogUtil.dismissLoadingDialog();
         if (what == 32) {
 
             try {
@@ -124,8 +124,8 @@ public class SelectAccountTypeActivity extends MyActivity {
                 }
 
             } catch (Exception e) {
-                DialogUtil.dismissProgress();
-                ExceptionLogger.logException(e);
+                DialogUtil.dismissLoadingDialog();
+                LogUtil.logException(e);
             }
 
 
@@ -143,8 +143,8 @@ public class SelectAccountTypeActivity extends MyActivity {
                     }
                 }
             } catch (Exception e) {
-                DialogUtil.dismissProgress();
-                ExceptionLogger.logException(e);
+                DialogUtil.dismissLoadingDialog();
+                LogUtil.logException(e);
             }
         }
     }

@@ -27,6 +27,6 @@ final class SelectBankCityAdapter extends BaseListAdapter
 	{
 		viewholder2.setText(R.id.textViewItemTitle1, ((BankCityBean)obj).getBank_city());
 		viewholder2.setText(R.id.textViewItemTitle2, "");
-		viewholder2.getView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal);
+		viewholder2.findView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal);
 	}
 }

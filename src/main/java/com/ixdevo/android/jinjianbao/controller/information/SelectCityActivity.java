@@ -43,8 +43,8 @@ public class SelectCityActivity extends MyActivity
         // absent.
         int position = getIntent().getExtras().getInt("position", 0);
 		// Data must be loaded before getProvinces is read.
-		AreaDataManager.ensureLoaded();
-		ProvinceAndCityBean provinceAndCityBean = (ProvinceAndCityBean) AreaDataManager.getProvinces().get(position);
+		AreaDataManager.getInstance();
+		ProvinceAndCityBean provinceAndCityBean = (ProvinceAndCityBean) AreaDataManager.getProvinceCityList().get(position);
 		cityList = provinceAndCityBean.getCity();
 
 		// When the province has no city list, the page still builds with a null list. It only
@@ -52,8 +52,8 @@ public class SelectCityActivity extends MyActivity
 		if (cityList == null)
 		{
 			showCustomToast("无法获取区县信息，请返回重试");
-			AreaDataManager.ensureLoaded();
-			AreaDataManager.reload(getApplicationContext());
+			AreaDataManager.getInstance();
+			AreaDataManager.requestProvinceCityData(getApplicationContext());
 		}
 
         topBar = (TopBar) findViewById(R.id.topBar);

@@ -8,7 +8,7 @@ import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDBaseBean;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.core.MyActivity.TRACK_TYPE;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomSignedGuideBar;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -30,7 +30,7 @@ public class SelectMerchantTypeActivity extends MyActivity {
         topBar = (TopBar) findViewById(R.id.topBar);
         topBar.setTitle("");
         topBar.setRightText("");
-        topBar.setOnTopBarClickListener(new MerchantTypeBackListener(this));
+        topBar.setTopBarListener(new MerchantTypeBackListener(this));
 
         CustomSignedGuideBar customSignedGuideBar = findViewById(R.id.customGuideBar);
         customSignedGuideBar.setVisibility(View.GONE);
@@ -61,7 +61,7 @@ public class SelectMerchantTypeActivity extends MyActivity {
                         }
 
                     } catch (Exception e) {
-                        ExceptionLogger.logException(e);
+                        LogUtil.logException(e);
                     }
                 }
 

@@ -42,8 +42,8 @@ public class SelectProvinceCityActivity extends MyActivity{
 		// adapter.
 		try
 		{
-			AreaDataManager.ensureLoaded();
-			provinceCityList = AreaDataManager.getProvinces();
+			AreaDataManager.getInstance();
+			provinceCityList = AreaDataManager.getProvinceCityList();
 		}
 		catch(Exception ex)
 		{

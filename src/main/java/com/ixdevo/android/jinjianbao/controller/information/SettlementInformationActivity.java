@@ -19,9 +19,9 @@ import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.core.common.CommonInputActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
-import com.ixdevo.android.jinjianbao.util.newNetWork.NetworkApi;
+import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForInput;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForSelect;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutType;
@@ -99,11 +99,11 @@ public class SettlementInformationActivity extends MyActivity {
                     selectedBankIndex = data.getExtras().getInt("position", 0);
                     modifyInfo.setBank_name(bankList.get(selectedBankIndex).getBank_name());
                     modifyInfo.setBank_name_code(bankList.get(selectedBankIndex).getBank_name_code());
-                    bankNameSelect.getValueText().setText(bankList.get(selectedBankIndex).getBank_name());
+                    bankNameSelect.getContentLeftText().setText(bankList.get(selectedBankIndex).getBank_name());
                     bankChanged = true;
                     areaChanged = false;
-                    bankAreaSelect.getValueText().setText("");
-                    branchSelect.getValueText().setText("");
+                    bankAreaSelect.getContentLeftText().setText("");
+                    branchSelect.getContentLeftText().setText("");
                     break;
                 }
                 // 103 is a new area. The branch is cleared because the branch list depends on
@@ -117,9 +117,9 @@ public class SettlementInformationActivity extends MyActivity {
                     modifyInfo.setBank_city_code(provinceCityList.get(provincePosition).getCity_list().get(cityPosition).getBank_city_code());
                     // Province and city are joined with no separator, e.g. "A" + "B" shows "AB".
                     String area = provinceCityList.get(provincePosition).getBank_area() + provinceCityList.get(provincePosition).getCity_list().get(cityPosition).getBank_city();
-                    bankAreaSelect.getValueText().setText(area);
+                    bankAreaSelect.getContentLeftText().setText(area);
                     areaChanged = true;
-                    branchSelect.getValueText().setText("");
+                    branchSelect.getContentLeftText().setText("");
                     break;
                 }
                 case 104: {
@@ -129,7 +129,7 @@ public class SettlementInformationActivity extends MyActivity {
                     modifyInfo.setBank_branch_code(branchNo);
                     // The branch number is also sent as the unionpay code.
                     modifyInfo.setUnionpay_code(branchNo);
-                    branchSelect.getValueText().setText(branch);
+                    branchSelect.getContentLeftText().setText(branch);
                     break;
                 }
             }
@@ -137,17 +137,17 @@ public class SettlementInformationActivity extends MyActivity {
             // like the pickers. The value is only shown here and read back from the text on save.
             if (requestCode == 105 && resultCode == RESULT_OK) {
                 String mobile = data.getExtras().getString("result", "");
-                mobileSelect.getValueText().setText(mobile);
+                mobileSelect.getContentLeftText().setText(mobile);
             }
         } catch (Exception ex) {
-            ExceptionLogger.log(ex);
+            LogUtil.logException(ex);
         }
     }
 
     @Override
     public void netWorkResult(int paramInt, Object result) {
         // The loading dialog is dismissed for every response, including failed ones.
-        DialogUtil.dismissLoading();
+        DialogUtil.dismissLoadingDialog();
         try {
             if (paramInt == 28 || paramInt == 29) {
                 if (result != null) {
@@ -170,7 +170,7 @@ public class SettlementInformationActivity extends MyActivity {
                 }
             }
         } catch (Exception ex) {
-            ExceptionLogger.log(ex);
+            LogUtil.logException(ex);
         }
     }
 
@@ -200,11 +200,11 @@ public class SettlementInformationActivity extends MyActivity {
 
         bankCardInput = new CustomLayoutForInput(this, CustomLayoutType.SINGLE, "银行卡号    ", null, null);
         // The phone keypad may let spaces in. Spaces are stripped from the card number on save.
-        bankCardInput.getEditText().setInputType(InputType.TYPE_CLASS_PHONE);
+        bankCardInput.getContentEdit().setInputType(InputType.TYPE_CLASS_PHONE);
         holderInput = new CustomLayoutForInput(this, CustomLayoutType.BOTTOM, "开户名        ", null, null);
         // The holder name is not editable. It comes from the saved bank holder or, failing that,
         // the applicant.
-        holderInput.getEditText().setEnabled(false);
+        holderInput.getContentEdit().setEnabled(false);
         input.addView(bankCardInput);
         input.addView(holderInput);
 
@@ -232,26 +232,26 @@ public class SettlementInformationActivity extends MyActivity {
         findViewById(R.id.buttonDoSave).setOnClickListener(this);
 
         if (!TextUtils.isEmpty(merchantInfo.getBank_holder())) {
-            holderInput.getEditText().setText(merchantInfo.getBank_holder());
+            holderInput.getContentEdit().setText(merchantInfo.getBank_holder());
         } else {
-            holderInput.getEditText().setText(merchantInfo.getApplicant());
+            holderInput.getContentEdit().setText(merchantInfo.getApplicant());
         }
         if (!TextUtils.isEmpty(merchantInfo.getBank_account())) {
-            bankCardInput.getEditText().setText(merchantInfo.getBank_account());
+            bankCardInput.getContentEdit().setText(merchantInfo.getBank_account());
         }
         if (!TextUtils.isEmpty(merchantInfo.getBank_name())) {
-            bankNameSelect.getValueText().setText(merchantInfo.getBank_name());
+            bankNameSelect.getContentLeftText().setText(merchantInfo.getBank_name());
         }
         // The area is shown when either the province or the city is present.
         if (!TextUtils.isEmpty(merchantInfo.getBank_province()) || !TextUtils.isEmpty(merchantInfo.getBank_city())) {
             String area = merchantInfo.getBank_province() + merchantInfo.getBank_city();
-            bankAreaSelect.getValueText().setText(area);
+            bankAreaSelect.getContentLeftText().setText(area);
         }
         if (!TextUtils.isEmpty(merchantInfo.getBank_branch())) {
-            branchSelect.getValueText().setText(merchantInfo.getBank_branch());
+            branchSelect.getContentLeftText().setText(merchantInfo.getBank_branch());
         }
         if (!TextUtils.isEmpty(merchantInfo.getBank_phone())) {
-            mobileSelect.getValueText().setText(merchantInfo.getBank_phone());
+            mobileSelect.getContentLeftText().setText(merchantInfo.getBank_phone());
         }
     }
 
@@ -268,12 +268,12 @@ public class SettlementInformationActivity extends MyActivity {
         // The key must match the one written in onSaveInstanceState. The mobile field and the
         // picker flags are not part of this state.
         modifyInfo = savedInstanceState.getParcelable("saveModify");
-        bankCardInput.getEditText().setText(modifyInfo.getBank_account());
-        holderInput.getEditText().setText(modifyInfo.getBank_holder());
-        bankNameSelect.getValueText().setText(modifyInfo.getBank_name());
+        bankCardInput.getContentEdit().setText(modifyInfo.getBank_account());
+        holderInput.getContentEdit().setText(modifyInfo.getBank_holder());
+        bankNameSelect.getContentLeftText().setText(modifyInfo.getBank_name());
         String area = modifyInfo.getBank_province() + modifyInfo.getBank_city();
-        bankAreaSelect.getValueText().setText(area);
-        branchSelect.getValueText().setText(modifyInfo.getBank_branch());
+        bankAreaSelect.getContentLeftText().setText(area);
+        branchSelect.getContentLeftText().setText(modifyInfo.getBank_branch());
     }
 
     @Override
@@ -292,8 +292,8 @@ public class SettlementInformationActivity extends MyActivity {
         if (outState != null) {
             // Only picker results are written into modifyInfo as they happen, so the typed fields
             // are copied in before the state is saved.
-            modifyInfo.setBank_account(bankCardInput.getEditText().getText().toString().trim());
-            modifyInfo.setBank_holder(holderInput.getEditText().getText().toString().trim());
+            modifyInfo.setBank_account(bankCardInput.getContentEdit().getText().toString().trim());
+            modifyInfo.setBank_holder(holderInput.getContentEdit().getText().toString().trim());
             outState.putParcelable("saveModify", modifyInfo);
         }
         super.onSaveInstanceState(outState);
@@ -310,34 +310,34 @@ public class SettlementInformationActivity extends MyActivity {
             case R.id.buttonDoSave: {
                 // Fields are checked in screen order. The first empty one shows its toast and
                 // nothing is sent.
-                bankCardNo = bankCardInput.getEditText().getText().toString().trim();
-                String holder = holderInput.getEditText().getText().toString().trim();
+                bankCardNo = bankCardInput.getContentEdit().getText().toString().trim();
+                String holder = holderInput.getContentEdit().getText().toString().trim();
                 if (TextUtils.isEmpty(bankCardNo)) {
                     showCustomToast("“银行卡号”还没有填写");
                 } else if (TextUtils.isEmpty(holder)) {
                     showCustomToast("“开户名”还没有填写");
-                } else if (TextUtils.isEmpty(bankNameSelect.getValueText().getText().toString().trim())) {
+                } else if (TextUtils.isEmpty(bankNameSelect.getContentLeftText().getText().toString().trim())) {
                     showCustomToast("“开户银行”还没有填写");
-                } else if (TextUtils.isEmpty(bankAreaSelect.getValueText().getText().toString().trim())) {
+                } else if (TextUtils.isEmpty(bankAreaSelect.getContentLeftText().getText().toString().trim())) {
                     showCustomToast("“开户银行所在地”还没有填写");
-                } else if (TextUtils.isEmpty(branchSelect.getValueText().getText().toString().trim())) {
+                } else if (TextUtils.isEmpty(branchSelect.getContentLeftText().getText().toString().trim())) {
                     showCustomToast("“开户银行网点”还没有填写");
-                } else if (TextUtils.isEmpty(mobileSelect.getValueText().getText().toString().trim())){
+                } else if (TextUtils.isEmpty(mobileSelect.getContentLeftText().getText().toString().trim())){
                     showCustomToast("“预留手机号”还没有填写");
                 } else {
                     // The bank name is read from the displayed text, so a prefilled, unchanged
                     // bank is still sent.
-                    modifyInfo.setBank_name(bankNameSelect.getValueText().getText().toString().trim());
+                    modifyInfo.setBank_name(bankNameSelect.getContentLeftText().getText().toString().trim());
                     // Inner spaces are removed, e.g. "1234 5678" becomes "12345678". The emptiness
                     // check above only trimmed the ends.
                     modifyInfo.setBank_account(bankCardNo.replace(" ", ""));
                     modifyInfo.setBank_holder(holder);
                     modifyInfo.setMerchant_id(merchantInfo.getMerchant_id());
                     modifyInfo.setUsername(merchantInfo.getUser_name());
-                    modifyInfo.setBank_phone(mobileSelect.getValueText().getText().toString().trim());
+                    modifyInfo.setBank_phone(mobileSelect.getContentLeftText().getText().toString().trim());
 
-                    DialogUtil.showLoading(this);
-                    NetworkApi.getInstance().modifyMerchantBaseInfo(modifyInfo).enqueue(new ModifyInfoCallback(this, this));
+                    DialogUtil.showLoadingDialog(this);
+                    NetWorkManager.getApi().modifyMerchantBaseInfo(modifyInfo).enqueue(new ModifyInfoCallback(this, this));
                 }
                 break;
             }
@@ -345,7 +345,7 @@ public class SettlementInformationActivity extends MyActivity {
                 switch ((SettlementItemType) v.getTag()) {
                     case BANK_NAME: {
                         // Picking a bank requires a card number first.
-                        bankCardNo = bankCardInput.getEditText().getText().toString().trim();
+                        bankCardNo = bankCardInput.getContentEdit().getText().toString().trim();
                         if (TextUtils.isEmpty(bankCardNo)) {
                             showCustomToast("请填写银行卡号");
                         } else if (bankList == null) {
@@ -360,7 +360,7 @@ public class SettlementInformationActivity extends MyActivity {
                     }
                     case BANK_AREA: {
                         // The area list is offered only once a bank name is shown.
-                        if (TextUtils.isEmpty(bankNameSelect.getValueText().getText().toString().trim())) {
+                        if (TextUtils.isEmpty(bankNameSelect.getContentLeftText().getText().toString().trim())) {
                             showCustomToast("请先选择“开户银行”");
                         } else if (provinceCityList == null) {
                             showCustomToast("获取银行地址列表失败，请检查网络");
@@ -373,9 +373,9 @@ public class SettlementInformationActivity extends MyActivity {
                         break;
                     }
                     case BANK_BRANCH:
-                        if (TextUtils.isEmpty(bankNameSelect.getValueText().getText().toString().trim())) {
+                        if (TextUtils.isEmpty(bankNameSelect.getContentLeftText().getText().toString().trim())) {
                             showCustomToast("请先选择“开户银行”");
-                        } else if (TextUtils.isEmpty(bankAreaSelect.getValueText().getText().toString().trim())) {
+                        } else if (TextUtils.isEmpty(bankAreaSelect.getContentLeftText().getText().toString().trim())) {
                             showCustomToast("请先选择“开户行所在地”");
                         } else {
                             intent = new Intent(this, SelectBankOutletsActivity.class);

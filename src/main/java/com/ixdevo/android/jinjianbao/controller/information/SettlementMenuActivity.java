@@ -12,7 +12,7 @@ import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDMerchantBaseInfoBean;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForSelect;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutType;
@@ -39,7 +39,7 @@ public class SettlementMenuActivity extends MyActivity {
      */
     private void fillViews() {
         if (!TextUtils.isEmpty(merchantInfo.getBank_account_type_name())) {
-            accountTypeSelect.getDetailText().setText(merchantInfo.getBank_account_type_name());
+            accountTypeSelect.getContentLeftText().setText(merchantInfo.getBank_account_type_name());
         }
         if (!TextUtils.isEmpty(merchantInfo.getBank_account()) &&
                 !TextUtils.isEmpty(merchantInfo.getBank_branch()) &&
@@ -47,11 +47,11 @@ public class SettlementMenuActivity extends MyActivity {
                 !TextUtils.isEmpty(merchantInfo.getBank_area()) &&
                 !TextUtils.isEmpty(merchantInfo.getBank_holder()) &&
                 !TextUtils.isEmpty(merchantInfo.getBank_name())) {
-            accountInfoSelect.setStatusText(getString(R.string.isCompleted));
+            accountInfoSelect.setContentRight(getString(R.string.isCompleted));
         } else {
             // The status is cleared explicitly, because fillViews runs again after a refresh that
             // may find the info incomplete.
-            accountInfoSelect.setStatusText("");
+            accountInfoSelect.setContentRight("");
         }
     }
 
@@ -101,7 +101,7 @@ public class SettlementMenuActivity extends MyActivity {
         // The reload uses request 25 when the "is_sp" setting is true and 24 otherwise.
         // netWorkResult handles both the same way.
         if (resultCode == RESULT_OK) {
-            DialogUtil.showLoading(this);
+            DialogUtil.showLoadingDialog(this);
             if (settingsForNormal.getBoolean("is_sp", false)) {
                 NetworkImpl.getInstance().buildQueryMerchantBaseInfo(merchantInfo.getUser_name(), merchantInfo.getMobile(), merchantInfo.getMerchant_id()).startWorkTLV(25, netWorkHandler);
             } else {
@@ -156,7 +156,7 @@ public class SettlementMenuActivity extends MyActivity {
     @Override
     public void netWorkResult(int paramInt, Object result) {
         // The loading dialog shown in onActivityResult is dismissed for every response.
-        DialogUtil.dismissLoading();
+        DialogUtil.dismissLoadingDialog();
         try {
             if (paramInt == 24 || paramInt == 25) {
                 if (result != null) {
@@ -176,7 +176,7 @@ public class SettlementMenuActivity extends MyActivity {
                 }
             }
         } catch (Exception ex) {
-            ExceptionLogger.log(ex);
+            LogUtil.logException(ex);
         }
     }
 }

@@ -211,7 +211,7 @@ public class PotentialBusinessEditInformationActivity extends MyActivity {
                                 picUrl = merchantDetail.getPic_url();
                                 // The forced dialog stays up until PicLoadCallback or
                                 // PictureHandler dismisses it.
-                                DialogUtil.showLoadingDialogForced(_this);
+                                DialogUtil.showLoadingDialog(_this, false);
                                 imageLoader.loadImage(picUrl, new PicLoadCallback(this));
                             }
                         }

@@ -177,7 +177,7 @@ public class RecommendEditInformationActivity extends MyActivity {
 							String pic = bean.getD().getVerify_pic_url();
 							// The loading dialog is forced up again after the dismiss above, while
 							// the picture loads.
-							DialogUtil.showLoadingDialogForced(this);
+							DialogUtil.showLoadingDialog(this, false);
 							imageLoader.loadImage(pic, new EditInformationImageCallback(this));
 						}
 					} else {
@@ -320,10 +320,10 @@ public class RecommendEditInformationActivity extends MyActivity {
 				AreaDataManager.getInstance();
 				// When area data is not loaded yet, a load is started and the picker is not
 				// opened. The user has to tap again.
-				if (AreaDataManager.isDataEmpty()) {
+				if (AreaDataManager.isProvinceCityEmpty()) {
 					showCustomToast(getString(R.string.error_province_city_data_null));
 					AreaDataManager.getInstance();
-					AreaDataManager.loadProvinceCityData(this);
+					AreaDataManager.requestProvinceCityData(this);
 				} else {
 					// The static selection level must be set before the picker starts.
 					SelectProvinceCityActivity.selectionLevel = 1;

@@ -88,7 +88,7 @@ public class RecommendShowInformationActivity extends MyActivity {
 							String pic = bean.getD().getVerify_pic_url();
 							// The loading dialog is forced up again after the dismiss above, while
 							// the picture loads.
-							DialogUtil.showLoadingDialogForced(this);
+							DialogUtil.showLoadingDialog(this, false);
 							imageLoader.loadImage(pic, new ShowInformationImageCallback(this));
 						}
 					} else {

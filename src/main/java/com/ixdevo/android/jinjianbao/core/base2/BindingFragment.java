@@ -1,7 +1,7 @@
 package com.ixdevo.android.jinjianbao.core.base2;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.h;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -21,8 +21,8 @@ public abstract class BindingFragment<B extends ViewDataBinding> extends AppBase
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        this.binding = h.a(layoutInflater, getLayoutId(), viewGroup);
-        return this.binding.e();
+        this.binding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
+        return this.binding.getRoot();
     }
 
     /**

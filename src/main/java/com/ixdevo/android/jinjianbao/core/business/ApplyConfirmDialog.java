@@ -88,7 +88,7 @@ public class ApplyConfirmDialog extends FullWidthDialogFragment {
             }
             // Builds a DataEvent with code 22 carrying msg. ApplyMPosBusinessConfirmDialog uses
             // the same code.
-            EventBus.getDefault().d(new DataEvent(22, msg));
+            EventBus.getDefault().post(new DataEvent(22, msg));
             dismiss();
         }
     }

@@ -20,7 +20,7 @@ final class ApplyInfoCloseSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View widget) {
-        EventBus.a().d(new DataEvent(17, null));
+        EventBus.getDefault().post(new DataEvent(17, null));
         this.dialog.dismiss();
     }
 

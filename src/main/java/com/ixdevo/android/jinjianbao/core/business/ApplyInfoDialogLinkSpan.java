@@ -23,7 +23,7 @@ final class ApplyInfoDialogLinkSpan extends ClickableSpan {
   public final void onClick(View widget) {
     // RangerBusinessPriorityApplyFragment maps event code 18 to opening
     // IncomeBusinessBenefitFragment.
-    EventBus.getDefault().d(new DataEvent(18, null));
+    EventBus.getDefault().post(new DataEvent(18, null));
     dialog.dismiss();
   }
 

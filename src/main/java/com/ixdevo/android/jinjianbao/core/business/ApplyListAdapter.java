@@ -28,7 +28,7 @@ final class ApplyListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bindView(int position, ViewHolder2 holder, Object obj) {
+    public void convert(int position, ViewHolder2 holder, Object obj) {
         RangerBusinessApplyListBean bean = (RangerBusinessApplyListBean) obj;
         if (!TextUtils.isEmpty(bean.getMerchant_id())) {
             holder.setText(R.id.textViewMerchantID, bean.getMerchant_id());
@@ -36,7 +36,7 @@ final class ApplyListAdapter extends BaseListAdapter {
 
         if (!TextUtils.isEmpty(bean.getMerchant_name())) {
             // The merchant name is masked with maskLastChar before display.
-            holder.setText(R.id.textViewMerchantName, AppUtil.maskLastChar(StringUtils.valueOrDefault(bean.getMerchant_name(), "---")));
+            holder.setText(R.id.textViewMerchantName, AppUtil.maskLastChar(StringUtils.defaultIfEmpty(bean.getMerchant_name(), "---")));
         }
 
         if (!TextUtils.isEmpty(bean.getDate())) {
@@ -44,12 +44,12 @@ final class ApplyListAdapter extends BaseListAdapter {
         }
 
         if (!TextUtils.isEmpty(bean.getAddr())) {
-            holder.setText(R.id.textViewAddress, AppUtil.abbreviate(StringUtils.valueOrDefault(bean.getAddr(), "-----")));
+            holder.setText(R.id.textViewAddress, AppUtil.abbreviate(StringUtils.defaultIfEmpty(bean.getAddr(), "-----")));
         }
 
         if (!TextUtils.isEmpty(bean.getBind_state())) {
             // The text comes from looking up bind_state in StatusDictionary.bindStatusNames.
-            holder.setText(R.id.textViewBindingStatus, StatusDictionary.bindStatusNames.get(StringUtils.valueOrDefault(bean.getBind_state(), "0")));
+            holder.setText(R.id.textViewBindingStatus, StatusDictionary.bindStatusNames.get(StringUtils.defaultIfEmpty(bean.getBind_state(), "0")));
         }
 
         // The whole block is skipped when double_profit is empty, leaving both labels unchanged.
@@ -61,17 +61,17 @@ final class ApplyListAdapter extends BaseListAdapter {
             // textViewDoubleProfit instead. String.valueOf turns a null source into "null", which
             // falls to that last branch.
             if("5".equals(String.valueOf(bean.getSource()))){
-                holder.getView(R.id.text_m_pos_business).setVisibility(View.VISIBLE);
+                holder.findView(R.id.text_m_pos_business).setVisibility(View.VISIBLE);
                 String text = isDoubleProfit ? "乐蜂享双倍商机" : "乐蜂享单倍商机";
                 holder.setText(R.id.text_m_pos_business, text);
                 holder.setText(R.id.textViewDoubleProfit, "");
             }else if("4".equals(String.valueOf(bean.getSource()))){
-                holder.getView(R.id.text_m_pos_business).setVisibility(View.VISIBLE);
+                holder.findView(R.id.text_m_pos_business).setVisibility(View.VISIBLE);
                 String text = "快支付会员商机";
                 holder.setText(R.id.text_m_pos_business, text);
                 holder.setText(R.id.textViewDoubleProfit, "");
             }else{
-                holder.getView(R.id.text_m_pos_business).setVisibility(View.GONE);
+                holder.findView(R.id.text_m_pos_business).setVisibility(View.GONE);
                 holder.setText(R.id.textViewDoubleProfit, isDoubleProfit ? "双倍收益商户":"");
             }
         }

@@ -48,7 +48,7 @@ public class ApplyMPosBusinessConfirmDialog extends FullWidthDialogFragment {
     void applyAndDismiss() {
         // Sends the same event code 22 as ApplyConfirmDialog, carrying "2" when isPriority is set
         // and "0" otherwise.
-        EventBus.getDefault().d(new DataEvent(22, isPriority ? "2" : "0"));
+        EventBus.getDefault().post(new DataEvent(22, isPriority ? "2" : "0"));
         dismiss();
     }
 

@@ -14,7 +14,7 @@ final class ApplyMPosDialogCloseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        dialog.handleClick();
+        dialog.applyAndDismiss();
     }
 
 }

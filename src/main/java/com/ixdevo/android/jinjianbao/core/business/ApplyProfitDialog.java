@@ -24,22 +24,22 @@ import org.greenrobot.eventbus.EventBus;
 //申领类型选择Dialog
 public class ApplyProfitDialog extends FullWidthDialogFragment {
 
-    @BindView
+    @BindView(R.id.textViewTitle)
     TextView mTextViewTitle;
 
-    @BindView
+    @BindView(R.id.textViewApply1)
     TextView mTextViewApply1;
 
-    @BindView
+    @BindView(R.id.textViewDoubleProfit)
     TextView mTextViewDoubleProfit;
 
-    @BindView
+    @BindView(R.id.imageViewCenter)
     ImageView mImageViewCenter;
 
-    @BindView
+    @BindView(R.id.viewDividerCenter)
     View mViewDividerCenter;
 
-    @BindView
+    @BindView(R.id.textViewNormalProfit)
     TextView mTextViewNormalProfit;
 
     Unbinder unbinder;
@@ -73,7 +73,7 @@ public class ApplyProfitDialog extends FullWidthDialogFragment {
      */
     private void postProfitEvent() {
 
-        int profitStatus = this.profitCalculator.getStatusCode(applyBean.isDoubleProfit(), applyBean.isIntegral());
+        String profitStatus = this.profitCalculator.getStatusCode(applyBean.isDoubleProfit(), applyBean.isIntegral());
 
         EventBus.getDefault().post(new DataEvent(22, profitStatus));
     }

@@ -21,7 +21,7 @@ final class ApplySucCloseSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        EventBus.a().d(new DataEvent(17, null));
+        EventBus.getDefault().post(new DataEvent(17, null));
         this.dialog.dismiss();
     }
 

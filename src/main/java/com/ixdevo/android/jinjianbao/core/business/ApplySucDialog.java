@@ -28,15 +28,15 @@ public class ApplySucDialog extends FullWidthDialogFragment {
 
 
     Unbinder unbinder;
-    @BindView
+    @BindView(R.id.textViewTitle)
     TextView mTextViewTitle;
-    @BindView
+    @BindView(R.id.textViewContent)
     TextView mTextViewContent;
-    @BindView
+    @BindView(R.id.textViewHelp)
     TextView mTextViewHelp;
-    @BindView
+    @BindView(R.id.buttonOK)
     Button mButtonOK;
-    @BindView
+    @BindView(R.id.checkBoxNeedShow)
     CheckBox mCheckBoxNeedShow;
 
     /**

@@ -21,7 +21,7 @@ final class ApplySucLaterSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View view) {
-        EventBus.a().d(new DataEvent(18, null));
+        EventBus.getDefault().post(new DataEvent(18, null));
         this.dialog.dismiss();
     }
 

@@ -7,8 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
-import cn.bingoogolapple.refreshlayout.h;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
@@ -17,7 +16,7 @@ import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDGetApplyTicketListBean;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -27,7 +26,7 @@ import java.util.ArrayList;
  * Pull-to-refresh list of tickets. Every request asks for the range "0" up to pageSize, so each
  * response replaces the whole list rather than adding a page.
  */
-public class ApplyTicketCenterActivity extends MyActivity implements h {
+public class ApplyTicketCenterActivity extends MyActivity implements BGARefreshLayout.BGARefreshLayoutDelegate {
     private BGARefreshLayout refreshLayout;
     private TopBar topBar;
     private ListView listView;
@@ -47,7 +46,7 @@ public class ApplyTicketCenterActivity extends MyActivity implements h {
         super.onStart();
 
         //加载数据
-        refreshLayout.a();
+        refreshLayout.beginRefreshing();
     }
 
     @Override
@@ -56,15 +55,15 @@ public class ApplyTicketCenterActivity extends MyActivity implements h {
         setContentView(R.layout.apply_ticket_center);
 
         topBar = (TopBar) findViewById(R.id.topBar);
-        topBar.setTopBarClickListener(new TopBarBackListener(this));
+        topBar.setTopBarListener(new TopBarBackListener(this));
 
         listView = (ListView) findViewById(R.id.listView);
 
         refreshLayout = (BGARefreshLayout) this.findViewById(R.id.layoutRefresh);
-        refreshLayout.a(this);
+        refreshLayout.setDelegate(this);
         // 为BGARefreshLayout 设置自定义的下拉刷新和上拉加载更多的样式
-        a_2 refreshViewHolder = new a_2(ApplyTicketCenterActivity.this);
-        refreshLayout.a(refreshViewHolder);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(ApplyTicketCenterActivity.this, true);
+        refreshLayout.setRefreshViewHolder(refreshViewHolder);
 
         emptyLayout = (LinearLayout) findViewById(R.id.layoutQueryListNull);
         TextView nullTip = (TextView) findViewById(R.id.textViewQueryListNull);
@@ -89,8 +88,8 @@ public class ApplyTicketCenterActivity extends MyActivity implements h {
         // Both refresh states end on every result, including failures and other commands, so the
         // indicator never stays active.
         if (refreshLayout != null) {
-            refreshLayout.b();
-            refreshLayout.d();
+            refreshLayout.endRefreshing();
+            refreshLayout.endLoadingMore();
         }
 
         if(wParam == 96 && lParam != null) {
@@ -122,7 +121,7 @@ public class ApplyTicketCenterActivity extends MyActivity implements h {
                     showCustomToast(bean.getM());
                 }
             } catch (Exception e) {
-                ExceptionLogger.log(e);
+                LogUtil.logException(e);
             }
         }
     }
@@ -147,7 +146,7 @@ public class ApplyTicketCenterActivity extends MyActivity implements h {
     }
 
     @Override
-    public final void a() {
+    public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
 
         // Uses the current pageSize, so a refresh after load-more fetches everything loaded so far
         // again.
@@ -156,7 +155,7 @@ public class ApplyTicketCenterActivity extends MyActivity implements h {
     }
 
     @Override
-    public final boolean b() {
+    public final boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         pageSize += 20;
         String rangeEnd = String.valueOf(pageSize);
         loadTickets(rangeEnd);

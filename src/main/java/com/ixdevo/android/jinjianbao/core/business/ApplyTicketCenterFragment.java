@@ -38,9 +38,9 @@ public class ApplyTicketCenterFragment extends BaseAgentFragment {
 
 
     Unbinder unbinder;
-    @BindView
+    @BindView(R.id.topBar)
     TopBar mTopBar;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
     private BaseListAdapter3<ApplyTicketListItemBean> ticketAdapter;
@@ -117,7 +117,7 @@ public class ApplyTicketCenterFragment extends BaseAgentFragment {
                     if (ticketAdapter == null) {
                         ticketAdapter = new ApplyTicketListAdapter(this, mData,
                                 new AdapterBuilder()
-                                        .setLayoutId(R.layout.apply_ticket_center_list_item));
+                                        .setItemLayout(R.layout.apply_ticket_center_list_item));
                         mRecyclerView.setAdapter(ticketAdapter);
                     } else {
                         ticketAdapter.setData(mData);
@@ -132,7 +132,7 @@ public class ApplyTicketCenterFragment extends BaseAgentFragment {
         } catch (Exception e) {
             // Any failure here, including a wrong reply type or a null code, is only logged, and
             // the list stays unchanged.
-            LogUtil.printException(e);
+            LogUtil.logException(e);
         }
     }
 

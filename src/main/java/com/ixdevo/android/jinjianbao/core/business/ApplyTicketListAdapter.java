@@ -21,7 +21,7 @@ final class ApplyTicketListAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public final void bindItem(ViewHolder itemHolder, Object data) {
+    public final void convert(ViewHolder itemHolder, Object data) {
         ApplyTicketListItemBean ticketListItemBean = (ApplyTicketListItemBean) data;
         // Each field is set only when non-empty. An empty field leaves whatever text the view
         // already holds.
@@ -38,7 +38,7 @@ final class ApplyTicketListAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public final void setEmptyView(EmptyCallback emptyCallback) {
+    public final void bindEmpty(EmptyCallback emptyCallback) {
         // Shown when the list holds no claim tickets.
         emptyCallback.setMessage("暂无申领券");
     }
@@ -47,6 +47,6 @@ final class ApplyTicketListAdapter extends BaseListAdapter3 {
      * No paging: reaching the end loads nothing more.
      */
     @Override
-    public final void onReachEnd(ListFooter listFooter) {
+    public final void bindFooter(ListFooter listFooter) {
     }
 }

@@ -19,11 +19,11 @@ final class ApplyTicketTopBarListener implements TopBarListener {
 
     @Override
     public final void leftClick(View button) {
-        this.fragment.t();
+        this.fragment.pop();
     }
 
     @Override
     public final void rightClick(View button) {
-        this.fragment.openWebPage(UrlConstants.ruleUrl, this.fragment.getString(R.string.title_use_rule));
+        this.fragment.checkDateRange(UrlConstants.ruleUrl, this.fragment.getString(R.string.title_use_rule));
     }
 }

@@ -13,7 +13,7 @@ final class DetailTopBarListener implements TopBarListener {
 
     @Override
     public final void leftClick(View button) {
-        this.fragment.t();
+        this.fragment.pop();
     }
 
     /**

@@ -47,13 +47,13 @@ final class FilterToolBarListener implements IntSelectListener {
 
                 // Tells TimePickerListener which date field the picked date belongs to.
                 fragment.pickingStartDate = true;
-                fragment.timePicker.b();
+                fragment.timePicker.show();
 
                 break;
             case 11:
 
                 fragment.pickingStartDate = false;
-                fragment.timePicker.b();
+                fragment.timePicker.show();
 
                 break;
             case 200:
@@ -61,7 +61,7 @@ final class FilterToolBarListener implements IntSelectListener {
                 endDate = fragment.filterToolBar.getItem2Text();
                 // On a rejected range no query is sent, but the static startDate and endDate
                 // already hold the new text.
-                if (!fragment.checkDateRange(startDate, endDate)) {
+                if (!fragment.dateFilterToast(startDate, endDate)) {
                     break;
                 }
                 fragment.showProcess();

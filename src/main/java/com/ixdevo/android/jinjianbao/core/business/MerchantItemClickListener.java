@@ -19,6 +19,6 @@ final class MerchantItemClickListener implements AdapterView.OnItemClickListener
         RangerBusinessApplyListBean bean = (RangerBusinessApplyListBean) fragment.adapter.getItem(position);
         // The position is used directly as the adapter index. The detail screen gets that row's
         // merchant id.
-        fragment.b(RangerBusinessApplyDetailFragment.newInstance(bean.getMerchant_id()));
+        fragment.start(RangerBusinessApplyDetailFragment.newInstance(bean.getMerchant_id()));
     }
 }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDRangerBusinessApplyDetailBean;
 import com.ixdevo.android.jinjianbao.bean.RangerBusinessApplyDetailBean;
-import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
-import com.ixdevo.android.jinjianbao.core.BaseConst$TRACK_TYPE;
+import com.ixdevo.android.jinjianbao.core.AppBaseFragment;
+import com.ixdevo.android.jinjianbao.core.BaseConst;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.eventBus.EventBusHelper;
@@ -26,7 +26,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public final class RangerBusinessApplyDetailFragment extends BaseAgentFragment {
+public final class RangerBusinessApplyDetailFragment extends AppBaseFragment {
     /**
      * Shared by all instances. Keys are the apply_flag codes "0" to "7", the same codes
      * ApplyStatusCalculator returns. An unknown flag yields null, which TextView shows as empty.
@@ -99,13 +99,13 @@ public final class RangerBusinessApplyDetailFragment extends BaseAgentFragment {
     public final void onResume() {
         super.onResume();
         // Start and end tracking are keyed by the top bar title and must stay paired with onPause.
-        pagerStatistics(this.context, this.topBar.getTitle(), BaseConst$TRACK_TYPE.START);
+        pagerStatistics(this.context, this.topBar.getTitle(), BaseConst.TRACK_TYPE.START);
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        pagerStatistics(this.context, this.topBar.getTitle(), BaseConst$TRACK_TYPE.END);
+        pagerStatistics(this.context, this.topBar.getTitle(), BaseConst.TRACK_TYPE.END);
     }
 
     /**

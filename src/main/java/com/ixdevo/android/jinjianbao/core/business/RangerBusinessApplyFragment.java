@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.bigkoo.pickerview.TimePickerView;
 import com.ixdevo.android.jinjianbao.R;
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists merchants applied for within a date filter, with pull to refresh and load more. Replies
  * arrive on the event bus while the fragment is registered.
  */
-public final class RangerBusinessApplyFragment extends AppBaseFragment implements cn.bingoogolapple.refreshlayout.h {
+public final class RangerBusinessApplyFragment extends AppBaseFragment implements BGARefreshLayout.BGARefreshLayoutDelegate {
     TimePickerView timePicker;
     /**
      * Static, so the filter and dates are shared with FilterToolBarListener and TimePickerListener
@@ -101,21 +101,21 @@ public final class RangerBusinessApplyFragment extends AppBaseFragment implement
 
     // 下拉刷新
     @Override
-    public void a() {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // Re-runs the current filter at the fixed size of 20; count keeps its grown value.
         queryApplyList(queryType, startDate, endDate);
 
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        refreshLayout.a();
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
+        refreshLayout.beginRefreshing();
     }
 
     // 上拉加载更多：每次多请求20条
     @Override
-    public boolean b() {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Goes 20, then 40, then 60. Each call re-requests the whole range at a larger size, and
         // the reply replaces the adapter data.
         count += Integer.parseInt("20");
@@ -125,15 +125,15 @@ public final class RangerBusinessApplyFragment extends AppBaseFragment implement
 
 
     @Override
-    public void d_() {
-        super.d_();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         // onNetEvent receives replies only between this registration and the unregistration in f_.
         EventBusHelper.register(this);
     }
 
     @Override
-    public void f_() {
-        super.f_();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         EventBusHelper.unregister(this);
     }
 
@@ -159,7 +159,7 @@ public final class RangerBusinessApplyFragment extends AppBaseFragment implement
 
         listView = rootView.findViewById(R.id.listView);
 
-        timePicker = new TimePickerView(q_2, TimePickerView.Type.YEAR_MONTH_DAY);
+        timePicker = new TimePickerView(_mActivity, TimePickerView.Type.YEAR_MONTH_DAY);
         final Calendar calendar = Calendar.getInstance();
         // Adding 0 days keeps today, so both date fields start at today's date.
         calendar.add(Calendar.DATE, 0);
@@ -191,12 +191,12 @@ public final class RangerBusinessApplyFragment extends AppBaseFragment implement
         Calendar selectedDate = Calendar.getInstance();
 
         //设置可以选择的时间范围, 本例子将时间范围设置为前10年至今
-        timePicker.a(selectedDate.get(Calendar.YEAR) - 10, selectedDate.get(Calendar.YEAR));
+        timePicker.setRange(selectedDate.get(Calendar.YEAR) - 10, selectedDate.get(Calendar.YEAR));
 
         //设置默认选中的当前时间
-        timePicker.a(new Date());
-        timePicker.a();
-        timePicker.d();
+        timePicker.setTime(new Date());
+        timePicker.setCyclic(false);
+        timePicker.setCancelable(true);
 
         refreshLayout = rootView.findViewById(R.id.layoutQueryList);
         emptyLayout = rootView.findViewById(R.id.layoutQueryListNull);
@@ -210,13 +210,13 @@ public final class RangerBusinessApplyFragment extends AppBaseFragment implement
         //设置切换频单
         filterToolBar.setListener(new FilterToolBarListener(this));
 
-        timePicker.a(new TimePickerListener(this));
+        timePicker.setOnTimeSelectListener(new TimePickerListener(this));
 
-        refreshLayout.a(this);
+        refreshLayout.setDelegate(this);
 
         // 为BGARefreshLayout 设置自定义的下拉刷新和加载更多的 Header 和 Footer
-        a_2 refreshViewHolder = new a_2(q_2, true);
-        refreshLayout.a(refreshViewHolder);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(_mActivity, true);
+        refreshLayout.setRefreshViewHolder(refreshViewHolder);
 
         listView.setOnItemClickListener(new MerchantItemClickListener(this));
 
@@ -239,9 +239,9 @@ public final class RangerBusinessApplyFragment extends AppBaseFragment implement
 
 
                 if (bean.getC().equals("0")) {
-                    applyCountText.setText(StringUtils.valueOrDefault(bean.getD().getNormal_applied_num(), "0"));
-                    totalApplyCountText.setText(StringUtils.valueOrDefault(bean.getD().getDouble_applied_num(), "0"));
-                    depositText.setText(StringUtils.valueOrDefault(bean.getD().getStore_num(), "0"));
+                    applyCountText.setText(StringUtils.defaultIfEmpty(bean.getD().getNormal_applied_num(), "0"));
+                    totalApplyCountText.setText(StringUtils.defaultIfEmpty(bean.getD().getDouble_applied_num(), "0"));
+                    depositText.setText(StringUtils.defaultIfEmpty(bean.getD().getStore_num(), "0"));
                     ArrayList<RangerBusinessApplyListBean> list = bean.getD().getMerchant_list();
                     // A null list shows the empty layout, while an empty non-null list still shows
                     // the list.
@@ -250,7 +250,7 @@ public final class RangerBusinessApplyFragment extends AppBaseFragment implement
                         // The adapter is created once and then refilled, so
                         // MerchantItemClickListener always reads the current rows.
                         if (adapter == null) {
-                            adapter = new ApplyListAdapter(this, q_2, list);
+                            adapter = new ApplyListAdapter(this, _mActivity, list);
                             listView.setAdapter(adapter);
                         } else {
                             adapter.setData(list);
@@ -267,7 +267,7 @@ public final class RangerBusinessApplyFragment extends AppBaseFragment implement
             } else if (event.action == ActionEnum.getAppliedBindStoreNumDetail) {
                 OACMDGetAppliedStoreNumDetailBean bean = (OACMDGetAppliedStoreNumDetailBean) event.data;
                 if (bean.getC().equals("0")) {
-                    applyTicketText.setText(StringUtils.valueOrDefault(bean.getD().getTicket_num(), "0"));
+                    applyTicketText.setText(StringUtils.defaultIfEmpty(bean.getD().getTicket_num(), "0"));
                 } else {
                     message = bean.getM();
                     code = bean.getC();
@@ -276,10 +276,10 @@ public final class RangerBusinessApplyFragment extends AppBaseFragment implement
             }
 
             // Runs after either reply, whether its code is "0" or an error.
-            if (refreshLayout.g()) {
-                refreshLayout.d();
+            if (refreshLayout.isLoadingMore()) {
+                refreshLayout.endLoadingMore();
             } else {
-                refreshLayout.b();
+                refreshLayout.endRefreshing();
             }
 
         } catch (Exception e) {
@@ -291,13 +291,13 @@ public final class RangerBusinessApplyFragment extends AppBaseFragment implement
     public void onPause() {
         super.onPause();
         // Pairs with the START call in onResume to bound the page statistics.
-        pagerStatistics(q_2, topBar.getTitle(), BaseConst.TRACK_TYPE.END);
+        pagerStatistics(_mActivity, topBar.getTitle(), BaseConst.TRACK_TYPE.END);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        pagerStatistics(q_2, topBar.getTitle(), BaseConst.TRACK_TYPE.START);
+        pagerStatistics(_mActivity, topBar.getTitle(), BaseConst.TRACK_TYPE.START);
     }
 
 

@@ -16,7 +16,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.core.common.FragmentListAdapter;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
-import com.ixdevo.android.jinjianbao.widget.popup.ActionItem;
+import com.ixdevo.android.jinjianbao.widget.popup.PopupItem;
 import com.ixdevo.android.jinjianbao.widget.popup.TitlePopup;
 
 import java.util.ArrayList;
@@ -62,23 +62,23 @@ public class RangerBusinessCenterFragment extends BaseAgentFragment {
             if (popupMenu == null) {
                 popupMenu = new TitlePopup(activity);
                 popupMenu.setOnDismissListener(new RangerBusinessCenterPopupDismissListener(this));
-                popupMenu.setItemOnClickListener(new RangerBusinessCenterPopupItemClickListener(this));
+                popupMenu.setOnItemSelectedListener(new RangerBusinessCenterMenuListener(this));
                 // The same preference and default (true when unset) drive the tip shown in
                 // onCreateView, so the menu flag and the tip agree on first build.
                 if (sharedPreferences.getBoolean("needShowApplyTicket", true)) {
-                    popupMenu.addAction(new ActionItem(getString(R.string.apply_ticket),
+                    popupMenu.addAction(new PopupItem(getString(R.string.apply_ticket),
                             getResources().getDrawable(R.drawable.icon_title_popup_ranger_business), true));
                 } else {
-                    popupMenu.addAction(new ActionItem(getString(R.string.apply_ticket),
+                    popupMenu.addAction(new PopupItem(getString(R.string.apply_ticket),
                             getResources().getDrawable(R.drawable.icon_title_popup_ranger_business), false));
                 }
-                popupMenu.addAction(new ActionItem(getString(R.string.my_apply),
+                popupMenu.addAction(new PopupItem(getString(R.string.my_apply),
                         getResources().getDrawable(R.drawable.icon_title_popup_ranger_business), false));
-                popupMenu.addAction(new ActionItem(getString(R.string.help),
+                popupMenu.addAction(new PopupItem(getString(R.string.help),
                         getResources().getDrawable(R.drawable.icon_title_popup_business_help), false));
             }
             // onCreateView sets the down icon, and this switches it to up while the menu is open.
-            mTopBar.setTitleRightIcon(R.drawable.icon_title_menu_up);
+            mTopBar.setRightIcon(R.drawable.icon_title_menu_up);
             popupMenu.show(view);
         }
     }
@@ -102,19 +102,19 @@ public class RangerBusinessCenterFragment extends BaseAgentFragment {
                              @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.common_view_pager_layout, container, false);
         unbinder = ButterKnife.bind(this, view);
-        mTopBar.setTitleRightIcon(R.drawable.icon_title_menu_down);
+        mTopBar.setRightIcon(R.drawable.icon_title_menu_down);
         if (sharedPreferences.getBoolean("needShowApplyTicket", true)) {
-            mTopBar.setTipVisible(true);
+            mTopBar.setRightRedPointVisible(true);
         }
-        mTopBar.setTabBarSize(getResources().getDimensionPixelOffset(R.dimen.tabBarBusinessApplyWidth), getResources().getDimensionPixelOffset(R.dimen.tabBarBusinessApplyHeight));
-        mTopBar.setTabTitles(new String[]{getString(R.string.title_score_priority_apply), getString(R.string.title_normal_apply)});
+        mTopBar.setTabColors(getResources().getDimensionPixelOffset(R.dimen.tabBarBusinessApplyWidth), getResources().getDimensionPixelOffset(R.dimen.tabBarBusinessApplyHeight));
+        mTopBar.showTabBar(new String[]{getString(R.string.title_score_priority_apply), getString(R.string.title_normal_apply)});
         // The tab titles must be set before the current tab is chosen. The pager is given the same
         // index further down so tabs and pages start in step.
         if (launchItem != -1) {
-            mTopBar.setCurrentTab(launchItem);
+            mTopBar.selectTab(launchItem);
         }
-        mTopBar.setOnTopBarClickListener(new RangerBusinessCenterTopBarListener(this));
-        mTopBar.setOnTabClickListener(new RangerBusinessCenterTabClickListener(this));
+        mTopBar.setTopBarListener(new RangerBusinessCenterTopBarListener(this));
+        mTopBar.setClickListener(new RangerBusinessCenterTabClickListener(this));
 
         // The list order must match the tab title order above: priority first, normal second.
         ArrayList<Fragment> fragmentList = new ArrayList<>();

@@ -34,11 +34,11 @@ final class RangerBusinessCenterMenuListener implements OnPopupItemSelectedListe
                 targetFragment = RangerBusinessApplyFragment.newInstance();
                 break;
             case 2:
-                this.fragment.openWebPage(UrlConstants.businessHelpUrl, "商机帮助");
+                this.fragment.checkDateRange(UrlConstants.businessHelpUrl, "商机帮助");
                 return;
             default:
                 return;
         }
-        target.b(targetFragment);
+        target.start(targetFragment);
     }
 }

@@ -22,6 +22,6 @@ final class RangerBusinessCenterPageChangeListener implements ViewPager.OnPageCh
 
     @Override
     public final void onPageSelected(int position) {
-        this.fragment.mTopBar.setSelectedTab(position);
+        this.fragment.mTopBar.selectTab(position);
     }
 }

@@ -14,6 +14,6 @@ final class RangerBusinessCenterPopupDismissListener implements PopupWindow.OnDi
     @Override
     public final void onDismiss() {
         // Restores the down-arrow menu icon whenever the popup closes, however it was closed.
-        this.fragment.mTopBar.setRightImage(R.drawable.icon_title_menu_down);
+        this.fragment.mTopBar.setRightIcon(R.drawable.icon_title_menu_down);
     }
 }

@@ -17,12 +17,12 @@ final class RangerBusinessCenterTopBarListener implements TopBarListener {
 
     @Override
     public final void leftClick(View view) {
-        this.fragment.t();
+        this.fragment.pop();
     }
 
     @Override
     public final void rightClick(View view) {
         // Passes the right image view found inside the clicked view, not the clicked view itself.
-        RangerBusinessCenterFragment.access$1300(this.fragment, view.findViewById(R.id.right_imageView));
+        this.fragment.showPopupMenu(view.findViewById(R.id.right_imageView));
     }
 }

@@ -38,9 +38,9 @@ final class RangerBusinessNormalApplyAdapter extends BaseListAdapter {
         convertView.setText(R.id.textViewAddress, AppUtil.abbreviate(StringUtils.defaultIfEmpty(actionInfo.getAddr(), "---")));
         // The row position is stored on the button so the fragment's shared click handler can tell
         // which item was tapped.
-        convertView.getView(R.id.buttonDoApply).setTag(position);
+        convertView.findView(R.id.buttonDoApply).setTag(position);
         convertView.setOnClickListener(R.id.buttonDoApply, this.fragment);
-        Button button1 = (Button) convertView.getView(R.id.buttonDoApply);
+        Button button1 = (Button) convertView.findView(R.id.buttonDoApply);
         // An already applied row shows the applied label and is disabled, so it cannot be applied
         // for twice.
         button1.setText(actionInfo.isAppliedflag() ? this.fragment.getString(R.string.applied) : this.fragment

@@ -18,8 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
-import cn.bingoogolapple.refreshlayout.h;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.ixdevo.android.jinjianbao.MyApplication;
 import com.ixdevo.android.jinjianbao.R;
@@ -52,7 +51,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * offset "0" rather than by appending pages.
  */
 public class RangerBusinessNormalApplyFragment extends BaseAgentFragment
-        implements View.OnClickListener, h, BusinessApplyListView {
+        implements View.OnClickListener, BGARefreshLayout.BGARefreshLayoutDelegate, BusinessApplyListView {
 
     @BindView(R.id.imageViewBusinessNull)
     ImageView mImageViewBusinessNull;
@@ -87,7 +86,7 @@ public class RangerBusinessNormalApplyFragment extends BaseAgentFragment
     static String pageSize = "50";
 
     @Override
-    public final void a() {
+    public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // A refresh reloads from "0" with the current pageSize, so everything loaded so far is
         // fetched again.
         presenter.showApplyResult("0", pageSize);
@@ -122,7 +121,7 @@ public class RangerBusinessNormalApplyFragment extends BaseAgentFragment
             adapter = new RangerBusinessNormalApplyAdapter(this, activity, businessList);
             mListView.setAdapter(adapter);
         } else {
-            adapter.setList(businessList);
+            adapter.setData(businessList);
             adapter.notifyDataSetChanged();
         }
     }
@@ -159,10 +158,10 @@ public class RangerBusinessNormalApplyFragment extends BaseAgentFragment
 
     @Override
     public final void showEmpty() {
-        if (mLayoutRefresh.g()) {
-            mLayoutRefresh.d();
+        if (mLayoutRefresh.isLoadingMore()) {
+            mLayoutRefresh.endLoadingMore();
         } else {
-            mLayoutRefresh.b();
+            mLayoutRefresh.endRefreshing();
         }
     }
 
@@ -278,7 +277,7 @@ public class RangerBusinessNormalApplyFragment extends BaseAgentFragment
     }
 
     @Override
-    public final boolean b() {
+    public final boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Load-more grows the page size by 50 and refetches from "0". The result is always true.
         pageSize = String.valueOf(Integer.parseInt(pageSize) + 50);
         presenter.showApplyResult("0", pageSize);
@@ -303,9 +302,9 @@ public class RangerBusinessNormalApplyFragment extends BaseAgentFragment
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mLayoutRefresh.a(this);
-        a_2 refreshViewHolder = new a_2(activity, true);
-        mLayoutRefresh.a(refreshViewHolder);
+        mLayoutRefresh.setDelegate(this);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(activity, true);
+        mLayoutRefresh.setRefreshViewHolder(refreshViewHolder);
         // The empty-state text and button start in the errorCode "0" form until another code
         // arrives.
         showErrorMessage("0");

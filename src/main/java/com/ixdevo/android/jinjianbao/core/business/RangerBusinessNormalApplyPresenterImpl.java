@@ -49,7 +49,7 @@ public final class RangerBusinessNormalApplyPresenterImpl implements BusinessApp
 
     @Override
     public final void onFinish() {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -61,12 +61,12 @@ public final class RangerBusinessNormalApplyPresenterImpl implements BusinessApp
 
     @Override
     public final void onFail() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onNetResponseEvent(NetResponseEvent event) {
-        LogUtil.d("RangerBusinessNormalApplyPresenterImpl", "onNetResponseEvent---actionType=" + event.code);
+        LogUtil.logDebugWithTag("RangerBusinessNormalApplyPresenterImpl", "onNetResponseEvent---actionType=" + event.code);
         // Once view is null, every reply is dropped, so no callback reaches a released view.
         if (this.view == null) {
             return;

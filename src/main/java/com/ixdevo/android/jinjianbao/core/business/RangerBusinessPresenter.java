@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Presenter for the ranger business screens. It sends network requests, and onNetEvent handles
  * their replies only while this object is registered on the event bus.
  */
-public final class RangerBusinessPresenter implements BusinessApplyDoneView {
+public final class RangerBusinessPresenter implements RangerBusinessPresenterContract {
     private BusinessApplyActions view;
     private String merchantId;
 
@@ -27,7 +27,7 @@ public final class RangerBusinessPresenter implements BusinessApplyDoneView {
     }
 
     @Override
-    public void detachView() {
+    public void onStart() {
         // Clearing the view turns later calls and late replies into no-ops, because every entry
         // point returns early on a null view.
         this.view = null;
@@ -107,7 +107,7 @@ public final class RangerBusinessPresenter implements BusinessApplyDoneView {
                                 if (!ListUtil.isEmpty(bean.getD().getMerchant_list()) && bean.getD().getMerchant_list().size() > 0) {
                                     // The first merchant's need_integral is shown as the figure
                                     // for the whole list.
-                                    view.showNeedIntegral(bean.getD().getMerchant_list().get(0).getNeed_integral());
+                                    view.showWarning(bean.getD().getMerchant_list().get(0).getNeed_integral());
                                 }
 
                                 // Sum of the two store counts: "3" and "5" give "8". A null or
@@ -156,7 +156,7 @@ public final class RangerBusinessPresenter implements BusinessApplyDoneView {
                         // only on code "0".
                         OACMDGetSpIntegralBalanceBean bean = (OACMDGetSpIntegralBalanceBean) event.data;
                         if (bean.getC().equals("0")) {
-                            view.showIntegralBalance((bean.getD().getIntegral_balance()));
+                            view.showTip((bean.getD().getIntegral_balance()));
                             view.hideProgress();
                         } else {
                             view.showMessage(bean.getM());
@@ -167,7 +167,7 @@ public final class RangerBusinessPresenter implements BusinessApplyDoneView {
                     if (event.data != null) {
                         OACMDGetSpIntegralBalanceBean bean = (OACMDGetSpIntegralBalanceBean) event.data;
                         if (bean.getC().equals("0")) {
-                            view.showIntegralBalance((bean.getD().getIntegral_balance()));
+                            view.showTip((bean.getD().getIntegral_balance()));
                         } else {
                             view.showCustomToast(bean.getM(), bean.getC());
                         }

@@ -44,7 +44,7 @@ final class RangerBusinessPriorityApplyAdapter extends BaseListAdapter {
         // tell which item was tapped.
         convertView.setTag(R.id.textViewApply, Integer.valueOf(position));
         convertView.setOnClickListener(R.id.textViewApply, this.fragment);
-        TextView textViewApply = (TextView) convertView.getView(R.id.textViewApply);
+        TextView textViewApply = (TextView) convertView.findView(R.id.textViewApply);
 
         // Both branches set both text and enabled state, so a recycled row never keeps the
         // previous item's state.

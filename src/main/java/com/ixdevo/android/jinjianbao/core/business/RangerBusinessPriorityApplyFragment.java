@@ -16,8 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
-import cn.bingoogolapple.refreshlayout.h;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
@@ -38,7 +37,7 @@ import com.ixdevo.android.jinjianbao.util.eventBus.EventBusHelper;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 import com.ixdevo.android.jinjianbao.widget.dialog.DialogBuilder;
 import com.ixdevo.android.jinjianbao.widget.popup.TitlePopup;
-import com.ixdevo.android.jinjianbao.widget.popup.TitlePopupItem;
+import com.ixdevo.android.jinjianbao.widget.popup.PopupItem;
 
 import java.util.ArrayList;
 
@@ -50,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * pull-to-refresh and load-more callbacks, as their log tags show, and the presenter calls back
  * into the view methods below.
  */
-public class RangerBusinessPriorityApplyFragment extends BaseAgentFragment implements View.OnClickListener, h, BusinessApplyActions {
+public class RangerBusinessPriorityApplyFragment extends BaseAgentFragment implements View.OnClickListener, BGARefreshLayout.BGARefreshLayoutDelegate, BusinessApplyActions {
 
 	/**
 	 * This is static, so the row count is shared by every instance and outlives the fragment. It
@@ -106,23 +105,23 @@ public class RangerBusinessPriorityApplyFragment extends BaseAgentFragment imple
 	static void showPopupMenu(RangerBusinessPriorityApplyFragment fragment, View view) {
 		if (fragment.titlePopupMenu == null) {
 			fragment.titlePopupMenu = new TitlePopup(fragment.context);
-			fragment.titlePopupMenu.setOnDismissListener(new RangerBusinessPriorityApplyPopupDismissListener(fragment));
-			fragment.titlePopupMenu.setItemOnClickListener(new RangerBusinessPriorityApplyPopupItemListener(fragment));
+			fragment.titlePopupMenu.setOnDismissListener(new RangerBusinessPriorityApplyMenuDismissListener(fragment));
+			fragment.titlePopupMenu.setOnItemSelectedListener(new RangerBusinessPriorityApplyMenuListener(fragment));
 			// The menu is built once per fragment, so a later change to "needShowApplyTicket" does
 			// not show until a new instance builds it. The preference defaults to true.
 			if (fragment.sharedPreferences.getBoolean("needShowApplyTicket", true)) {
-				fragment.titlePopupMenu.addAction(new TitlePopupItem(fragment.getString(R.string.apply_ticket),
+				fragment.titlePopupMenu.addAction(new PopupItem(fragment.getString(R.string.apply_ticket),
 						fragment.getResources().getDrawable(R.drawable.icon_title_popup_ranger_business), true));
 			} else {
-				fragment.titlePopupMenu.addAction(new TitlePopupItem(fragment.getString(R.string.apply_ticket),
+				fragment.titlePopupMenu.addAction(new PopupItem(fragment.getString(R.string.apply_ticket),
 						fragment.getResources().getDrawable(R.drawable.icon_title_popup_ranger_business), false));
 			}
-			fragment.titlePopupMenu.addAction(new TitlePopupItem(fragment.getString(R.string.my_apply),
+			fragment.titlePopupMenu.addAction(new PopupItem(fragment.getString(R.string.my_apply),
 					fragment.getResources().getDrawable(R.drawable.icon_title_popup_ranger_business), false));
-			fragment.titlePopupMenu.addAction(new TitlePopupItem(fragment.getString(R.string.help),
+			fragment.titlePopupMenu.addAction(new PopupItem(fragment.getString(R.string.help),
 					fragment.getResources().getDrawable(R.drawable.icon_title_popup_business_help), false));
 		}
-		fragment.mTopBar.setRightImage(R.drawable.icon_title_menu_up);
+		fragment.mTopBar.setRightIcon(R.drawable.icon_title_menu_up);
 		fragment.titlePopupMenu.show(view);
 	}
 
@@ -151,7 +150,7 @@ public class RangerBusinessPriorityApplyFragment extends BaseAgentFragment imple
 					// The adapter must tag each apply button with its Integer position.
 					// hideProgress and event 22 reuse this index later.
 					selectedPosition = (Integer) v.getTag();
-					presenter.showApplyError(adapter.getList().get(selectedPosition).getSource(), adapter.getList().get(selectedPosition).getType());
+					presenter.showApplyError(adapter.getData().get(selectedPosition).getSource(), adapter.getData().get(selectedPosition).getType());
 				}
 
 				break;
@@ -180,7 +179,7 @@ public class RangerBusinessPriorityApplyFragment extends BaseAgentFragment imple
 	public final void showErrorMessage(String Str) {
 		// A null or "0" value picks the mpos_null texts and the service listener. Any other value
 		// picks the integral texts and the share listener.
-		if (StringUtils.getOrDefault(Str, "0").equalsIgnoreCase("0")) {
+		if (StringUtils.defaultIfEmpty(Str, "0").equalsIgnoreCase("0")) {
 			mTextView2.setText(getString(R.string.query_list_null_ranger_business_209_null));
 			mTextViewToScore.setText(getString(R.string.bt_ranger_business_mpos_null));
 			mTextViewToScore.setOnClickListener(new RangerBusinessPriorityApplyServiceClickListener(this));
@@ -204,7 +203,7 @@ public class RangerBusinessPriorityApplyFragment extends BaseAgentFragment imple
 				adapter = new RangerBusinessPriorityApplyAdapter(this, context, rangerBusinessBeenList);
 				mListView.setAdapter(adapter);
 			} else {
-				adapter.setList(rangerBusinessBeenList);
+				adapter.setData(rangerBusinessBeenList);
 				adapter.notifyDataSetChanged();
 			}
 		}
@@ -213,10 +212,10 @@ public class RangerBusinessPriorityApplyFragment extends BaseAgentFragment imple
 	@Override
 	public final void showEmpty() {
 
-		if (mLayoutRefresh.g()) {
-			mLayoutRefresh.d();
+		if (mLayoutRefresh.isLoadingMore()) {
+			mLayoutRefresh.endLoadingMore();
 		} else {
-			mLayoutRefresh.b();
+			mLayoutRefresh.endRefreshing();
 		}
 
 	}
@@ -241,16 +240,16 @@ public class RangerBusinessPriorityApplyFragment extends BaseAgentFragment imple
 	}
 
 	@Override
-	public final void a() {
-		LogUtil.debug("RangerBusinessPriorityA", "onBGARefreshLayoutBeginRefreshing");
+	public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
+		LogUtil.logDebugWithTag("RangerBusinessPriorityA", "onBGARefreshLayoutBeginRefreshing");
 		// The refresh re-requests the current loadedCount, so after load-more it asks for the
 		// enlarged count, not 50.
 		presenter.showApplyResult("0", loadedCount);
 	}
 
 	@Override
-	public final boolean b() {
-		LogUtil.debug("RangerBusinessPriorityA", "onBGARefreshLayoutBeginLoadingMore");
+	public final boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
+		LogUtil.logDebugWithTag("RangerBusinessPriorityA", "onBGARefreshLayoutBeginLoadingMore");
 		// The count grows before the request, for example 50, then 100, then 150. Each call asks
 		// for the whole enlarged count again.
 		loadedCount = String.valueOf(Integer.parseInt(loadedCount) + 50);
@@ -265,7 +264,7 @@ public class RangerBusinessPriorityApplyFragment extends BaseAgentFragment imple
 
 	@Override
 	public final boolean canApply() {
-		return mLayoutRefresh.f() != BGARefreshLayout.RefreshStatus.IDLE;
+		return mLayoutRefresh.getCurrentRefreshStatus() != BGARefreshLayout.RefreshStatus.IDLE;
 	}
 
 	@Override
@@ -292,13 +291,13 @@ public class RangerBusinessPriorityApplyFragment extends BaseAgentFragment imple
 
 	@Override
 	public final boolean isAgreed() {
-		return mLayoutRefresh.g();
+		return mLayoutRefresh.isLoadingMore();
 	}
 
 	@Override
 	public final void onSupportInvisible() {
 		super.onSupportInvisible();
-		LogUtil.debug("RangerBusinessPriorityA", "onSupportInvisible");
+		LogUtil.logDebugWithTag("RangerBusinessPriorityA", "onSupportInvisible");
 		// EventBus registration follows visibility, so events posted while the fragment is hidden
 		// are not delivered here.
 		EventBusHelper.unregister(this);
@@ -308,7 +307,7 @@ public class RangerBusinessPriorityApplyFragment extends BaseAgentFragment imple
 	@Override
 	public final void onSupportVisible() {
 		super.onSupportVisible();
-		LogUtil.debug("RangerBusinessPriorityA", "onSupportVisible");
+		LogUtil.logDebugWithTag("RangerBusinessPriorityA", "onSupportVisible");
 		// Registration happens on every visible pass and is undone in onSupportInvisible, which
 		// keeps the register and unregister calls paired.
 		EventBusHelper.register(this);
@@ -339,7 +338,7 @@ public class RangerBusinessPriorityApplyFragment extends BaseAgentFragment imple
 	public void onDestroyView() {
 		super.onDestroyView();
 		// The presenter is detached before unbind nulls the bound views that its callbacks touch.
-		presenter.detachView();
+		presenter.onStart();
 		unbinder.unbind();
 	}
 
@@ -352,9 +351,9 @@ public class RangerBusinessPriorityApplyFragment extends BaseAgentFragment imple
 				return;
 			case 19:
 				if (getParentFragment() instanceof RangerBusinessCenterFragment) {
-					((RangerBusinessCenterFragment) getParentFragment()).b(WebViewFragment.newDefaultUrlPage(UrlConstants.businessHelpUrl, "商机帮助"));
+					((RangerBusinessCenterFragment) getParentFragment()).start(WebViewFragment.newDefaultUrlPage(UrlConstants.businessHelpUrl, "商机帮助"));
 				} else {
-					b(WebViewFragment.newDefaultUrlPage(UrlConstants.businessHelpUrl, "商机帮助"));
+					start(WebViewFragment.newDefaultUrlPage(UrlConstants.businessHelpUrl, "商机帮助"));
 				}
 				break;
 			case 22:
@@ -374,30 +373,30 @@ public class RangerBusinessPriorityApplyFragment extends BaseAgentFragment imple
 					// The timestamp gives the URL a new value every time it is opened.
 					String sendPosUrl = UrlConstants.sendPosUrl + "?time=" + System.currentTimeMillis();
 					if (getParentFragment() instanceof RangerBusinessCenterFragment) {
-						((RangerBusinessCenterFragment) getParentFragment()).b(WebViewFragment.newDefaultUrlPage(sendPosUrl, "寄存说明"));
+						((RangerBusinessCenterFragment) getParentFragment()).start(WebViewFragment.newDefaultUrlPage(sendPosUrl, "寄存说明"));
 					} else {
-						b(WebViewFragment.newDefaultUrlPage(sendPosUrl, "寄存说明"));
+						start(WebViewFragment.newDefaultUrlPage(sendPosUrl, "寄存说明"));
 					}
 				} else {
 					if (getParentFragment() instanceof RangerBusinessCenterFragment) {
-						((RangerBusinessCenterFragment) getParentFragment()).b(BuyPosProductFragment.newInstance());
+						((RangerBusinessCenterFragment) getParentFragment()).start(BuyPosProductFragment.newInstance());
 					} else {
-						b(BuyPosProductFragment.newInstance());
+						start(BuyPosProductFragment.newInstance());
 					}
 				}
 				break;
 			case 17:
 				if (getParentFragment() instanceof RangerBusinessCenterFragment) {
-					((RangerBusinessCenterFragment) getParentFragment()).b(RangerBusinessApplyFragment.newInstance());
+					((RangerBusinessCenterFragment) getParentFragment()).start(RangerBusinessApplyFragment.newInstance());
 				} else {
-					b(RangerBusinessApplyFragment.newInstance());
+					start(RangerBusinessApplyFragment.newInstance());
 				}
 				break;
 			case 18:
 				if (getParentFragment() instanceof RangerBusinessCenterFragment) {
-					((RangerBusinessCenterFragment) getParentFragment()).b(IncomeBusinessBenefitFragment.newInstance());
+					((RangerBusinessCenterFragment) getParentFragment()).start(IncomeBusinessBenefitFragment.newInstance());
 				} else {
-					b(IncomeBusinessBenefitFragment.newInstance());
+					start(IncomeBusinessBenefitFragment.newInstance());
 				}
 				break;
 			default:
@@ -427,9 +426,9 @@ public class RangerBusinessPriorityApplyFragment extends BaseAgentFragment imple
 		} else if (launchType == 1) {
 			mTopBar.setVisibility(View.GONE);
 		}
-		mLayoutRefresh.a(this);
-		a_2 refreshViewHolder = new a_2(context, true);
-		mLayoutRefresh.a(refreshViewHolder);
+		mLayoutRefresh.setDelegate(this);
+		BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(context, true);
+		mLayoutRefresh.setRefreshViewHolder(refreshViewHolder);
 		// Shows the "0" empty-state texts until the presenter reports otherwise.
 		showErrorMessage("0");
 	}

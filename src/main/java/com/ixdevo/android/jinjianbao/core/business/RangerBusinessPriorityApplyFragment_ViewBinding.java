@@ -28,16 +28,16 @@ public class RangerBusinessPriorityApplyFragment_ViewBinding implements Unbinder
     this.target = target;
 
     // Each lookup requires a view with this id and type. The string names the field in the error.
-    target.mTopBar = Utils.a(source, R.id.topBar, "field 'mTopBar'", TopBar.class);
-    target.mImageViewBusinessNull = Utils.a(source, R.id.imageViewBusinessNull, "field 'mImageViewBusinessNull'", ImageView.class);
-    target.mTextView2 = Utils.a(source, R.id.textView2, "field 'mTextView2'", TextView.class);
-    target.mTextViewToScore = Utils.a(source, R.id.textViewToScore, "field 'mTextViewToScore'", TextView.class);
-    target.mLayoutBusinessNull = Utils.a(source, R.id.layoutBusinessNull, "field 'mLayoutBusinessNull'", RelativeLayout.class);
-    target.mTextViewUsableScore = Utils.a(source, R.id.textViewUsableScore, "field 'mTextViewUsableScore'", TextView.class);
-    target.mTextViewNeedScore = Utils.a(source, R.id.textViewNeedScore, "field 'mTextViewNeedScore'", TextView.class);
-    target.mListView = Utils.a(source, R.id.listView, "field 'mListView'", ListView.class);
-    target.mLayoutRefresh = Utils.a(source, R.id.layoutRefresh, "field 'mLayoutRefresh'", BGARefreshLayout.class);
-    target.mLayoutBusiness = Utils.a(source, R.id.layoutBusiness, "field 'mLayoutBusiness'", RelativeLayout.class);
+    target.mTopBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'mTopBar'", TopBar.class);
+    target.mImageViewBusinessNull = Utils.findRequiredViewAsType(source, R.id.imageViewBusinessNull, "field 'mImageViewBusinessNull'", ImageView.class);
+    target.mTextView2 = Utils.findRequiredViewAsType(source, R.id.textView2, "field 'mTextView2'", TextView.class);
+    target.mTextViewToScore = Utils.findRequiredViewAsType(source, R.id.textViewToScore, "field 'mTextViewToScore'", TextView.class);
+    target.mLayoutBusinessNull = Utils.findRequiredViewAsType(source, R.id.layoutBusinessNull, "field 'mLayoutBusinessNull'", RelativeLayout.class);
+    target.mTextViewUsableScore = Utils.findRequiredViewAsType(source, R.id.textViewUsableScore, "field 'mTextViewUsableScore'", TextView.class);
+    target.mTextViewNeedScore = Utils.findRequiredViewAsType(source, R.id.textViewNeedScore, "field 'mTextViewNeedScore'", TextView.class);
+    target.mListView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'mListView'", ListView.class);
+    target.mLayoutRefresh = Utils.findRequiredViewAsType(source, R.id.layoutRefresh, "field 'mLayoutRefresh'", BGARefreshLayout.class);
+    target.mLayoutBusiness = Utils.findRequiredViewAsType(source, R.id.layoutBusiness, "field 'mLayoutBusiness'", RelativeLayout.class);
   }
 
   @Override

@@ -15,6 +15,6 @@ final class RangerBusinessPriorityApplyHandler extends Handler {
 
     @Override
     public final void handleMessage(Message msg) {
-        this.fragment.mLayoutRefresh.a();
+        this.fragment.mLayoutRefresh.beginRefreshing();
     }
 }

@@ -17,9 +17,9 @@ final class RangerBusinessPriorityApplyServiceClickListener implements View.OnCl
         // to the parent. Otherwise this fragment receives it.
         if (this.fragment.getParentFragment() instanceof RangerBusinessCenterFragment) {
             ((RangerBusinessCenterFragment) this.fragment.getParentFragment())
-                    .b(BuyPosProductFragment.newInstance());
+                    .start(BuyPosProductFragment.newInstance());
         } else {
-            this.fragment.b(BuyPosProductFragment.newInstance());
+            this.fragment.start(BuyPosProductFragment.newInstance());
         }
     }
 }

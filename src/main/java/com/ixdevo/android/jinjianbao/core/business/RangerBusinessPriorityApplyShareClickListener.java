@@ -17,9 +17,9 @@ final class RangerBusinessPriorityApplyShareClickListener implements View.OnClic
         // to the parent. Otherwise this fragment receives it.
         if (this.fragment.getParentFragment() instanceof RangerBusinessCenterFragment) {
             ((RangerBusinessCenterFragment) this.fragment.getParentFragment())
-                    .b(PosterWebViewFragment.newInstance());
+                    .start(PosterWebViewFragment.newInstance());
         } else {
-            this.fragment.b(PosterWebViewFragment.newInstance());
+            this.fragment.start(PosterWebViewFragment.newInstance());
         }
     }
 }

@@ -22,12 +22,12 @@ final class RangerBusinessPriorityApplyShareScoreListener implements View.OnClic
         this.dialog.dismiss();
         // A parent of type k is handed the score-share web page directly. Otherwise openWebPage is
         // called with the same URL and title.
-        if (this.fragment.getParentFragment() instanceof me.yokeyword.fragmentation.k) {
-            ((me.yokeyword.fragmentation.k) this.fragment.getParentFragment())
-                    .b(WebViewFragment.newDefaultUrlPage(UrlConstants.jifenShareUrl,
+        if (this.fragment.getParentFragment() instanceof me.yokeyword.fragmentation.SupportFragment) {
+            ((me.yokeyword.fragmentation.SupportFragment) this.fragment.getParentFragment())
+                    .start(WebViewFragment.newDefaultUrlPage(UrlConstants.jifenShareUrl,
                             this.fragment.getString(R.string.share_to_gain_score)));
         } else {
-            this.fragment.openWebPage(UrlConstants.jifenShareUrl, this.fragment.getString(R.string.share_to_gain_score));
+            this.fragment.checkDateRange(UrlConstants.jifenShareUrl, this.fragment.getString(R.string.share_to_gain_score));
         }
     }
 }

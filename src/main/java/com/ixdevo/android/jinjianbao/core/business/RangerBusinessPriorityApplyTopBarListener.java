@@ -13,13 +13,13 @@ final class RangerBusinessPriorityApplyTopBarListener implements TopBarListener 
 
     @Override
     public final void leftClick(View view) {
-        this.fragment.t();
+        this.fragment.pop();
     }
 
     @Override
     public final void rightClick(View view) {
         // Unlike the business center's bar, this passes the clicked view itself rather than the
         // right image inside it.
-        RangerBusinessPriorityApplyFragment.access$1300(this.fragment, view);
+        RangerBusinessPriorityApplyFragment.showPopupMenu(this.fragment, view);
     }
 }

@@ -1,5 +1,7 @@
 package com.ixdevo.android.jinjianbao.core.business;
 
+import com.bigkoo.pickerview.TimePickerView;
+
 import static com.ixdevo.android.jinjianbao.core.business.RangerBusinessApplyFragment.endDate;
 import static com.ixdevo.android.jinjianbao.core.business.RangerBusinessApplyFragment.startDate;
 
@@ -11,7 +13,7 @@ import java.util.Date;
  * Stores the picked date into the static start or end date and shows it in the toolbar. No query
  * is sent until index 200 confirms the range.
  */
-final class TimePickerListener implements com.bigkoo.pickerview.j {
+final class TimePickerListener implements TimePickerView.OnTimeSelectListener {
     final RangerBusinessApplyFragment fragment;
 
     TimePickerListener(RangerBusinessApplyFragment fragment) {
@@ -19,7 +21,7 @@ final class TimePickerListener implements com.bigkoo.pickerview.j {
     }
 
     @Override
-    public void a(Date date) {
+    public void onTimeSelect(Date date) {
         if (fragment.pickingStartDate) {
             startDate = AppUtil.formatDate(date);
             fragment.filterToolBar.setItem1Text(startDate);

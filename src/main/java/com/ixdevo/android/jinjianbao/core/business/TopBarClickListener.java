@@ -17,7 +17,7 @@ final class TopBarClickListener implements TopBarListener {
 
     @Override
     public void leftClick(View view) {
-        fragment.t();
+        fragment.pop();
     }
 
     @Override

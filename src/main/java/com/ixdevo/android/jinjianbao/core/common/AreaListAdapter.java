@@ -22,14 +22,14 @@ final class AreaListAdapter
     }
 
     @Override
-    public final void bindView(int position, ViewHolder2 holder, Object data) {
+    public final void convert(int position, ViewHolder2 holder, Object data) {
         AreaBean bean = (AreaBean) data;
 
         // Every row is drawn with a blank second line and the unticked icon; no selection state is
         // kept between binds.
         holder.setText(R.id.textViewItemTitle1, bean.getArea_name());
         holder.setText(R.id.textViewItemTitle2, "");
-        holder.getView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal);
+        holder.findView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal);
 
     }
 }

@@ -22,7 +22,7 @@ final class BankBranchAdapter
     }
 
     @Override
-    public final void bindView(int position, ViewHolder2 holder, Object data) {
+    public final void convert(int position, ViewHolder2 holder, Object data) {
         BankBranchBean bean = (BankBranchBean) data;
 
         holder.setText(R.id.textViewItemTitle1, bean.getBranch_name());
@@ -31,9 +31,9 @@ final class BankBranchAdapter
         // The tick follows a row index, not a branch, so after refiltering it marks whatever row
         // now sits at that index.
         if (host.selectedPosition == position) {
-            holder.getView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_checked);
+            holder.findView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_checked);
         } else {
-            holder.getView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal);
+            holder.findView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal);
         }
 
     }

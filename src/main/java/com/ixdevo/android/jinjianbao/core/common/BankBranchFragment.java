@@ -117,8 +117,8 @@ public final class BankBranchFragment
     }
 
     @Override
-    public final void onLazyInit(Bundle savedInstanceState) {
-        super.onLazyInit(savedInstanceState);
+    public final void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
 
         // Requests the list only while none is cached; otherwise the cached list is shown again
         // without a request.
@@ -135,8 +135,8 @@ public final class BankBranchFragment
     }
 
     @Override
-    public final void onPageStart() {
-        super.onPageStart();
+    public final void onEnterAnimationEnd(Bundle savedInstanceState) {
+        super.onEnterAnimationEnd(savedInstanceState);
 
         EventBus.getDefault().register(this);
 

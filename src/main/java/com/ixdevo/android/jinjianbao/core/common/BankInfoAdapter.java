@@ -22,7 +22,7 @@ final class BankInfoAdapter
     }
 
     @Override
-    public final void bindView(int position, ViewHolder2 holder, Object data) {
+    public final void convert(int position, ViewHolder2 holder, Object data) {
         BankInfoBean bean = (BankInfoBean) data;
 
         holder.setText(R.id.textViewItemTitle1, bean.getBank_name());
@@ -31,9 +31,9 @@ final class BankInfoAdapter
         // The ticked or unticked icon is set on every bind, so only the selected row shows the
         // tick.
         if (host.selectedPosition == position) {
-            holder.getView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_checked);
+            holder.findView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_checked);
         } else {
-            holder.getView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal);
+            holder.findView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal);
         }
     }
 }

@@ -35,8 +35,8 @@ public final class BankInfoSelectFragment
     private TopBar topBar;
 
     @Override
-    public final void onLazyInit(Bundle savedInstanceState) {
-        super.onLazyInit(savedInstanceState);
+    public final void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
 
         // Built only after onCreateView has set listView. The list comes from the arguments, so it
         // is null if none were given.

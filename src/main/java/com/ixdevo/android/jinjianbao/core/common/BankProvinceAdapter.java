@@ -28,9 +28,9 @@ final class BankProvinceAdapter extends BaseListAdapter {
 
         // Both branches set the icon, so a reused row never keeps the tick of another province.
         if (fragment.selectedProvincePosition == i) {
-            viewHolder.getView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_checked);
+            viewHolder.findView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_checked);
         } else {
-            viewHolder.getView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal);
+            viewHolder.findView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal);
         }
     }
 }

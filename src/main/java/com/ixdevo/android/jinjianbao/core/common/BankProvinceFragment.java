@@ -56,8 +56,8 @@ public final class BankProvinceFragment extends BaseAgentFragment {
                     Bundle bundle = new Bundle();
                     bundle.putInt("province_position", selectedProvincePosition);
                     bundle.putInt("city_position", data.getInt("city_position"));
-                    setResult(Activity.RESULT_OK, bundle);
-                    closeFragment();
+                    setFragmentResult(Activity.RESULT_OK, bundle);
+                    pop();
                     break;
 
                 default:
@@ -67,8 +67,8 @@ public final class BankProvinceFragment extends BaseAgentFragment {
     }
 
     @Override
-    public final void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public final void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
 
         BankProvinceAdapter bankProvinceAdapter = new BankProvinceAdapter(this, context, provinceList);
 

@@ -21,6 +21,6 @@ final class BankProvinceItemClickListener implements AdapterView.OnItemClickList
         // picker returns under request code 103.
         this.fragment.selectedProvincePosition = position;
 
-        this.fragment.startFragmentForResult(CitySelectFragment.newInstance(this.fragment.provinceList.get(position).getCity_list()), 103);
+        this.fragment.startForResult(CitySelectFragment.newInstance(this.fragment.provinceList.get(position).getCity_list()), 103);
     }
 }

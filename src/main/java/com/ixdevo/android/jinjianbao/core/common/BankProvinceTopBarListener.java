@@ -16,7 +16,7 @@ final class BankProvinceTopBarListener implements TopBarListener {
 
     @Override
     public final void leftClick(View v) {
-        this.fragment.closeFragment();
+        this.fragment.pop();
     }
 
     @Override

@@ -12,6 +12,6 @@ final class BigPosBuyRunnable implements Runnable {
 
     @Override
     public void run() {
-        bridge.activity.showFragment(BuyPosProductFragment.newInstance());
+        bridge.activity.start(BuyPosProductFragment.newInstance());
     }
 }

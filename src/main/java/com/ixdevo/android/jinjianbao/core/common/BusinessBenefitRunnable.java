@@ -17,7 +17,7 @@ final class BusinessBenefitRunnable implements Runnable {
         if (bridge.activity.showRangerStatusControllerDialog(false)) {
             return;
         }
-        bridge.activity.showFragment(IncomeBusinessBenefitFragment.newInstance());
+        bridge.activity.start(IncomeBusinessBenefitFragment.newInstance());
 
     }
 

@@ -17,7 +17,7 @@ final class BuyPosRunnable implements Runnable {
     {
         if (!bridge.activity.showRangerStatusControllerDialog(false))
         {
-            bridge.activity.showFragment(BuyPosProductFragment.newInstance());
+            bridge.activity.start(BuyPosProductFragment.newInstance());
         }
     }
 }

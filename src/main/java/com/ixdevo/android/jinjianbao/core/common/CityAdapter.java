@@ -26,6 +26,6 @@ final class CityAdapter extends BaseListAdapter {
         viewHolder.setText(R.id.textViewItemTitle1, this.fragment.cities.get(i).getCity_name());
         viewHolder.setText(R.id.textViewItemTitle2, "");
 
-        viewHolder.getView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal);
+        viewHolder.findView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal);
     }
 }

@@ -54,24 +54,24 @@ public final class CityFragment extends BaseAgentFragment {
             Bundle bundle = new Bundle();
             bundle.putInt("city_position", selectedCityPosition);
             bundle.putInt("area_position", data.getInt("area_position"));
-            setResult(102, bundle);
-            this.closeFragment();
+            setFragmentResult(102, bundle);
+            this.pop();
         }
     }
 
     @Override
-    public final void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public final void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
 
         // Area data must be loaded before the province list is indexed.
-        AreaDataManager.load();
-        cities = AreaDataManager.getProvinces().get(selectedProvincePosition).getCity();
+        AreaDataManager.getInstance();
+        cities = AreaDataManager.getProvinceCityList().get(selectedProvincePosition).getCity();
         // A province without cities shows a toast, reloads the area data and returns before the
         // adapter is set, so the list stays empty.
         if (cities == null) {
             this.showCustomToast("无法获取区县信息，请返回重试");
-            AreaDataManager.load();
-            AreaDataManager.reload(this.context);
+            AreaDataManager.getInstance();
+            AreaDataManager.requestProvinceCityData(this.context);
             return;
         }
 

@@ -30,21 +30,21 @@ final class CityItemClickListener2 implements AdapterView.OnItemClickListener {
             // A city with areas opens the area picker. Without areas the pick ends here, with
             // area_position -1.
             if (this.fragment.cities.get(position).getArea() != null) {
-                this.fragment.startFragmentForResult(AreaSelectFragment.newInstance(this.fragment.cities.get(position).getArea()), 102);
+                this.fragment.startForResult(AreaSelectFragment.newInstance(this.fragment.cities.get(position).getArea()), 102);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putInt("city_position", this.fragment.selectedCityPosition);
                 bundle.putInt("area_position", -1);
-                this.fragment.setResult(102, bundle);
-                this.fragment.closeFragment();
+                this.fragment.setFragmentResult(102, bundle);
+                this.fragment.pop();
             }
         } else if (ProvinceFragment.pickLevel == 1) {
             //选省、市  不选区
             Bundle bundle = new Bundle();
             // Level 1 returns no area_position; ProvinceFragment reads it only at level 2.
             bundle.putInt("city_position", position);
-            this.fragment.setResult(102, bundle);
-            this.fragment.closeFragment();
+            this.fragment.setFragmentResult(102, bundle);
+            this.fragment.pop();
         }
     }
 }

@@ -21,12 +21,12 @@ final class CityListAdapter
     }
 
     @Override
-    public final void bindView(int position, ViewHolder2 holder, Object data) {
+    public final void convert(int position, ViewHolder2 holder, Object data) {
         // Reads host.cities by position instead of the data argument; the two match because the
         // same list was given to the constructor.
         holder.setText(R.id.textViewItemTitle1, host.cities.get(position).getBank_city());
         holder.setText(R.id.textViewItemTitle2, "");
-        holder.getView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal);
+        holder.findView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal);
 
     }
 }

@@ -38,8 +38,8 @@ public final class CitySelectFragment
     private TopBar topBar;
 
     @Override
-    public final void onLazyInit(Bundle savedInstanceState) {
-        super.onLazyInit(savedInstanceState);
+    public final void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // The adapter and click listener are attached only here, after the view exists. Rows do
         // not respond before lazy init.
         CityListAdapter adapter = new CityListAdapter(this, context, cities);

@@ -20,7 +20,7 @@ final class CityTopBarListener implements TopBarListener
     @Override
     public final void leftClick(View v)
     {
-        argFragment.closeFragment();
+        argFragment.pop();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class CommonInputActivity extends MyActivity {
         try {
             title = getIntent().getExtras().getString("topTitle", "");
         } catch (Exception e) {
-            LogUtil.logError(e);
+            LogUtil.logException(e);
             title = "";
         }
 

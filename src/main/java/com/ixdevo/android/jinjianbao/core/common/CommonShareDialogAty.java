@@ -20,11 +20,11 @@ import butterknife.OnClick;
 
 import com.sina.weibo.sdk.api.ImageObject;
 import com.sina.weibo.sdk.api.TextObject;
-import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
-import com.tencent.mm.sdk.modelmsg.WXMediaMessage;
-import com.tencent.mm.sdk.modelmsg.WXWebpageObject;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
@@ -42,7 +42,7 @@ import java.util.Map;
  * Share sheet for the channels listed in "moduleInit": WeChat chat or Moments, QQ, Qzone, Weibo,
  * or copying the link. The override a(c_2) below turns Weibo responses into a shown result.
  */
-public class CommonShareDialogAty extends MyActivity implements com.sina.weibo.sdk.api.a.e {
+public class CommonShareDialogAty extends MyActivity implements com.sina.weibo.sdk.api.share.IWeiboHandler.Response {
 
     public static final Map<String, String> moduleLabels = new ShareChannelNames();
     public static final Map<String, String> moduleIcons = new ShareIconNames();
@@ -57,16 +57,16 @@ public class CommonShareDialogAty extends MyActivity implements com.sina.weibo.s
     String summary = "";
     String imageUrl = "";
     String jumpUrl = "";
-    com.tencent.tauth.b tencentApi;
-    com.tencent.tauth.a qzoneListener;
+    com.tencent.tauth.Tencent tencentApi;
+    com.tencent.tauth.IUiListener qzoneListener;
     /**
      * QQ回调监听器
      */
-    private com.tencent.tauth.a qqListener;
+    private com.tencent.tauth.IUiListener qqListener;
     //剪切板存储内容
     private String copyLinkContent;
     //微博客户端API
-    private com.sina.weibo.sdk.api.a.f weiboApi = null;
+    private com.sina.weibo.sdk.api.share.IWeiboShareAPI weiboApi = null;
 
     /**
      * Appends the current millis, or returns only the millis for null. For example, "abc" becomes
@@ -97,7 +97,7 @@ public class CommonShareDialogAty extends MyActivity implements com.sina.weibo.s
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.common_share_activity);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // -1 is MATCH_PARENT for width and height, so layoutRoot covers the screen and a tap
         // outside the grid reaches onViewClicked.
         getWindow().setLayout(-1, -1);
@@ -119,21 +119,21 @@ public class CommonShareDialogAty extends MyActivity implements com.sina.weibo.s
             mLayoutShareModule.setLayoutManager(gridLayoutManager);
             mLayoutShareModule.setAdapter(new ShareModuleAdapter(this, this, channelsList, channels));
         }
-        tencentApi = com.tencent.tauth.b.a("YOUR_QQ_APP_ID", this);
-        weiboApi = com.sina.weibo.sdk.api.a.k.a(this, "YOUR_WEIBO_APP_KEY");
+        tencentApi = com.tencent.tauth.Tencent.createInstance("YOUR_QQ_APP_ID", this);
+        weiboApi = com.sina.weibo.sdk.api.share.WeiboShareSDK.createWeiboAPI(this, "YOUR_WEIBO_APP_KEY");
 
-        weiboApi.a();
+        weiboApi.registerApp();
         // On recreation the launching intent goes to the Weibo API with this activity as handler.
         // Later intents take the same route through onNewIntent.
         if (savedInstanceState != null) {
-            weiboApi.a(getIntent(), this);
+            weiboApi.handleWeiboResponse(getIntent(), this);
         }
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        weiboApi.a(intent, this);
+        weiboApi.handleWeiboResponse(intent, this);
     }
 
 
@@ -189,7 +189,7 @@ public class CommonShareDialogAty extends MyActivity implements com.sina.weibo.s
         // Any exception is logged and the sheet stays open. Only a request that was sent closes
         // it.
         try {
-            DialogUtil.cancelProgressDialog();
+            DialogUtil.dismissLoadingDialog();
 
             IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
             api.registerApp("YOUR_WECHAT_APP_ID");
@@ -217,7 +217,7 @@ public class CommonShareDialogAty extends MyActivity implements com.sina.weibo.s
             finish();
 
         } catch (Exception e) {
-            LogUtil.logError(e);
+            LogUtil.logException(e);
         }
     }
 
@@ -241,14 +241,14 @@ public class CommonShareDialogAty extends MyActivity implements com.sina.weibo.s
         /** 设置自定义回调监听器 */
         if (null == qqListener)
             qqListener = new QqShareListener(this);
-        tencentApi.a(_this, bundle, qqListener);
+        tencentApi.shareToQQ(_this, bundle, qqListener);
 
     }
 
     /**
      * 分享到QQ空间
      */
-    private void shareToQzone() {
+    void shareToQzone() {
         Bundle bundle = new Bundle();
         bundle.putInt("req_type", 1);
 
@@ -266,8 +266,8 @@ public class CommonShareDialogAty extends MyActivity implements com.sina.weibo.s
         }
         bundle.putInt("req_type", 1);
         if (null == qzoneListener)
-            qzoneListener = new QzoneShareListener(this);
-        tencentApi.b(_this, bundle, qzoneListener);
+            qzoneListener = new QZoneShareListener(this);
+        tencentApi.shareToQzone(_this, bundle, qzoneListener);
     }
 
     @Override
@@ -276,32 +276,32 @@ public class CommonShareDialogAty extends MyActivity implements com.sina.weibo.s
         // Results for request code 10103 go to qqListener and those for 10104 go to qzoneListener.
         // Other codes are ignored.
         if (requestCode == 10103)
-            com.tencent.tauth.b.a(requestCode, resultCode, data, qqListener);
+            com.tencent.tauth.Tencent.onActivityResultData(requestCode, resultCode, data, qqListener);
         else if (requestCode == 10104) {
-            com.tencent.tauth.b.a(requestCode, resultCode, data, qzoneListener);
+            com.tencent.tauth.Tencent.onActivityResultData(requestCode, resultCode, data, qzoneListener);
         }
     }
 
     /**
      * Posts to the UI thread so callers on other threads can show results.
      */
-    private void showResult(String msg, int code) {
+    void showResult(String msg, int code) {
         runOnUiThread(new ShareResultRunnable(this, code, msg));
     }
 
     @Override
-    public final void a(com.sina.weibo.sdk.api.a.c_2 baseResp) {
+    public final void onResponse(com.sina.weibo.sdk.api.share.BaseResponse baseResp) {
         // Values 0, 1 and 2 of b show success, cancel and failure. Any other value shows nothing.
-        switch (baseResp.b) {
+        switch (baseResp.errCode) {
             case 0:
-                showResult(null, ShareResultCodes.SUCCESS);
+                showResult(null, ShareResult.SUCCESS);
                 break;
             case 1:
-                showResult(null, ShareResultCodes.CANCEL);
+                showResult(null, ShareResult.CANCEL);
                 break;
             case 2:
-                showResult(null, ShareResultCodes.FAILURE);
-                LogUtil.logError(baseResp.c);
+                showResult(null, ShareResult.FAIL);
+                LogUtil.logDebug(baseResp.errMsg);
                 break;
         }
     }
@@ -355,28 +355,28 @@ public class CommonShareDialogAty extends MyActivity implements com.sina.weibo.s
                 // separator. For example, "Hi" and "p?a&shareChannel" give "Hip?a&shareChannel=1".
                 // The sheet closes whether sending succeeds or throws.
                 try {
-                    com.sina.weibo.sdk.api.d message = new com.sina.weibo.sdk.api.d();
+                    com.sina.weibo.sdk.api.WeiboMultiMessage message = new com.sina.weibo.sdk.api.WeiboMultiMessage();
                     StringBuilder sb = new StringBuilder();
 
                     TextObject textObject = new TextObject();
                     if (!TextUtils.isEmpty(summary)) sb.append(summary);
                     if (!TextUtils.isEmpty(jumpUrl)) sb.append(appendChannelParam(jumpUrl, "1"));
-                    textObject.d = title;
-                    textObject.g = sb.toString();
-                    message.a = textObject;
+                    textObject.title = title;
+                    textObject.text = sb.toString();
+                    message.textObject = textObject;
                     if (thumbnail != null) {
                         ImageObject imageObject = new ImageObject();
-                        imageObject.a(thumbnail);
-                        message.b = imageObject;
+                        imageObject.setImageObject(thumbnail);
+                        message.imageObject = imageObject;
                     }
-                    com.sina.weibo.sdk.api.a.h request = new com.sina.weibo.sdk.api.a.h();
-                    request.a = String.valueOf(System.currentTimeMillis());
-                    request.b = message;
+                    com.sina.weibo.sdk.api.share.SendMultiMessageToWeiboRequest request = new com.sina.weibo.sdk.api.share.SendMultiMessageToWeiboRequest();
+                    request.transaction = String.valueOf(System.currentTimeMillis());
+                    request.multiMessage = message;
 
-                    weiboApi.a(CommonShareDialogAty.this, request);
+                    weiboApi.sendRequest(CommonShareDialogAty.this, request);
                     finish();
                 } catch (Exception e) {
-                    LogUtil.logError(e);
+                    LogUtil.logException(e);
                     finish();
                 }
 
@@ -393,7 +393,7 @@ public class CommonShareDialogAty extends MyActivity implements com.sina.weibo.s
                                 TextUtils.isEmpty(jumpUrl) ? "" : appendChannelParam(jumpUrl, "1")) :
                         copyLinkContent);
                 cmb.setPrimaryClip(clipData);
-                showResult("复制成功", ShareResultCodes.SUCCESS);
+                showResult("复制成功", ShareResult.SUCCESS);
             }
         }
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.ixdevo.android.jinjianbao.R;
 
@@ -30,20 +30,20 @@ public class CommonShareDialogAty_ViewBinding implements Unbinder {
     View view;
     // The cancel and root views are kept so their click listeners can be removed on unbind.
     // layoutShareModule gets no listener, so it is not kept.
-    view = c_2.a(source, R.id.imageViewCancel, "field 'mImageViewCancel' and method 'onViewClicked'");
-      target.mImageViewCancel = c_2.b(view, R.id.imageViewCancel, "field 'mImageViewCancel'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imageViewCancel, "field 'mImageViewCancel' and method 'onViewClicked'");
+      target.mImageViewCancel = Utils.castView(view, R.id.imageViewCancel, "field 'mImageViewCancel'", ImageView.class);
     viewCancel = view;
     view.setOnClickListener(new BindingClickListener(this, target));
-    target.mLayoutShareModule = c_2.a(source, R.id.layoutShareModule, "field 'mLayoutShareModule'", RecyclerView.class);
-    view = c_2.a(source, R.id.layoutRoot, "field 'mLayoutRoot' and method 'onViewClicked'");
-      target.mLayoutRoot = c_2.b(view, R.id.layoutRoot, "field 'mLayoutRoot'", RelativeLayout.class);
+    target.mLayoutShareModule = Utils.findRequiredViewAsType(source, R.id.layoutShareModule, "field 'mLayoutShareModule'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.layoutRoot, "field 'mLayoutRoot' and method 'onViewClicked'");
+      target.mLayoutRoot = Utils.castView(view, R.id.layoutRoot, "field 'mLayoutRoot'", RelativeLayout.class);
     viewRoot = view;
     view.setOnClickListener(new BindingClickListenerAlt(this, target));
   }
 
   @Override
   @CallSuper
-  public final void a() {
+  public final void unbind() {
     CommonShareDialogAty target = this.target;
     // A second call throws, because target is nulled on the first.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -34,7 +34,7 @@ public class CommonSingleSelectListActivity  extends MyActivity {
      * merchantTypeId is one-based: row 0 "个人" gives 1 and row 2 "个体工商户" gives 3. The result code
      * is 1.
      */
-    private void selectMerchantType(int position) {
+    void selectMerchantType(int position) {
         resultIntent = new Intent();
         resultIntent.putExtra("merchantTypeId", position + 1);
         resultIntent.putExtra("merchantType", merchantTypes[position][0]);
@@ -45,7 +45,7 @@ public class CommonSingleSelectListActivity  extends MyActivity {
     /**
      * account_type_no is one-based as well, and the result code is 100.
      */
-    private void selectAccountType(int position) {
+    void selectAccountType(int position) {
         resultIntent = new Intent();
         resultIntent.putExtra("account_type_name", accountTypes[position][0]);
         resultIntent.putExtra("account_type_no", position + 1);
@@ -57,7 +57,7 @@ public class CommonSingleSelectListActivity  extends MyActivity {
      * unbindingCode is the zero-based index as a string: "0" keeps the merchant and "1" unbinds.
      * The result code is RESULT_OK (-1).
      */
-    private void selectUnbindingOption(int position) {
+    void selectUnbindingOption(int position) {
         resultIntent = new Intent();
         resultIntent.putExtra("unbindingType", unbindingOptions[position][0]);
         resultIntent.putExtra("unbindingCode", String.valueOf(position));
@@ -68,7 +68,7 @@ public class CommonSingleSelectListActivity  extends MyActivity {
     /**
      * cardTypeCode comes from column 2, not from the index, so row 1 gives "2".
      */
-    private void selectCardType(int position) {
+    void selectCardType(int position) {
         resultIntent = new Intent();
         resultIntent.putExtra("cardTypeName", cardTypes[position][0]);
         resultIntent.putExtra("cardTypeCode", cardTypes[position][2]);

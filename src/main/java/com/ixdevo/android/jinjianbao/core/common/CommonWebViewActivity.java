@@ -29,7 +29,7 @@ import com.ixdevo.android.jinjianbao.widget.dialog.CommonShareDialog;
 
 @Deprecated
 @SuppressLint("NewApi")
-public class CommonWebViewActivity extends MyActivity implements com.sina.weibo.sdk.api.a.e {
+public class CommonWebViewActivity extends MyActivity implements com.sina.weibo.sdk.api.share.IWeiboHandler.Response {
     public static String url = "";
     public static String title = "";
 
@@ -42,7 +42,7 @@ public class CommonWebViewActivity extends MyActivity implements com.sina.weibo.
     /**
      * 微博分享接口实例
      */
-    com.sina.weibo.sdk.api.a.f weiboApi = null;
+    com.sina.weibo.sdk.api.share.IWeiboShareAPI weiboApi = null;
 
     String logTag = CommonWebViewActivity.class.getSimpleName();
 
@@ -84,7 +84,7 @@ public class CommonWebViewActivity extends MyActivity implements com.sina.weibo.
         if (title != null) {
             this.topBar.setTitle(title);
         }
-        this.topBar.setTopBarClickListener(new TopBarClickListener(this));
+        this.topBar.setTopBarListener(new CommonWebViewClickListener(this));
     }
 
     // 以指定的分享方式弹出分享窗口，宽度铺满屏幕
@@ -120,17 +120,17 @@ public class CommonWebViewActivity extends MyActivity implements com.sina.weibo.
         }
     }
 
-    private boolean handleUrl(String url) {
+    boolean handleUrl(String url) {
 
         try {
             if (url.startsWith("http://") || url.startsWith("https://")) {
                 String title = getString(R.string.query_title);
                 String msg = getString(R.string.query_content);
-                DialogUtil.showLoadingDialogForced(this);
+                DialogUtil.showLoadingDialog(this, false);
                 this.webView.loadUrl(url);
             } else if (url.equals("tel:4000000000")) {
-                DialogUtil.showDialog(this, dialogHandler, "客服电话", "400-000-0000",
-                        "呼叫", "取消");
+                DialogUtil.showCancelableDialog(this, dialogHandler, "客服电话", "400-000-0000",
+                        "呼叫", "取消", true);
             } else {
                 Intent intent;
                 intent = new Intent(Intent.ACTION_VIEW);
@@ -144,7 +144,7 @@ public class CommonWebViewActivity extends MyActivity implements com.sina.weibo.
             }
             return false;
         } catch (Exception e) {
-            LogUtil.printStackTrace(e);
+            LogUtil.logException(e);
         }
         return true;
     }
@@ -164,7 +164,7 @@ public class CommonWebViewActivity extends MyActivity implements com.sina.weibo.
                 finish();
             }
         } catch (Exception e) {
-            LogUtil.printStackTrace(e);
+            LogUtil.logException(e);
             finish();
         }
     }
@@ -235,20 +235,20 @@ public class CommonWebViewActivity extends MyActivity implements com.sina.weibo.
 
         String title = getString(R.string.query_title);
         String msg = getString(R.string.query_content);
-        DialogUtil.showLoadingDialogForced(_this);
+        DialogUtil.showLoadingDialog(_this, false);
         this.webView.loadUrl(CommonWebViewActivity.url);
 
 
         // 创建微博分享接口实例
-        weiboApi = com.sina.weibo.sdk.api.a.k.a(this, "YOUR_WEIBO_APP_KEY");
+        weiboApi = com.sina.weibo.sdk.api.share.WeiboShareSDK.createWeiboAPI(this, "YOUR_WEIBO_APP_KEY");
 
         // 注册到微博客户端
-        weiboApi.a();
+        weiboApi.registerApp();
 
 
         // 当 Activity 被重新初始化时，接收微博客户端返回的数据
         if (savedInstanceState != null) {
-            weiboApi.a(this.getIntent(), this);
+            weiboApi.handleWeiboResponse(this.getIntent(), this);
         }
     }
 
@@ -259,8 +259,8 @@ public class CommonWebViewActivity extends MyActivity implements com.sina.weibo.
 
     // 微博分享结果回调
     @Override
-    public final void a(com.sina.weibo.sdk.api.a.c_2 baseResp) {
-        switch (baseResp.b) {
+    public final void onResponse(com.sina.weibo.sdk.api.share.BaseResponse baseResp) {
+        switch (baseResp.errCode) {
             case 0:
                 showCustomToast(getString(R.string.suc_common_share_to_third_ok));
                 break;
@@ -269,7 +269,7 @@ public class CommonWebViewActivity extends MyActivity implements com.sina.weibo.
                 break;
             case 2:
                 showCustomToast(getString(R.string.error_common_share_to_third_fail));
-                LogUtil.printStackTrace(baseResp.c);
+                LogUtil.logDebug(baseResp.errMsg);
                 break;
             default:
                 break;
@@ -289,7 +289,7 @@ public class CommonWebViewActivity extends MyActivity implements com.sina.weibo.
                     showCustomToast(bean.getM());
                 }
             } catch (Exception e) {
-                LogUtil.printStackTrace(e);
+                LogUtil.logException(e);
                 showCustomToast(getString(R.string.error_msg_internet_fail));
             }
         }
@@ -307,7 +307,7 @@ public class CommonWebViewActivity extends MyActivity implements com.sina.weibo.
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // 接收微博客户端发来的请求
-        weiboApi.a(intent, this);
+        weiboApi.handleWeiboResponse(intent, this);
     }
 
     @Override

@@ -25,6 +25,6 @@ final class CommonWebViewClickListener implements TopBarListener
     @Override
     public final void rightClick(View paramView)
     {
-        this.activity.showMenu();
+        this.activity.showValueAddedGoodsHelp();
     }
 }

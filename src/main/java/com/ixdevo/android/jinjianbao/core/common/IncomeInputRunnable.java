@@ -13,6 +13,6 @@ final class IncomeInputRunnable implements Runnable {
     @Override
     public void run()
     {
-        bridge.activity.showSubFragment(BuyPosOrderQueryFragment.newInstance());
+        bridge.activity.start(BuyPosOrderQueryFragment.newInstance());
     }
 }

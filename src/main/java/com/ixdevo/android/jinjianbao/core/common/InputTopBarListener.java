@@ -19,14 +19,14 @@ final class InputTopBarListener implements TopBarListener {
 
     @Override
     public final void leftClick(View v) {
-        this.fragment.closeFragment();
+        this.fragment.pop();
     }
 
     @Override
     public final void rightClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putString("INPUT", this.fragment.inputView.getText().toString().trim());
-        this.fragment.setResult(Activity.RESULT_OK, bundle);
-        this.fragment.closeFragment();
+        this.fragment.setFragmentResult(Activity.RESULT_OK, bundle);
+        this.fragment.pop();
     }
 }

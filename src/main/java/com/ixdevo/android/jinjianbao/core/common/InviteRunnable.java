@@ -20,6 +20,6 @@ final class InviteRunnable implements Runnable {
     public final void run() {
 
         String urlCommitSpId = url + "?sp_id=" + bridge.activity.sharedPreferences.getString("sp_id", "");
-        WebViewFragment.shareWithChannels(bridge.activity, title, text, imageUrl, urlCommitSpId, new String[] {"wechatMoments", "wechat", "qq", "qqZone", "weibo", "copyLink"});
+        bridge.activity.openShareActivity(title, text, imageUrl, urlCommitSpId, new String[] {"wechatMoments", "wechat", "qq", "qqZone", "weibo", "copyLink"});
     }
 }

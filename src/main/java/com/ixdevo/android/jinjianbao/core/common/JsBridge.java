@@ -148,6 +148,6 @@ final class JsBridge
     {
     	// The two wechatshare overloads differ only in argument count, so the page picks this one
     	// by passing five arguments. Everything is handed to shareWechatContent.
-    	this.activity.shareWechatContent(title, text, extra, url);
+    	this.activity.shareWithAllChannels(title, text, extra, url);
     }
 }

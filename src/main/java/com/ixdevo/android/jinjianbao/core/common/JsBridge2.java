@@ -86,7 +86,7 @@ final class JsBridge2 {
     public final void shareintegralqrcode()
     {
         activity.showProcess();
-        NetWorkManager.getApi().queryQRCodeNum().a(new QrCodeCallback(this, activity.hostActivity));
+        NetWorkManager.getApi().queryQRCodeNum().enqueue(new QrCodeCallback(this, activity.hostActivity));
     }
 
     /**
@@ -95,7 +95,7 @@ final class JsBridge2 {
     @JavascriptInterface
     public final void shareintegral()
     {
-        WebViewFragment.showIntegralShare(activity, 1);
+        activity.shareByType(1);
     }
 
     /**
@@ -126,7 +126,7 @@ final class JsBridge2 {
     @JavascriptInterface
     public final void wechatshare(String shareType, String title, String content, String imageUrl, String pageUrl)
     {
-        WebViewFragment.shareWechatMessage(activity, title, content, imageUrl, pageUrl);
+        activity.shareAll(title, content, imageUrl, pageUrl);
     }
 
     @JavascriptInterface

@@ -13,6 +13,6 @@ final class MposBuyRunnable implements Runnable {
     @Override
     public void run()
     {
-        bridge.activity.showFragment(BuyPosProductFragment.newInstance());
+        bridge.activity.start(BuyPosProductFragment.newInstance());
     }
 }

@@ -13,6 +13,6 @@ final class MposPurchaseArgRunnable implements Runnable {
     @Override
     public void run()
     {
-        bridge.activity.showFragment(SignedHomeFragment.newInstance());
+        bridge.activity.start(SignedHomeFragment.newInstance());
     }
 }

@@ -15,7 +15,7 @@ final class MyApplyRunnable implements Runnable {
     {
         if (!bridge.activity.showRangerStatusControllerDialog(false))
         {
-            bridge.activity.showFragment(RangerBusinessApplyFragment.newInstance());
+            bridge.activity.start(RangerBusinessApplyFragment.newInstance());
         }
     }
 }

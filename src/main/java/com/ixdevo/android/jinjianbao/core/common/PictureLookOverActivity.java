@@ -43,7 +43,7 @@ public class PictureLookOverActivity extends MyActivity {
 				}
 			}
 		} catch (Exception e) {
-			LogUtil.printStackTrace(e);
+			LogUtil.logException(e);
 		}
 	}
 

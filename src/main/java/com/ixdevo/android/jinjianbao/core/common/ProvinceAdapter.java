@@ -23,14 +23,14 @@ final class ProvinceAdapter extends BaseListAdapter {
 
     @Override
     public final void convert(int i, ViewHolder2 viewHolder, Object item) {
-        viewHolder.setText(R.id.textViewItemTitle1, StringUtils.orDefault(((ProvinceAndCityBean) item).getProvince_name(), "---"));
+        viewHolder.setText(R.id.textViewItemTitle1, StringUtils.defaultIfEmpty(((ProvinceAndCityBean) item).getProvince_name(), "---"));
         viewHolder.setText(R.id.textViewItemTitle2, "");
 
         // Both branches set the icon, so a reused row never keeps another row's tick.
         if (fragment.selectedPosition == i) {
-            viewHolder.getView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_checked);
+            viewHolder.findView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_checked);
         } else {
-            viewHolder.getView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal);
+            viewHolder.findView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal);
         }
     }
 }

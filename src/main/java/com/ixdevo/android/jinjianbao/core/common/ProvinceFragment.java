@@ -57,14 +57,14 @@ public final class ProvinceFragment extends BaseAgentFragment {
             if (pickLevel == 2) {
                 bundle.putInt("area_position", data.getInt("area_position"));
             }
-            setResult(Activity.RESULT_OK, bundle);
-            closeFragment();
+            setFragmentResult(Activity.RESULT_OK, bundle);
+            pop();
         }
     }
 
     @Override
-    public final void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public final void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
 
         ProvinceAdapter provinceAdapter = new ProvinceAdapter(this, context, provinceList);
 
@@ -77,9 +77,9 @@ public final class ProvinceFragment extends BaseAgentFragment {
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Area data is loaded here so the list is ready before initData builds the adapter.
-        AreaDataManager.load();
-        provinceList = AreaDataManager.getProvinces();
+        // Area data is loaded here so the list is ready before onLazyInitView builds the adapter.
+        AreaDataManager.getInstance();
+        provinceList = AreaDataManager.getProvinceCityList();
     }
 
     @Nullable

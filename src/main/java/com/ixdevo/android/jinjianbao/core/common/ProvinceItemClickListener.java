@@ -21,6 +21,6 @@ final class ProvinceItemClickListener implements AdapterView.OnItemClickListener
         // the 102 reply must report which province it belongs to.
         this.fragment.selectedPosition = position;
 
-        this.fragment.startFragmentForResult(CityFragment.newInstance(position), 102);
+        this.fragment.startForResult(CityFragment.newInstance(position), 102);
     }
 }

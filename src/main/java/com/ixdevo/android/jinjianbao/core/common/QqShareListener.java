@@ -5,7 +5,7 @@ import com.ixdevo.android.jinjianbao.util.LogUtil;
 /**
  * Turns each QQ share callback into exactly one ShareResult for the activity.
  */
-final class QqShareListener implements com.tencent.tauth.a {
+final class QqShareListener implements com.tencent.tauth.IUiListener {
 
     final CommonShareDialogAty activity;
 
@@ -14,23 +14,23 @@ final class QqShareListener implements com.tencent.tauth.a {
     }
 
     @Override
-    public final void a() {
-        LogUtil.log("CommonShareDialogAty", "qq分享取消");
-        CommonShareDialogAty.access$1800(this.activity, null, ShareResult.CANCEL);
+    public final void onCancel() {
+        LogUtil.logDebugWithTag("CommonShareDialogAty", "qq分享取消");
+        this.activity.showResult(null, ShareResult.CANCEL);
     }
 
     @Override
-    public final void a(com.tencent.tauth.c_2 uiError) {
-        LogUtil.log("CommonShareDialogAty", uiError.b);
-        // The failure text is the fixed prefix followed by uiError.b.
-        CommonShareDialogAty.access$1800(this.activity, "分享到QQ失败" + uiError.b, ShareResult.FAIL);
+    public final void onError(com.tencent.tauth.UiError uiError) {
+        LogUtil.logDebugWithTag("CommonShareDialogAty", uiError.errorMessage);
+        // The failure text is the fixed prefix followed by uiError.errorMessage.
+        this.activity.showResult("分享到QQ失败" + uiError.errorMessage, ShareResult.FAIL);
     }
 
     @Override
-    public final void a(Object response) {
-        LogUtil.log("CommonShareDialogAty", response.toString());
+    public final void onComplete(Object response) {
+        LogUtil.logDebugWithTag("CommonShareDialogAty", response.toString());
         // Success, like cancel, passes a null message.
-        CommonShareDialogAty.access$1800(this.activity, null, ShareResult.SUCCESS);
+        this.activity.showResult(null, ShareResult.SUCCESS);
     }
 
 }

@@ -7,7 +7,7 @@ import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonRespBean;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
 import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
 
-import retrofit2.g;
+import retrofit2.Call;
 
 final class QrCodeCallback extends CustomCallback {
 
@@ -23,19 +23,19 @@ final class QrCodeCallback extends CustomCallback {
     protected final void onSuccess(Object o) {
         CommonRespBean<QueryQRCodeNumBean> respBean = (CommonRespBean<QueryQRCodeNumBean>) o;
         if (respBean.isSuccess()) {
-            int count = Integer.parseInt(StringUtils.valueOrDefault(respBean.getData().getRebate_qrcode_num(), "0"));
+            int count = Integer.parseInt(StringUtils.defaultIfEmpty(respBean.getData().getRebate_qrcode_num(), "0"));
             if (count > 0) {
-                WebViewFragment.showIntegralShare(bridge.activity, 2);
+                bridge.activity.shareByType(2);
             } else {
-                count = Integer.parseInt(StringUtils.valueOrDefault(respBean.getData().getQrcode_num(), "0"));
+                count = Integer.parseInt(StringUtils.defaultIfEmpty(respBean.getData().getQrcode_num(), "0"));
                 if (count > 0) {
-                    WebViewFragment.showIntegralShare(bridge.activity, 3);
+                    bridge.activity.shareByType(3);
                 } else {
-                    count = Integer.parseInt(StringUtils.valueOrDefault(respBean.getData().getPartner_qrcode_num(), "0"));
+                    count = Integer.parseInt(StringUtils.defaultIfEmpty(respBean.getData().getPartner_qrcode_num(), "0"));
                     if (count > 0) {
-                        WebViewFragment.showIntegralShare(bridge.activity, 3);
+                        bridge.activity.shareByType(3);
                     } else {
-                        WebViewFragment.showIntegralShare(bridge.activity, 4);
+                        bridge.activity.shareByType(4);
                     }
                 }
             }
@@ -45,7 +45,7 @@ final class QrCodeCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(g error) {
+    protected final void onError(Call error) {
 
     }
 }

@@ -39,7 +39,7 @@ import com.ixdevo.android.lepos.BytesCodec;
 
 import java.io.File;
 
-import retrofit2.g;
+import retrofit2.Call;
 
 public class SelectPicForUploadActivity extends MyActivity {
 
@@ -51,8 +51,8 @@ public class SelectPicForUploadActivity extends MyActivity {
 
     String picPath;
 
-    private g<CommonRespBean<String>> uploadCall;
-    private g<UploadImgSpResp> uploadSpCall;
+    private Call<CommonRespBean<String>> uploadCall;
+    private Call<UploadImgSpResp> uploadSpCall;
 
     private void cropImage(Intent data, File file) {
         UCrop.Options options = new UCrop.Options();
@@ -95,7 +95,7 @@ public class SelectPicForUploadActivity extends MyActivity {
                 bean.setExt("jpg");
                 showProcess();
                 uploadCall = NetWorkManager.getApiByOtherBaseUrl(UrlConstants.baseWebRootUrl).uploadPic(bean);
-                uploadCall.a(new PicUploadCallback(this, SelectPicForUploadActivity.this));
+                uploadCall.enqueue(new UploadPicCallback(this, SelectPicForUploadActivity.this));
                 break;
             }
             case 12: {
@@ -106,7 +106,7 @@ public class SelectPicForUploadActivity extends MyActivity {
                 bean.setExt("jpg");
                 showProcess();
                 uploadSpCall = NetWorkManager.getApiByOtherBaseUrl(UrlConstants.spHomeBackupUrl).uploadPicBySP(bean);
-                uploadSpCall.a(new SpPicUploadCallback(this, _this));
+                uploadSpCall.enqueue(new SpPicUploadCallback(this, _this));
             }
             break;
             default:
@@ -173,7 +173,7 @@ public class SelectPicForUploadActivity extends MyActivity {
 
             } catch (Exception e) {
                 showCustomToast("图片上传失败，请重试。");
-                LogUtil.printStackTrace(e);
+                LogUtil.logException(e);
                 closeActivity();
             }
         }
@@ -230,7 +230,7 @@ public class SelectPicForUploadActivity extends MyActivity {
             }
         } catch (Exception e) {
             closeActivity();
-            LogUtil.printStackTrace(e);
+            LogUtil.logException(e);
         }
     }
 
@@ -252,7 +252,7 @@ public class SelectPicForUploadActivity extends MyActivity {
     protected void onDestroy() { //销毁动作
         super.onDestroy();
         if (this.uploadCall != null) {
-            this.uploadCall.a();
+            this.uploadCall.cancel();
         }
     }
 

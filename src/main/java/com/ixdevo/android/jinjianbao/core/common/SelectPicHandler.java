@@ -27,7 +27,7 @@ final class SelectPicHandler extends Handler {
                 }
 
                 //检查权限
-                activity.imageChooser.requestPermission(new CameraPermissionCallback(this), Manifest.permission.CAMERA);
+                activity.imageChooser.requestPermissions(new CameraPermissionCallback(this), Manifest.permission.CAMERA);
                 break;
             case 2:
                 activity.pickImage();

@@ -15,6 +15,6 @@ final class SendInvoiceRunnable implements Runnable
     @Override
     public final void run()
     {
-        bridge.activity.showFragment(InvoiceApplyRootFragment.newInstance());
+        bridge.activity.start(InvoiceApplyRootFragment.newInstance());
     }
 }

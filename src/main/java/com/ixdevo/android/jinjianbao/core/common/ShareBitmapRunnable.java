@@ -15,6 +15,6 @@ final class ShareBitmapRunnable implements Runnable
     @Override
     public final void run()
     {
-        this.listener.activity.shareWithType(this.listener.showType);
+        this.listener.activity.showShareDialog(this.listener.showType);
     }
 }

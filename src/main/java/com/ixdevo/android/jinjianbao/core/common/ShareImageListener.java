@@ -11,7 +11,7 @@ import com.ixdevo.android.jinjianbao.util.ImageCacheHelper;
  * activity.shareImage().
  */
 final class ShareImageListener
-        extends com.nostra13.universalimageloader.core.d.c_2
+        extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 {
     final JsBridge bridge;
     final ImageCacheHelper imageHelper;
@@ -23,14 +23,14 @@ final class ShareImageListener
     }
 
     @Override
-    public void a()
+    public void onLoadingFailed(String failedUri, View failedView, com.nostra13.universalimageloader.core.assist.FailReason failReason)
     {
         DialogUtil.dismissLoadingDialog();
         this.bridge.activity.showCustomToast("\u83B7\u53D6\u5206\u4EAB\u7F29\u7565\u56FE\u5931\u8D25\uFF0C\u8BF7\u91CD\u8BD5");
     }
 
     @Override
-    public void a(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String s, View view, Bitmap bitmap)
     {
         // Closed first, so the dialog also closes when the bitmap is null.
         DialogUtil.dismissLoadingDialog();

@@ -12,7 +12,7 @@ import com.ixdevo.android.jinjianbao.widget.dialog.CommonShareDialog;
  * arrives.
  */
 final class ShareImageLoadListener
-        extends com.nostra13.universalimageloader.core.d.c_2
+        extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 {
     final CommonWebViewActivity activity;
     final ImageCacheHelper imageHelper;
@@ -26,7 +26,7 @@ final class ShareImageLoadListener
     }
 
     @Override
-    public final void a()
+    public final void onLoadingFailed(String failedUri, View failedView, com.nostra13.universalimageloader.core.assist.FailReason failReason)
     {
         // Hides the loading dialog and asks the user to retry; nothing is shared.
         DialogUtil.dismissLoadingDialog();
@@ -34,7 +34,7 @@ final class ShareImageLoadListener
     }
 
     @Override
-    public final void a(String paramString, View paramView, Bitmap paramBitmap)
+    public final void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap)
     {
         // A null bitmap ends here, with no share and no message.
         if (paramBitmap != null)

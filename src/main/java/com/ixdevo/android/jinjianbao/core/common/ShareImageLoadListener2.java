@@ -3,11 +3,11 @@ package com.ixdevo.android.jinjianbao.core.common;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.nostra13.universalimageloader.core.d.c_2;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.ImageCacheHelper;
 
-final class ShareImageLoadListener2 extends c_2
+final class ShareImageLoadListener2 extends SimpleImageLoadingListener
 {
 
     final JsBridge2 bridge;
@@ -22,14 +22,14 @@ final class ShareImageLoadListener2 extends c_2
     }
 
     @Override
-    public final void a()
+    public final void onLoadingFailed(String failedUri, View failedView, com.nostra13.universalimageloader.core.assist.FailReason failReason)
     {
         DialogUtil.dismissLoadingDialog();
         bridge.activity.showCustomToast("获取分享缩略图失败，请重试");
     }
 
     @Override
-    public final void a(String imageUri, View view, Bitmap bitmap)
+    public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap)
     {
         DialogUtil.dismissLoadingDialog();
         if (bitmap != null)

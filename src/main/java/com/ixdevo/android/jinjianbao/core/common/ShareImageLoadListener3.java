@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ixdevo.android.jinjianbao.util.ImageCacheHelper;
 
-final class ShareImageLoadListener3 extends com.nostra13.universalimageloader.core.d.c_2 {
+final class ShareImageLoadListener3 extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
     final CommonShareDialogAty activity;
 
@@ -23,12 +23,12 @@ final class ShareImageLoadListener3 extends com.nostra13.universalimageloader.co
      * Still goes on to send the webpage, with thumbnail left as it was.
      */
     @Override
-    public final void a() {
+    public final void onLoadingFailed(String failedUri, View failedView, com.nostra13.universalimageloader.core.assist.FailReason failReason) {
         this.activity.sendWechatWebpage(this.showResult);
     }
 
     @Override
-    public final void a(String imageUri, View view, Bitmap bitmap) {
+    public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
         if (bitmap != null) {
             // A mutable ARGB_8888 copy, so the thumbnail is a separate bitmap from the one the
             // loader handed over.

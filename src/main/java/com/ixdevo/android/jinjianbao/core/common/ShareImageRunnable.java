@@ -14,6 +14,6 @@ final class ShareImageRunnable
     public void run()
     {
     	 // Runs on the main thread after the thumbnail has been set on shareUtil.
-    	 this.listener.bridge.activity.shareImage();
+    	 this.listener.bridge.activity.showDefaultShareDialog();
     }
 }

@@ -26,8 +26,8 @@ final class ShareModuleAdapter extends BaseListAdapter2 {
     }
 
     @Override
-    public final void bindView(ViewHolder viewHolder, int position, Object item) {
-        TextView textView = (TextView) viewHolder.getView(R.id.textViewModule);
+    public final void convert(ViewHolder viewHolder, int position, Object item) {
+        TextView textView = (TextView) viewHolder.findView(R.id.textViewModule);
         textView.setText(CommonShareDialogAty.moduleLabels.get(shareKeys[position]));
         // getIdentifier returns 0 for an unknown drawable name, and getDrawable(0) then throws
         // Resources.NotFoundException.
@@ -37,7 +37,7 @@ final class ShareModuleAdapter extends BaseListAdapter2 {
         // The key is stored in the tag so one shared click listener can tell which channel was
         // tapped.
         textView.setTag(shareKeys[position]);
-        textView.setOnClickListener(activity.self);
+        textView.setOnClickListener(activity);
     }
 
 }

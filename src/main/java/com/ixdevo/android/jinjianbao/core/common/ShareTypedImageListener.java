@@ -9,7 +9,7 @@ import com.ixdevo.android.jinjianbao.util.ImageCacheHelper;
 /**
  * Thumbnail listener for JsBridge.shareToWechat. It carries the share type chosen by the page.
  */
-final class ShareTypedImageListener extends com.nostra13.universalimageloader.core.d.c_2
+final class ShareTypedImageListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 {
     final JsBridge bridge;
     final ImageCacheHelper imageHelper;
@@ -23,14 +23,14 @@ final class ShareTypedImageListener extends com.nostra13.universalimageloader.co
     }
 
     @Override
-    public void a()
+    public void onLoadingFailed(String failedUri, View failedView, com.nostra13.universalimageloader.core.assist.FailReason failReason)
     {
         DialogUtil.dismissLoadingDialog();
         bridge.activity.showCustomToast("\u83B7\u53D6\u5206\u4EAB\u7F29\u7565\u56FE\u5931\u8D25\uFF0C\u8BF7\u91CD\u8BD5");
     }
 
     @Override
-    public void a(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String s, View view, Bitmap bitmap)
     {
         // The loading dialog is hidden before the null check, so it closes even when no bitmap
         // arrives.

@@ -1,7 +1,7 @@
 package com.ixdevo.android.jinjianbao.core.common;
 
 /**
- * Defers the activity's access$2000 call until this Runnable runs.
+ * Defers the activity's shareToQzone call until this Runnable runs.
  */
 final class ShowResultRunnable implements Runnable {
 
@@ -13,7 +13,7 @@ final class ShowResultRunnable implements Runnable {
 
     @Override
     public final void run() {
-        CommonShareDialogAty.access$2000(this.activity);
+        this.activity.shareToQzone();
     }
 
 }

@@ -8,7 +8,7 @@ import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 
-public class SinaWeiboRespActivity extends MyActivity implements com.sina.weibo.sdk.api.a.e {
+public class SinaWeiboRespActivity extends MyActivity implements com.sina.weibo.sdk.api.share.IWeiboHandler.Response {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,8 +34,8 @@ public class SinaWeiboRespActivity extends MyActivity implements com.sina.weibo.
 
     // 微博分享结果回调
     @Override
-    public final void a(com.sina.weibo.sdk.api.a.c_2 baseResp) {
-        switch (baseResp.b) {
+    public final void onResponse(com.sina.weibo.sdk.api.share.BaseResponse baseResp) {
+        switch (baseResp.errCode) {
             case 0:
                 showCustomToast(getString(R.string.suc_common_share_to_third_ok));
                 break;
@@ -44,7 +44,7 @@ public class SinaWeiboRespActivity extends MyActivity implements com.sina.weibo.
                 break;
             case 2:
                 showCustomToast(getString(R.string.error_common_share_to_third_fail));
-                LogUtil.printStackTrace(baseResp.c);
+                LogUtil.logDebug(baseResp.errMsg);
                 break;
             default:
                 break;

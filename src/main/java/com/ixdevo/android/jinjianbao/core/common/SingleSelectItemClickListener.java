@@ -23,8 +23,8 @@ final class SingleSelectItemClickListener implements AdapterView.OnItemClickList
 
         Bundle bundle = new Bundle();
         bundle.putInt ("position", position);
-        this.argFragment.setResult (Activity.RESULT_OK, bundle);
+        this.argFragment.setFragmentResult (Activity.RESULT_OK, bundle);
 
-        this.argFragment.closeFragment();
+        this.argFragment.pop();
     }
 }

@@ -26,16 +26,16 @@ final class SingleSelectItemListener implements AdapterView.OnItemClickListener 
         // Codes 1, 3, 4 and 5 are handled. Any other code only shows the tick and returns nothing.
         switch (this.activity.callFrom) {
             case 1:
-                CommonSingleSelectListActivity.access$1700(this.activity, position);
+                this.activity.selectMerchantType(position);
                 break;
             case 3:
-                CommonSingleSelectListActivity.access$1800(this.activity, position);
+                this.activity.selectAccountType(position);
                 break;
             case 4:
-                CommonSingleSelectListActivity.access$1900(this.activity, position);
+                this.activity.selectUnbindingOption(position);
                 break;
             case 5:
-                CommonSingleSelectListActivity.access$2000(this.activity, position);
+                this.activity.selectCardType(position);
                 break;
             default:
                 break;

@@ -19,7 +19,7 @@ final class SingleSelectTopBarListener implements TopBarListener
     @Override
     public final void leftClick (View v)
     {
-        argFragment.closeFragment();
+        argFragment.pop();
     }
 
     @Override

@@ -24,7 +24,7 @@ final class SpPicUploadCallback extends CustomCallback
     }
 
     @Override
-    protected final void onError (retrofit2.g err)
+    protected final void onError (retrofit2.Call err)
     {
         activity.closeActivity();
     }
@@ -40,7 +40,7 @@ final class SpPicUploadCallback extends CustomCallback
             // both or neither, plus picPath when set.
             if (uploadImgSpResp.getData() != null)
             {
-                LogUtil.log ("SelectPicForUploadActivity", " onSuccess--->，picUrlForSP:" + uploadImgSpResp.getData().tmpPicUrl + "，picUrlForSP1:" + uploadImgSpResp.getData().tmpPicUrl1);
+                LogUtil.logDebugWithTag ("SelectPicForUploadActivity", " onSuccess--->，picUrlForSP:" + uploadImgSpResp.getData().tmpPicUrl + "，picUrlForSP1:" + uploadImgSpResp.getData().tmpPicUrl1);
                 Intent intent = new Intent();
                 if ( ! TextUtils.isEmpty (uploadImgSpResp.getData().tmpPicUrl))
                 {

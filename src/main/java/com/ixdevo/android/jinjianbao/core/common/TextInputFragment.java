@@ -42,12 +42,12 @@ public final class TextInputFragment
     private String enteredContent;
 
     @Override
-    public final void onLazyInit(Bundle savedInstanceState) {
-        super.onLazyInit(savedInstanceState);
+    public final void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
 
         // inputView stays null until onCreateView has run.
         if (inputView != null) {
-            me.yokeyword.fragmentation.l.a(inputView);
+            me.yokeyword.fragmentation.SupportHelper.showSoftInput(inputView);
 
         }
     }

@@ -17,7 +17,7 @@ final class TopBarActivityListener implements TopBarListener {
 
     @Override
     public final void leftClick(View view) {
-        this.activity.self.finish();
+        this.activity.finish();
     }
 
     @Override

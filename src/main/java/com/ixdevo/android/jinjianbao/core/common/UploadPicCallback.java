@@ -22,7 +22,7 @@ final class UploadPicCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(retrofit2.g err) {
+    protected final void onError(retrofit2.Call err) {
         activity.closeActivity();
     }
 

@@ -27,6 +27,6 @@ final class WebFragmentClickListener
     @Override
     public final void rightClick(View paramView)
     {
-        this.fragment.showMenu();
+        this.fragment.onTopBarRightClick();
     }
 }

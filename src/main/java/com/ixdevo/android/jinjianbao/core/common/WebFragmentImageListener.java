@@ -11,7 +11,7 @@ import com.ixdevo.android.jinjianbao.widget.dialog.CommonShareDialog;
  * Thumbnail listener for the fragment's share flow. It keeps the show type to apply.
  */
 final class WebFragmentImageListener
-        extends com.nostra13.universalimageloader.core.d.c_2
+        extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
 {
     final WebViewFragment fragment;
     final ImageCacheHelper imageHelper;
@@ -25,7 +25,7 @@ final class WebFragmentImageListener
     }
 
     @Override
-    public void a()
+    public void onLoadingFailed(String failedUri, View failedView, com.nostra13.universalimageloader.core.assist.FailReason failReason)
     {
         DialogUtil.dismissLoadingDialog();
         // Hides the loading dialog and shows a retry message.
@@ -33,7 +33,7 @@ final class WebFragmentImageListener
     }
 
     @Override
-    public void a(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String s, View view, Bitmap bitmap)
     {
         // A null bitmap ends here, with no share and no message.
         if(bitmap != null){

@@ -14,6 +14,6 @@ final class WebFragmentImageRunnable
     public void run()
     {
         // Opens the fragment's share with the stored show type, on the main thread.
-        this.holder.fragment.shareWithType(this.holder.shareType);
+        this.holder.fragment.showShareDialog(this.holder.shareType);
     }
 }

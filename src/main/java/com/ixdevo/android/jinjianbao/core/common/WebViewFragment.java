@@ -41,7 +41,7 @@ import com.ixdevo.android.jinjianbao.util.netWork.ActionEnum;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 import com.ixdevo.android.jinjianbao.widget.dialog.CommonShareDialog;
 import com.ixdevo.android.jinjianbao.widget.dialog.CommonShareDialog.SHOW_TYPE;
-import com.ixdevo.android.jinjianbao.widget.dialog.CustomDialog;
+import com.ixdevo.android.jinjianbao.widget.dialog.DialogBuilder;
 
 import java.util.Random;
 
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo.sdk.api.a.e {
+public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo.sdk.api.share.IWeiboHandler.Response {
 
     TopBar topBar;
     WebView webView;
@@ -58,7 +58,7 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
     Handler uiHandler;
     private String title;
     EWebViewBackTarget backTarget = EWebViewBackTarget.normal;
-    com.sina.weibo.sdk.api.a.f weiboApi = null;
+    com.sina.weibo.sdk.api.share.IWeiboShareAPI weiboApi = null;
     CommonShareUtil shareUtil;
     boolean isUrl = true;
     String TAG = WebViewFragment.class.getSimpleName();
@@ -68,8 +68,8 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
     public static WebViewFragment newUrlPage(String url, String title, EWebViewBackTarget backTarget) {
         Bundle args = new Bundle();
 
-        args.putString("url", StringUtils.valueOrDefault(url, "https://h5.payapp.example"));
-        args.putString("title", StringUtils.valueOrDefault(title, "-1"));
+        args.putString("url", StringUtils.defaultIfEmpty(url, "https://h5.payapp.example"));
+        args.putString("title", StringUtils.defaultIfEmpty(title, "-1"));
         args.putSerializable("BACK_TARGET", backTarget);
         args.putBoolean("IS_URL", true);
         args.putBoolean("should_decode_html_local", true);
@@ -82,8 +82,8 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
     public static WebViewFragment newHtmlPage(String html, String title, EWebViewBackTarget backTarget) {
         Bundle args = new Bundle();
 
-        args.putString("url", StringUtils.valueOrDefault(html, "https://h5.payapp.example"));
-        args.putString("title", StringUtils.valueOrDefault(title, "-1"));
+        args.putString("url", StringUtils.defaultIfEmpty(html, "https://h5.payapp.example"));
+        args.putString("title", StringUtils.defaultIfEmpty(title, "-1"));
         args.putSerializable("BACK_TARGET", backTarget);
         args.putBoolean("IS_URL", false);
         args.putBoolean("should_decode_html_local", true);
@@ -96,8 +96,8 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
     public static WebViewFragment newHtmlPageNoDecode(String html, String title, EWebViewBackTarget backTarget) {
         Bundle args = new Bundle();
 
-        args.putString("url", StringUtils.valueOrDefault(html, "https://h5.payapp.example"));
-        args.putString("title", StringUtils.valueOrDefault(title, "-1"));
+        args.putString("url", StringUtils.defaultIfEmpty(html, "https://h5.payapp.example"));
+        args.putString("title", StringUtils.defaultIfEmpty(title, "-1"));
         args.putSerializable("BACK_TARGET", backTarget);
         args.putBoolean("IS_URL", false);
         args.putBoolean("should_decode_html_local", false);
@@ -110,8 +110,8 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
     public static WebViewFragment newDefaultUrlPage(String url, String title) {
         WebViewFragment fragment = new WebViewFragment();
         Bundle args = new Bundle();
-        args.putString("url", StringUtils.valueOrDefault(url, "https://h5.payapp.example"));
-        args.putString("title", StringUtils.valueOrDefault(title, "-1"));
+        args.putString("url", StringUtils.defaultIfEmpty(url, "https://h5.payapp.example"));
+        args.putString("title", StringUtils.defaultIfEmpty(title, "-1"));
         args.putSerializable("BACK_TARGET", EWebViewBackTarget.normal);
         args.putBoolean("IS_URL", true);
         args.putBoolean("should_decode_html_local", true);
@@ -146,11 +146,11 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
             bundle.putString("title", shareTitle);
             bundle.putString("content", shareContent);
             bundle.putString("jumpUrl",
-                    UrlConstants.sharePackageUrl + "" + preferences.getString("", "") + "&source=1221");
+                    UrlConstants.sharePackageUrl + "" + sharedPreferences.getString("", "") + "&source=1221");
             bundle.putString("", "http://pic1.payapp.example/img/web/images/jjb/packge.png");
             bundle.putParcelable("bitmap",
                     BitmapFactory.decodeResource(getResources(), R.drawable.icon_share_package));
-            openActivity(bundle, CommonShareDialogAty.class);
+            startActivity2(bundle, CommonShareDialogAty.class);
             return;
         }
         String shareContent = "\u6613\u4ed8\u6536\u6b3e\u4e8c\u7ef4\u7801\uff0c\u592e\u884c\u724c\u7167\uff0c\u652f\u6301\u591a\u79cd\u5927\u989d\u4fe1\u7528\u5361\uff0c\u7acb\u5373\u5230\u8d26\uff0c\u8d39\u7387\u66f4\u4f4e\uff01";
@@ -174,12 +174,12 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
             bundle.putString("title", shareTitle);
             bundle.putString("content", shareContent);
             bundle.putString("jumpUrl",
-                    UrlConstants.shareQrCodeTypeUrl + "" + preferences.getString("", "")
+                    UrlConstants.shareQrCodeTypeUrl + "" + sharedPreferences.getString("", "")
                     + "&source=1221&type=2");
             bundle.putString("", "http://pic1.payapp.example/img/web/images/jjb/ma.png");
             bundle.putParcelable("bitmap",
                     BitmapFactory.decodeResource(getResources(), R.drawable.icon_share_qrcode));
-            openActivity(bundle, CommonShareDialogAty.class);
+            startActivity2(bundle, CommonShareDialogAty.class);
             return;
         }
         if (shareType == 3) {
@@ -201,24 +201,24 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
             bundle.putString("title", shareTitle);
             bundle.putString("content", shareContent);
             bundle.putString("jumpUrl",
-                    UrlConstants.shareQrCodeUrl + "" + preferences.getString("", "") + "&source=1221");
+                    UrlConstants.shareQrCodeUrl + "" + sharedPreferences.getString("", "") + "&source=1221");
             bundle.putString("", "http://pic1.payapp.example/img/web/images/jjb/ma.png");
             bundle.putParcelable("bitmap",
                     BitmapFactory.decodeResource(getResources(), R.drawable.icon_share_qrcode));
-            openActivity(bundle, CommonShareDialogAty.class);
+            startActivity2(bundle, CommonShareDialogAty.class);
             return;
         }
         if (shareType == 4) {
-            CustomDialog dialog = new CustomDialog(mActivity)
-                    .setLayout(R.layout.share_center_qrcode_not_enough).build().show();
-            dialog.findView(R.id.textViewClick1).setOnClickListener(new QrCodeDialogClick1Listener(this, dialog));
-            dialog.findView(R.id.textViewClick2).setOnClickListener(new QrCodeDialogClick2Listener(this, dialog));
-            dialog.findView(R.id.imageViewCancel).setOnClickListener(new QrCodeDialogCancelListener(this, dialog));
+            DialogBuilder dialog = new DialogBuilder(mActivity)
+                    .inflateLayout(R.layout.share_center_qrcode_not_enough).show();
+            dialog.findView(R.id.textViewClick1).setOnClickListener(new RebateQrCodeClickListener(this, dialog));
+            dialog.findView(R.id.textViewClick2).setOnClickListener(new ShareDialogCloseListener(this, dialog));
+            dialog.findView(R.id.imageViewCancel).setOnClickListener(new DialogCloseListener(this, dialog));
         }
     }
 
     void showShareDialog(SHOW_TYPE type) {
-        DialogUtil.closeLoadingDialog();
+        DialogUtil.dismissLoadingDialog();
         shareDialog = new CommonShareDialog(mActivity, uiHandler, type);
         shareDialog.getWindow().setGravity(17);
         shareDialog.show();
@@ -241,7 +241,7 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
         bundle.putString("content", content);
         bundle.putString("jumpUrl", jumpUrl);
         bundle.putString("", imgURL);
-        openActivity(bundle, CommonShareDialogAty.class);
+        startActivity2(bundle, CommonShareDialogAty.class);
     }
 
     final void share(final String title, final String text, final String imgURL, final String url,
@@ -254,12 +254,12 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
             this.shareUtil.setExtra(imgURL);
             final ImageCacheHelper cacheHelper = new ImageCacheHelper(mActivity);
             DialogUtil.showLoadingDialog(mActivity);
-            cacheHelper.displayImageWithListener(imgURL, new ShareImageLoadListener(this, cacheHelper, type));
+            cacheHelper.displayImageWithListener(imgURL, new WebFragmentImageListener(this, cacheHelper, type));
         }
     }
 
     // 处理返回：优先按返回目标跳转，否则网页后退
-    void goBack() {
+    public void goBack() {
         try {
             setupTopBar();
             if (!isUrl) {
@@ -295,12 +295,12 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
             return;
         }
         if (url.startsWith(UrlConstants.sendInvoiceUrl)) {
-            pushFragment(InvoiceExchangeRecordFragment.newInstance());
+            start(InvoiceExchangeRecordFragment.newInstance());
         }
     }
 
     void showShareDialog() {
-        DialogUtil.closeLoadingDialog();
+        DialogUtil.dismissLoadingDialog();
         shareDialog = new CommonShareDialog(mActivity, uiHandler);
         shareDialog.getWindow().setGravity(17);
         shareDialog.show();
@@ -317,7 +317,7 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
             topBar.setVisibility(View.GONE);
         } else {
             topBar.setVisibility(View.VISIBLE);
-            topBar.setOnTopBarClickListener(new WebFragmentClickListener(this));
+            topBar.setTopBarListener(new WebFragmentClickListener(this));
             topBar.setTitle(title);
 
             if (url.startsWith(UrlConstants.sendInvoiceUrl)) {
@@ -342,17 +342,17 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
     }
 
     // http(s) 链接在当前页面加载，其他协议交给系统处理
-    private boolean openUrl(String url) {
+    boolean openUrl(String url) {
         try {
             if (url.startsWith("http://") || url.startsWith("https://")) {
 
                 getString(R.string.query_title);
                 getString(R.string.query_content);
-                DialogUtil.showLoadingDialogForced(mActivity);
+                DialogUtil.showLoadingDialog(mActivity, false);
                 webView.loadUrl(url);
                 return false;
             } else if (url.equals("")) {
-                DialogUtil.showDialog(mActivity, callbackHandler, "", "", "", "");
+                DialogUtil.showCancelableDialog(mActivity, callbackHandler, "", "", "", "", true);
                 return false;
             } else {
                 Activity actvivity = this.getActivity();
@@ -373,9 +373,9 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
     }
 
     @Override
-    public final void a(final com.sina.weibo.sdk.api.a.c_2 response) {
+    public final void onResponse(final com.sina.weibo.sdk.api.share.BaseResponse response) {
         int opResultMsg;
-        switch (response.b) {
+        switch (response.errCode) {
             case 0:
                 opResultMsg = R.string.suc_common_share_to_third_ok;
                 showCustomToast(getString(opResultMsg));
@@ -386,21 +386,21 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
                 break;
             case 2:
                 showCustomToast(getString(R.string.error_common_share_to_third_fail));
-                LogUtil.log(response.c);
+                LogUtil.logDebug(response.errMsg);
                 break;
         }
     }
 
     @Override
-    public final void onPageEnter() {
-        super.onPageEnter();
-        EventBus.a().a(this);
+    public final void onEnterAnimationEnd(Bundle savedInstanceState) {
+        super.onEnterAnimationEnd(savedInstanceState);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onSupportVisible() {
         super.onSupportVisible();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -411,14 +411,14 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
             this.title = getArguments().getString("title", "");
             this.backTarget = (EWebViewBackTarget) getArguments().getSerializable("BACK_TARGET");
             this.isUrl = getArguments().getBoolean("IS_URL", true);
-            LogUtil.log("title:" + this.title + ",url:" + this.url);
+            LogUtil.logDebug("title:" + this.title + ",url:" + this.url);
         }
 
         // 微博分享使用
-        this.weiboApi = com.sina.weibo.sdk.api.a.k.a(mActivity, "");
-        this.weiboApi.a();
+        this.weiboApi = com.sina.weibo.sdk.api.share.WeiboShareSDK.createWeiboAPI(mActivity, "");
+        this.weiboApi.registerApp();
         if (savedInstanceState != null) {
-            this.weiboApi.a(mActivity.getIntent(), this);
+            this.weiboApi.handleWeiboResponse(mActivity.getIntent(), this);
         }
 
     }
@@ -430,7 +430,7 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
         return contentView;
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNetEvent(NetResponseEvent response) {
         this.closeProcess();
         try {
@@ -452,11 +452,11 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
                     OACMDGetSpOperationBean spOperationBean = (OACMDGetSpOperationBean) response.data;
                     if (spOperationBean.getC().equals("0") && spOperationBean.getD() != null && !TextUtils
                             .isEmpty(spOperationBean.getD().getOp_state())) {
-                        if (AppUtil.toBinaryPadded(Integer.parseInt(spOperationBean.getD().getOp_state()))
+                        if (AppUtil.toFourBitBinary(Integer.parseInt(spOperationBean.getD().getOp_state()))
                                 .charAt(2) == '1') {
                             DialogUtil.showMessageDialog(mActivity, null, "", "", "");
                         } else {
-                            pushFragment(SignedCommissionSettingFragment.newInstance(SignedCommissionSettingFragment
+                            start(SignedCommissionSettingFragment.newInstance(SignedCommissionSettingFragment
                                     .Launch.SIGNED, ""));
                         }
                     }

@@ -13,6 +13,6 @@ final class WechatShareDoneRunnable implements Runnable
     @Override
     public final void run()
     {
-        WebViewFragment.onShareImageReady(loader.bridge.activity);
+        loader.bridge.activity.showShareDialog();
     }
 }

@@ -3,17 +3,20 @@ package com.ixdevo.android.jinjianbao.core.homePage;
 import android.content.Context;
 import android.view.View;
 
+import com.bigkoo.convenientbanner.holder.Holder;
+import com.facebook.drawee.drawable.ScalingUtils;
+
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.ixdevo.android.jinjianbao.bean.HomePageADInfoBean;
-import com.ixdevo.android.jinjianbao.util.ImageLoaderUtil;
+import com.ixdevo.android.jinjianbao.util.FrescoImageLoader;
 
 /**
- * Banner page holder: one holder keeps one image view, created in a(Context) and filled in
- * a(Object).
+ * Banner page holder: one holder keeps one image view, created in createView and filled in
+ * UpdateUI.
  */
-final class ADBannerHolder implements com.bigkoo.convenientbanner.b.b {
+final class ADBannerHolder implements Holder<HomePageADInfoBean> {
     private SimpleDraweeView imageView;
     final HomePageSpFragment fragment;
 
@@ -22,22 +25,21 @@ final class ADBannerHolder implements com.bigkoo.convenientbanner.b.b {
     }
 
     @Override
-    public View a(Context context) {
+    public View createView(Context context) {
         imageView = new SimpleDraweeView(context);
         GenericDraweeHierarchy hierarchy = new GenericDraweeHierarchyBuilder(fragment.getResources())
-                .a(300)
-                .e(com.facebook.drawee.drawable.r.f)
-                .s();
+                .setFadeDuration(300)
+                .setActualImageScaleType(ScalingUtils.ScaleType.CENTER_INSIDE)
+                .build();
         imageView.setHierarchy(hierarchy);
         return imageView;
     }
 
     @Override
-    public void a(final Object data) {
-        // a(Context) must run first, since imageView is set there; data must be a
-        // HomePageADInfoBean or the cast throws.
-        final HomePageADInfoBean bean = (HomePageADInfoBean) data;
-        ImageLoaderUtil.getInstance().displayImage(bean.getFImgUrl(), imageView);
+    public void UpdateUI(Context context, int position, final HomePageADInfoBean data) {
+        // createView must run first, since imageView is set there.
+        final HomePageADInfoBean bean = data;
+        FrescoImageLoader.loadImage(bean.getFImgUrl(), imageView);
         imageView.setOnClickListener(new ADClickListener(this, bean));
     }
 }

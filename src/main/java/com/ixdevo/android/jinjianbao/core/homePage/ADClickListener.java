@@ -43,13 +43,13 @@ final class ADClickListener implements View.OnClickListener {
         switch (fJumpUrl) {
             case "1":
                 // Codes 1, 2/3, 4 and 8 reuse an existing page instance via
-                // startWithLaunchMode(..., 2); when none exists, the stack is popped back to
+                // startFragment(..., 2); when none exists, the stack is popped back to
                 // HomePageSpFragment and the runnable starts a new one.
                 baseAgentFragment = (ScoreCenterFragment) holder.fragment.findFragment(ScoreCenterFragment.class);
                 if (baseAgentFragment == null) {
-                    holder.fragment.popTo(HomePageSpFragment.class, new ScoreCenterRunnable(this));
+                    holder.fragment.popTo(HomePageSpFragment.class, false, new ScoreCenterRunnable(this));
                 } else {
-                    holder.fragment.startWithLaunchMode(baseAgentFragment, 2);
+                    holder.fragment.startFragment(baseAgentFragment, 2);
                 }
                 break;
             // Codes "2" and "3" lead to the same ShareCenterNewFragment handling.
@@ -57,17 +57,17 @@ final class ADClickListener implements View.OnClickListener {
             case "3":
                 baseAgentFragment = (ShareCenterNewFragment) holder.fragment.findFragment(ShareCenterNewFragment.class);
                 if (baseAgentFragment == null) {
-                    holder.fragment.popTo(HomePageSpFragment.class, new ShareCenterRunnable(this));
+                    holder.fragment.popTo(HomePageSpFragment.class, false, new ShareCenterRunnable(this));
                 } else {
-                    holder.fragment.startWithLaunchMode(baseAgentFragment, 2);
+                    holder.fragment.startFragment(baseAgentFragment, 2);
                 }
                 break;
             case "4":
                 baseAgentFragment = (MenuListFragment) holder.fragment.findFragment(MenuListFragment.class);
                 if (baseAgentFragment == null) {
-                    holder.fragment.popTo(HomePageSpFragment.class, new LeshuaCenterRunnable(this));
+                    holder.fragment.popTo(HomePageSpFragment.class, false, new LeshuaCenterRunnable(this));
                 } else {
-                    holder.fragment.startWithLaunchMode(baseAgentFragment, 2);
+                    holder.fragment.startFragment(baseAgentFragment, 2);
                 }
                 break;
             case "5":
@@ -76,17 +76,17 @@ final class ADClickListener implements View.OnClickListener {
 
             case "6":
                 // Codes "6" and "13" share the same title but load different URL constants.
-                holder.fragment.start(WebViewFragment.newDefaultUrlPage(UrlConstants.JIFEN_SHARE_URL, holder.fragment.getString(R.string.share_to_gain_score)));
+                holder.fragment.start(WebViewFragment.newDefaultUrlPage(UrlConstants.jifenShareUrl, holder.fragment.getString(R.string.share_to_gain_score)));
                 break;
             case "7":
-                holder.fragment.startWithLaunchMode(RangerBusinessPriorityApplyFragment.newInstance(2), 2);
+                holder.fragment.startFragment(RangerBusinessPriorityApplyFragment.newInstance(2), 2);
                 break;
             case "8":
                 baseAgentFragment = (IncomeCenterFragment) holder.fragment.findFragment(IncomeCenterFragment.class);
                 if (baseAgentFragment == null) {
-                    holder.fragment.popTo(HomePageSpFragment.class, new IncomeCenterRunnable(this));
+                    holder.fragment.popTo(HomePageSpFragment.class, false, new IncomeCenterRunnable(this));
                 } else {
-                    holder.fragment.startWithLaunchMode(baseAgentFragment, 2);
+                    holder.fragment.startFragment(baseAgentFragment, 2);
                 }
                 break;
             case "9":
@@ -102,7 +102,7 @@ final class ADClickListener implements View.OnClickListener {
                 holder.fragment.start(ScoreExchangeQRCodeFragment.newInstance());
                 break;
             case "13":
-                holder.fragment.start(WebViewFragment.newDefaultUrlPage(UrlConstants.JIFEN_SHARE_V4_URL, holder.fragment.getString(R.string.share_to_gain_score)));
+                holder.fragment.start(WebViewFragment.newDefaultUrlPage(UrlConstants.jifenShareV4Url, holder.fragment.getString(R.string.share_to_gain_score)));
                 break;
             case "14":
                 holder.fragment.openShareLearn();
@@ -124,7 +124,7 @@ final class ADClickListener implements View.OnClickListener {
             case "19": {
                 holder.fragment.showProcess();
                 FragmentActivity activity = holder.fragment.hostActivity;
-                holder.fragment.presenter.requestScanQuery();
+                holder.fragment.presenter.loadBigPosCount();
                 break;
             }
             case "20":
@@ -133,7 +133,7 @@ final class ADClickListener implements View.OnClickListener {
             case "21": {
                 holder.fragment.showProcess();
                 FragmentActivity activity = holder.fragment.hostActivity;
-                holder.fragment.presenter.requestMerchantQuery();
+                holder.fragment.presenter.reloadBigPosCount();
                 break;
             }
             case "22":
@@ -148,6 +148,6 @@ final class ADClickListener implements View.OnClickListener {
                 break;
         }
         // 每次点击都上报广告已读
-        NetWorkManager.getApiForSp().sendHomePageADRead(bean.getFId()).a(new ADReadCallback(holder.fragment.presenter, MyApplication.getInstance()));
+        NetWorkManager.getApiForSp().sendHomePageADRead(bean.getFId()).enqueue(new HomePageNoOpCallback(holder.fragment.presenter, MyApplication.getInstance()));
     }
 }

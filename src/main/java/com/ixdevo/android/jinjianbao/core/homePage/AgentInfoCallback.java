@@ -27,7 +27,7 @@ final class AgentInfoCallback extends CustomCallback
      * still has content.
      */
     @Override
-    protected final void onError(retrofit2.g g)
+    protected final void onError(retrofit2.Call g)
     {
         fragment.entries = new ArrayList(3);
         fragment.entries.add(new HomeEntry(R.drawable.ic_home_merchant_manage, fragment.getString(R.string.home_entry_merchant_management)));

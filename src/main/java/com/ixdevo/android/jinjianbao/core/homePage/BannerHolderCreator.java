@@ -1,7 +1,7 @@
 package com.ixdevo.android.jinjianbao.core.homePage;
 
 final class BannerHolderCreator
-    implements com.bigkoo.convenientbanner.b.a
+    implements com.bigkoo.convenientbanner.holder.CBViewHolderCreator<ADBannerHolder>
 {
 
     final HomePageSpFragment fragment;
@@ -15,7 +15,7 @@ final class BannerHolderCreator
      * Returns a new ADBannerHolder bound to the fragment on every call.
      */
     @Override
-    public final Object a()
+    public final ADBannerHolder createHolder()
     {
         return new ADBannerHolder(fragment);
     }

@@ -22,7 +22,7 @@ final class CommonResultCallback extends CustomCallback
     }
 
     @Override
-    protected final void onError(retrofit2.g g1)
+    protected final void onError(retrofit2.Call g1)
     {
     }
 

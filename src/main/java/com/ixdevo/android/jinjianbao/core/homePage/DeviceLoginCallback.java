@@ -39,7 +39,7 @@ final class DeviceLoginCallback extends CustomCallback {
         if (this.loadingView != null) {
             try {
                 if (!TextUtils.isEmpty(str)) {
-                    if (Device.nativeFunction103(MyApplication.getInstance().getDevice().getDevice(), BytesCodec.decodeBytes(str)) != 0) {
+                    if (Device.nativeFunction103(MyApplication.getInstance().getDevice().getDevice(), BytesCodec.decode(str)) != 0) {
                         this.loadingView.setLoading(false);
                         return;
                     }

@@ -33,9 +33,9 @@ final class DownloadMaterialAdapter extends BaseListAdapter<DownloadMaterialInfo
     public void convert(int positionp, ViewHolder2 viewHolder2, DownloadMaterialInfoBean info)
     {
         DownloadMaterialInfoBean bean = info;
-        viewHolder2.setText(R.id.textViewTitleDate, DownloadMaterialFragment.formatDate(bean.getF_create_time()));
-        ((ExpandTextView)viewHolder2.getView(R.id.textViewContent)).setContentText(bean.getF_content());
-        MultiImageView multiImageView = (MultiImageView) viewHolder2.getView(R.id.multiImageView);
+        viewHolder2.setText(R.id.textViewTitleDate, DownloadMaterialFragment.formatDisplayDate(bean.getF_create_time()));
+        ((ExpandTextView)viewHolder2.findView(R.id.textViewContent)).setContentText(bean.getF_content());
+        MultiImageView multiImageView = (MultiImageView) viewHolder2.findView(R.id.multiImageView);
         // Visibility is set on both branches, so a row view reused for another bean never keeps
         // the previous bean's image state.
         if (!ListUtil.isEmpty(bean.getImageList()))
@@ -53,8 +53,8 @@ final class DownloadMaterialAdapter extends BaseListAdapter<DownloadMaterialInfo
 
         // Copy-text and save-picture listeners are replaced on every call, so they always act on
         // the current bean.
-        viewHolder2.getView(R.id.textViewCopyText).setOnClickListener(new MaterialFavoriteListener(this, bean));
-        viewHolder2.getView(R.id.textViewSavePic).setOnClickListener(new SaveMaterialClickListener(this, bean));
+        viewHolder2.findView(R.id.textViewCopyText).setOnClickListener(new MaterialFavoriteListener(this, bean));
+        viewHolder2.findView(R.id.textViewSavePic).setOnClickListener(new SaveMaterialClickListener(this, bean));
 
     }
 }

@@ -72,7 +72,7 @@ public class DownloadMaterialFragment extends AppBaseFragment implements Downloa
         try {
             return dataFormat.format(dataFormat.parse(dateStr));
         } catch (ParseException e) {
-            LogUtil.printException(e);
+            LogUtil.logException(e);
             return dateStr;
         }
     }
@@ -101,10 +101,10 @@ public class DownloadMaterialFragment extends AppBaseFragment implements Downloa
     }
 
     @Override
-    public final void setupViews(@Nullable Bundle savedInstanceState) {
-        super.setupViews(savedInstanceState);
+    public final void loadData(@Nullable Bundle savedInstanceState) {
+        super.loadData(savedInstanceState);
 
-        // The presenter comes from onCreate. The guard covers setupViews running before it exists.
+        // The presenter comes from onCreate. The guard covers loadData running before it exists.
         if(presenter != null) {
             presenter.dismissLoading();
         }
@@ -129,7 +129,7 @@ public class DownloadMaterialFragment extends AppBaseFragment implements Downloa
     public void onDestroy() {
         super.onDestroy();
         // Released in onDestroy, not onDestroyView, so the presenter outlives view recreation.
-        presenter.dispose();
+        presenter.onStart();
     }
 
     @Override

@@ -19,7 +19,7 @@ import retrofit2.Call;
 public final class DownloadMaterialPresenter implements HomePageDialogView {
     DownloadMaterialView view;
     /**
-     * Kept so detachView can reach the latest request.
+     * Kept so onStart can reach the latest request.
      */
     private Call<CommonRespBean<CommonListRespBean<DownloadMaterialInfoBean>>> request;
 
@@ -28,14 +28,14 @@ public final class DownloadMaterialPresenter implements HomePageDialogView {
     }
 
     @Override
-    public final void detachView() {
+    public final void onStart() {
         // After this, a MaterialListCallback that reads view hits null inside its try block and
         // only logs it.
         if (this.view != null) {
             this.view = null;
         }
         if (this.request != null) {
-            this.request.a();
+            this.request.cancel();
         }
     }
 
@@ -50,11 +50,11 @@ public final class DownloadMaterialPresenter implements HomePageDialogView {
     }
 
     @Override
-    public final void onStart() {
+    public final void onFinish() {
     }
 
     @Override
-    public final void onStop() {
+    public final void onFail() {
     }
 
     /**

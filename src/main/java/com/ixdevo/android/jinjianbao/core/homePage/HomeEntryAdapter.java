@@ -30,9 +30,9 @@ final class HomeEntryAdapter extends BaseListAdapter2
         viewholder.itemView.setOnClickListener(clickListener);
         // the icon resource identifies the entry in the click listener
         viewholder.itemView.setTag(Integer.valueOf(((HomeEntry) (obj)).getIconRes()));
-        ((ImageView)viewholder.getView(R.id.image_home_entry)).setImageResource(((HomeEntry) (obj)).getIconRes());
-        ((TextView)viewholder.getView(R.id.text_home_entry)).setText(((HomeEntry) (obj)).getTitle());
+        ((ImageView)viewholder.findView(R.id.image_home_entry)).setImageResource(((HomeEntry) (obj)).getIconRes());
+        ((TextView)viewholder.findView(R.id.text_home_entry)).setText(((HomeEntry) (obj)).getTitle());
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden indicator takes up no space.
-        viewholder.getView(R.id.image_home_entry_indicator).setVisibility(((HomeEntry) (obj)).isShowIndicator() ? 0 : 8);
+        viewholder.findView(R.id.image_home_entry_indicator).setVisibility(((HomeEntry) (obj)).isShowIndicator() ? 0 : 8);
     }
 }

@@ -26,12 +26,12 @@ final class HomePageActionModuleAdapter extends BaseListAdapter2
     @Override
     public final void convert(ViewHolder viewholder, int i, Object obj)
     {
-        obj = (TextView)viewholder.getView(R.id.textViewActionModuleItem);
+        obj = (TextView)viewholder.findView(R.id.textViewActionModuleItem);
         ((TextView) (obj)).setText(fragment.getResources().getStringArray(R.array.homePageSpActionModuleName)[i]);
         ((TextView) (obj)).setCompoundDrawablesWithIntrinsicBounds(null, fragment.getResources().getDrawable(fragment.getResources().getIdentifier(fragment.getResources().getStringArray(R.array.homePageSpActionModulePicID)[i], "drawable", fragment.mActivity.getPackageName())), null, null);
         // The position is the tag, so the fragment's single click handler knows which module was
         // tapped.
-        viewholder.getView(R.id.layoutItemRoot).setTag(Integer.valueOf(i));
-        viewholder.getView(R.id.layoutItemRoot).setOnClickListener(fragment);
+        viewholder.findView(R.id.layoutItemRoot).setTag(Integer.valueOf(i));
+        viewholder.findView(R.id.layoutItemRoot).setOnClickListener(fragment);
     }
 }

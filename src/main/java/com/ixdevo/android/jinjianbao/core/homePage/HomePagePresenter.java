@@ -20,8 +20,8 @@ import org.greenrobot.eventbus.ThreadMode;
 import retrofit2.Call;
 
 /**
- * Runs the home page requests and receives income center results from EventBus between onStart and
- * onStop.
+ * Runs the home page requests and receives income center results from EventBus between onFinish and
+ * onFail.
  */
 public final class HomePagePresenter implements HomePageBridge {
     HomePageView view;
@@ -35,30 +35,30 @@ public final class HomePagePresenter implements HomePageBridge {
     }
 
     @Override
-    public final void detachView() {
+    public final void onStart() {
         // Cleared first, so callbacks that check view skip UI work after detach.
         this.view = null;
         if (this.adInfoRequest != null) {
-            this.adInfoRequest.a();
+            this.adInfoRequest.cancel();
         }
         if (this.unreadMsgRequest != null) {
-            this.unreadMsgRequest.a();
+            this.unreadMsgRequest.cancel();
         }
         if (this.bigPosCountRequest != null) {
-            this.bigPosCountRequest.a();
+            this.bigPosCountRequest.cancel();
         }
     }
 
     public final void queryAdInfo(String str, String str2) {
-        // Each query replaces the stored call, so detachView reaches only the latest call of each
+        // Each query replaces the stored call, so onStart reaches only the latest call of each
         // kind.
         this.adInfoRequest = NetWorkManager.getApiForSp().queryHomePageADInfo(str, str2, "0");
         this.adInfoRequest.enqueue(new AdInfoCallback(this, MyApplication.getInstance()));
     }
 
     @Override
-    public final void onStart() {
-        // Must be paired with onStop. Events reach onNetEvent only while registered.
+    public final void onFinish() {
+        // Must be paired with onFail. Events reach onNetEvent only while registered.
         EventBusHelper.register(this);
     }
 
@@ -68,7 +68,7 @@ public final class HomePagePresenter implements HomePageBridge {
     }
 
     @Override
-    public final void onStop() {
+    public final void onFail() {
         EventBusHelper.unregister(this);
     }
 
@@ -83,8 +83,8 @@ public final class HomePagePresenter implements HomePageBridge {
 
     public final void reloadBigPosCount() {
         this.bigPosCountRequest = NetWorkManager.getApi().getBigPosEnableCount();
-        // Same request as loadBigPosCount, but HomePageCallbackController handles the answer.
-        this.bigPosCountRequest.enqueue(new HomePageCallbackController(this, MyApplication.getInstance()));
+        // Same request as loadBigPosCount, but CommonResultCallback handles the answer.
+        this.bigPosCountRequest.enqueue(new CommonResultCallback(this, MyApplication.getInstance()));
     }
 
     /**

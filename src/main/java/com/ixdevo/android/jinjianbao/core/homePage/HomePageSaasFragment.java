@@ -82,7 +82,7 @@ public class HomePageSaasFragment extends AppBaseFragment implements HomePageAda
             // The entry order here is the order shown in the grid. "More" is always last.
             entries.add(new HomeEntry(R.drawable.ic_home_more, getString(R.string.home_entry_more)));
 
-            entryAdapter.setEntries(entries);
+            entryAdapter.setData(entries);
             entryAdapter.notifyDataSetChanged();
         } else {
             showProcess();

@@ -37,8 +37,10 @@ import com.ixdevo.android.jinjianbao.core.leshuaService.MenuListFragment;
 import com.ixdevo.android.jinjianbao.core.moreSetting.MoreCenterFragment;
 import com.ixdevo.android.jinjianbao.core.offlineShare.PosterWebViewFragment;
 import com.ixdevo.android.jinjianbao.core.preferences.SharedPrefs;
+import com.ixdevo.android.jinjianbao.core.saas.agent.query.AgentQueryFragment;
 import com.ixdevo.android.jinjianbao.core.score.ScoreCenterFragment;
 import com.ixdevo.android.jinjianbao.core.share.ShareCenterNewFragment;
+import com.ixdevo.android.jinjianbao.core.share.SharePackageFragment;
 import com.ixdevo.android.jinjianbao.core.signed.SignedHomeFragment;
 import com.ixdevo.android.jinjianbao.core.user.AgreementDialog;
 import com.ixdevo.android.jinjianbao.service.UpdateConfigService;
@@ -130,11 +132,11 @@ public class HomePageSpFragment extends AppBaseFragment implements HomePageView,
     public void onDestroyView() {
         super.onDestroyView();
 
-        LogUtil.log("HomePageSpFragment","onDestroyView");
+        LogUtil.logDebugWithTag("HomePageSpFragment","onDestroyView");
 
         // Detach the presenter before unbinding so its pending results stop targeting this view.
         // Views it might still touch are null after unbind.
-        presenter.detach();
+        presenter.onStart();
 
         unbinder.unbind();
     }
@@ -176,7 +178,7 @@ public class HomePageSpFragment extends AppBaseFragment implements HomePageView,
 
         //获取我的发票显示状态
         DialogUtil.showLoadingDialog(mContext);
-        NetWorkManager.getApiForSp().getInvoiceShowState().a(new InvoiceShowStateCallback(this, this.mContext));
+        NetWorkManager.getApiForSp().getInvoiceShowState().enqueue(new InvoiceShowStateCallback(this, this.mContext));
     }
 
     @Override
@@ -276,13 +278,13 @@ public class HomePageSpFragment extends AppBaseFragment implements HomePageView,
     }
 
     @Override
-    public final void onSupportVisible() {
-        super.onSupportVisible();
+    public final void onSupportInvisible() {
+        super.onSupportInvisible();
 
-        presenter.pause();
+        presenter.onFail();
 
         if (mViewADBanner != null) {
-            mViewADBanner.a();
+            mViewADBanner.stopTurning();
         }
     }
 
@@ -302,16 +304,16 @@ public class HomePageSpFragment extends AppBaseFragment implements HomePageView,
                 break;
             case R.id.layoutItemRoot:
 
-                // Tags 0, 1, 3 and 4 are gated by isActionBlocked(false); the rest always open.
+                // Tags 0, 1, 3 and 4 are gated by showRangerStatusControllerDialog(false); the rest always open.
                 switch ((int) view.getTag()) {
                     case 0:
                         // 签约
-                        if (!this.isActionBlocked(false)) {
+                        if (!this.showRangerStatusControllerDialog(false)) {
                             startFragment(SignedHomeFragment.newInstance());
                         }
                         break;
                     case 1:
-                        if (!this.isActionBlocked(false)) {
+                        if (!this.showRangerStatusControllerDialog(false)) {
                             openBusinessCenter();
                         }
                         break;
@@ -321,23 +323,23 @@ public class HomePageSpFragment extends AppBaseFragment implements HomePageView,
                         // Cases 2 and 4 reuse an instance already in the stack if there is one.
                         // Otherwise they pop back to this page and run the task.
                         if (menuListFragment == null) {
-                            popToThen(HomePageSpFragment.class, new HomePageRefreshTask(this));
+                            popTo(HomePageSpFragment.class, false, new HomePageRefreshTask(this));
                         } else {
-                            startFragmentWithMode(menuListFragment, 2);
+                            startFragment(menuListFragment, 2);
                         }
                         break;
                     case 3:
-                        if (!this.isActionBlocked(false)) {
+                        if (!this.showRangerStatusControllerDialog(false)) {
                             startFragment(ShareCenterNewFragment.newInstance());
                         }
                         break;
                     case 4:
-                        if (!this.isActionBlocked(false)) {
+                        if (!this.showRangerStatusControllerDialog(false)) {
                             ScoreCenterFragment scoreCenterFragment = findFragment(ScoreCenterFragment.class);
                             if (scoreCenterFragment == null) {
-                                popToThen(HomePageSpFragment.class, new ScoreCenterOpener(this));
+                                popTo(HomePageSpFragment.class, false, new ScoreCenterOpener(this));
                             } else {
-                                startFragmentWithMode(scoreCenterFragment, 2);
+                                startFragment(scoreCenterFragment, 2);
                             }
                         }
                         break;
@@ -374,7 +376,7 @@ public class HomePageSpFragment extends AppBaseFragment implements HomePageView,
 
         int minute = Integer.parseInt(currentMinute);
 
-        startFragmentWithMode(RangerBusinessCenterFragment.newInstance(minute >= 28 && minute <= 57 ? 0 : 1), 2);
+        startFragment(RangerBusinessCenterFragment.newInstance(minute >= 28 && minute <= 57 ? 0 : 1), 2);
     }
 
     @Override
@@ -407,7 +409,7 @@ public class HomePageSpFragment extends AppBaseFragment implements HomePageView,
     public final void onVisible() {
         super.onVisible();
 
-        presenter.resume();
+        presenter.onFinish();
 
         if (mViewADBanner != null) {
             // The banner turns every 3000 ms while the page is visible.
@@ -456,11 +458,67 @@ public class HomePageSpFragment extends AppBaseFragment implements HomePageView,
         startFragment(WebViewFragment.newUrlPage(UrlConstants.spInvitationGuideUrl, "-1", EWebViewBackTarget.normal));
     }
 
+    /**
+     * The top bar's right icon opens the message center.
+     */
+    final void onTopBarRightClick() {
+        openMessageCenter(this);
+    }
+
+    /**
+     * 分享学习: the learn center on its teaching list.
+     */
+    final void openShareLearn() {
+        startFragment(LeshuaLearnCenterFragment.newInstance(LeshuaLearnCenterFragment.PAGE_LEARN));
+    }
+
+    /**
+     * 营销方案: teaching content, on the learn center's teaching list.
+     */
+    final void openMarketingPlan() {
+        startFragment(LeshuaLearnCenterFragment.newInstance(LeshuaLearnCenterFragment.PAGE_LEARN));
+    }
+
+    /**
+     * 营销文案: the learn center's materials page (copy texts, save pictures).
+     */
+    final void openMarketingCopywriting() {
+        startFragment(LeshuaLearnCenterFragment.newInstance(LeshuaLearnCenterFragment.PAGE_MATERIAL));
+    }
+
+    /**
+     * 线上课程: teaching content, on the learn center's teaching list.
+     */
+    final void openOnlineCourse() {
+        startFragment(LeshuaLearnCenterFragment.newInstance(LeshuaLearnCenterFragment.PAGE_LEARN));
+    }
+
+    /**
+     * 代理商查询
+     */
+    final void openAgentQuery() {
+        startFragment(AgentQueryFragment.newInstance());
+    }
+
+    /**
+     * 礼包分享
+     */
+    final void openPackage() {
+        startFragment(SharePackageFragment.newInstance());
+    }
+
+    /**
+     * Any other banner code is a web address, opened with the banner's title.
+     */
+    final void openJumpUrl(String url, String title) {
+        startFragment(WebViewFragment.newDefaultUrlPage(url, title));
+    }
+
     static void openMessageCenter(HomePageSpFragment fragment) {
 
-        String unreadCount = fragment.presenter.getUnreadCount();
+        String unreadCount = fragment.presenter.getUserCode();
         // A missing or empty unread count is passed on as "0".
-        fragment.startFragment(LeshuaMessageCenterFragment.newInstance(!TextUtils.isEmpty(unreadCount) ? fragment.presenter.getUnreadCount() : "0"));
+        fragment.startFragment(LeshuaMessageCenterFragment.newInstance(!TextUtils.isEmpty(unreadCount) ? fragment.presenter.getUserCode() : "0"));
     }
 
     static void openOfflineShare(HomePageSpFragment fragment) {
@@ -478,18 +536,18 @@ public class HomePageSpFragment extends AppBaseFragment implements HomePageView,
                 .build()
                 .toString();
 
-        fragment.startFragment(WebViewFragment.newUrlPageWithTitle(url, "\u62d3\u5c55\u961f\u5458\uff0c\u7ec4\u961f\u8d5a\u94b1"));
+        fragment.startFragment(WebViewFragment.newDefaultUrlPage(url, "\u62d3\u5c55\u961f\u5458\uff0c\u7ec4\u961f\u8d5a\u94b1"));
     }
 
     static void openNewbieTaskPage(HomePageSpFragment fragment) {
 
-        String url = Uri.parse(UrlConstants.newbieTaskUrl)
+        String url = Uri.parse(UrlConstants.newerTaskUrl)
                 .buildUpon()
                 .appendQueryParameter("FSpId", fragment.sharedPreferences.getString("sp_id", ""))
                 .build()
                 .toString();
 
-        fragment.startFragment(WebViewFragment.newUrlPageWithTitle(url, "\u65b0\u624b\u4efb\u52a1"));
+        fragment.startFragment(WebViewFragment.newDefaultUrlPage(url, "\u65b0\u624b\u4efb\u52a1"));
     }
 
     /**

@@ -26,7 +26,7 @@ final class ImportantNoticeAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bindView(int position, ViewHolder2 viewHolder2, Object item) {
+    public void convert(int position, ViewHolder2 viewHolder2, Object item) {
 
         // Empty fields are skipped rather than cleared, so the row view keeps whatever it already
         // showed.
@@ -43,16 +43,16 @@ final class ImportantNoticeAdapter extends BaseListAdapter {
         }
 
         if (!TextUtils.isEmpty(bean.getFImgUrl())) {
-            FrescoImageLoader.getInstance().loadImageDefault(bean.getFImgUrl(), (SimpleDraweeView) viewHolder2.getView(R.id.roundedImageView));
+            FrescoImageLoader.getInstance().loadImageDefault(bean.getFImgUrl(), (SimpleDraweeView) viewHolder2.findView(R.id.roundedImageView));
         }
 
         if (!TextUtils.isEmpty(bean.getReaded())) {
             // "0" marks the notice unread and shows the new badge; any other non-empty value hides
             // it.
             if (bean.getReaded().equals("0")) {
-                viewHolder2.getView(R.id.imageViewNew).setVisibility(View.VISIBLE);
+                viewHolder2.findView(R.id.imageViewNew).setVisibility(View.VISIBLE);
             } else {
-                viewHolder2.getView(R.id.imageViewNew).setVisibility(View.GONE);
+                viewHolder2.findView(R.id.imageViewNew).setVisibility(View.GONE);
             }
         }
     }

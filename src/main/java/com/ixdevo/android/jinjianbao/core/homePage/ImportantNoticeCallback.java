@@ -30,7 +30,7 @@ final class ImportantNoticeCallback extends CustomCallback {
     public void onFailure(Call call, Throwable t) {
         // A transport failure also ends the refresh, so the list is not left waiting.
         super.onFailure(call, t);
-        ImportantNoticeFragment.finishRefresh(fragment);
+        ImportantNoticeFragment.finishLoading(fragment);
     }
 
     @Override
@@ -39,7 +39,7 @@ final class ImportantNoticeCallback extends CustomCallback {
     }
 
     /**
-     * Only onFailure and onSuccess call finishRefresh; this path leaves the refresh state alone.
+     * Only onFailure and onSuccess call finishLoading; this path leaves the refresh state alone.
      */
     @Override
     protected void onError(Call call) {
@@ -53,9 +53,9 @@ final class ImportantNoticeCallback extends CustomCallback {
         // The reply can arrive after the fragment is detached, and then no view is touched, not
         // even the refresh.
         if(fragment.isAdded()){
-            ImportantNoticeFragment.finishRefresh(fragment);
+            ImportantNoticeFragment.finishLoading(fragment);
             if (baseResp.isHttpSuccess()) {
-                ImportantNoticeFragment.showMessages(fragment, baseResp.getData());
+                ImportantNoticeFragment.showMessageList(fragment, baseResp.getData());
             } else {
                 fragment.showCustomToast(baseResp.getMsg());
             }

@@ -38,7 +38,7 @@ final class ImportantNoticeClickListener implements AdapterView.OnItemClickListe
 
         // The read report goes out before the detail page opens, and its callback ignores both
         // success and error.
-        NetWorkManager.getApiForSp().doReadMessage(((LeshuaMessageItemBean) fragment.adapter.getItem(position)).getFId(), access_userId, access_userType, ((LeshuaMessageItemBean) fragment.adapter.getItem(position)).getFType(), "0").a(new NoticeReadCallback(this, fragment.hostActivity));
+        NetWorkManager.getApiForSp().doReadMessage(((LeshuaMessageItemBean) fragment.adapter.getItem(position)).getFId(), access_userId, access_userType, ((LeshuaMessageItemBean) fragment.adapter.getItem(position)).getFType(), "0").enqueue(new NoticeReadCallback(this, fragment.hostActivity));
 
         //这个地方内嵌在leshuamessagecenter里边
         if (fragment.getParentFragment() instanceof LeshuaMessageCenterFragment) {

@@ -14,8 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
-import cn.bingoogolapple.refreshlayout.h;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
@@ -28,7 +27,7 @@ import java.util.ArrayList;
 /**
  * List of important notices with refresh and load-more; it always reloads from page 1.
  */
-public class ImportantNoticeFragment extends AppBaseFragment implements h {
+public class ImportantNoticeFragment extends AppBaseFragment implements BGARefreshLayout.BGARefreshLayoutDelegate {
 
     @BindView(R.id.textViewQueryListNull)
     TextView mTextViewQueryListNull;
@@ -79,10 +78,10 @@ public class ImportantNoticeFragment extends AppBaseFragment implements h {
 
         mTextViewQueryListNull.setText("暂无重要消息");
 
-        mLayoutRefresh.a(this);
-        mLayoutRefresh.e();
-        a_2 refreshViewHolder = new a_2(mContext, true);
-        mLayoutRefresh.a(refreshViewHolder);
+        mLayoutRefresh.setDelegate(this);
+        mLayoutRefresh.endRefreshing();
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(mContext, true);
+        mLayoutRefresh.setRefreshViewHolder(refreshViewHolder);
 
         mListView.setOnItemClickListener(new ImportantNoticeClickListener(this));
     }
@@ -106,7 +105,7 @@ public class ImportantNoticeFragment extends AppBaseFragment implements h {
         NetWorkManager
                 .getApi()
                 .queryMessageList(userId,userType, "1", "1", String.valueOf(pageSize), "0")
-                .a(new ImportantNoticeCallback(this, this.mContext));
+                .enqueue(new ImportantNoticeCallback(this, this.mContext));
     }
 
     static void showMessageList(ImportantNoticeFragment fragment, ArrayList<LeshuaMessageItemBean> list) {
@@ -149,20 +148,20 @@ public class ImportantNoticeFragment extends AppBaseFragment implements h {
         // Skipped once the view is unbound.
         BGARefreshLayout layoutRefresh = fragment.mLayoutRefresh;
         if (layoutRefresh != null) {
-            if (layoutRefresh.g()) {
-                fragment.mLayoutRefresh.d();
+            if (layoutRefresh.isLoadingMore()) {
+                fragment.mLayoutRefresh.endLoadingMore();
             }
-            fragment.mLayoutRefresh.b();
+            fragment.mLayoutRefresh.endRefreshing();
         }
     }
 
     @Override
-    public final void a() {
+    public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
 
     }
 
     @Override
-    public final boolean b() {
+    public final boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
 
         // The size is never reset, so it keeps growing for the life of the fragment. onVisible
         // also reloads with the grown size.

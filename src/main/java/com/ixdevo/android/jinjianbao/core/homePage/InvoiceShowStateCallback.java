@@ -20,7 +20,7 @@ final class InvoiceShowStateCallback extends CustomCallback
     }
 
     @Override
-    protected final void onError(retrofit2.g g)
+    protected final void onError(retrofit2.Call g)
     {
     }
 

@@ -22,7 +22,7 @@ public final class LearnCenterPresenter implements HomePageDialogPresenter {
     }
 
     @Override
-    public void onDetach() {
+    public void onStart() {
         // request is assigned only in hideProcess, which must have run before detach; clearing
         // view makes late replies skip the UI.
         request.cancel();
@@ -38,13 +38,11 @@ public final class LearnCenterPresenter implements HomePageDialogPresenter {
     }
 
     @Override
-    public void start() {
-
+    public void onFinish() {
     }
 
     @Override
-    public void stop() {
-
+    public void onFail() {
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixdevo.android.jinjianbao.bean.DownloadMaterialInfoBean;
 
 /**
- * Click handler for one material. It reports the material with type "1", while
+ * Copy handler for one material. It reports the material with type "1", while
  * SaveMaterialClickListener uses "2".
  */
 final class MaterialFavoriteListener implements View.OnClickListener {
@@ -19,8 +19,8 @@ final class MaterialFavoriteListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // formatDate receives the content before the report is sent.
-        this.holder.fragment.formatDate(this.bean.getF_content());
+        // The content is copied before the report is sent.
+        DownloadMaterialFragment.copyToClipboard(this.holder.fragment, this.bean.getF_content());
         this.holder.fragment.presenter.showConfirm(this.holder.fragment.activity, this.bean.getF_id(), "1");
     }
 }

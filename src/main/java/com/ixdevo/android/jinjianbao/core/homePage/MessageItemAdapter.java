@@ -26,14 +26,14 @@ final class MessageItemAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindView(int i, ViewHolder2 viewHolder2, Object obj) {
+    public final void convert(int i, ViewHolder2 viewHolder2, Object obj) {
         LeshuaMessageItemBean leshuaMessageItemBean = (LeshuaMessageItemBean) obj;
         // The icon key must exist in both iconMap and colorMap. A missing key returns null, and
         // unboxing it throws NullPointerException.
         if (!TextUtils.isEmpty(leshuaMessageItemBean.getFIcon())) {
-            ((ImageView) viewHolder2.getView(R.id.imageViewTitle)).setImageDrawable(this.context.getResources().getDrawable(SystemMessageFragment.iconMap.get(leshuaMessageItemBean.getFIcon()).intValue()));
-            viewHolder2.getView(R.id.imageViewTitle).setBackgroundResource(SystemMessageFragment.colorMap.get(leshuaMessageItemBean.getFIcon()).intValue());
-            ((ImageView) viewHolder2.getView(R.id.imageViewTitle)).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            ((ImageView) viewHolder2.findView(R.id.imageViewTitle)).setImageDrawable(this.context.getResources().getDrawable(SystemMessageFragment.iconMap.get(leshuaMessageItemBean.getFIcon()).intValue()));
+            viewHolder2.findView(R.id.imageViewTitle).setBackgroundResource(SystemMessageFragment.colorMap.get(leshuaMessageItemBean.getFIcon()).intValue());
+            ((ImageView) viewHolder2.findView(R.id.imageViewTitle)).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         }
         if (!TextUtils.isEmpty(leshuaMessageItemBean.getFTitle())) {
             viewHolder2.setText(R.id.textViewTitle, leshuaMessageItemBean.getFTitle());
@@ -58,9 +58,9 @@ final class MessageItemAdapter extends BaseListAdapter {
             // A Readed value of "0" puts the red dot left of the title. Any other non-empty value
             // removes it.
             if (leshuaMessageItemBean.getReaded().equals("0")) {
-                ((TextView) viewHolder2.getView(R.id.textViewTitle)).setCompoundDrawablesWithIntrinsicBounds(this.context.getResources().getDrawable(R.drawable.icon_circle_red_point), null, null, null);
+                ((TextView) viewHolder2.findView(R.id.textViewTitle)).setCompoundDrawablesWithIntrinsicBounds(this.context.getResources().getDrawable(R.drawable.icon_circle_red_point), null, null, null);
             } else {
-                ((TextView) viewHolder2.getView(R.id.textViewTitle)).setCompoundDrawables(null, null, null, null);
+                ((TextView) viewHolder2.findView(R.id.textViewTitle)).setCompoundDrawables(null, null, null, null);
             }
         }
     }

@@ -32,9 +32,9 @@ final class MessageListCallback extends CustomCallback {
     @Override
     public final void onFailure(Call call, Throwable t) {
         super.onFailure(call, t);
-        // loadMessages runs on failure as well as on success, so it is reached however the call
+        // finishRefresh runs on failure as well as on success, so it is reached however the call
         // ends.
-        this.messageCenter.loadMessages();
+        SystemMessageFragment.finishRefresh(this.messageCenter);
     }
 
     @Override
@@ -47,9 +47,9 @@ final class MessageListCallback extends CustomCallback {
         CommonRespBean commonRespBean = (CommonRespBean) obj;
         // Skips all UI work once the fragment is no longer added to its activity.
         if (this.messageCenter.isAdded()) {
-            this.messageCenter.loadMessages();
+            SystemMessageFragment.finishRefresh(this.messageCenter);
             if (commonRespBean.isHttpSuccess()) {
-                this.messageCenter.showMessages((ArrayList) commonRespBean.getData());
+                SystemMessageFragment.showMessages(this.messageCenter, (ArrayList) commonRespBean.getData());
             } else {
                 this.messageCenter.showCustomToast(commonRespBean.getMsg());
             }

@@ -21,6 +21,6 @@ final class NoticeReadCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(retrofit2.g error) {
+    protected final void onError(retrofit2.Call error) {
     }
 }

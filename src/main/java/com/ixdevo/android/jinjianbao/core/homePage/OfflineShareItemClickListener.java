@@ -15,9 +15,10 @@ final class OfflineShareItemClickListener implements AdapterView.OnItemClickList
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Opens the item's jump URL with its title as the page name, then reports its teaching id.
+        // Opens the item's jump URL with its title as the page name (above the learn center when the
+        // list is its page), then reports its teaching id.
         // position indexes the adapter directly, so the list must have no header rows.
-        this.fragment.setupViews(WebViewFragment.newDefaultUrlPage(
+        (this.fragment.getParentFragment() instanceof LeshuaLearnCenterFragment ? (LeshuaLearnCenterFragment) this.fragment.getParentFragment() : this.fragment).start(WebViewFragment.newDefaultUrlPage(
                 ((LeshuaLearnItemBean) this.fragment.adapter.getItem(position)).getFJumpUrl(),
                 ((LeshuaLearnItemBean) this.fragment.adapter.getItem(position)).getFTitle()));
         this.fragment.presenter.showToast(

@@ -20,7 +20,7 @@ final class OfflineShareLearnAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bindView(int position, ViewHolder2 viewHolder, Object item) {
+    public void convert(int position, ViewHolder2 viewHolder, Object item) {
         // Unlike the notice adapter, every field is set without empty checks, so each row always
         // shows this item's values, empty ones included.
         LeshuaLearnItemBean bean = (LeshuaLearnItemBean) item;
@@ -28,6 +28,6 @@ final class OfflineShareLearnAdapter extends BaseListAdapter {
         viewHolder.setText(R.id.textViewTime, bean.getFCreateTime());
         viewHolder.setText(R.id.textViewType, bean.getFTypeDesc());
         FrescoImageLoader.getInstance().loadImageDefault(bean.getFIconUrl(),
-        (SimpleDraweeView)viewHolder.getView(R.id.imageViewTitle));
+        (SimpleDraweeView)viewHolder.findView(R.id.imageViewTitle));
     }
 }

@@ -10,8 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
-import cn.bingoogolapple.refreshlayout.h;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
@@ -26,7 +25,7 @@ import java.util.Map;
  * 系统消息fragment
  */
 public final class SystemMessageFragment extends BaseAgentFragment
-        implements View.OnClickListener, h {
+        implements View.OnClickListener, BGARefreshLayout.BGARefreshLayoutDelegate {
     /**
      * Number of items requested: 20 at first and 60 after two load-more calls.
      */
@@ -54,7 +53,7 @@ public final class SystemMessageFragment extends BaseAgentFragment
             fragment.refreshLayout.setVisibility(View.VISIBLE);
             BaseListAdapter adapter = fragment.adapter;
             if (adapter == null) {
-                fragment.adapter = new SystemMessageAdapter(fragment, fragment.context, list);
+                fragment.adapter = new MessageItemAdapter(fragment, fragment.context, list);
                 fragment.listView.setAdapter(fragment.adapter);
                 return;
             }
@@ -72,10 +71,10 @@ public final class SystemMessageFragment extends BaseAgentFragment
     static void finishRefresh(SystemMessageFragment fragment) {
         BGARefreshLayout layout = fragment.refreshLayout;
         if (layout != null) {
-            if (layout.g()) {
-                fragment.refreshLayout.d();
+            if (layout.isLoadingMore()) {
+                fragment.refreshLayout.endLoadingMore();
             }
-            fragment.refreshLayout.b();
+            fragment.refreshLayout.endRefreshing();
         }
     }
 
@@ -89,18 +88,18 @@ public final class SystemMessageFragment extends BaseAgentFragment
 
         emptyLayout = (LinearLayout) view.findViewById(R.id.layoutQueryListNull);
         refreshLayout = (BGARefreshLayout) view.findViewById(R.id.layoutRefresh);
-        refreshLayout.a(this);
+        refreshLayout.setDelegate(this);
 
-        refreshLayout.e();
+        refreshLayout.endRefreshing();
 
         listView = (ListView) view.findViewById(R.id.listView);
         // Items open their detail through the parent message center fragment.
         listView.setOnItemClickListener(new SystemMessageItemClickListener(this));
 
-        refreshLayout.e();
+        refreshLayout.endRefreshing();
 
-        a_2 bgaRefreshViewHolder = new a_2(context, true);
-        refreshLayout.a(bgaRefreshViewHolder);
+        BGANormalRefreshViewHolder bgaRefreshViewHolder = new BGANormalRefreshViewHolder(context, true);
+        refreshLayout.setRefreshViewHolder(bgaRefreshViewHolder);
 
         return view;
     }
@@ -113,9 +112,9 @@ public final class SystemMessageFragment extends BaseAgentFragment
     }
 
     @Override
-    public void onLazyLoad() {
-        super.onLazyLoad();
-        // Messages load from onLazyLoad, not from onCreateView.
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
+        // Messages load from onLazyInitView, not from onCreateView.
         loadMessages();
     }
 
@@ -144,12 +143,12 @@ public final class SystemMessageFragment extends BaseAgentFragment
     }
 
     @Override
-    public void a() {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
 
     }
 
     @Override
-    public boolean b() {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // 加载更多时扩大条数后重新查询
         pageSize += 20;
         loadMessages();

@@ -23,7 +23,7 @@ final class UnreadMessageCallback extends CustomCallback
     }
 
     @Override
-    protected final void onError(retrofit2.g g1)
+    protected final void onError(retrofit2.Call g1)
     {
     }
 
@@ -51,7 +51,7 @@ final class UnreadMessageCallback extends CustomCallback
                     homepageview1 = controller.view;
                     s = "0";
                 }
-                homepageview1.showUnreadState(s);
+                homepageview1.showError(s);
             }
             // An empty defaulttab keeps the existing userCode.
             if(!TextUtils.isEmpty(((LeshuaMessageHasUnreadBean)((CommonRespBean) (obj)).getData()).getDefaulttab()))

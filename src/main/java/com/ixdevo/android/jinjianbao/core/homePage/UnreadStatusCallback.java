@@ -33,7 +33,7 @@ final class UnreadStatusCallback extends CustomCallback {
         // A reply without HTTP success leaves both red dots as they are.
         if (baseResp.isHttpSuccess()) {
             // Only "1" shows the left dot; any other value, including the "0" default, hides it.
-            if (StringUtils.valueOrDefault(baseResp.getData().getActivityunread(), "0").equals("1")) {
+            if (StringUtils.defaultIfEmpty(baseResp.getData().getActivityunread(), "0").equals("1")) {
                 // The dot views are null-checked on every use, since the reply can arrive when the
                 // fragment has no views.
                 if (fragment.mImageViewRedPointLeft != null) {
@@ -46,7 +46,7 @@ final class UnreadStatusCallback extends CustomCallback {
             }
 
             // Same rule for the right dot, driven by systemunread.
-            if (StringUtils.valueOrDefault(baseResp.getData().getSystemunread(), "0").equals("1")) {
+            if (StringUtils.defaultIfEmpty(baseResp.getData().getSystemunread(), "0").equals("1")) {
                 if (fragment.mImageViewRedPointRight != null) {
                     fragment.mImageViewRedPointRight.setVisibility(View.VISIBLE);
                 }

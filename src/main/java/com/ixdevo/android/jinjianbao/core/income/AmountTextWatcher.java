@@ -4,13 +4,13 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.ixdevo.android.jinjianbao.util.LogUtil;
-import com.ixdevo.android.jinjianbao.util.text.TextChangeListener;
+import com.ixdevo.android.jinjianbao.util.text.TextWatcherAdapter;
 
 /**
  * Re-validates on every edit. An empty field disables the submit button. An amount above the
  * balance shows the warning and also disables it.
  */
-final class AmountTextWatcher extends TextChangeListener {
+final class AmountTextWatcher extends TextWatcherAdapter {
     private final IncomeTransferToCardFragment fragment;
 
     AmountTextWatcher(IncomeTransferToCardFragment f) {
@@ -25,10 +25,10 @@ final class AmountTextWatcher extends TextChangeListener {
                 // Uses plain double multiplication, unlike submitTransfer, so 0.29 becomes
                 // 28.999999999999996 cents here.
                 if (Double.parseDouble(fragment.balance) < Double.parseDouble(fragment.inputAmount) * 100) {
-                    fragment.binding.textBalanceNotEnough.setVisibility(View.VISIBLE);
+                    fragment.binding.textViewBeyondBalance.setVisibility(View.VISIBLE);
                     fragment.binding.buttonDoTransfer.setEnabled(false);
                 } else {
-                    fragment.binding.textBalanceNotEnough.setVisibility(View.GONE);
+                    fragment.binding.textViewBeyondBalance.setVisibility(View.GONE);
                     fragment.binding.buttonDoTransfer.setEnabled(true);
                 }
             } catch (Exception e) {
@@ -37,7 +37,7 @@ final class AmountTextWatcher extends TextChangeListener {
                 LogUtil.logException(e);
             }
         } else {
-            fragment.binding.textBalanceNotEnough.setVisibility(View.GONE);
+            fragment.binding.textViewBeyondBalance.setVisibility(View.GONE);
             fragment.binding.buttonDoTransfer.setEnabled(false);
         }
     }

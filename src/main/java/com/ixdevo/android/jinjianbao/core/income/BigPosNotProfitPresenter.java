@@ -33,7 +33,7 @@ public final class BigPosNotProfitPresenter implements IncomeBenefitTabView {
         // A null view stops the callback from rendering a success that arrives late.
         if (view != null) view = null;
         if (request != null) {
-            request.a();
+            request.cancel();
         }
     }
 

@@ -33,7 +33,7 @@ public final class BigPosProfitPresenter implements IncomeBenefitTabView {
         // Clearing view makes the callback's success path skip rendering after detach.
         if (view != null) view = null;
         if (request != null) {
-            request.a();
+            request.cancel();
         }
     }
 

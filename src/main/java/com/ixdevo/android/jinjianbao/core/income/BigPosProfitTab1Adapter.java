@@ -44,27 +44,27 @@ final class BigPosProfitTab1Adapter extends BaseListAdapter3 {
         viewholder.setText(R.id.textViewTime, StringUtils.defaultIfEmpty(pos.getF_profit_time(), "--"));
         // The profit view is made visible on every bind, whatever visibility the layout or an
         // earlier bind left.
-        obj = (TextView)viewholder.getView(R.id.textViewProfit);
+        obj = (TextView)viewholder.findView(R.id.textViewProfit);
         ((TextView) (obj)).setVisibility(View.VISIBLE);
-        ((TextView) (obj)).setText(MoneyUtils.formatAmount(fragment.getString(R.string.RMB_sign_string, AppUtil.formatMoney(StringUtils.defaultIfEmpty(pos.getF_sp_profit(), "0")))));
+        ((TextView) (obj)).setText(MoneyUtils.createDefaultSpannable(fragment.getString(R.string.RMB_sign_string, AppUtil.centsToYuan(StringUtils.defaultIfEmpty(pos.getF_sp_profit(), "0")))));
     }
 
     @Override
-    public final void onBindEmpty(EmptyCallback emptycallback)
+    public final void bindEmpty(EmptyCallback emptycallback)
     {
-        emptycallback.setEmptyText("\u6682\u65E0\u8FD4\u73B0\u8BB0\u5F55");
+        emptycallback.setMessage("\u6682\u65E0\u8FD4\u73B0\u8BB0\u5F55");
     }
 
     @Override
-    public final void onBindFooter(ListFooter listfooter)
+    public final void bindFooter(ListFooter listfooter)
     {
-        TextView textview = (TextView)listfooter.getView(R.id.textViewCount);
+        TextView textview = (TextView)listfooter.findView(R.id.textViewCount);
         // A missing count falls back to "0". The offsets 0 and 4 index into the formatted
         // big_pos_profit_count text, so they must follow that resource's wording.
-        textview.setText(MoneyUtils.highlight(fragment.getString(R.string.big_pos_profit_count, StringUtils.defaultIfEmpty(count, "0")), fragment.getResources().getColor(R.color.commonTextColorDark), 0, 4));
-        TextView amountView = (TextView)listfooter.getView(R.id.textViewAmount);
+        textview.setText(MoneyUtils.createColoredSpannable(fragment.getString(R.string.big_pos_profit_count, StringUtils.defaultIfEmpty(count, "0")), fragment.getResources().getColor(R.color.commonTextColorDark), 0, 4));
+        TextView amountView = (TextView)listfooter.findView(R.id.textViewAmount);
         // The offsets 0 and 6 index into the formatted big_pos_profit_amount text. A missing
         // amount is formatted as "0".
-        amountView.setText(MoneyUtils.highlight(fragment.getString(R.string.big_pos_profit_amount, AppUtil.formatMoney(StringUtils.defaultIfEmpty(amount, "0"))), fragment.getResources().getColor(R.color.commonTextColorDark), 0, 6));
+        amountView.setText(MoneyUtils.createColoredSpannable(fragment.getString(R.string.big_pos_profit_amount, AppUtil.centsToYuan(StringUtils.defaultIfEmpty(amount, "0"))), fragment.getResources().getColor(R.color.commonTextColorDark), 0, 6));
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.ixdevo.android.jinjianbao.bean.FailReason;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
@@ -41,13 +42,13 @@ final class BigPosProfitTab2Adapter extends BaseListAdapter3 {
         BigPosProfitBean pos = (BigPosProfitBean)obj;
         viewholder.setText(R.id.textViewTitle, StringUtils.defaultIfEmpty(pos.getF_merchant_id(), "--"));
         viewholder.setText(R.id.textViewTime, StringUtils.defaultIfEmpty(pos.getF_create_time(), "--"));
-        LinearLayout layout = (LinearLayout)viewholder.getView(R.id.layoutReason);
+        LinearLayout layout = (LinearLayout)viewholder.findView(R.id.layoutReason);
         layout.setVisibility(View.VISIBLE);
         // Old reason views are removed first, or a rebound row would add to the reasons it showed
         // before.
         layout.removeAllViews();
         // An empty reason list leaves the reason area visible but empty.
-        for (BigPosProfitBean.FailReason failreason : pos.getList())
+        for (FailReason failreason : pos.getList())
         {
             TextView textView = new TextView(fragment.mContext);
             // -2 is WRAP_CONTENT for both width and height.
@@ -77,21 +78,21 @@ final class BigPosProfitTab2Adapter extends BaseListAdapter3 {
     }
 
     @Override
-    public final void onBindEmpty(EmptyCallback emptycallback)
+    public final void bindEmpty(EmptyCallback emptycallback)
     {
-        emptycallback.setEmptyText("\u6682\u65E0\u672A\u8FD4\u73B0\u8BB0\u5F55");
+        emptycallback.setMessage("\u6682\u65E0\u672A\u8FD4\u73B0\u8BB0\u5F55");
     }
 
     @Override
-    public final void onBindFooter(ListFooter listfooter)
+    public final void bindFooter(ListFooter listfooter)
     {
-        TextView textview = (TextView)listfooter.getView(R.id.textViewCount);
+        TextView textview = (TextView)listfooter.findView(R.id.textViewCount);
         // The offsets 0 and 3 index into the formatted big_pos_profit_fail_count text and must
         // follow its wording.
-        textview.setText(MoneyUtils.highlight(fragment.getString(R.string.big_pos_profit_fail_count, StringUtils.defaultIfEmpty(count, "0")), fragment.getResources().getColor(R.color.commonTextColorDark), 0, 3));
-        TextView amountView = (TextView)listfooter.getView(R.id.textViewAmount);
+        textview.setText(MoneyUtils.createColoredSpannable(fragment.getString(R.string.big_pos_profit_fail_count, StringUtils.defaultIfEmpty(count, "0")), fragment.getResources().getColor(R.color.commonTextColorDark), 0, 3));
+        TextView amountView = (TextView)listfooter.findView(R.id.textViewAmount);
         // The offsets 0 and 5 index into the formatted big_pos_profit_fail_amount text. A missing
         // amount is formatted as "0".
-        amountView.setText(MoneyUtils.highlight(fragment.getString(R.string.big_pos_profit_fail_amount, AppUtil.formatMoney(StringUtils.defaultIfEmpty(amount, "0"))), fragment.getResources().getColor(R.color.commonTextColorDark), 0, 5));
+        amountView.setText(MoneyUtils.createColoredSpannable(fragment.getString(R.string.big_pos_profit_fail_amount, AppUtil.centsToYuan(StringUtils.defaultIfEmpty(amount, "0"))), fragment.getResources().getColor(R.color.commonTextColorDark), 0, 5));
     }
 }

@@ -34,10 +34,10 @@ final class BusinessBenefitAdapter extends BaseListAdapter3 {
         String businessLabel;
         BusinessBenefitBean businessbenefitbean = (BusinessBenefitBean)obj;
         viewholder.setText(R.id.textViewMerchantID, StringUtils.defaultIfEmpty(businessbenefitbean.getMerchant_id(), "--"));
-        viewholder.setText(R.id.textViewMerchantName, AppUtil.formatMerchantName(StringUtils.defaultIfEmpty(businessbenefitbean.getMerchant_name(), "***")));
-        viewholder.setText(R.id.textViewBenefit, AppUtil.formatMoney(StringUtils.defaultIfEmpty(businessbenefitbean.getTrans_dividend(), "0")));
+        viewholder.setText(R.id.textViewMerchantName, AppUtil.maskLastChar(StringUtils.defaultIfEmpty(businessbenefitbean.getMerchant_name(), "***")));
+        viewholder.setText(R.id.textViewBenefit, AppUtil.centsToYuan(StringUtils.defaultIfEmpty(businessbenefitbean.getTrans_dividend(), "0")));
         viewholder.setText(R.id.textViewCapCount, StringUtils.defaultIfEmpty(businessbenefitbean.getTrans_num(), "--"));
-        viewholder.setText(R.id.textViewAmount, AppUtil.formatMoney(StringUtils.defaultIfEmpty(businessbenefitbean.getTrans_amt(), "0")));
+        viewholder.setText(R.id.textViewAmount, AppUtil.centsToYuan(StringUtils.defaultIfEmpty(businessbenefitbean.getTrans_amt(), "0")));
         // obj is reused to hold the double-profit label. That label is shown only when the source
         // is neither 5 nor 4.
         if (StringUtils.defaultIfEmpty(businessbenefitbean.getDouble_profit(), "0").equals("1"))
@@ -51,7 +51,7 @@ final class BusinessBenefitAdapter extends BaseListAdapter3 {
         // Source is compared as text, so a value of 5 matches whether it is a number or a string.
         if ("5".equals(String.valueOf(businessbenefitbean.getSource())))
         {
-            viewholder.getView(R.id.text_m_pos_business).setVisibility(View.VISIBLE);
+            viewholder.findView(R.id.text_m_pos_business).setVisibility(View.VISIBLE);
             // For source 5, double_profit picks one of two labels, and textViewDoubleProfit is
             // cleared.
             if (StringUtils.defaultIfEmpty(businessbenefitbean.getDouble_profit(), "0").equals("1"))
@@ -68,13 +68,13 @@ final class BusinessBenefitAdapter extends BaseListAdapter3 {
         // Source 4 gets one fixed label, whatever double_profit holds.
         if ("4".equals(String.valueOf(businessbenefitbean.getSource())))
         {
-            viewholder.getView(R.id.text_m_pos_business).setVisibility(View.VISIBLE);
+            viewholder.findView(R.id.text_m_pos_business).setVisibility(View.VISIBLE);
             businessLabel = "\u5FEB\u652F\u4ED8\u4F1A\u5458\u5546\u673A";
         } else
         {
             // Every branch sets both text views and the label's visibility, so a reused row keeps
             // no stale label.
-            viewholder.getView(R.id.text_m_pos_business).setVisibility(View.GONE);
+            viewholder.findView(R.id.text_m_pos_business).setVisibility(View.GONE);
             viewholder.setText(R.id.textViewDoubleProfit, ((String) (obj)));
             return;
         }
@@ -83,17 +83,17 @@ final class BusinessBenefitAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public final void onBindEmpty(EmptyCallback emptycallback)
+    public final void bindEmpty(EmptyCallback emptycallback)
     {
-        emptycallback.setEmptyText("\u6682\u65E0\u5546\u673A\u6536\u76CA");
+        emptycallback.setMessage("\u6682\u65E0\u5546\u673A\u6536\u76CA");
     }
 
     @Override
-    public final void onBindFooter(ListFooter listfooter)
+    public final void bindFooter(ListFooter listfooter)
     {
         // Each footer bind replaces fragment.sortText, so the fragment holds the current footer
         // view.
-        fragment.sortText = (TextView)listfooter.getView(R.id.textViewBenefitScreen);
+        fragment.sortText = (TextView)listfooter.findView(R.id.textViewBenefitScreen);
         fragment.sortText.setOnClickListener(new BusinessBenefitScreenClickListener(this));
     }
 }

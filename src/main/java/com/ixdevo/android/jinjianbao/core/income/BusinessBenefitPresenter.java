@@ -114,7 +114,7 @@ public final class BusinessBenefitPresenter
         {
             // Any exception from the casts or getters clears the list.
             view.showBusinessBenefits(null);
-            LogUtil.printException(e);
+            LogUtil.logException(e);
         }
     }
 }

@@ -18,6 +18,6 @@ final class BusinessBenefitSelectListener
 
     public final void onIndexSelected(int index)
     {
-        IncomeBusinessBenefitFragment.filterByIndex(fragment, index);
+        IncomeBusinessBenefitFragment.handleFilterSelection(fragment, index);
     }
 }

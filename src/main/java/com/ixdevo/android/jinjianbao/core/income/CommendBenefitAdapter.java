@@ -29,17 +29,17 @@ final class CommendBenefitAdapter extends BaseListAdapter3<CommendBenefitBean> {
      */
     @Override
     public void convert(ViewHolder holder, CommendBenefitBean entity) {
-        holder.setText(R.id.textViewMerchantID, StringUtils.valueOrDefault(entity.getSp_id(),
+        holder.setText(R.id.textViewMerchantID, StringUtils.defaultIfEmpty(entity.getSp_id(),
                 "--"));
-        holder.setText(R.id.textViewMerchantName, StringUtils.valueOrDefault(entity.getSp_name(),
+        holder.setText(R.id.textViewMerchantName, StringUtils.defaultIfEmpty(entity.getSp_name(),
                 "***"));
-        holder.setText(R.id.textViewBenefit, AppUtil.centsToYuan(StringUtils.valueOrDefault(
+        holder.setText(R.id.textViewBenefit, AppUtil.centsToYuan(StringUtils.defaultIfEmpty(
                 entity.getTrans_dividend(), "0")));
     }
 
     @Override
-    public void setEmptyView(EmptyCallback callback) {
-        callback.setEmptyText("暂无进件收益");
+    public void bindEmpty(EmptyCallback callback) {
+        callback.setMessage("暂无进件收益");
     }
 
     /**
@@ -47,8 +47,8 @@ final class CommendBenefitAdapter extends BaseListAdapter3<CommendBenefitBean> {
      * new click listener that toggles the fragment's sort order.
      */
     @Override
-    public void bindScreenHeader(ListFooter footer) {
-        this.fragment.sortTextView = (TextView) footer.findViewById(R.id.textViewBenefitScreen);
+    public void bindFooter(ListFooter footer) {
+        this.fragment.sortTextView = (TextView) footer.findView(R.id.textViewBenefitScreen);
         this.fragment.sortTextView.setOnClickListener(new CommendBenefitScreenClickListener(this));
     }
 }

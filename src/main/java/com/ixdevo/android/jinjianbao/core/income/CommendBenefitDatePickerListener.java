@@ -8,7 +8,7 @@ import java.util.Date;
  * Writes the picked date into static fields, so every instance of the fragment shares the chosen
  * range. pickingStartDate decides which end is set.
  */
-final class CommendBenefitDatePickerListener implements com.bigkoo.pickerview.j {
+final class CommendBenefitDatePickerListener implements com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener {
 
     private final IncomeCommendBenefitNewFragment fragment;
 
@@ -17,13 +17,13 @@ final class CommendBenefitDatePickerListener implements com.bigkoo.pickerview.j 
     }
 
     @Override
-    public void a(Date date) {
+    public void onTimeSelect(Date date) {
         if (this.fragment.pickingStartDate) {
             IncomeCommendBenefitNewFragment.startDate = AppUtil.formatDate(date);
-            this.fragment.filterToolBar.setStartDate(IncomeCommendBenefitNewFragment.startDate);
+            this.fragment.filterToolBar.setItem1Text(IncomeCommendBenefitNewFragment.startDate);
         } else {
             IncomeCommendBenefitNewFragment.endDate = AppUtil.formatDate(date);
-            this.fragment.filterToolBar.setEndDate(IncomeCommendBenefitNewFragment.endDate);
+            this.fragment.filterToolBar.setItem2Text(IncomeCommendBenefitNewFragment.endDate);
         }
     }
 }

@@ -15,6 +15,6 @@ final class CommendBenefitTabListener implements IntSelectListener {
 
     @Override
     public void onIndexSelected(int index) {
-        this.fragment.refreshList(index);
+        IncomeCommendBenefitNewFragment.handleFilterSelection(this.fragment, index);
     }
 }

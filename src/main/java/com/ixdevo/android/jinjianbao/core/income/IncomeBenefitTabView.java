@@ -1,11 +1,15 @@
 package com.ixdevo.android.jinjianbao.core.income;
 
-import com.ixdevo.android.jinjianbao.core.TaskCallback;
-
 /**
- * Tab screen contract: TaskCallback plus a refresh request.
+ * Tab presenter contract: refresh, detach and event bus subscription.
  */
-public interface IncomeBenefitTabView extends TaskCallback {
+public interface IncomeBenefitTabView {
 
     void refresh();
+
+    void detachView();
+
+    void subscribe();
+
+    void unsubscribe();
 }

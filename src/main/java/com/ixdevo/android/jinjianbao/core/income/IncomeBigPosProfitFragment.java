@@ -28,11 +28,11 @@ public class IncomeBigPosProfitFragment extends BaseAgentFragment
 {
 
     Unbinder unbinder;
-    @BindView
+    @BindView(R.id.topBar)
     TopBar mTopBar;
-    @BindView
+    @BindView(R.id.viewPager)
     ViewPager mViewPager;
-    @BindView
+    @BindView(R.id.viewStub)
     ViewStub mViewStub;
 
     public IncomeBigPosProfitFragment()

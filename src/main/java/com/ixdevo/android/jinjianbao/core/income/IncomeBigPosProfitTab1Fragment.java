@@ -32,9 +32,9 @@ public class IncomeBigPosProfitTab1Fragment extends BaseAgentFragment
     private BaseListAdapter3<BigPosProfitBean> adapter;
     Unbinder unbinder;
     private IncomeBenefitTabView presenter;
-    @BindView
+    @BindView(R.id.layoutRefresh)
     SwipeRefreshLayout mLayoutRefresh;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
     public IncomeBigPosProfitTab1Fragment()
@@ -56,7 +56,7 @@ public class IncomeBigPosProfitTab1Fragment extends BaseAgentFragment
         // replace the rows, so the header keeps the first values.
         if(adapter == null)
         {
-            adapter = new BigPosProfitTab1Adapter(this, arraylist, (new AdapterBuilder()).setItemLayout(R.layout.income_big_pos_benefit_tab_item).withHeader().setHeaderLayout(R.layout.income_big_pos_benefit_tab1_header), s, s1);
+            adapter = new BigPosProfitTab1Adapter(this, arraylist, (new AdapterBuilder()).setItemLayout(R.layout.income_big_pos_benefit_tab_item).enableHeader().setHeaderLayout(R.layout.income_big_pos_benefit_tab1_header), s, s1);
             mRecyclerView.setAdapter(adapter);
             return;
         } else
@@ -68,11 +68,11 @@ public class IncomeBigPosProfitTab1Fragment extends BaseAgentFragment
     }
 
     @Override
-    public final void onVisible()
+    public final void onSupportVisible()
     {
         // Every time the tab becomes visible, a progress indicator is shown and the list is
         // reloaded.
-        super.onVisible();
+        super.onSupportVisible();
         showProcess();
         presenter.refresh();
     }
@@ -95,7 +95,7 @@ public class IncomeBigPosProfitTab1Fragment extends BaseAgentFragment
         super.onDestroyView();
         // Detaches the presenter before unbinding, so it stops using this view.
         if(presenter != null)
-            presenter.detach();
+            presenter.detachView();
         unbinder.unbind();
     }
 

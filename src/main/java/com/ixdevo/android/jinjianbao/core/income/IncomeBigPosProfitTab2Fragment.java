@@ -33,9 +33,9 @@ public class IncomeBigPosProfitTab2Fragment extends BaseAgentFragment
     private BaseListAdapter3<BigPosProfitBean> adapter;
     Unbinder unbinder;
     private IncomeBenefitTabView presenter;
-    @BindView
+    @BindView(R.id.layoutRefresh)
     SwipeRefreshLayout mLayoutRefresh;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
     public IncomeBigPosProfitTab2Fragment()
@@ -57,7 +57,7 @@ public class IncomeBigPosProfitTab2Fragment extends BaseAgentFragment
         // replace the rows, so the header keeps the first values.
         if(adapter == null)
         {
-            adapter = new BigPosProfitTab2Adapter(this, arraylist, (new AdapterBuilder()).setItemLayout(R.layout.income_big_pos_benefit_tab_item).withHeader().setHeaderLayout(R.layout.income_big_pos_benefit_tab2_header), s, s1);
+            adapter = new BigPosProfitTab2Adapter(this, arraylist, (new AdapterBuilder()).setItemLayout(R.layout.income_big_pos_benefit_tab_item).enableHeader().setHeaderLayout(R.layout.income_big_pos_benefit_tab2_header), s, s1);
             mRecyclerView.setAdapter(adapter);
             return;
         } else
@@ -69,11 +69,11 @@ public class IncomeBigPosProfitTab2Fragment extends BaseAgentFragment
     }
 
     @Override
-    public final void onVisible()
+    public final void onSupportVisible()
     {
         // Every time the tab becomes visible, a progress indicator is shown and the list is
         // reloaded.
-        super.onVisible();
+        super.onSupportVisible();
         showProcess();
         presenter.refresh();
     }

@@ -44,8 +44,8 @@ import java.util.Date;
 public class IncomeBusinessBenefitFragment
         extends BaseAgentFragment
         implements View.OnClickListener,
-                cn.bingoogolapple.refreshlayout.h,
-                IBusinessBenefitView {
+                BGARefreshLayout.BGARefreshLayoutDelegate,
+                BusinessBenefitView {
     @BindView(R.id.layoutRefresh)
     BGARefreshLayout mLayoutRefresh;
     @BindView(R.id.recyclerView)
@@ -66,7 +66,7 @@ public class IncomeBusinessBenefitFragment
     Unbinder unbinder;
 
     boolean pickingStartDate;
-    private IBusinessBenefitPresenter presenter;
+    private IncomeTransferView presenter;
     /**
      * Range type shared by all instances. "5", "6", "0" and "3" map to tool bar indices 0, 1, 2
      * and 3 here and in onViewCreated, so both switches must change together. The default "0" is
@@ -89,36 +89,36 @@ public class IncomeBusinessBenefitFragment
     static void handleFilterSelection(IncomeBusinessBenefitFragment fragment, int index) {
         switch (index) {
             case 0:
-                fragment.filterToolBar.setDateType(DATE_TYPE.YESTERDAY);
+                fragment.filterToolBar.setDateRange(DATE_TYPE.YESTERDAY);
                 rangeType = "5";
                 fragment.requestBenefits(rangeType, "0", "0");
                 break;
             case 1:
-                fragment.filterToolBar.setDateType(DATE_TYPE.NEARLY_ONE_WEEK);
+                fragment.filterToolBar.setDateRange(DATE_TYPE.NEARLY_ONE_WEEK);
                 rangeType = "6";
                 fragment.requestBenefits(rangeType, "0", "0");
                 break;
             case 2:
-                fragment.filterToolBar.setDateType(DATE_TYPE.NEARLY_ONE_MONTH);
+                fragment.filterToolBar.setDateRange(DATE_TYPE.NEARLY_ONE_MONTH);
                 rangeType = "0";
                 fragment.requestBenefits(rangeType, "0", "0");
                 break;
             case 10:
                 fragment.pickingStartDate = true;
-                fragment.timePicker.b();
+                fragment.timePicker.show();
                 break;
             case 11:
                 fragment.pickingStartDate = false;
-                fragment.timePicker.b();
+                fragment.timePicker.show();
                 break;
             case 200:
-                startDate = fragment.filterToolBar.getStartDate();
-                endDate = fragment.filterToolBar.getEndDate();
+                startDate = fragment.filterToolBar.getItem1Text();
+                endDate = fragment.filterToolBar.getItem2Text();
                 rangeType = "3";
                 // The range type and both dates are stored before this check. An invalid pair
                 // therefore sends no request, but onViewCreated still restores index 3 with those
                 // dates.
-                if (fragment.isDateRangeValid(startDate, endDate)) {
+                if (fragment.dateFilterToast(startDate, endDate)) {
                     fragment.requestBenefits(rangeType, startDate, endDate);
                 }
                 break;
@@ -126,7 +126,7 @@ public class IncomeBusinessBenefitFragment
         // The listener is re-attached after every selection, presets included. For 10 and 11,
         // pickingStartDate is set before the picker opens and is the only state that tells the two
         // apart.
-        fragment.timePicker.a(new BusinessBenefitTimeSelectListener(fragment));
+        fragment.timePicker.setOnTimeSelectListener(new BusinessBenefitDateListener(fragment));
     }
 
     /**
@@ -134,7 +134,7 @@ public class IncomeBusinessBenefitFragment
      */
     private void requestBenefits(String str, String str2, String str3) {
         showProcess();
-        this.presenter.showTransferResult(str, str2, str3);
+        this.presenter.queryBusinessBenefitList(str, str2, str3);
     }
 
     public static IncomeBusinessBenefitFragment newInstance() {
@@ -142,12 +142,12 @@ public class IncomeBusinessBenefitFragment
     }
 
     @Override
-    public final void a() {
+    public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
     }
 
     @Override
-    public final void onInitData(Bundle bundle) {
-        super.onInitData(bundle);
+    public final void onLazyInitView(Bundle bundle) {
+        super.onLazyInitView(bundle);
         // Re-requests the last stored range. startDate and endDate are still null here if no
         // custom range was ever chosen.
         requestBenefits(rangeType, startDate, endDate);
@@ -163,7 +163,7 @@ public class IncomeBusinessBenefitFragment
             viewStub = this.mViewStub2;
             i = 8;
         } else {
-            this.presenter.showTransferResultDetail("3", rangeType, startDate, endDate);
+            this.presenter.queryProfitAmount("3", rangeType, startDate, endDate);
             viewStub = this.mViewStub2;
             i = 0;
         }
@@ -171,7 +171,7 @@ public class IncomeBusinessBenefitFragment
         // The adapter is built once with the sort header. Later results replace its data in place.
         if (this.adapter == null) {
             BaseListAdapter3<BusinessBenefitBean> baseListAdapter3 = new BusinessBenefitAdapter(this, arrayList,
-                    new AdapterBuilder().withHeader().setHeaderLayout(R.layout.income_signed_benefit_sort_filter_header)
+                    new AdapterBuilder().enableHeader().setHeaderLayout(R.layout.income_signed_benefit_sort_filter_header)
                             .setItemLayout(R.layout.income_business_benefit_list_item));
             this.adapter = baseListAdapter3;
             this.mRecyclerView.setAdapter(this.adapter);
@@ -189,14 +189,14 @@ public class IncomeBusinessBenefitFragment
     }
 
     @Override
-    public final boolean b() {
+    public final boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         return false;
     }
 
     @Override
-    public final void onVisible() {
-        super.onVisible();
-        this.presenter.start();
+    public final void onSupportVisible() {
+        super.onSupportVisible();
+        this.presenter.subscribe();
     }
 
 
@@ -231,9 +231,9 @@ public class IncomeBusinessBenefitFragment
     }
 
     @Override
-    public final void onSupportVisible() {
-        super.onSupportVisible();
-        this.presenter.stop();
+    public final void onSupportInvisible() {
+        super.onSupportInvisible();
+        this.presenter.unsubscribe();
     }
 
     @Override
@@ -255,7 +255,7 @@ public class IncomeBusinessBenefitFragment
         // in onDestroy.
         this.unbinder.unbind();
         if (this.presenter != null) {
-            this.presenter.destroy();
+            this.presenter.detachView();
         }
     }
 
@@ -286,8 +286,8 @@ public class IncomeBusinessBenefitFragment
         // dates below.
         Calendar instance = Calendar.getInstance();
         instance.add(Calendar.DAY_OF_MONTH, -1);
-        this.filterToolBar.setStartDate(AppUtil.formatDate(instance.getTime()));
-        this.filterToolBar.setEndDate(AppUtil.formatDate(new Date()));
+        this.filterToolBar.setItem1Text(AppUtil.formatDate(instance.getTime()));
+        this.filterToolBar.setItem2Text(AppUtil.formatDate(new Date()));
         // Maps the stored range type to a tool bar index. An unknown value gives -1, which leaves
         // the selection and date type unchanged.
         switch (rangeType) {
@@ -309,35 +309,35 @@ public class IncomeBusinessBenefitFragment
         }
         switch (i) {
             case 0:
-                this.filterToolBar.setDateType(DATE_TYPE.YESTERDAY);
+                this.filterToolBar.setDateRange(DATE_TYPE.YESTERDAY);
                 this.filterToolBar.setSelectedIndex(0);
                 break;
             case 1:
-                this.filterToolBar.setDateType(DATE_TYPE.NEARLY_ONE_WEEK);
+                this.filterToolBar.setDateRange(DATE_TYPE.NEARLY_ONE_WEEK);
                 this.filterToolBar.setSelectedIndex(1);
                 break;
             case 2:
-                this.filterToolBar.setDateType(DATE_TYPE.NEARLY_ONE_MONTH);
+                this.filterToolBar.setDateRange(DATE_TYPE.NEARLY_ONE_MONTH);
                 this.filterToolBar.setSelectedIndex(i);
                 break;
             case 3:
                 this.filterToolBar.setSelectedIndex(3);
-                this.filterToolBar.setStartDate(startDate);
+                this.filterToolBar.setItem1Text(startDate);
 
-                this.filterToolBar.setEndDate(endDate);
+                this.filterToolBar.setItem2Text(endDate);
                 break;
         }
         this.timePicker = new TimePickerView(this.mContext, Type.YEAR_MONTH_DAY);
         Calendar instance2 = Calendar.getInstance();
         // The picker spans the current year minus 10 through the current year and opens on today.
-        this.timePicker.a(instance2.get(Calendar.YEAR) - 10, instance2.get(Calendar.YEAR));
-        this.timePicker.a(new Date());
-        this.timePicker.a();
-        this.timePicker.d();
-        this.mLayoutRefresh.e();
-        this.mLayoutRefresh.a(false);
+        this.timePicker.setRange(instance2.get(Calendar.YEAR) - 10, instance2.get(Calendar.YEAR));
+        this.timePicker.setTime(new Date());
+        this.timePicker.setCyclic(false);
+        this.timePicker.setCancelable(true);
+        this.mLayoutRefresh.endRefreshing();
+        this.mLayoutRefresh.setIsShowLoadingMoreView(false);
         this.mTopBar.setTopBarListener(new BusinessBenefitTopBarListener(this));
-        this.filterToolBar.setOnFilterSelectListener(new BusinessBenefitSelectListener(this));
+        this.filterToolBar.setListener(new BusinessBenefitSelectListener(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.mContext);
         this.mRecyclerView.setLayoutManager(linearLayoutManager);
 

@@ -29,13 +29,13 @@ final class IncomeCenterAdapter extends BaseListAdapter {
         IncomeCenterItemBean incomecenteritembean = (IncomeCenterItemBean) obj;
         viewholder2.setText(R.id.textViewTitle, incomecenteritembean.getTitle());
         // A missing total income is formatted as "0".
-        viewholder2.setText(R.id.textViewTotalEarnings, AppUtil.formatMoney(StringUtils.defaultIfEmpty(incomecenteritembean.getTotalIncome(), "0")));
-        TextView textview = (TextView) viewholder2.getView(R.id.textViewYesterdayEarnings);
+        viewholder2.setText(R.id.textViewTotalEarnings, AppUtil.centsToYuan(StringUtils.defaultIfEmpty(incomecenteritembean.getTotalIncome(), "0")));
+        TextView textview = (TextView) viewholder2.findView(R.id.textViewYesterdayEarnings);
         // obj and i are reused as locals. The text is plus_sign_string filled with the formatted
         // yesterday income and is then passed to setIncomeText.
         obj = fragment;
         String yesterdayIncome = incomecenteritembean.getYesterdayIncome();
         i = R.string.plus_sign_string;
-        IncomeCenterFragment.setIncomeText(textview, ((IncomeCenterFragment) (obj)).getString(i, new Object[]{AppUtil.formatMoney(yesterdayIncome)}));
+        IncomeCenterFragment.setTextWithSmallSign(textview, ((IncomeCenterFragment) (obj)).getString(i, new Object[]{AppUtil.centsToYuan(yesterdayIncome)}));
     }
 }

@@ -18,6 +18,6 @@ final class IncomeCenterDismissListener implements PopupWindow.OnDismissListener
 
     public final void onDismiss()
     {
-        fragment.mTopBar.setRightImage(R.drawable.icon_title_menu_down);
+        fragment.mTopBar.setRightIcon(R.drawable.icon_title_menu_down);
     }
 }

@@ -25,7 +25,6 @@ import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.core.BaseConst.TRACK_TYPE;
 import com.ixdevo.android.jinjianbao.core.preferences.SharedPrefs;
 import com.ixdevo.android.jinjianbao.core.user.AgreementDialog;
-import com.ixdevo.android.jinjianbao.core.user.AgreementDialogCompanion;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
@@ -33,7 +32,7 @@ import com.ixdevo.android.jinjianbao.util.eventBus.CodeDataEvent;
 import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 import com.ixdevo.android.jinjianbao.widget.popup.TitlePopup;
-import com.ixdevo.android.jinjianbao.widget.popup.TitlePopupItem;
+import com.ixdevo.android.jinjianbao.widget.popup.PopupItem;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -103,14 +102,14 @@ public class IncomeCenterFragment
         // drawable each time the popup is shown.
         if (fragment.popupMenu == null) {
             fragment.popupMenu = new TitlePopup(fragment.mContext);
-            fragment.popupMenu.setOnDismissListener(new IncomeCenterPopupDismissListener(fragment));
-            fragment.popupMenu.setItemClickListener(new IncomeCenterPopupItemClickListener(fragment));
-            fragment.popupMenu.addItem(new TitlePopupItem(fragment.getString(R.string.transfer),
+            fragment.popupMenu.setOnDismissListener(new IncomeCenterDismissListener(fragment));
+            fragment.popupMenu.setOnItemSelectedListener(new IncomeCenterMenuListener(fragment));
+            fragment.popupMenu.addAction(new PopupItem(fragment.getString(R.string.transfer),
                     fragment.getResources().getDrawable(R.drawable.icon_title_popup_transfer), false));
-            fragment.popupMenu.addItem(new TitlePopupItem(fragment.getString(R.string.query_transfer),
+            fragment.popupMenu.addAction(new PopupItem(fragment.getString(R.string.query_transfer),
                     fragment.getResources().getDrawable(R.drawable.icon_title_popup_transfer_query), false));
         }
-        fragment.mTopBar.setRightButtonIcon(R.drawable.icon_title_menu_up);
+        fragment.mTopBar.setRightIcon(R.drawable.icon_title_menu_up);
         fragment.popupMenu.show(view);
     }
 
@@ -132,7 +131,7 @@ public class IncomeCenterFragment
     private void refreshInvoiceVisibility() {
         // Only a stored value of 1 shows the invoice views and fetches the amount. A missing key
         // reads as 0 and hides them.
-        if (mSharedPreferences.getInt("sp_key_invoice_show_flag", 0) == 1) {
+        if (sharedPreferences.getInt("sp_key_invoice_show_flag", 0) == 1) {
             this.invoiceInfoLayout.setVisibility(View.VISIBLE);
             this.invoiceBottomView.setVisibility(View.VISIBLE);
             this.invoiceDividerView.setVisibility(View.VISIBLE);
@@ -146,7 +145,7 @@ public class IncomeCenterFragment
 
     private void loadInvoiceAmount() {
         DialogUtil.showLoadingDialog(this.mContext);
-        NetWorkManager.getApiForSp().getRemainInvoiceAmount().a(new InvoiceRemainAmountCallback(this, mContext));
+        NetWorkManager.getApiForSp().getRemainInvoiceAmount().enqueue(new InvoiceRemainAmountCallback(this, mContext));
     }
 
     final void onBalanceClick() {
@@ -154,18 +153,18 @@ public class IncomeCenterFragment
         // stops repeated taps from stacking dialogs.
         if (!SharedPrefs.getBoolean("is_agree_share_economy_user_agreement")) {
             if (getFragmentManager().findFragmentByTag("agreement_dialog") == null) {
-                AgreementDialogCompanion companion = AgreementDialog.Companion;
+                AgreementDialog.Companion companion = AgreementDialog.Companion;
                 new AgreementDialog().show(getFragmentManager(), "agreement_dialog");
             }
             return;
         }
         DialogUtil.showLoadingDialog(mContext);
-        NetWorkManager.getApiForSp().getWithdrawStatus().a(new WithdrawStatusCallback(this, mContext));
+        NetWorkManager.getApiForSp().getWithdrawStatus().enqueue(new WithdrawStatusCallback(this, mContext));
     }
 
     @Override
-    public final void onInitData(Bundle bundle) {
-        super.onInitData(bundle);
+    public final void onLazyInitView(Bundle bundle) {
+        super.onLazyInitView(bundle);
         // Receives the static list already refilled by onViewCreated.
         this.presenter.showIncomeItems(incomeItems);
         refreshInvoiceVisibility();
@@ -219,18 +218,18 @@ public class IncomeCenterFragment
     }
 
     @Override
-    public final void onVisible() {
-        super.onVisible();
-        this.presenter.start();
+    public final void onSupportVisible() {
+        super.onSupportVisible();
+        this.presenter.onFinish();
         // Registration here must stay paired with unregister in onSupportVisible, because EventBus
         // throws when the same subscriber registers twice.
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public final void onSupportVisible() {
-        super.onSupportVisible();
-        this.presenter.stop();
+    public final void onSupportInvisible() {
+        super.onSupportInvisible();
+        this.presenter.onFail();
         EventBus.getDefault().unregister(this);
     }
 
@@ -268,7 +267,7 @@ public class IncomeCenterFragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.presenter.destroy();
+        this.presenter.onStart();
     }
 
     @Override

@@ -26,6 +26,6 @@ final class IncomeCenterTopBarListener implements TopBarListener {
     {
         // The anchor is looked up inside the clicked view, so right_imageView must be a descendant
         // of it.
-        com.ixdevo.android.jinjianbao.core.income.IncomeCenterFragment.showPopupMenu(fragment, view.findViewById(R.id.right_imageView));
+        com.ixdevo.android.jinjianbao.core.income.IncomeCenterFragment.showTitlePopup(fragment, view.findViewById(R.id.right_imageView));
     }
 }

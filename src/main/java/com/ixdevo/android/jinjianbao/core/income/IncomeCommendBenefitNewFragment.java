@@ -15,9 +15,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.bigkoo.pickerview.TimePickerView;
+import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
@@ -25,7 +27,6 @@ import com.ixdevo.android.jinjianbao.bean.CommendBenefitBean;
 import com.ixdevo.android.jinjianbao.bean.SignedBenefitBean;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.core.BaseConst;
-import com.ixdevo.android.jinjianbao.util.DateUtil;
 import com.ixdevo.android.jinjianbao.util.ListUtil;
 import com.ixdevo.android.jinjianbao.widget.customView.CommonCombinationFilterToolBar;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
@@ -39,7 +40,7 @@ import java.util.Date;
  * Income list of recommendation benefits, filtered by a date preset or custom range and reversible
  * by benefit order. The query state lives in static fields, so it outlives this instance.
  */
-public class IncomeCommendBenefitNewFragment extends BaseAgentFragment implements View.OnClickListener, cn.bingoogolapple.refreshlayout.h, CommendBenefitView {
+public class IncomeCommendBenefitNewFragment extends BaseAgentFragment implements View.OnClickListener, BGARefreshLayout.BGARefreshLayoutDelegate, CommendBenefitView {
     private CommendBenefitPresenter presenter;
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
@@ -107,11 +108,11 @@ public class IncomeCommendBenefitNewFragment extends BaseAgentFragment implement
             case 10:
                 // Records which end of the custom range the picker was opened for.
                 fragment.pickingStartDate = true;
-                fragment.timePicker.b();
+                fragment.timePicker.show();
                 break;
             case 11:
                 fragment.pickingStartDate = false;
-                fragment.timePicker.b();
+                fragment.timePicker.show();
                 break;
             case 200:
                 // The static fields and query type are set before validation, so they hold the
@@ -119,7 +120,7 @@ public class IncomeCommendBenefitNewFragment extends BaseAgentFragment implement
                 startDate = fragment.filterToolBar.getItem1Text();
                 endDate = fragment.filterToolBar.getItem2Text();
                 queryType = "3";
-                if (fragment.isDateRangeValid(startDate, endDate)) {
+                if (fragment.dateFilterToast(startDate, endDate)) {
                     fragment.loadData(queryType, startDate, endDate);
                 }
                 break;
@@ -128,11 +129,11 @@ public class IncomeCommendBenefitNewFragment extends BaseAgentFragment implement
         }
         // Runs after every selection, including the preset cases, and registers a fresh listener
         // on the picker each time.
-        fragment.timePicker.a(new CommendBenefitTimeSelectListener(fragment));
+        fragment.timePicker.setOnTimeSelectListener(new CommendBenefitDatePickerListener(fragment));
     }
 
     @Override
-    public void a() {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
 
     }
 
@@ -150,9 +151,9 @@ public class IncomeCommendBenefitNewFragment extends BaseAgentFragment implement
         // keeps the header view.
         if (adapter == null) {
             adapter = new CommendBenefitAdapter(this, commendBenefitBean, new AdapterBuilder()
-                    .itemLayout(R.layout.income_commend_benefit_list_item)
+                    .setItemLayout(R.layout.income_commend_benefit_list_item)
                     .enableHeader()
-                    .headerLayout(R.layout.income_signed_benefit_sort_filter_header));
+                    .setHeaderLayout(R.layout.income_signed_benefit_sort_filter_header));
 
             mRecyclerView.setAdapter(adapter);
         } else {
@@ -174,7 +175,7 @@ public class IncomeCommendBenefitNewFragment extends BaseAgentFragment implement
 
 
     @Override
-    public boolean b() {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Raises the size instead of the offset, so the next response contains every row loaded so
         // far.
         pageCount += Integer.parseInt("30");
@@ -187,8 +188,8 @@ public class IncomeCommendBenefitNewFragment extends BaseAgentFragment implement
     public void hideLoading() {
         // The null check covers callbacks that arrive after onDestroyView, because unbind clears
         // this field.
-        if (mLayoutRefresh != null && mLayoutRefresh.g()) {
-            mLayoutRefresh.d();
+        if (mLayoutRefresh != null && mLayoutRefresh.isLoadingMore()) {
+            mLayoutRefresh.endLoadingMore();
         }
     }
 
@@ -282,8 +283,8 @@ public class IncomeCommendBenefitNewFragment extends BaseAgentFragment implement
         // Defaults for the custom range: yesterday to today.
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, -1);
-        filterToolBar.setItem1Text(DateUtil.formatDate(calendar.getTime()));
-        filterToolBar.setItem2Text(DateUtil.formatDate(new Date()));
+        filterToolBar.setItem1Text(AppUtil.formatDate(calendar.getTime()));
+        filterToolBar.setItem2Text(AppUtil.formatDate(new Date()));
 
         switch (queryType) {
             case "6":
@@ -312,19 +313,19 @@ public class IncomeCommendBenefitNewFragment extends BaseAgentFragment implement
         Calendar calendarRight = Calendar.getInstance();
         // The selectable years run from ten years back through the current year, eleven years in
         // all.
-        timePicker.a(calendarRight.get(Calendar.YEAR) - 10, calendarRight.get(Calendar.YEAR));
-        timePicker.a(new Date());
-        timePicker.a();
-        timePicker.d();
+        timePicker.setRange(calendarRight.get(Calendar.YEAR) - 10, calendarRight.get(Calendar.YEAR));
+        timePicker.setTime(new Date());
+        timePicker.setCyclic(false);
+        timePicker.setCancelable(true);
 
         // Registered only after the picker exists, because selections 10 and 11 open it.
         filterToolBar.setListener(new CommendBenefitTabListener(this));
 
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(mContext, true);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(mContext, true);
 
-        mLayoutRefresh.a(refreshViewHolder);
-        mLayoutRefresh.e();
-        mLayoutRefresh.a(this);
+        mLayoutRefresh.setRefreshViewHolder(refreshViewHolder);
+        mLayoutRefresh.endRefreshing();
+        mLayoutRefresh.setDelegate(this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         mRecyclerView.setLayoutManager(layoutManager);

@@ -26,10 +26,10 @@ public class IncomeCommendBenefitNewFragment_ViewBinding implements Unbinder
 	{
 		this.target = target;
 
-		target.mTopBar = Utils.a(source, R.id.topBar, "field 'mTopBar'", TopBar.class);
-		target.mTopToolBar = Utils.a(source, R.id.TopToolBar, "field 'mTopToolBar'", ViewStub.class);
-		target.mLayoutRefresh = Utils.a(source, R.id.layoutRefresh, "field 'mLayoutRefresh'", BGARefreshLayout.class);
-		target.mRecyclerView = Utils.a(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+		target.mTopBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'mTopBar'", TopBar.class);
+		target.mTopToolBar = Utils.findRequiredViewAsType(source, R.id.TopToolBar, "field 'mTopToolBar'", ViewStub.class);
+		target.mLayoutRefresh = Utils.findRequiredViewAsType(source, R.id.layoutRefresh, "field 'mLayoutRefresh'", BGARefreshLayout.class);
+		target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
 	}
 
 	@Override

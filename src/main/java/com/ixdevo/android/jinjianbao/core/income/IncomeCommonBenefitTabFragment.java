@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.ixdevo.android.jinjianbao.R;
@@ -27,7 +28,7 @@ import java.util.ArrayList;
  * One page of a benefit list. ActionEnum selects which list is shown, and it pages by a growing
  * offset.
  */
-public class IncomeCommonBenefitTabFragment extends BaseAgentFragment implements cn.bingoogolapple.refreshlayout.h, CommonBenefitView {
+public class IncomeCommonBenefitTabFragment extends BaseAgentFragment implements BGARefreshLayout.BGARefreshLayoutDelegate, CommonBenefitView {
 
     private IncomeActionView presenter;
 
@@ -57,7 +58,7 @@ public class IncomeCommonBenefitTabFragment extends BaseAgentFragment implements
     private int offset;
 
     @Override
-    public void a() {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
 
     }
 
@@ -79,10 +80,10 @@ public class IncomeCommonBenefitTabFragment extends BaseAgentFragment implements
         presenter = new IncomeBenefitPresenter(this);
         View view = inflater.inflate(R.layout.income_common_benefit_page, container, false);
         unbinder = ButterKnife.bind(this, view);
-        mLayoutRefresh.a(this);
-        mLayoutRefresh.e();
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(mContext, true);
-        mLayoutRefresh.a(refreshViewHolder);
+        mLayoutRefresh.setDelegate(this);
+        mLayoutRefresh.endRefreshing();
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(mContext, true);
+        mLayoutRefresh.setRefreshViewHolder(refreshViewHolder);
 
         // Action types not listed keep the titles from the layout.
         switch (actionType) {
@@ -168,7 +169,7 @@ public class IncomeCommonBenefitTabFragment extends BaseAgentFragment implements
     }
 
     @Override
-    public boolean b() {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Each load-more moves the offset by 30: 30, then 60, and so on.
         offset += Integer.valueOf(pageSize);
         presenter.onActionResult(actionType, "0", String.valueOf(offset));
@@ -177,8 +178,8 @@ public class IncomeCommonBenefitTabFragment extends BaseAgentFragment implements
 
     @Override
     public void hideLoading() {
-        if (mLayoutRefresh.g()) {
-            mLayoutRefresh.d();
+        if (mLayoutRefresh.isLoadingMore()) {
+            mLayoutRefresh.endLoadingMore();
         }
     }
 

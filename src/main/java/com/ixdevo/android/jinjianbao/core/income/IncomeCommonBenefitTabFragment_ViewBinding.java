@@ -28,14 +28,14 @@ public class IncomeCommonBenefitTabFragment_ViewBinding implements Unbinder
 
 		// Each lookup checks that the view exists with the expected type. All eight fields must be
 		// present in the inflated layout.
-		target.mTextViewIncomeTitle1 = Utils.a(source, R.id.textViewIncomeTitle1, "field 'mTextViewIncomeTitle1'", TextView.class);
-		target.mTextViewIncome1 = Utils.a(source, R.id.textViewIncome1, "field 'mTextViewIncome1'", TextView.class);
-		target.mTextViewIncomeTitle2 = Utils.a(source, R.id.textViewIncomeTitle2, "field 'mTextViewIncomeTitle2'", TextView.class);
-		target.mTextViewIncome2 = Utils.a(source, R.id.textViewIncome2, "field 'mTextViewIncome2'", TextView.class);
-		target.mTextViewQueryListNull = Utils.a(source, R.id.textViewQueryListNull, "field 'mTextViewQueryListNull'", TextView.class);
-		target.mLayoutQueryListNull = Utils.a(source, R.id.layoutQueryListNull, "field 'mLayoutQueryListNull'", LinearLayout.class);
-		target.mListView = Utils.a(source, R.id.listView, "field 'mListView'", ListView.class);
-		target.mLayoutRefresh = Utils.a(source, R.id.layoutRefresh, "field 'mLayoutRefresh'", BGARefreshLayout.class);
+		target.mTextViewIncomeTitle1 = Utils.findRequiredViewAsType(source, R.id.textViewIncomeTitle1, "field 'mTextViewIncomeTitle1'", TextView.class);
+		target.mTextViewIncome1 = Utils.findRequiredViewAsType(source, R.id.textViewIncome1, "field 'mTextViewIncome1'", TextView.class);
+		target.mTextViewIncomeTitle2 = Utils.findRequiredViewAsType(source, R.id.textViewIncomeTitle2, "field 'mTextViewIncomeTitle2'", TextView.class);
+		target.mTextViewIncome2 = Utils.findRequiredViewAsType(source, R.id.textViewIncome2, "field 'mTextViewIncome2'", TextView.class);
+		target.mTextViewQueryListNull = Utils.findRequiredViewAsType(source, R.id.textViewQueryListNull, "field 'mTextViewQueryListNull'", TextView.class);
+		target.mLayoutQueryListNull = Utils.findRequiredViewAsType(source, R.id.layoutQueryListNull, "field 'mLayoutQueryListNull'", LinearLayout.class);
+		target.mListView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'mListView'", ListView.class);
+		target.mLayoutRefresh = Utils.findRequiredViewAsType(source, R.id.layoutRefresh, "field 'mLayoutRefresh'", BGARefreshLayout.class);
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public class IncomeCommonBenefitTabFragment_ViewBinding implements Unbinder
 		this.target = null;
 
 		// After this, view fields are null; fragment code running later, such as hideLoading
-		// calling mLayoutRefresh.g(), would fail on them.
+		// calling mLayoutRefresh.isLoadingMore(), would fail on them.
 		target.mTextViewIncomeTitle1 = null;
 		target.mTextViewIncome1 = null;
 		target.mTextViewIncomeTitle2 = null;

@@ -95,19 +95,19 @@ public class IncomeOfflineShareBenefitFragment extends BaseAgentFragment impleme
                 // Records which end of the range the next pick is for: true for start (10), false
                 // for end (11).
                 fragment.pickingStart = true;
-                fragment.timePicker.b();
+                fragment.timePicker.show();
                 break;
             case 11:
                 fragment.pickingStart = false;
-                fragment.timePicker.b();
+                fragment.timePicker.show();
                 break;
             case 200:
                 // These are stored before the check, so the custom type and dates are kept even
                 // when validation fails and no query is sent.
                 dateType = "3";
-                startDate = fragment.filterToolBar.getStartDate();
-                endDate = fragment.filterToolBar.getEndDate();
-                if (fragment.isDateRangeValid(startDate, endDate)) {
+                startDate = fragment.filterToolBar.getItem1Text();
+                endDate = fragment.filterToolBar.getItem2Text();
+                if (fragment.dateFilterToast(startDate, endDate)) {
                     fragment.queryByDate(startDate, endDate);
                 }
                 break;
@@ -116,7 +116,7 @@ public class IncomeOfflineShareBenefitFragment extends BaseAgentFragment impleme
         }
         // This runs after every callback, including unknown indexes. timePicker must already
         // exist, which is why onViewCreated sets the toolbar listener only after creating it.
-        fragment.timePicker.setOnTimeSelectListener(new OfflineShareTimeSelectListener(fragment));
+        fragment.timePicker.setOnTimeSelectListener(new IncomeOfflineShareDatePickerListener(fragment));
     }
 
     public static IncomeOfflineShareBenefitFragment newInstance() {
@@ -137,13 +137,13 @@ public class IncomeOfflineShareBenefitFragment extends BaseAgentFragment impleme
 
         // 请求网络
         if (startDate.equalsIgnoreCase("0")) {
-            sDate = filterToolBar.getStartDate();
+            sDate = filterToolBar.getItem1Text();
         } else {
             sDate = startDate;
         }
 
         if (endDate.equalsIgnoreCase("0")) {
-            eDate = filterToolBar.getEndDate();
+            eDate = filterToolBar.getItem2Text();
         } else {
             eDate = endDate;
         }
@@ -161,7 +161,7 @@ public class IncomeOfflineShareBenefitFragment extends BaseAgentFragment impleme
 
         // The highlight bounds are 5 and amount.length() + 6. An amount of "12.00" gives 5 to 11.
         benefitTextView.setText(
-                MoneyUtils.highlight(
+                MoneyUtils.createColoredSpannable(
                         msg,
                         0xFFFF7E00,
                         5, amount.length() + 6
@@ -237,14 +237,14 @@ public class IncomeOfflineShareBenefitFragment extends BaseAgentFragment impleme
         mTopToolBar.setVisibility(View.VISIBLE);
 
         filterToolBar = view.findViewById(R.id.filterToolBar);
-        filterToolBar.setFirstTabText("今日");
-        filterToolBar.setSecondTabText("近一周");
-        filterToolBar.setThirdTabText("近一个月");
+        filterToolBar.setGroupTwoStartText("今日");
+        filterToolBar.setGroupTwoMidText("近一周");
+        filterToolBar.setGroupTwoEndText("近一个月");
 
         Calendar scheduleCalendar = Calendar.getInstance();
         // The default custom range is today to today. The switch below overwrites it only for "3".
-        filterToolBar.setStartDate(AppUtil.formatDate(scheduleCalendar.getTime()));
-        filterToolBar.setEndDate(AppUtil.formatDate(new Date()));
+        filterToolBar.setItem1Text(AppUtil.formatDate(scheduleCalendar.getTime()));
+        filterToolBar.setItem2Text(AppUtil.formatDate(new Date()));
 
         switch (dateType) {
             case "1":
@@ -257,8 +257,8 @@ public class IncomeOfflineShareBenefitFragment extends BaseAgentFragment impleme
                 break;
             case "3":
                 filterToolBar.setSelectedIndex(3);
-                filterToolBar.setStartDate(startDate);
-                filterToolBar.setEndDate(endDate);
+                filterToolBar.setItem1Text(startDate);
+                filterToolBar.setItem2Text(endDate);
                 break;
             case "4":
                 filterToolBar.setDateRange(CommonCombinationFilterToolBar.DATE_TYPE.TODAY);
@@ -274,8 +274,8 @@ public class IncomeOfflineShareBenefitFragment extends BaseAgentFragment impleme
         // Current year Y allows Y-10 through Y.
         timePicker.setRange(c.get(Calendar.YEAR) - 10, c.get(Calendar.YEAR));
         timePicker.setTime(new Date());
-        timePicker.a();
-        timePicker.d();
+        timePicker.setCyclic(false);
+        timePicker.setCancelable(true);
 
         // Set after timePicker exists, because the filter callback uses timePicker on every call.
         filterToolBar.setListener(new IncomeOfflineShareTabListener(this));

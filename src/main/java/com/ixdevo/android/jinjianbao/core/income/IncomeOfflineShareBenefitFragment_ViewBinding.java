@@ -20,10 +20,10 @@ public class IncomeOfflineShareBenefitFragment_ViewBinding implements Unbinder {
 			IncomeOfflineShareBenefitFragment target, View source) {
 		this.target = target;
 
-		target.mTopBar = Utils.a(source, R.id.topBar, "field 'mTopBar'", TopBar.class);
-		target.mTopToolBar = Utils.a(source, R.id.TopToolBar, "field 'mTopToolBar'", ViewStub.class);
-		target.mRecyclerView = Utils.a(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-		target.mViewStub2 = Utils.a(source, R.id.viewStub2, "field 'mViewStub2'", ViewStub.class);
+		target.mTopBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'mTopBar'", TopBar.class);
+		target.mTopToolBar = Utils.findRequiredViewAsType(source, R.id.TopToolBar, "field 'mTopToolBar'", ViewStub.class);
+		target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+		target.mViewStub2 = Utils.findRequiredViewAsType(source, R.id.viewStub2, "field 'mViewStub2'", ViewStub.class);
 	}
 
 	@CallSuper

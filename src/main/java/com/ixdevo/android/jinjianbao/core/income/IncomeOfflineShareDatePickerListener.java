@@ -8,7 +8,7 @@ import java.util.Date;
  * Puts the picked date into the static startDate or endDate depending on pickingStart, so every
  * instance shares the range. The tool bar then shows the new value.
  */
-final class IncomeOfflineShareDatePickerListener implements com.bigkoo.pickerview.j {
+final class IncomeOfflineShareDatePickerListener implements com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener {
 
     private final IncomeOfflineShareBenefitFragment fragment;
 
@@ -17,13 +17,13 @@ final class IncomeOfflineShareDatePickerListener implements com.bigkoo.pickervie
     }
 
     @Override
-    public void a(Date date) {
+    public void onTimeSelect(Date date) {
         if (this.fragment.pickingStart) {
             IncomeOfflineShareBenefitFragment.startDate = AppUtil.formatDate(date);
-            this.fragment.filterToolBar.setStartDate(IncomeOfflineShareBenefitFragment.startDate);
+            this.fragment.filterToolBar.setItem1Text(IncomeOfflineShareBenefitFragment.startDate);
         } else {
             IncomeOfflineShareBenefitFragment.endDate = AppUtil.formatDate(date);
-            this.fragment.filterToolBar.setEndDate(IncomeOfflineShareBenefitFragment.endDate);
+            this.fragment.filterToolBar.setItem2Text(IncomeOfflineShareBenefitFragment.endDate);
         }
     }
 }

@@ -15,6 +15,6 @@ final class IncomeOfflineShareTabListener implements IntSelectListener {
 
     @Override
     public void onIndexSelected(int index) {
-        this.fragment.refreshList(index);
+        IncomeOfflineShareBenefitFragment.onFilterItemSelected(this.fragment, index);
     }
 }

@@ -87,18 +87,18 @@ public class IncomeOtherEarningsFragment extends BaseAgentFragment {
 				break;
 			case 10:
 				fragment.pickingStart = true;
-				fragment.timePicker.b();
+				fragment.timePicker.show();
 				break;
 			case 11:
 				fragment.pickingStart = false;
-				fragment.timePicker.b();
+				fragment.timePicker.show();
 				break;
 			case 200:
 				// The static dates take the toolbar's custom range even when validation fails,
 				// while dateType keeps its earlier value. onLazyInitView later sends that pair.
-				startDate = fragment.filterToolBar.getStartDate();
-				endDate = fragment.filterToolBar.getEndDate();
-				if (fragment.isDateRangeValid(startDate, endDate)) {
+				startDate = fragment.filterToolBar.getItem1Text();
+				endDate = fragment.filterToolBar.getItem2Text();
+				if (fragment.dateFilterToast(startDate, endDate)) {
 					fragment.queryByRange("3", startDate, endDate);
 				}
 				break;
@@ -127,7 +127,7 @@ public class IncomeOtherEarningsFragment extends BaseAgentFragment {
 	private void showEarningsList(ArrayList<IncomeOtherEarningsBean> data, String totalAmount) {
 		OtherEarningsAdapter adapter = new OtherEarningsAdapter(this, data, new AdapterBuilder()
 				.setItemLayout(R.layout.income_other_earnings_list_item)
-				.withHeader()
+				.enableHeader()
 				.setHeaderLayout(R.layout.income_other_earnings_list_header),
 				totalAmount
 		);
@@ -142,16 +142,16 @@ public class IncomeOtherEarningsFragment extends BaseAgentFragment {
 	TimePickerView timePicker;
 
 	private void setupFilterToolBar() {
-		filterToolBar.setFirstTabText("近一月");
-		filterToolBar.setSecondTabText("近三月");
-		filterToolBar.setThirdTabText("近半年");
+		filterToolBar.setGroupTwoStartText("近一月");
+		filterToolBar.setGroupTwoMidText("近三月");
+		filterToolBar.setGroupTwoEndText("近半年");
 
 		Calendar scheduleCalendar = Calendar.getInstance();
 		// The default custom range is 30 days back to today: on the 31st it starts on the 1st.
 		scheduleCalendar.add(Calendar.DATE, -30);
 
-		filterToolBar.setStartDate(AppUtil.formatDate(scheduleCalendar.getTime()));
-		filterToolBar.setEndDate(AppUtil.formatDate(new Date()));
+		filterToolBar.setItem1Text(AppUtil.formatDate(scheduleCalendar.getTime()));
+		filterToolBar.setItem2Text(AppUtil.formatDate(new Date()));
 
 		switch (dateType) {
 			case "0":
@@ -168,8 +168,8 @@ public class IncomeOtherEarningsFragment extends BaseAgentFragment {
 				break;
 			case "3":
 				filterToolBar.setSelectedIndex(3);
-				filterToolBar.setStartDate(startDate);
-				filterToolBar.setEndDate(endDate);
+				filterToolBar.setItem1Text(startDate);
+				filterToolBar.setItem2Text(endDate);
 				break;
 			default:
 				break;
@@ -182,8 +182,8 @@ public class IncomeOtherEarningsFragment extends BaseAgentFragment {
 		// Current year Y allows Y-10 through Y.
 		timePicker.setRange(c.get(Calendar.YEAR) - 10, c.get(Calendar.YEAR));
 		timePicker.setTime(new Date());
-		timePicker.a();
-		timePicker.d();
+		timePicker.setCyclic(false);
+		timePicker.setCancelable(true);
 
 		filterToolBar.setListener(new OtherEarningsFilterListener(this));
 	}
@@ -200,13 +200,13 @@ public class IncomeOtherEarningsFragment extends BaseAgentFragment {
 	public final void onSupportVisible() {
 		super.onSupportVisible();
 		// Paired with c(this) in onSupportInvisible.
-		EventBus.getDefault().a(this);
+		EventBus.getDefault().register(this);
 	}
 
 	@Override
 	public final void onSupportInvisible() {
 		super.onSupportInvisible();
-		EventBus.getDefault().c(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	@Nullable

@@ -21,11 +21,11 @@ public class IncomeOtherEarningsFragment_ViewBinding implements Unbinder {
 	public IncomeOtherEarningsFragment_ViewBinding(IncomeOtherEarningsFragment target, View source) {
 		this.target = target;
 
-		target.mTopBar = Utils.a(source, R.id.topBar, "field 'mTopBar'", TopBar.class);
-		target.mTopToolBar = Utils.a(source, R.id.TopToolBar, "field 'mTopToolBar'", ViewStub.class);
-		target.mViewStub2 = Utils.a(source, R.id.viewStub2, "field 'mViewStub2'", ViewStub.class);
-		target.mRecyclerView = Utils.a(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-		target.mLayoutRefresh = Utils.a(source, R.id.layoutRefresh, "field 'mLayoutRefresh'", BGARefreshLayout.class);
+		target.mTopBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'mTopBar'", TopBar.class);
+		target.mTopToolBar = Utils.findRequiredViewAsType(source, R.id.TopToolBar, "field 'mTopToolBar'", ViewStub.class);
+		target.mViewStub2 = Utils.findRequiredViewAsType(source, R.id.viewStub2, "field 'mViewStub2'", ViewStub.class);
+		target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+		target.mLayoutRefresh = Utils.findRequiredViewAsType(source, R.id.layoutRefresh, "field 'mLayoutRefresh'", BGARefreshLayout.class);
 	}
 
 	@CallSuper

@@ -129,17 +129,17 @@ public class IncomeRankingListFragment
 
 
     @Override
-    public final void onPageShow()
+    public final void onSupportVisible()
     {
-        super.onPageShow();
+        super.onSupportVisible();
 
         presenter.onPageShow();
     }
 
     @Override
-    public final void onSupportVisible()
+    public final void onSupportInvisible()
     {
-        super.onSupportVisible();
+        super.onSupportInvisible();
 
         presenter.onSupportVisible();
     }

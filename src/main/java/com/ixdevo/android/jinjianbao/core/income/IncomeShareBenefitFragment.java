@@ -79,7 +79,7 @@ public class IncomeShareBenefitFragment
     {
         super.loadData(bundle);
 
-        presenter.loadShareIncome(context);
+        presenter.loadShareCenterInfo(context);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class IncomeShareBenefitFragment
         super.onDestroyView();
 
         // The presenter is told first, while the bound views are still set.
-        presenter.onDestroy();
+        presenter.onStart();
 
         unbinder.unbind();
     }

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.bigkoo.pickerview.TimePickerView;
@@ -41,7 +42,7 @@ import java.util.Date;
  */
 public class IncomeSignedBenefitNewFragment
         extends AppBaseFragment
-        implements SignedBenefitView, cn.bingoogolapple.refreshlayout.h
+        implements SignedBenefitView, BGARefreshLayout.BGARefreshLayoutDelegate
 {
     Unbinder unbinder;
 
@@ -109,24 +110,24 @@ public class IncomeSignedBenefitNewFragment
             case 10:
                 // Indexes 10 and 11 only set this flag and open the picker; no request is sent.
                 fragment.pickingStartDate = true;
-                fragment.timePicker.b();
+                fragment.timePicker.show();
                 break;
             case 11:
                 fragment.pickingStartDate = false;
-                fragment.timePicker.b();
+                fragment.timePicker.show();
                 break;
             case 200:
                 startDate = fragment.filterToolBar.getItem1Text();
                 endDate = fragment.filterToolBar.getItem2Text();
                 dateType = "3";
-                if (fragment.isDateRangeValid(startDate, endDate))
+                if (fragment.dateFilterToast(startDate, endDate))
                 {
                     fragment.requestBenefits(dateType, startDate, endDate);
                 }
                 break;
         }
         // Runs after every index, including ones no case matches.
-        fragment.timePicker.a(new DateSelectListener(fragment));
+        fragment.timePicker.setOnTimeSelectListener(new DatePickedListener(fragment));
     }
 
     /**
@@ -167,7 +168,7 @@ public class IncomeSignedBenefitNewFragment
             adapter = new SignedBenefitAdapter(this, signedBenefitList,
                     builder.setItemLayout(R.layout.income_business_benefit_list_item)
                             .setHeaderLayout(R.layout.income_signed_benefit_sort_filter_header)
-                            .build());
+                            .enableHeader());
 
             mRecyclerView.setAdapter(adapter);
         } else
@@ -180,13 +181,13 @@ public class IncomeSignedBenefitNewFragment
     }
 
     @Override
-    public final void a()
+    public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout)
     {
 
     }
 
     @Override
-    public final boolean b()
+    public final boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout)
     {
         // Requests again with the current filter and the larger offset; it returns true every
         // time.
@@ -201,24 +202,24 @@ public class IncomeSignedBenefitNewFragment
     {
         // mLayoutRefresh is null after unbind, so this guard covers callbacks that arrive after
         // the view is gone.
-        if (mLayoutRefresh != null && mLayoutRefresh.g())
+        if (mLayoutRefresh != null && mLayoutRefresh.isLoadingMore())
         {
-            mLayoutRefresh.d();
+            mLayoutRefresh.endLoadingMore();
         }
-    }
-
-    @Override
-    public final void onPageShow()
-    {
-        super.onPageShow();
-
-        presenter.onFinish();
     }
 
     @Override
     public final void onSupportVisible()
     {
         super.onSupportVisible();
+
+        presenter.onFinish();
+    }
+
+    @Override
+    public final void onSupportInvisible()
+    {
+        super.onSupportInvisible();
 
         presenter.onFail();
     }
@@ -284,17 +285,17 @@ public class IncomeSignedBenefitNewFragment
         timePicker = new TimePickerView(context, Type.YEAR_MONTH_DAY);
         Calendar cal = Calendar.getInstance();
         // Selectable years run from ten years before the current year up to the current year.
-        timePicker.a(cal.get(Calendar.YEAR) - 10, cal.get(Calendar.YEAR));
-        timePicker.a(new Date());
-        timePicker.a();
-        timePicker.d();
+        timePicker.setRange(cal.get(Calendar.YEAR) - 10, cal.get(Calendar.YEAR));
+        timePicker.setTime(new Date());
+        timePicker.setCyclic(false);
+        timePicker.setCancelable(true);
 
         filterToolBar.setListener(new ScreenSelectListener(this));
 
-        cn.bingoogolapple.refreshlayout.a_2 refreshViewHolder = new cn.bingoogolapple.refreshlayout.a_2(context, true);
-        mLayoutRefresh.a(refreshViewHolder);
-        mLayoutRefresh.e();
-        mLayoutRefresh.a(this);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(context, true);
+        mLayoutRefresh.setRefreshViewHolder(refreshViewHolder);
+        mLayoutRefresh.endRefreshing();
+        mLayoutRefresh.setDelegate(this);
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
         mRecyclerView.setLayoutManager(mLayoutManager);//设置资源布局管理

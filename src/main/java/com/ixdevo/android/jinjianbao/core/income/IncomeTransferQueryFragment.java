@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
 import com.ixdevo.android.jinjianbao.bean.IncomeTransferQueryBean;
@@ -19,8 +20,7 @@ import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDQueryTransferListBean;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.core.BaseConst;
 import com.ixdevo.android.jinjianbao.core.income.withdraw.WithdrawDetailFragment;
-import com.ixdevo.android.jinjianbao.util.AmountUtil;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.eventBus.NetResponseEvent;
 import com.ixdevo.android.jinjianbao.util.netWork.ActionEnum;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
@@ -82,7 +82,7 @@ public final class IncomeTransferQueryFragment extends BaseAgentFragment impleme
     {
         super.onSupportVisible();
 
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class IncomeTransferQueryFragment extends BaseAgentFragment impleme
     {
         super.onSupportInvisible();
 
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Nullable
@@ -150,7 +150,7 @@ public final class IncomeTransferQueryFragment extends BaseAgentFragment impleme
                 {
                     if (response.getD() != null)
                     {
-                        transferAmountText.setText(AmountUtil.format(response.getD().getAll_amt()));
+                        transferAmountText.setText(AppUtil.centsToYuan(response.getD().getAll_amt()));
 
                         ArrayList<IncomeTransferQueryBean> list = response.getD().getList();
                         // A null or empty list shows the empty view, but the total amount above is
@@ -196,7 +196,7 @@ public final class IncomeTransferQueryFragment extends BaseAgentFragment impleme
         }
         catch (Exception e)
         {
-            ExceptionLogger.log(e);
+            LogUtil.logException(e);
             showCustomToast(getString(R.string.error_msg_internet_fail));
         }
     }

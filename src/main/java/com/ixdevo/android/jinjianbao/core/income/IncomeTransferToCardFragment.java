@@ -15,8 +15,8 @@ import com.ixdevo.android.jinjianbao.bean.ResponseBean.WithdrawTotalSuspendRespo
 import com.ixdevo.android.jinjianbao.binding.TransferBinding;
 import com.ixdevo.android.jinjianbao.core.BaseConst;
 import com.ixdevo.android.jinjianbao.core.base2.BindingFragment;
-import com.ixdevo.android.jinjianbao.core.income.deduct.DeductDetailFragment;
-import com.ixdevo.android.jinjianbao.core.income.deduct.NotDeductIllustrateFragment;
+import com.ixdevo.android.jinjianbao.core.income.deduct.DeductListFragment;
+import com.ixdevo.android.jinjianbao.core.income.deduct.DeductIllustrateFragment;
 import com.ixdevo.android.jinjianbao.core.income.withdraw.WithdrawDetailFragment;
 import com.ixdevo.android.jinjianbao.core.listener.FragmentBackClickListener;
 import com.ixdevo.android.jinjianbao.core.moreSetting.BindBankCardFragment;
@@ -88,7 +88,7 @@ public final class IncomeTransferToCardFragment extends BindingFragment<Transfer
                 break;
 
             case R.id.text_deduct_details: //扣率进度详情
-                startFragment(DeductDetailFragment.newInstance());
+                startFragment(DeductListFragment.newInstance());
                 break;
             case R.id.layoutBindingCard:
 
@@ -97,7 +97,7 @@ public final class IncomeTransferToCardFragment extends BindingFragment<Transfer
 
             case R.id.text_not_deduct_illustrate: //不扣率说明点击事件
                 Bundle bundle = new Bundle();
-                NotDeductIllustrateFragment illustrateFragment = new NotDeductIllustrateFragment();
+                DeductIllustrateFragment illustrateFragment = new DeductIllustrateFragment();
                 illustrateFragment.setArguments(bundle);
                 startFragment(illustrateFragment);
                 break;
@@ -174,7 +174,7 @@ public final class IncomeTransferToCardFragment extends BindingFragment<Transfer
                     bundleResult.putBoolean("SUC", false);
                     TransferResultFragment transferResultFragment = new TransferResultFragment();
                     transferResultFragment.setArguments(bundleResult);
-                    replaceFragment(transferResultFragment);
+                    replaceFragment(transferResultFragment, false);
                 } else {
                     if (aCMDQueryDoTransferBean.getC().equals("0")) {
                         String applyId = "";
@@ -213,9 +213,9 @@ public final class IncomeTransferToCardFragment extends BindingFragment<Transfer
 
                         if (GetSpOperationBean.getD() != null) {
                             // Frozen is the character at index 3 of
-                            // AppUtil.toBinaryPadded(op_state). A non-numeric op_state throws and
+                            // AppUtil.toFourBitBinary(op_state). A non-numeric op_state throws and
                             // is caught below, leaving frozen unchanged.
-                            frozen = AppUtil.toBinaryPadded(Integer.parseInt(GetSpOperationBean.getD().getOp_state())).charAt(3) == '1';
+                            frozen = AppUtil.toFourBitBinary(Integer.parseInt(GetSpOperationBean.getD().getOp_state())).charAt(3) == '1';
                         }
                     }
 
@@ -229,13 +229,13 @@ public final class IncomeTransferToCardFragment extends BindingFragment<Transfer
     @Override
     public void onPause() {
         super.onPause();
-        trackPage(_mActivity, binding.topBar.getTitle(), BaseConst.TRACK_TYPE.END);
+        pagerStatistics(_mActivity, binding.topBar.getTitle(), BaseConst.TRACK_TYPE.END);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        trackPage(_mActivity, binding.topBar.getTitle(), BaseConst.TRACK_TYPE.START);
+        pagerStatistics(_mActivity, binding.topBar.getTitle(), BaseConst.TRACK_TYPE.START);
 
     }
 
@@ -250,7 +250,7 @@ public final class IncomeTransferToCardFragment extends BindingFragment<Transfer
 
 
         //返回Button
-        binding.topBar.setOnBackClickListener(new FragmentBackClickListener(this));
+        binding.topBar.setTopBarListener(new FragmentBackClickListener(this));
         binding.buttonDoTransfer.setOnClickListener(this);
         binding.layoutBindingCard.setOnClickListener(this);
         binding.textNotDeductIllustrate.setOnClickListener(this);
@@ -296,7 +296,7 @@ public final class IncomeTransferToCardFragment extends BindingFragment<Transfer
 
         if (sharedPreferences.getInt("sp_key_invoice_show_flag", 0) == 1) {
             DialogUtil.showLoadingDialog(_mActivity);
-            NetWorkManager.getApiForSp().getRemainInvoiceAmount().a(new InvoiceRemainAmountCallback2(this, _mActivity));
+            NetWorkManager.getApiForSp().getRemainInvoiceAmount().enqueue(new InvoiceRemainAmountCallback2(this, _mActivity));
         }
 
     }
@@ -315,7 +315,7 @@ public final class IncomeTransferToCardFragment extends BindingFragment<Transfer
         DialogUtil.showLoadingDialog(_mActivity);
 
         String spId = sharedPreferences.getString("sp_id", "");
-        NetWorkManager.getApiForSp().getWithdrawTotalSuspend().a(new WithdrawSuspendCallback(this, _mActivity));
+        NetWorkManager.getApiForSp().getWithdrawTotalSuspend().enqueue(new WithdrawSuspendCallback(this, _mActivity));
     }
 
     /**

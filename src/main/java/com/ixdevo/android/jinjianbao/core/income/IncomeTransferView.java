@@ -1,12 +1,18 @@
 package com.ixdevo.android.jinjianbao.core.income;
 
-import com.ixdevo.android.jinjianbao.core.TaskCallback;
-
-public interface IncomeTransferView extends TaskCallback
+/**
+ * What BusinessBenefitPresenter offers IncomeBusinessBenefitFragment: the benefit list and the
+ * profit amount of a range, event bus subscription and detach.
+ */
+public interface IncomeTransferView
 {
-    /**
-     * The detail variant adds a code and a message alongside the total and the account.
-     */
-    void showTransferResult(String total, String account, String title);
-    void showTransferResultDetail(String code, String message, String total, String account);
+    void detachView();
+
+    void queryBusinessBenefitList(String agentId, String startDate, String endDate);
+
+    void queryProfitAmount(String agentId, String profitType, String startDate, String endDate);
+
+    void subscribe();
+
+    void unsubscribe();
 }

@@ -27,7 +27,7 @@ final class InvoiceListHandler extends Handler {
             case 2:
                 break;
             case 3:
-                SharedPrefs.putBoolean("never_show_tax_prompt", true);
+                SharedPrefs.saveBoolean("never_show_tax_prompt", true);
                 break;
 
         }

@@ -35,7 +35,7 @@ final class InvoiceRemainAmountCallback extends CustomCallback {
         }
         else
         {
-            fragment.showInvoiceAmount(invoiceremainamountresp.getData());
+            IncomeCenterFragment.showInvoiceRemainAmount(fragment, invoiceremainamountresp.getData());
             return;
         }
     }

@@ -37,7 +37,7 @@ final class InvoiceRemainAmountCallback2 extends CustomCallback {
     }
 
     @Override
-    protected void onError(retrofit2.g error) {
+    protected void onError(retrofit2.Call error) {
         DialogUtil.dismissLoadingDialog();
         fragment.showCustomToast(fragment.getString(R.string.error_msg_internet_fail));
     }

@@ -17,7 +17,7 @@ final class RebateInfoCallback extends CustomCallback {
 	}
 
 	@Override
-	protected final void onError(final retrofit2.g error) {
+	protected final void onError(final retrofit2.Call error) {
 		// An error still calls showRebateList, so the screen gets an adapter whose header falls
 		// back to "0".
 		owner.showRebateList((ArrayList) null, (String)null, (String)null);

@@ -45,7 +45,7 @@ final class RebateListAdapter extends BaseListAdapter3 {
 			// 12 is in dp because the second argument is true, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
 			// Only index 0 is resized, so the formatted text must start with the sign.
 			ss.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, 33);
-			((TextView)holder.getView(R.id.textViewAmount)).setText(ss);
+			((TextView)holder.findView(R.id.textViewAmount)).setText(ss);
 		}
 
 		if (!TextUtils.isEmpty(rebateBean.getFMerchantId())) {
@@ -62,19 +62,19 @@ final class RebateListAdapter extends BaseListAdapter3 {
 	}
 
 	@Override
-	public final void setEmptyView(final EmptyCallback callback) {
+	public final void bindEmpty(final EmptyCallback callback) {
 		callback.setMessage("暂无礼包购码返利收益");
 	}
 
 	@Override
-	public final void bindHeader(final ListFooter holder) {
+	public final void bindFooter(final ListFooter holder) {
 		// A null count shows as "0". totalProfit defaults to "0" before centsToYuan, so the header
 		// still fills on the null error path.
-		holder.setText(R.id.textViewShareCount, this.parentFragment.mContext.getString(R.string.share_success_count, new Object[] { StringUtils.valueOrDefault(this.shareCount, "0") }));
-		SpannableString spannableString = new SpannableString(this.parentFragment.mContext.getString(R.string.income_total_earnings_input2, new Object[] {AppUtil.centsToYuan(StringUtils.valueOrDefault(this.totalProfit, "0"))}));
+		holder.setText(R.id.textViewShareCount, this.parentFragment.mContext.getString(R.string.share_success_count, new Object[] { StringUtils.defaultIfEmpty(this.shareCount, "0") }));
+		SpannableString spannableString = new SpannableString(this.parentFragment.mContext.getString(R.string.income_total_earnings_input2, new Object[] {AppUtil.centsToYuan(StringUtils.defaultIfEmpty(this.totalProfit, "0"))}));
 		// Colours characters 0–4 opaque grey. Editing income_total_earnings_input2 changes which
 		// text those five characters cover.
 		spannableString.setSpan(new ForegroundColorSpan(0xff333333), 0, 5, 33);
-		((TextView)holder.getView(R.id.textViewBenefit)).setText(spannableString);
+		((TextView)holder.findView(R.id.textViewBenefit)).setText(spannableString);
 	}
 }

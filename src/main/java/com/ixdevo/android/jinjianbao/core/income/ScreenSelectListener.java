@@ -13,6 +13,6 @@ final class ScreenSelectListener implements IntSelectListener {
 
 	@Override
 	public final void onIndexSelected(final int index) {
-		IncomeSignedBenefitNewFragment.selectScreen(this.fragment, index);
+		IncomeSignedBenefitNewFragment.onFilterItemSelected(this.fragment, index);
 	}
 }

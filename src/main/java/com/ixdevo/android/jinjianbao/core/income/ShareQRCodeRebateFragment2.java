@@ -29,11 +29,11 @@ public final class ShareQRCodeRebateFragment2 extends BaseAgentFragment {
 	 * reports back through showRebateList.
 	 */
 	@Override
-	public final void loadRebateInfo(Bundle arguments) {
-		super.loadRebateInfo(arguments);
+	public final void onLazyInitView(Bundle arguments) {
+		super.onLazyInitView(arguments);
 		showProcess();
 		NetWorkManager.getApi().getShareQRCodeRebateInfo()
-				.a(new RebateInfoCallback(this, mContext));
+				.enqueue(new RebateInfoCallback(this, mContext));
 	}
 
 	/**
@@ -42,13 +42,13 @@ public final class ShareQRCodeRebateFragment2 extends BaseAgentFragment {
 	 */
 	public final void showRebateList(ArrayList<ShareQRCodeRebateInfoBean.ShareQRCodeRebateList> rebateList, String shareNumber, String totalProfit) {
 		final RebateListAdapter adapter = new RebateListAdapter(this, rebateList, new AdapterBuilder()
-				.itemLayout(R.layout.share_qrcode_rebate_list_item).withHeader().headerLayout(R.layout.income_share_benefit_rebate_list_head), shareNumber, totalProfit);
+				.setItemLayout(R.layout.share_qrcode_rebate_list_item).enableHeader().setHeaderLayout(R.layout.income_share_benefit_rebate_list_head), shareNumber, totalProfit);
 		this.recyclerView.setAdapter(adapter);
 	}
 
 	@Override
-	public final void onInvisible() {
-		super.onInvisible();
+	public final void onSupportInvisible() {
+		super.onSupportInvisible();
 	}
 
 	@Override

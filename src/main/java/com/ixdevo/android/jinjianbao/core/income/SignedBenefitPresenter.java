@@ -69,7 +69,7 @@ public final class SignedBenefitPresenter implements SignedDetailView {
 			}
 		} catch (Exception es) {
 			// The exception is logged and not rethrown, so it never reaches the event bus.
-			LogUtil.logError(es);
+			LogUtil.logException(es);
 		}
 	}
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
 import com.ixdevo.android.jinjianbao.bean.IncomeTransferQueryBean;
 import com.ixdevo.android.jinjianbao.constant.StatusDictionary;
-import com.ixdevo.android.jinjianbao.util.AmountUtil;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ final class TransferQueryAdapter extends BaseListAdapter
     }
 
     @Override
-    public void bindItem(int i, ViewHolder2 viewholder2, Object obj)
+    public void convert(int i, ViewHolder2 viewholder2, Object obj)
     {
         IncomeTransferQueryBean incometransferquerybean = (IncomeTransferQueryBean) obj;
         if (!TextUtils.isEmpty(incometransferquerybean.getWd_time()))
@@ -36,7 +36,7 @@ final class TransferQueryAdapter extends BaseListAdapter
 
         if (!TextUtils.isEmpty(incometransferquerybean.getWd_state()))
         {
-            TextView textView = (TextView) viewholder2.getConvertView().findViewById(R.id.text_view_transfer_status);
+            TextView textView = (TextView) viewholder2.getRootView().findViewById(R.id.text_view_transfer_status);
             // The label is looked up in bankStatusNames by the raw state string.
             viewholder2.setText(R.id.text_view_transfer_status, StatusDictionary.bankStatusNames.get(incometransferquerybean.getWd_state()));
             // State "2" is shown in orange_light3. Every other non-empty state uses orange_light2.
@@ -52,9 +52,9 @@ final class TransferQueryAdapter extends BaseListAdapter
 
         // Both amounts pass through AmountUtil.format, the same formatter used for the page total.
         if (!TextUtils.isEmpty(incometransferquerybean.getWd_amt()))
-            viewholder2.setText(R.id.text_withdraw_amount_value, AmountUtil.format(incometransferquerybean.getWd_amt()));
+            viewholder2.setText(R.id.text_withdraw_amount_value, AppUtil.centsToYuan(incometransferquerybean.getWd_amt()));
 
         if (!TextUtils.isEmpty(incometransferquerybean.getWd_acutal_amt()))
-            viewholder2.setText(R.id.text_withdraw_account_amount_value, AmountUtil.format(incometransferquerybean.getWd_acutal_amt()));
+            viewholder2.setText(R.id.text_withdraw_account_amount_value, AppUtil.centsToYuan(incometransferquerybean.getWd_acutal_amt()));
     }
 }

@@ -26,7 +26,7 @@ final class WithdrawConfirmHandler extends Handler {
             case 2:
                 break;
             case 3:
-                SharedPrefs.putBoolean("never_show_tax_prompt", true);
+                SharedPrefs.saveBoolean("never_show_tax_prompt", true);
                 break;
 
         }

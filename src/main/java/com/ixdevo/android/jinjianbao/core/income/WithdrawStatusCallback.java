@@ -25,12 +25,12 @@ final class WithdrawStatusCallback extends CustomCallback<WithdrawStatusResponse
             this.fragment.showCustomToast(responseBody.getError_msg());
         } else {
             if (!responseBody.isWithdrawAllowed()) {
-                this.fragment.showRangerStatusControllerDialog(responseBody.getData().getCloseDesc());
+                this.fragment.showCustomToast(responseBody.getData().getCloseDesc());
             } else {
                 // The transfer page opens only when showRangerStatusControllerDialog(false)
                 // returns false. A true result keeps the user on the current screen.
                 if (!this.fragment.showRangerStatusControllerDialog(false)){
-                    this.fragment.showNotice(IncomeTransferToCardFragment.newInstance(
+                    this.fragment.start(IncomeTransferToCardFragment.newInstance(
                             responseBody.getData().getWithdrawDesc(),
                             responseBody.getData().getRate()));
                 }
@@ -43,7 +43,7 @@ final class WithdrawStatusCallback extends CustomCallback<WithdrawStatusResponse
      * On error only the loading dialog is dismissed, and no message is shown.
      */
     @Override
-    protected void onError(retrofit2.g responseBody) {
+    protected void onError(retrofit2.Call responseBody) {
         DialogUtil.dismissLoadingDialog();
     }
 }

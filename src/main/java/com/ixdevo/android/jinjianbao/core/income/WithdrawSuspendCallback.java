@@ -30,7 +30,7 @@ final class WithdrawSuspendCallback extends CustomCallback {
     }
 
     @Override
-    protected void onError(retrofit2.g error) {
+    protected void onError(retrofit2.Call error) {
         // Network errors hide the row the same way a null response does.
         DialogUtil.dismissLoadingDialog();
         fragment.refreshSuspendAmount(null);

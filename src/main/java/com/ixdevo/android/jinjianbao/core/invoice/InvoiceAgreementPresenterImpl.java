@@ -32,11 +32,11 @@ public final class InvoiceAgreementPresenterImpl implements InvoiceAgreementPres
         }
 
         if (submitCall != null) {
-            submitCall.a();
+            submitCall.cancel();
         }
 
         if (queryCall != null) {
-            queryCall.a();
+            queryCall.cancel();
         }
     }
 

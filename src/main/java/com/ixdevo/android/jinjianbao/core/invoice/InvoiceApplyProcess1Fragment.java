@@ -80,8 +80,8 @@ public class InvoiceApplyProcess1Fragment extends BaseAgentFragment {
     @OnClick(R.id.buttonNext)
     public void onViewClicked() {
         startFragment(InvoiceApplyProcess2Fragment.newInstance());
-        if (getParentFragment() instanceof InvoiceApplyProcessFragment) {
-            ((InvoiceApplyProcessFragment) getParentFragment()).setProcess(CustomGuideBarProcess.SECOND);
+        if (getParentFragment() instanceof InvoiceApplyRootFragment) {
+            ((InvoiceApplyRootFragment) getParentFragment()).setProcess(CustomGuideBarProcess.SECOND);
         }
     }
 

@@ -61,10 +61,10 @@ public class InvoiceApplyProcess2Fragment extends BaseAgentFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Unbind comes first, then the parent guide bar goes back to FIRST. This happens whenever
-        // this view is destroyed, and only under an InvoiceApplyProcessFragment parent.
+        // this view is destroyed, and only under an InvoiceApplyRootFragment parent.
         unbinder.unbind();
-        if (getParentFragment() instanceof InvoiceApplyProcessFragment) {
-            ((InvoiceApplyProcessFragment) getParentFragment()).setProcess(CustomGuideBarProcess.FIRST);
+        if (getParentFragment() instanceof InvoiceApplyRootFragment) {
+            ((InvoiceApplyRootFragment) getParentFragment()).setProcess(CustomGuideBarProcess.FIRST);
         }
     }
 
@@ -73,8 +73,8 @@ public class InvoiceApplyProcess2Fragment extends BaseAgentFragment {
     public void onViewClicked() {
         // Pushes step 3 first, then moves the parent's guide bar to THIRD.
         startFragment(InvoiceApplyProcess3Fragment.newInstance());
-        if (getParentFragment() instanceof InvoiceApplyProcessFragment) {
-            ((InvoiceApplyProcessFragment) getParentFragment()).setProcess(CustomGuideBarProcess.THIRD);
+        if (getParentFragment() instanceof InvoiceApplyRootFragment) {
+            ((InvoiceApplyRootFragment) getParentFragment()).setProcess(CustomGuideBarProcess.THIRD);
         }
     }
 
@@ -93,7 +93,7 @@ public class InvoiceApplyProcess2Fragment extends BaseAgentFragment {
         String textViewTipContent2 = "寄送需要自行承担运费，请勿运费到付";
         // The arguments 4 and 10 are tied to this exact text, so rewording the tip means
         // rechecking them.
-        mTextViewTipContent2.setText(MoneyUtils.getColorSpan(textViewTipContent2, -33280, 4, 10));
+        mTextViewTipContent2.setText(MoneyUtils.createColoredSpannable(textViewTipContent2, -33280, 4, 10));
 
 
     }

@@ -22,7 +22,7 @@ final class InvoiceApplyProcess3SubmitCallback extends CustomCallback {
   protected void onSuccess(Object response) {
     CommonRespBean bean = (CommonRespBean) response;
     if (bean.isSuccess()) {
-      fragment.b(InvoiceApplyProcess4Fragment.newInstance());
+      fragment.start(InvoiceApplyProcess4Fragment.newInstance());
       // The instanceof check guards the cast; under any other parent the bar is left unchanged.
       if (fragment.getParentFragment() instanceof InvoiceApplyRootFragment) {
         ((InvoiceApplyRootFragment) fragment.getParentFragment()).setProcess(CustomGuideBarProcess.FOURTH);

@@ -56,8 +56,8 @@ public class InvoiceApplyProcess4Fragment extends BaseAgentFragment {
 	 * and button show until a status is stored.
 	 */
 	@Override
-	public void refreshAgreementStatus() {
-		super.refreshAgreementStatus();
+	public void onSupportVisible() {
+		super.onSupportVisible();
 		String sp_id = sharedPreferences.getString("sp_id", "");
 		String agreementStatus = sharedPreferences.getString("invoiceAgreementStatus" + sp_id, "0");
 		// Only status "0" or "3" shows the prompt to complete the agreement. Every other value
@@ -66,7 +66,7 @@ public class InvoiceApplyProcess4Fragment extends BaseAgentFragment {
 			mTextViewTips2.setVisibility(View.VISIBLE);
 			mButtonOk.setVisibility(View.VISIBLE);
 			// The colour 0xFF333333 is applied over range 0 to 5 of the tip text.
-			mTextViewTips2.setText(MoneyUtils.getColorSpanText("您还需要：补全合同协议，才可获得商机券奖励哦", 0xFF333333, 0, 5));
+			mTextViewTips2.setText(MoneyUtils.createColoredSpannable("您还需要：补全合同协议，才可获得商机券奖励哦", 0xFF333333, 0, 5));
 		} else {
 			mTextViewTips2.setVisibility(View.GONE);
 			mButtonOk.setVisibility(View.GONE);

@@ -98,13 +98,13 @@ public final class InvoiceApplyRootFragment extends BaseAgentFragment {
     }
 
     @Override
-    protected void onLazyInitView(@Nullable Bundle savedInstanceState) {
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
 
         // On restore, if b(...) finds the step-one fragment, a(...) is not called again. The bar
         // is still reset to FIRST whichever step was showing.
         if (savedInstanceState != null) {
-            if (b(InvoiceApplyProcess1Fragment.class) != null) {
+            if (findChildFragment(InvoiceApplyProcess1Fragment.class) != null) {
                 setProcess(CustomGuideBarProcess.FIRST);
                 return;
             }
@@ -112,7 +112,7 @@ public final class InvoiceApplyRootFragment extends BaseAgentFragment {
 
         // Fresh start, or a restore where that lookup returns null: step one goes to a(...) with
         // the bar at FIRST.
-        a(InvoiceApplyProcess1Fragment.newInstance());
+        loadRootFragment(R.id.layoutInvoiceApplyContainer, InvoiceApplyProcess1Fragment.newInstance());
         setProcess(CustomGuideBarProcess.FIRST);
     }
 
@@ -122,11 +122,11 @@ public final class InvoiceApplyRootFragment extends BaseAgentFragment {
      */
     @Override
     public boolean onBackPressedSupport() {
-        if (me.yokeyword.fragmentation.s.a(getChildFragmentManager()) instanceof InvoiceApplyProcess4Fragment
+        if (me.yokeyword.fragmentation.SupportHelper.getTopFragment(getChildFragmentManager()) instanceof InvoiceApplyProcess4Fragment
                 || getChildFragmentManager().getBackStackEntryCount() <= 1) {
-            t();
+            pop();
         } else {
-            u();
+            popChild();
         }
 
         return true;

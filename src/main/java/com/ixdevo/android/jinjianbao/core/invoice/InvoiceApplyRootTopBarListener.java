@@ -12,7 +12,7 @@ final class InvoiceApplyRootTopBarListener implements TopBarListener {
 
   @Override
   public void leftClick(View view) {
-    fragment.t();
+    fragment.pop();
   }
 
   @Override

@@ -24,17 +24,17 @@ final class InvoiceExchangeRecordAdapter extends BaseListAdapter {
     InvoiceRecordBean bean = (InvoiceRecordBean) item;
 
     // 提交金额
-    holder.setText(R.id.textViewAmount, fragment.getString(R.string.invoice_amount, AppUtil.centsToYuan(StringUtils.orDefault(bean.getF_submit_amount(), "0"))));
+    holder.setText(R.id.textViewAmount, fragment.getString(R.string.invoice_amount, AppUtil.centsToYuan(StringUtils.defaultIfEmpty(bean.getF_submit_amount(), "0"))));
     // 物流信息
     holder.setText(R.id.textViewExpressageNo, fragment.getString(R.string.invoice_expressage,
-            StringUtils.orDefault(bean.getF_express_company(), "未知快递"),
-            StringUtils.orDefault(bean.getF_express_no(), "---")));
+            StringUtils.defaultIfEmpty(bean.getF_express_company(), "未知快递"),
+            StringUtils.defaultIfEmpty(bean.getF_express_no(), "---")));
     // 兑换日期
-    holder.setText(R.id.textViewDate, StringUtils.orDefault(bean.getF_submit_time(), "---"));
+    holder.setText(R.id.textViewDate, StringUtils.defaultIfEmpty(bean.getF_submit_time(), "---"));
     // 兑换状态
-    String status = StringUtils.orDefault(bean.getF_status(), "4");
-    TextView mTextViewStatus = (TextView) holder.getView(R.id.textViewStatus);
-    TextView mTextViewStatusTips = (TextView) holder.getView(R.id.textViewStatusTips);
+    String status = StringUtils.defaultIfEmpty(bean.getF_status(), "4");
+    TextView mTextViewStatus = (TextView) holder.findView(R.id.textViewStatus);
+    TextView mTextViewStatusTips = (TextView) holder.findView(R.id.textViewStatusTips);
     // The label comes from the fragment's paramMap; a code missing from it sets null text, which
     // TextView shows as empty.
     mTextViewStatus.setText((CharSequence) InvoiceExchangeRecordFragment.paramMap.get(status));

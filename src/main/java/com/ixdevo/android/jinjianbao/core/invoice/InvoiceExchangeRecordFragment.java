@@ -18,7 +18,7 @@ import butterknife.Unbinder;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.InvoiceRecordBean;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
-import com.ixdevo.android.jinjianbao.core.BaseConst$TRACK_TYPE;
+import com.ixdevo.android.jinjianbao.core.BaseConst;
 import com.ixdevo.android.jinjianbao.util.ListUtil;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -86,8 +86,8 @@ public class InvoiceExchangeRecordFragment extends BaseAgentFragment implements
   }
 
   @Override
-  public void refreshAgreementStatus() {
-    super.refreshAgreementStatus();
+  public void onSupportVisible() {
+    super.onSupportVisible();
     String sp_id = sharedPreferences.getString("sp_id", "");
     // A missing status defaults to "0", which shows the agreement layout.
     String agreementStatus = sharedPreferences.getString("invoiceAgreementStatus" + sp_id, "0");
@@ -107,7 +107,7 @@ public class InvoiceExchangeRecordFragment extends BaseAgentFragment implements
     // onCreate runs first.
     showProcess();
     // Both arguments are fixed strings, so the same query is made on every lazy init.
-    presenter.queryRecords("1", "100");
+    presenter.showSubmitResult("1", "100");
   }
 
   @Override
@@ -130,7 +130,7 @@ public class InvoiceExchangeRecordFragment extends BaseAgentFragment implements
   public void onDestroy() {
     super.onDestroy();
     // Detached in onDestroy, not onDestroyView, matching its creation in onCreate.
-    presenter.detach();
+    presenter.onStart();
   }
 
   @Override
@@ -143,13 +143,13 @@ public class InvoiceExchangeRecordFragment extends BaseAgentFragment implements
   public void onPause() {
     super.onPause();
     // Pairs with the START event in onResume, both keyed by the top bar title.
-    pagerStatistics(activity, mTopBar.getTitle(), BaseConst$TRACK_TYPE.END);
+    pagerStatistics(activity, mTopBar.getTitle(), BaseConst.TRACK_TYPE.END);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    pagerStatistics(activity, mTopBar.getTitle(), BaseConst$TRACK_TYPE.START);
+    pagerStatistics(activity, mTopBar.getTitle(), BaseConst.TRACK_TYPE.START);
   }
 
   @Override

@@ -12,7 +12,7 @@ final class InvoiceExchangeRecordTopBarListener implements TopBarListener {
 
   @Override
   public void leftClick(View view) {
-    fragment.t();
+    fragment.pop();
   }
 
   @Override

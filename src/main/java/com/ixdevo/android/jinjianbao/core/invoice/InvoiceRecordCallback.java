@@ -37,7 +37,7 @@ final class InvoiceRecordCallback extends CustomCallback {
                 } else {
                     list = null;
                 }
-                presenter.view.showRecords(list);
+                presenter.view.showRecords((java.util.ArrayList) list);
             } else {
                 presenter.view.showCustomToast(resp.getMsg());
             }

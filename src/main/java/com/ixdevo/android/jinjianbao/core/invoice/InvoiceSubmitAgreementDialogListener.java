@@ -17,7 +17,7 @@ final class InvoiceSubmitAgreementDialogListener implements TopBarListener {
      */
     @Override
     public final void leftClick(View view) {
-        fragment.onBackClicked();
+        fragment.goBack();
     }
 
     @Override

@@ -23,7 +23,7 @@ import butterknife.Unbinder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
-import com.ixdevo.android.jinjianbao.core.BaseConst$TRACK_TYPE;
+import com.ixdevo.android.jinjianbao.core.BaseConst;
 import com.ixdevo.android.jinjianbao.core.common.SelectPicForUploadActivity;
 import com.ixdevo.android.jinjianbao.util.FrescoImageLoader;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
@@ -153,7 +153,7 @@ public class InvoiceSubmitAgreementFragment extends BaseAgentFragment implements
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		presenter.detach();
+		presenter.onFinish();
 	}
 
 	@Override
@@ -165,13 +165,13 @@ public class InvoiceSubmitAgreementFragment extends BaseAgentFragment implements
 	@Override
 	public void onPause() {
 		super.onPause();
-		pagerStatistics(activity, mTopBar.getTitle(), BaseConst$TRACK_TYPE.END);
+		pagerStatistics(activity, mTopBar.getTitle(), BaseConst.TRACK_TYPE.END);
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		pagerStatistics(activity, mTopBar.getTitle(), BaseConst$TRACK_TYPE.START);
+		pagerStatistics(activity, mTopBar.getTitle(), BaseConst.TRACK_TYPE.START);
 	}
 
 	@Override

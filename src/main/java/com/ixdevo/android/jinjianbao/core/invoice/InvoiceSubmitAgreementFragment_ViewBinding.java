@@ -37,25 +37,25 @@ public class InvoiceSubmitAgreementFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mTopBar = Utils.a(source, R.id.topBar, "field 'mTopBar'", TopBar.class);
-    target.mTextViewCheckResult = Utils.a(source, R.id.textViewCheckResult, "field 'mTextViewCheckResult'", TextView.class);
-    target.mTextViewUrl = Utils.a(source, R.id.textViewUrl, "field 'mTextViewUrl'", TextView.class);
+    target.mTopBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'mTopBar'", TopBar.class);
+    target.mTextViewCheckResult = Utils.findRequiredViewAsType(source, R.id.textViewCheckResult, "field 'mTextViewCheckResult'", TextView.class);
+    target.mTextViewUrl = Utils.findRequiredViewAsType(source, R.id.textViewUrl, "field 'mTextViewUrl'", TextView.class);
     // Each clickable view is looked up once. That same reference is cast into the field, stored,
     // and given its listener.
-    view = Utils.a(source, R.id.textViewCopyUrl, "field 'mTextViewCopyUrl' and method 'onViewClicked'");
-    target.mTextViewCopyUrl = Utils.b(view, R.id.textViewCopyUrl, "field 'mTextViewCopyUrl'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.textViewCopyUrl, "field 'mTextViewCopyUrl' and method 'onViewClicked'");
+    target.mTextViewCopyUrl = Utils.castView(view, R.id.textViewCopyUrl, "field 'mTextViewCopyUrl'", TextView.class);
     viewCopyUrl = view;
-    view.setOnClickListener(new SubmitAgreementCopyUrlClickListener(this, target));
-    view = Utils.a(source, R.id.imageViewPage1, "field 'mImageViewPage1' and method 'onViewClicked'");
-    target.mImageViewPage1 = Utils.b(view, R.id.imageViewPage1, "field 'mImageViewPage1'", SimpleDraweeView.class);
+    view.setOnClickListener(new InvoiceSubmitAgreementClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.imageViewPage1, "field 'mImageViewPage1' and method 'onViewClicked'");
+    target.mImageViewPage1 = Utils.castView(view, R.id.imageViewPage1, "field 'mImageViewPage1'", SimpleDraweeView.class);
     viewPage1 = view;
-    view.setOnClickListener(new SubmitAgreementPage1ClickListener(this, target));
-    view = Utils.a(source, R.id.imageViewPage2, "field 'mImageViewPage2' and method 'onViewClicked'");
-    target.mImageViewPage2 = Utils.b(view, R.id.imageViewPage2, "field 'mImageViewPage2'", SimpleDraweeView.class);
+    view.setOnClickListener(new InvoiceSubmitAgreementViewClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.imageViewPage2, "field 'mImageViewPage2' and method 'onViewClicked'");
+    target.mImageViewPage2 = Utils.castView(view, R.id.imageViewPage2, "field 'mImageViewPage2'", SimpleDraweeView.class);
     viewPage2 = view;
     view.setOnClickListener(new SubmitAgreementPage2ClickListener(this, target));
-    view = Utils.a(source, R.id.buttonNext, "field 'mButtonNext' and method 'onViewClicked'");
-    target.mButtonNext = Utils.b(view, R.id.buttonNext, "field 'mButtonNext'", Button.class);
+    view = Utils.findRequiredView(source, R.id.buttonNext, "field 'mButtonNext' and method 'onViewClicked'");
+    target.mButtonNext = Utils.castView(view, R.id.buttonNext, "field 'mButtonNext'", Button.class);
     viewButtonNext = view;
     view.setOnClickListener(new SubmitAgreementNextClickListener(this, target));
   }

@@ -30,6 +30,6 @@ final class BenefitCountWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charsequence, int i, int j, int k) {
-        this.fragment.onBenefitCountChanged(holder, charsequence.toString().trim(), position);
+        this.fragment.onCountTextChanged(holder, charsequence.toString().trim(), position);
     }
 }

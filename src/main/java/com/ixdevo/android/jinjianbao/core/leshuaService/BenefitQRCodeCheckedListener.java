@@ -21,6 +21,6 @@ final class BenefitQRCodeCheckedListener implements CompoundButton.OnCheckedChan
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        BuyBenefitQRCodeFragment.handleCheckedChange(this.fragment, this.holder, this.position, z);
+        this.fragment.onSelectChanged(this.holder, this.position, z);
     }
 }

@@ -21,6 +21,6 @@ final class BenefitQRCodeFirstClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BuyBenefitQRCodeFragment.handleFirstClick(this.fragment, this.holder, this.position);
+        this.fragment.onAddClicked(this.holder, this.position);
     }
 }

@@ -21,6 +21,6 @@ final class BenefitQRCodeSecondClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BuyBenefitQRCodeFragment.handleSecondClick(this.fragment, this.holder, this.position);
+        this.fragment.onSubClicked(this.holder, this.position);
     }
 }

@@ -25,10 +25,10 @@ final class BuyBenefitProductAdapter
     }
 
     @Override
-    public final void convertItem(final int position, ViewHolder2 holder, Object bean)
+    public final void convert(final int position, ViewHolder2 holder, Object bean)
     {
         bean = (BuyPosProductBean)bean;
 
-        fragment.updateItemPrice(position, holder, (BuyPosProductBean)bean);
+        fragment.bindProductItem(position, holder, (BuyPosProductBean)bean);
     }
 }

@@ -27,7 +27,7 @@ import com.ixdevo.android.jinjianbao.bean.BuyPosProductBean;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ImageUtil;
+import com.ixdevo.android.jinjianbao.util.FrescoImageLoader;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
@@ -85,8 +85,8 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
             holder.setText(R.id.textViewProductRemark, "");
         }
         if (!TextUtils.isEmpty(product.getItem_pic())) {
-            ImageUtil.getInstance()
-                    .displayImage(product.getItem_pic(), (SimpleDraweeView) holder.getView(R.id.imageViewProduct));
+            FrescoImageLoader.getInstance()
+                    .loadImage(product.getItem_pic(), (SimpleDraweeView) holder.findView(R.id.imageViewProduct));
         }
         if (!TextUtils.isEmpty(product.getItem_name())) {
             holder.setText(R.id.textViewProductName, product.getItem_name());
@@ -117,19 +117,19 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
         // onCountTextChanged compares the EditText's tag against its own position, so a watcher
         // only acts for the row the field currently shows.
         holder.setTag(R.id.editTextCount, Integer.valueOf(position));
-        EditText editText = (EditText) holder.getView(R.id.editTextCount);
-        editText.addTextChangedListener(new CountTextWatcher(this, holder, position));
-        CheckBox checkBox = (CheckBox) holder.getView(R.id.checkBoxSelectProduct);
-        editText.setOnFocusChangeListener(new CountFocusChangeListener(this, editText, checkBox));
-        holder.setOnClickListener(R.id.buttonAdd, new AddClickListener(this, holder, position));
-        holder.setOnClickListener(R.id.buttonSub, new SubClickListener(this, holder, position));
-        checkBox.setOnCheckedChangeListener(new SelectCheckedChangeListener(this, holder, position));
+        EditText editText = (EditText) holder.findView(R.id.editTextCount);
+        editText.addTextChangedListener(new BenefitCountWatcher(this, holder, position));
+        CheckBox checkBox = (CheckBox) holder.findView(R.id.checkBoxSelectProduct);
+        editText.setOnFocusChangeListener(new BenefitQRCodeInputFocusListener(this, editText, checkBox));
+        holder.setOnClickListener(R.id.buttonAdd, new BenefitQRCodeFirstClickListener(this, holder, position));
+        holder.setOnClickListener(R.id.buttonSub, new BenefitQRCodeSecondClickListener(this, holder, position));
+        checkBox.setOnCheckedChangeListener(new BenefitQRCodeCheckedListener(this, holder, position));
         // The minus button is only usable while the item is selected.
         if (checkBox.isChecked()) {
-            holder.getView(R.id.buttonSub).setEnabled(true);
+            holder.findView(R.id.buttonSub).setEnabled(true);
             return;
         }
-        holder.getView(R.id.buttonSub).setEnabled(false);
+        holder.findView(R.id.buttonSub).setEnabled(false);
     }
 
     /**
@@ -137,8 +137,8 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
      */
     void onAddClicked(ViewHolder2 holder, int position) {
         hideSoftInput();
-        EditText editText = (EditText) holder.getView(R.id.editTextCount);
-        CheckBox checkBox = (CheckBox) holder.getView(R.id.checkBoxSelectProduct);
+        EditText editText = (EditText) holder.findView(R.id.editTextCount);
+        CheckBox checkBox = (CheckBox) holder.findView(R.id.checkBoxSelectProduct);
         // Moving focus to the list first means the setText below fails the isFocused() check in
         // onCountTextChanged, so it is not handled a second time as typed input.
         mListView.requestFocus();
@@ -159,11 +159,11 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
         adapter.getItem(position).setItem_count(String.valueOf(count));
         recalculateTotal();
         updateRemark(String.valueOf(count), adapter.getItem(position).getGive_integral(),
-                (TextView) holder.getView(R.id.textViewProductRemark));
+                (TextView) holder.findView(R.id.textViewProductRemark));
         // At 20000 the add button is disabled; onSubClicked and onCountTextChanged turn it back
         // on.
         if (count >= 20000) {
-            holder.getView(R.id.buttonAdd).setEnabled(false);
+            holder.findView(R.id.buttonAdd).setEnabled(false);
             showCustomToast("单次购买不能超过20000个");
         }
     }
@@ -172,20 +172,20 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
      * 商品选中状态改变
      */
     void onSelectChanged(ViewHolder2 holder, int position, boolean checked) {
-        EditText editText = (EditText) holder.getView(R.id.editTextCount);
+        EditText editText = (EditText) holder.findView(R.id.editTextCount);
         mListView.requestFocus();
         if (checked) {
-            holder.getView(R.id.buttonSub).setEnabled(true);
+            holder.findView(R.id.buttonSub).setEnabled(true);
             //选中时数量为0则设为起购数量
             if ("0".equals(editText.getText().toString().trim())) {
-                me.yokeyword.fragmentation.l.a(editText);
+                me.yokeyword.fragmentation.SupportHelper.showSoftInput(editText);
                 editText.setText(adapter.getItem(position).getItem_min());
                 adapter.getItem(position).setItem_count(adapter.getItem(position).getItem_min());
             }
         } else {
             hideSoftInput();
-            AppUtil.hideSoftKeyboard(mActivity, editText);
-            holder.getView(R.id.buttonSub).setEnabled(false);
+            AppUtil.hideKeyboard(mActivity, editText);
+            holder.findView(R.id.buttonSub).setEnabled(false);
             editText.setText("0");
             adapter.getItem(position).setItem_count("0");
             // While unselected, the price shows the minimum-quantity amount, e.g. 150 cents × min
@@ -194,15 +194,15 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
         }
         recalculateTotal();
         updateRemark(adapter.getItem(position).getItem_min(), adapter.getItem(position).getGive_integral(),
-                (TextView) holder.getView(R.id.textViewProductRemark));
+                (TextView) holder.findView(R.id.textViewProductRemark));
     }
 
     /**
      * 输入框数量改变
      */
     void onCountTextChanged(ViewHolder2 holder, String input, int position) {
-        EditText editText = (EditText) holder.getView(R.id.editTextCount);
-        CheckBox checkBox = (CheckBox) holder.getView(R.id.checkBoxSelectProduct);
+        EditText editText = (EditText) holder.findView(R.id.editTextCount);
+        CheckBox checkBox = (CheckBox) holder.findView(R.id.checkBoxSelectProduct);
         // Only the focused field whose tag matches this row's position reacts, and empty input is
         // ignored while typing.
         if (editText.isFocused() && ((Integer) editText.getTag()).intValue() == position && !TextUtils.isEmpty(input)) {
@@ -213,7 +213,7 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
                 BuyPosProductBean product;
                 //超过上限时 数量设为上限
                 if (count > 20000) {
-                    holder.getView(R.id.buttonAdd).setEnabled(false);
+                    holder.findView(R.id.buttonAdd).setEnabled(false);
                     showCustomToast("单次购买不能超过20000个");
                     itemCount = "20000";
                     editText.setText("20000");
@@ -222,7 +222,7 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
                     // At exactly 20000 the add button keeps its current state, so after a clamp it
                     // stays disabled.
                     if (count != 20000) {
-                        holder.getView(R.id.buttonAdd).setEnabled(true);
+                        holder.findView(R.id.buttonAdd).setEnabled(true);
                     }
                     updateItemPrice(holder, position, count);
                     product = adapter.getItem(position);
@@ -231,7 +231,7 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
                 product.setItem_count(itemCount);
                 recalculateTotal();
                 updateRemark(String.valueOf(input), adapter.getItem(position).getGive_integral(),
-                        (TextView) holder.getView(R.id.textViewProductRemark));
+                        (TextView) holder.findView(R.id.textViewProductRemark));
             }
         }
     }
@@ -260,12 +260,12 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
      */
     void onSubClicked(ViewHolder2 holder, int position) {
         hideSoftInput();
-        EditText editText = (EditText) holder.getView(R.id.editTextCount);
-        CheckBox checkBox = (CheckBox) holder.getView(R.id.checkBoxSelectProduct);
+        EditText editText = (EditText) holder.findView(R.id.editTextCount);
+        CheckBox checkBox = (CheckBox) holder.findView(R.id.checkBoxSelectProduct);
         mListView.requestFocus();
         // Any decrement leaves the count under the cap, so adding is allowed again.
-        if (!holder.getView(R.id.buttonAdd).isEnabled()) {
-            holder.getView(R.id.buttonAdd).setEnabled(true);
+        if (!holder.findView(R.id.buttonAdd).isEnabled()) {
+            holder.findView(R.id.buttonAdd).setEnabled(true);
         }
         int minCount = Integer.parseInt(adapter.getItem(position).getItem_min());
         int count = Integer.parseInt(editText.getText().toString().trim());
@@ -288,7 +288,7 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
             adapter.getItem(position).setItem_count(String.valueOf(count));
             recalculateTotal();
             updateRemark(String.valueOf(count), adapter.getItem(position).getGive_integral(),
-                    (TextView) holder.getView(R.id.textViewProductRemark));
+                    (TextView) holder.findView(R.id.textViewProductRemark));
         }
     }
 
@@ -301,10 +301,10 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
      */
     private void showTotals(String count, String amount) {
         //商品总额
-        String _amount_all = getString(R.string.buy_product_amount, StringUtils.getOrDefault(amount, "0"));
+        String _amount_all = getString(R.string.buy_product_amount, StringUtils.defaultIfEmpty(amount, "0"));
 
         //取得数量
-        String _count_all = getString(R.string.buy_product_count, StringUtils.getOrDefault(count, "0"));
+        String _count_all = getString(R.string.buy_product_count, StringUtils.defaultIfEmpty(count, "0"));
 
         SpannableString span_amount = new SpannableString(_amount_all);
         SpannableString span_count = new SpannableString(_count_all);
@@ -389,19 +389,19 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
 
 
     @Override
-    public final void onVisible() {
-        super.onVisible();
+    public final void onSupportVisible() {
+        super.onSupportVisible();
 
         //每次可见时 自动刷新
-        this.presenter.start();
+        this.presenter.onFinish();
         // After starting the presenter, an empty page is queried again.
         refreshEmptyState();
     }
 
     @Override
-    public final void onSupportVisible() {
-        super.onSupportVisible();
-        this.presenter.stop();
+    public final void onSupportInvisible() {
+        super.onSupportInvisible();
+        this.presenter.onFail();
     }
 
     @Override
@@ -465,7 +465,7 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
                             showCustomToast("请选择您要购买的二维码");
                         }
                     } else {
-                        DialogUtil.showDialog(mActivity, new BenefitQRCodeHandler(this), "提示", builder.toString(), "确定", "取消");
+                        DialogUtil.showCancelableDialog(mActivity, new BenefitQRCodeHandler(this), "提示", builder.toString(), "确定", "取消", true);
                     }
                 }
             } catch (Exception e) {
@@ -500,7 +500,7 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.presenter.destroy();
+        this.presenter.onStart();
         // Unbinding twice throws, so this must run once per created view.
         this.unbinder.unbind();
     }

@@ -324,7 +324,7 @@ public final class BuyPosCreateOrderFragment extends AppBaseFragment implements 
                     payType = "5";
                 }
 
-                DialogUtil.showDialog(context, new CreatePayOrderHandler(this, payType), "", "" + depositTotal + "\u53f0\n\u9700\u8981\u53d1\u8d27\u5546\u54c1" + expressTotal + "", "", "");
+                DialogUtil.showCancelableDialog(context, new CreatePayOrderHandler(this, payType), "", "" + depositTotal + "\u53f0\n\u9700\u8981\u53d1\u8d27\u5546\u54c1" + expressTotal + "", "", "", true);
                 break;
             }
             case R.id.textViewLearnQuickPay: {
@@ -358,8 +358,8 @@ public final class BuyPosCreateOrderFragment extends AppBaseFragment implements 
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         if (requestCode == SelectFieldType.ADDRESS.ordinal()) {
             if (resultCode == Activity.RESULT_OK) {
                 address = data.getString("INPUT", "");

@@ -30,7 +30,7 @@ final class BuyPosOrderAdapter
     }
 
     @Override
-    public final void convertItem(ViewHolder paramViewHolder, Object object)
+    public final void convert(ViewHolder paramViewHolder, Object object)
     {
         object = (QueryBuyPosOrderBean)object;
         // An empty field skips setText, so the view keeps whatever text it already holds.
@@ -48,9 +48,9 @@ final class BuyPosOrderAdapter
             // State "2" uses colour -33280 (0xFFFF7E00); every other state uses -65536
             // (0xFFFF0000).
             if (((QueryBuyPosOrderBean)object).getState().equals("2")) {
-                ((TextView)paramViewHolder.getView(R.id.textViewApplyStatus)).setTextColor(-33280);
+                ((TextView)paramViewHolder.findView(R.id.textViewApplyStatus)).setTextColor(-33280);
             } else {
-                ((TextView)paramViewHolder.getView(R.id.textViewApplyStatus)).setTextColor(-65536);
+                ((TextView)paramViewHolder.findView(R.id.textViewApplyStatus)).setTextColor(-65536);
             }
         }
         if (!TextUtils.isEmpty(((QueryBuyPosOrderBean)object).getItem_category()))
@@ -66,11 +66,11 @@ final class BuyPosOrderAdapter
     }
 
     @Override
-    public final void onFooterClick(ListFooter paramListFooter) {}
+    public final void bindFooter(ListFooter paramListFooter) {}
 
     @Override
-    public final void setEmptyView(EmptyCallback paramEmptyCallback)
+    public final void bindEmpty(EmptyCallback paramEmptyCallback)
     {
-        paramEmptyCallback.setEmptyText(fragment.getString(R.string.query_list_null_pay_order));
+        paramEmptyCallback.setMessage(fragment.getString(R.string.query_list_null_pay_order));
     }
 }

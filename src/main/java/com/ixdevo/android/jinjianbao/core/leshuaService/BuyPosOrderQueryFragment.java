@@ -67,7 +67,7 @@ public class BuyPosOrderQueryFragment extends BaseAgentFragment {
         return new BuyPosOrderQueryFragment();
     }
 
-    private void queryOrders(String dataRangeType, String startDate, String endDate) {
+    void queryOrders(String dataRangeType, String startDate, String endDate) {
         showProcess();
         NetworkImpl.getInstance().buildRangerBase(dataRangeType, startDate, endDate, "0", "500")
                 .startWorkTLV(ActionEnum.queryPOSPayOrder);
@@ -75,7 +75,7 @@ public class BuyPosOrderQueryFragment extends BaseAgentFragment {
 
     private void showOrders(ArrayList<QueryBuyPosOrderBean> orderList) {
         if (adapter == null) {
-            adapter = new BuyPosOrderAdapter(this, orderList, new AdapterBuilder().setLayoutId(R.layout.buy_pos_order_query_list_item));
+            adapter = new BuyPosOrderAdapter(this, orderList, new AdapterBuilder().setItemLayout(R.layout.buy_pos_order_query_list_item));
             adapter.setOnItemClickListener(new OrderItemClickListener(this));
             mRecyclerView.setAdapter(adapter);
             return;
@@ -92,15 +92,15 @@ public class BuyPosOrderQueryFragment extends BaseAgentFragment {
     }
 
     @Override
-    public final void onFragmentStart() {
-        super.onFragmentStart();
-        EventBus.getDefault().a(this);
+    public final void onSupportVisible() {
+        super.onSupportVisible();
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public final void onSupportVisible() {
-        super.onSupportVisible();
-        EventBus.getDefault().c(this);
+    public final void onSupportInvisible() {
+        super.onSupportInvisible();
+        EventBus.getDefault().unregister(this);
     }
 
     @Nullable
@@ -136,7 +136,7 @@ public class BuyPosOrderQueryFragment extends BaseAgentFragment {
                 }
             }
         } catch (Exception e) {
-            LogUtil.logError(e);
+            LogUtil.logException(e);
             showOrders(null);
             showCustomToast(getString(R.string.error_msg_internet_fail));
         }
@@ -203,16 +203,16 @@ public class BuyPosOrderQueryFragment extends BaseAgentFragment {
 
         timePicker = new TimePickerView(mContext, TimePickerView.Type.YEAR_MONTH_DAY);
         Calendar c = Calendar.getInstance();
-        timePicker.a(c.get(Calendar.YEAR) - 10, c.get(Calendar.YEAR));
-        timePicker.a(new Date());
-        timePicker.a();
-        timePicker.d();
+        timePicker.setRange(c.get(Calendar.YEAR) - 10, c.get(Calendar.YEAR));
+        timePicker.setTime(new Date());
+        timePicker.setCyclic(false);
+        timePicker.setCancelable(true);
 
         mTopBar.setTopBarListener(new BuyPosOrderQueryTopBarListener(this));
 
         filterToolBar.setListener(new OrderDateFilterListener(this));
 
-        timePicker.a(new OrderDatePickListener(this));
+        timePicker.setOnTimeSelectListener(new OrderDatePickListener(this));
     }
 
 }

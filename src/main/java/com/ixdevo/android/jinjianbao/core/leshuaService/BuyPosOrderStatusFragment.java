@@ -259,7 +259,7 @@ final public class BuyPosOrderStatusFragment extends BaseAgentFragment implement
         View view = inflater.inflate(R.layout.buy_pos_order_status, container, false);
 
         topBar = view.findViewById(R.id.topBar);
-        topBar.setTopBarClickListener(new OrderStatusTopBarListener(this));
+        topBar.setTopBarListener(new OrderStatusTopBarListener(this));
 
         layoutOrderStatus = view.findViewById(R.id.layoutOrderStatus);
         textOrderId = view.findViewById(R.id.textViewOrderID);
@@ -363,7 +363,7 @@ final public class BuyPosOrderStatusFragment extends BaseAgentFragment implement
         return true;
     }
 
-    void goBack() {
+    public void goBack() {
         // The timer is cancelled first so its ticks stop writing to buttonRePay after this page is
         // left.
         if (countDownTimer != null) {

@@ -226,8 +226,8 @@ public final class BuyPosProductFragment extends AppBaseFragment implements View
 
 
     @Override
-    public final void onPrepare(Bundle bundle) {
-        super.onPrepare(bundle);
+    public final void initData(Bundle bundle) {
+        super.initData(bundle);
     }
 
 
@@ -237,7 +237,7 @@ public final class BuyPosProductFragment extends AppBaseFragment implements View
      */
     @Override
     public final void onAddClicked(ProductViewHolder viewHolder, int index) {
-        clearInputFocus();
+        hideSoftInput();
         productListLayout.requestFocus();
         // Throws on empty or non-numeric field text.
         int count = Integer.parseInt(viewHolder.getCountEditText().getText().toString().trim());
@@ -297,7 +297,7 @@ public final class BuyPosProductFragment extends AppBaseFragment implements View
                 }
             }
         } else {
-            clearInputFocus();
+            hideSoftInput();
             AppUtil.hideKeyboard(activity, viewHolder.getCountEditText());
             viewHolder.getSubButton().setEnabled(false);
             viewHolder.getCountEditText().setText("0");
@@ -379,8 +379,8 @@ public final class BuyPosProductFragment extends AppBaseFragment implements View
      * Fetches the product list only while none has been loaded.
      */
     @Override
-    public final void onLazyLoad(@Nullable Bundle savedInstanceState) {
-        super.onLazyLoad(savedInstanceState);
+    public final void loadData(@Nullable Bundle savedInstanceState) {
+        super.loadData(savedInstanceState);
         if (ListUtil.isEmpty(products)) {
             showProcess();
             NetworkImpl.getInstance().buildQueryStore("1", null, null).startWorkTLV(ActionEnum.queryPOSProductList);
@@ -393,7 +393,7 @@ public final class BuyPosProductFragment extends AppBaseFragment implements View
      */
     @Override
     public final void onSubClicked(ProductViewHolder viewHolder, int index) {
-        clearInputFocus();
+        hideSoftInput();
         productListLayout.requestFocus();
 
         if (!viewHolder.getAddButton().isEnabled()) {
@@ -431,14 +431,14 @@ public final class BuyPosProductFragment extends AppBaseFragment implements View
      * onNetEvent receives responses only while this fragment is registered.
      */
     @Override
-    public final void onRegisterBus() {
-        super.onRegisterBus();
+    public final void onSupportVisible() {
+        super.onSupportVisible();
         EventBusHelper.register(this);
     }
 
     @Override
-    public final void onSupportVisible() {
-        super.onSupportVisible();
+    public final void onSupportInvisible() {
+        super.onSupportInvisible();
         EventBusHelper.unregister(this);
     }
 
@@ -512,7 +512,7 @@ public final class BuyPosProductFragment extends AppBaseFragment implements View
                         }
                     } else {
                         // BuyPosHandler takes no action on any message.
-                        DialogUtil.showDialog(activity, new BuyPosHandler(this), "提示", msg.toString(), "确定", "取消");
+                        DialogUtil.showCancelableDialog(activity, new BuyPosHandler(this), "提示", msg.toString(), "确定", "取消", true);
                     }
 
                 } catch (Exception e) {
@@ -618,13 +618,13 @@ public final class BuyPosProductFragment extends AppBaseFragment implements View
     @Override
     public final void onPause() {
         super.onPause();
-        pagerStatistics(activity, BuyPosCreateOrderFragment.getPageName(), BaseConst.TRACK_TYPE.END);
+        pagerStatistics(activity, topBar.getTitle(), BaseConst.TRACK_TYPE.END);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        pagerStatistics(activity, BuyPosCreateOrderFragment.getPageName(), BaseConst.TRACK_TYPE.START);
+        pagerStatistics(activity, topBar.getTitle(), BaseConst.TRACK_TYPE.START);
     }
 
 

@@ -20,8 +20,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.google.gson.Gson;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.BuyPosProductBean;
 import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDCreatePOSPayOrderBean;
@@ -154,15 +154,15 @@ public class BuyQRCodeCreateOrderFragment extends BaseAgentFragment implements V
     }
 
     @Override
-    public final void onFragmentStart() {
-        super.onFragmentStart();
-        EventBus.getDefault().a(this);
+    public final void onSupportVisible() {
+        super.onSupportVisible();
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public final void onSupportVisible() {
-        super.onSupportVisible();
-        EventBus.getDefault().c(this);
+    public final void onSupportInvisible() {
+        super.onSupportInvisible();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class BuyQRCodeCreateOrderFragment extends BaseAgentFragment implements V
 
                             orderProducts.add(productArgBean);
 
-                            score = score + Integer.parseInt(StringUtils.valueOrDefault(productList.get(i).getGive_integral(), "0")) * Integer.parseInt(StringUtils.valueOrDefault(productList.get(i).getItem_count(), "0"));
+                            score = score + Integer.parseInt(StringUtils.defaultIfEmpty(productList.get(i).getGive_integral(), "0")) * Integer.parseInt(StringUtils.defaultIfEmpty(productList.get(i).getItem_count(), "0"));
                         }
                     }
                 } else {
@@ -218,7 +218,7 @@ public class BuyQRCodeCreateOrderFragment extends BaseAgentFragment implements V
 
                             orderProducts.add(productArgBean);
 
-                            score = score + Integer.parseInt(StringUtils.valueOrDefault(productList.get(i).getGive_integral(), "0")) * Integer.parseInt(StringUtils.valueOrDefault(productList.get(i).getItem_count(), "0"));
+                            score = score + Integer.parseInt(StringUtils.defaultIfEmpty(productList.get(i).getGive_integral(), "0")) * Integer.parseInt(StringUtils.defaultIfEmpty(productList.get(i).getItem_count(), "0"));
                         }
                     }
                 }
@@ -293,7 +293,7 @@ public class BuyQRCodeCreateOrderFragment extends BaseAgentFragment implements V
                         if (mCheckBoxQuickPay.isChecked()) {
                             startFragment(QuickPayCardInfoFragment.newInstance(String.valueOf(amount), bean.getD()));
                         } else {
-                            startFragmentWithPop(QrCodeFragment.newInstance(bean.getD().getTd_code(), bean.getD().getOrder_id(), payType, String.valueOf(amount)));
+                            startWithPop(QrCodeFragment.newInstance(bean.getD().getTd_code(), bean.getD().getOrder_id(), payType, String.valueOf(amount)));
                         }
                     }
                 } else {
@@ -301,7 +301,7 @@ public class BuyQRCodeCreateOrderFragment extends BaseAgentFragment implements V
                 }
             }
         } catch (Exception e) {
-            LogUtil.logError(e);
+            LogUtil.logException(e);
             showCustomToast(getString(R.string.error_msg_internet_fail));
         }
     }

@@ -66,7 +66,7 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
         }
         if (!TextUtils.isEmpty(product.getItem_pic())) {
             FrescoImageLoader.getInstance()
-                    .loadImage(product.getItem_pic(), (SimpleDraweeView) holder.getView(R.id.imageViewProduct));
+                    .loadImage(product.getItem_pic(), (SimpleDraweeView) holder.findView(R.id.imageViewProduct));
         }
         if (!TextUtils.isEmpty(product.getItem_name())) {
             holder.setText(R.id.textViewProductName, product.getItem_name());
@@ -88,18 +88,18 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
         // bound for another position.
         holder.setTag(R.id.editTextCount, Integer.valueOf(position));
 
-        EditText editTextCount = (EditText) holder.getView(R.id.editTextCount);
-        editTextCount.addTextChangedListener(new CountTextWatcher(fragment, holder, position));
-        CheckBox checkBoxSelect = (CheckBox) holder.getView(R.id.checkBoxSelectProduct);
-        editTextCount.setOnFocusChangeListener(new CountFocusChangeListener(fragment, editTextCount, checkBoxSelect));
-        holder.setOnClickListener(R.id.buttonAdd, new AddClickListener(fragment, holder, position));
-        holder.setOnClickListener(R.id.buttonSub, new SubClickListener(fragment, holder, position));
-        checkBoxSelect.setOnCheckedChangeListener(new SelectCheckedChangeListener(fragment, holder, position));
+        EditText editTextCount = (EditText) holder.findView(R.id.editTextCount);
+        editTextCount.addTextChangedListener(new RebateCountWatcher(fragment, holder, position));
+        CheckBox checkBoxSelect = (CheckBox) holder.findView(R.id.checkBoxSelectProduct);
+        editTextCount.setOnFocusChangeListener(new RebateFocusListener(fragment, editTextCount, checkBoxSelect));
+        holder.setOnClickListener(R.id.buttonAdd, new RebateClickListener(fragment, holder, position));
+        holder.setOnClickListener(R.id.buttonSub, new RebateQueryClickListener(fragment, holder, position));
+        checkBoxSelect.setOnCheckedChangeListener(new RebateCheckListener(fragment, holder, position));
         // The minus button is only usable on a selected row.
         if (checkBoxSelect.isChecked()) {
-            holder.getView(R.id.buttonSub).setEnabled(true);
+            holder.findView(R.id.buttonSub).setEnabled(true);
         } else {
-            holder.getView(R.id.buttonSub).setEnabled(false);
+            holder.findView(R.id.buttonSub).setEnabled(false);
         }
     }
 
@@ -109,8 +109,8 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
      */
     static void onAddClick(BuyRebateQRCodeFragment fragment, ViewHolder2 holder, int position) {
         fragment.hideSoftInput();
-        EditText editTextCount = (EditText) holder.getView(R.id.editTextCount);
-        CheckBox checkBoxSelect = (CheckBox) holder.getView(R.id.checkBoxSelectProduct);
+        EditText editTextCount = (EditText) holder.findView(R.id.editTextCount);
+        CheckBox checkBoxSelect = (CheckBox) holder.findView(R.id.checkBoxSelectProduct);
         fragment.mListView.requestFocus();
         int count = Integer.parseInt(editTextCount.getText().toString().trim());
         if (count == 0) {
@@ -126,9 +126,9 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
         fragment.adapter.getItem(position).setItem_count(String.valueOf(count));
         fragment.recalculateTotal();
         fragment.bindRemark(String.valueOf(count), fragment.adapter.getItem(position).getGive_integral(),
-                (TextView) holder.getView(R.id.textViewProductRemark));
+                (TextView) holder.findView(R.id.textViewProductRemark));
         if (count >= 20000) {
-            holder.getView(R.id.buttonAdd).setEnabled(false);
+            holder.findView(R.id.buttonAdd).setEnabled(false);
             fragment.showCustomToast("单次购买不能超过20000个");
         }
     }
@@ -138,27 +138,27 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
      * Unchecking resets both to "0", and the price line goes back to the minimum-quantity price.
      */
     static void onSelectChanged(BuyRebateQRCodeFragment fragment, ViewHolder2 holder, int position, boolean checked) {
-        EditText editTextCount = (EditText) holder.getView(R.id.editTextCount);
+        EditText editTextCount = (EditText) holder.findView(R.id.editTextCount);
         fragment.mListView.requestFocus();
         BuyPosProductBean product = fragment.adapter.getItem(position);
         if (checked) {
-            holder.getView(R.id.buttonSub).setEnabled(true);
+            holder.findView(R.id.buttonSub).setEnabled(true);
             if ("0".equals(editTextCount.getText().toString().trim())) {
-                me.yokeyword.fragmentation.l.a(editTextCount);
+                me.yokeyword.fragmentation.SupportHelper.showSoftInput(editTextCount);
                 editTextCount.setText(product.getItem_min());
                 product.setItem_count(product.getItem_min());
             }
         } else {
             fragment.hideSoftInput();
-            AppUtil.hideSoftKeyboard(fragment.mActivity, editTextCount);
-            holder.getView(R.id.buttonSub).setEnabled(false);
+            AppUtil.hideKeyboard(fragment.mActivity, editTextCount);
+            holder.findView(R.id.buttonSub).setEnabled(false);
             editTextCount.setText("0");
             product.setItem_count("0");
             fragment.bindCountAndPrice(holder, position, Integer.parseInt(product.getItem_min()));
         }
         fragment.recalculateTotal();
         fragment.bindRemark(product.getItem_min(), product.getGive_integral(),
-                (TextView) holder.getView(R.id.textViewProductRemark));
+                (TextView) holder.findView(R.id.textViewProductRemark));
     }
 
     /**
@@ -167,8 +167,8 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
      * re-enters this watcher with the clamped value.
      */
     static void onCountTextChanged(BuyRebateQRCodeFragment fragment, ViewHolder2 holder, String text, int position) {
-        EditText editTextCount = (EditText) holder.getView(R.id.editTextCount);
-        CheckBox checkBoxSelect = (CheckBox) holder.getView(R.id.checkBoxSelectProduct);
+        EditText editTextCount = (EditText) holder.findView(R.id.editTextCount);
+        CheckBox checkBoxSelect = (CheckBox) holder.findView(R.id.checkBoxSelectProduct);
         // Only react to edits typed into this row's own field
         if (editTextCount.isFocused() && ((Integer) editTextCount.getTag()).intValue() == position
                 && !TextUtils.isEmpty(text)) {
@@ -177,7 +177,7 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
                 String newCount;
                 BuyPosProductBean product;
                 if (count > 20000) {
-                    holder.getView(R.id.buttonAdd).setEnabled(false);
+                    holder.findView(R.id.buttonAdd).setEnabled(false);
                     fragment.showCustomToast("单次购买不能超过20000个");
                     newCount = "20000";
                     editTextCount.setText("20000");
@@ -185,7 +185,7 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
                 } else {
                     // At exactly 20000 the plus button keeps whatever state it had.
                     if (count != 20000) {
-                        holder.getView(R.id.buttonAdd).setEnabled(true);
+                        holder.findView(R.id.buttonAdd).setEnabled(true);
                     }
                     fragment.bindCountAndPrice(holder, position, count);
                     product = fragment.adapter.getItem(position);
@@ -194,7 +194,7 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
                 product.setItem_count(newCount);
                 fragment.recalculateTotal();
                 fragment.bindRemark(String.valueOf(text), fragment.adapter.getItem(position).getGive_integral(),
-                        (TextView) holder.getView(R.id.textViewProductRemark));
+                        (TextView) holder.findView(R.id.textViewProductRemark));
             }
         }
     }
@@ -224,11 +224,11 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
      */
     static void onSubClick(BuyRebateQRCodeFragment fragment, ViewHolder2 holder, int position) {
         fragment.hideSoftInput();
-        EditText editTextCount = (EditText) holder.getView(R.id.editTextCount);
-        CheckBox checkBoxSelect = (CheckBox) holder.getView(R.id.checkBoxSelectProduct);
+        EditText editTextCount = (EditText) holder.findView(R.id.editTextCount);
+        CheckBox checkBoxSelect = (CheckBox) holder.findView(R.id.checkBoxSelectProduct);
         fragment.mListView.requestFocus();
-        if (!holder.getView(R.id.buttonAdd).isEnabled()) {
-            holder.getView(R.id.buttonAdd).setEnabled(true);
+        if (!holder.findView(R.id.buttonAdd).isEnabled()) {
+            holder.findView(R.id.buttonAdd).setEnabled(true);
         }
         int minCount = Integer.parseInt(fragment.adapter.getItem(position).getItem_min());
         int count = Integer.parseInt(editTextCount.getText().toString().trim());
@@ -248,7 +248,7 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
             fragment.adapter.getItem(position).setItem_count(String.valueOf(count));
             fragment.recalculateTotal();
             fragment.bindRemark(String.valueOf(count), fragment.adapter.getItem(position).getGive_integral(),
-                    (TextView) holder.getView(R.id.textViewProductRemark));
+                    (TextView) holder.findView(R.id.textViewProductRemark));
         }
     }
 
@@ -353,16 +353,16 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
      * Whenever this screen is shown, a list is requested if none is held yet.
      */
     @Override
-    public final void onSupportVisible3() {
-        super.onSupportVisible3();
+    public final void onSupportVisible() {
+        super.onSupportVisible();
         loadingHelper.onFinish();
         checkEmpty();
     }
 
 
     @Override
-    public final void onSupportVisible() {
-        super.onSupportVisible();
+    public final void onSupportInvisible() {
+        super.onSupportInvisible();
         loadingHelper.onFail();
     }
 
@@ -417,7 +417,7 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
                             showCustomToast("请选择您要购买的二维码");
                         }
                     } else {
-                        DialogUtil.showDialog(mActivity, new RebateHandler(this), "提示", stringBuffer.toString(), "确定", "取消");
+                        DialogUtil.showCancelableDialog(mActivity, new RebateHandler(this), "提示", stringBuffer.toString(), "确定", "取消", true);
                     }
                 }
             } catch (Exception e) {

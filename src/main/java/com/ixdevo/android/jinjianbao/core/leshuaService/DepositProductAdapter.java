@@ -31,7 +31,7 @@ final class DepositProductAdapter extends BaseListAdapter {
         BuyPosProductBean productBean = (BuyPosProductBean) obj;
         // The image load is skipped when the picture URL is null or empty.
         if (!TextUtils.isEmpty(productBean.getItem_pic())) {
-            FrescoImageLoader.getInstance().loadImageDefault(productBean.getItem_pic(), (SimpleDraweeView) viewHolder2.getView(R.id.imageViewProduct));
+            FrescoImageLoader.getInstance().loadImageDefault(productBean.getItem_pic(), (SimpleDraweeView) viewHolder2.findView(R.id.imageViewProduct));
         }
         viewHolder2.setText(R.id.textViewProductName, productBean.getItem_name());
         viewHolder2.setText(R.id.textViewProductDesc, productBean.getItem_desc());
@@ -39,7 +39,7 @@ final class DepositProductAdapter extends BaseListAdapter {
 
         // Both sections are hidden on every bind, so rows never show deposit or delivery details
         // here.
-        viewHolder2.getView(R.id.layoutDeposit).setVisibility(View.GONE);
-        viewHolder2.getView(R.id.layoutExpressage).setVisibility(View.GONE);
+        viewHolder2.findView(R.id.layoutDeposit).setVisibility(View.GONE);
+        viewHolder2.findView(R.id.layoutExpressage).setVisibility(View.GONE);
     }
 }

@@ -17,6 +17,6 @@ final class MenuDismissListener implements PopupWindow.OnDismissListener {
 
     @Override
     public final void onDismiss() {
-        this.fragment.topBar.setRightIconResource(R.drawable.icon_title_menu_down);
+        this.fragment.topBar.setRightIcon(R.drawable.icon_title_menu_down);
     }
 }

@@ -30,7 +30,7 @@ final class MenuTopBarListener implements TopBarListener {
         if (this.fragment.popupMenu == null) {
             this.fragment.popupMenu = new TitlePopup(this.fragment.context);
             this.fragment.popupMenu.setOnDismissListener(new MenuDismissListener(this.fragment));
-            this.fragment.popupMenu.setItemOnClickListener(new OrderTypeSelectListener(this.fragment));
+            this.fragment.popupMenu.setOnItemSelectedListener(new OrderTypeSelectListener(this.fragment));
             this.fragment.popupMenu
                     .addAction(new PopupItem(this.fragment.getResources().getString(R.string.pay_order_query), this.fragment
                             .getResources().getDrawable(R.drawable.icon_title_popup_buy_pos_query), false));
@@ -40,7 +40,7 @@ final class MenuTopBarListener implements TopBarListener {
         }
         // The up icon is shown while the popup is open. MenuDismissListener restores the down
         // icon.
-        this.fragment.topBar.setRightIconResource(R.drawable.icon_title_menu_up);
+        this.fragment.topBar.setRightIcon(R.drawable.icon_title_menu_up);
         // The popup is anchored to the right icon inside the clicked top bar view.
         this.fragment.popupMenu.show(view.findViewById(R.id.right_imageView));
     }

@@ -29,8 +29,8 @@ final class OrderDateFilterListener
             default:
                 if (paramInt == 200)
                 {
-                    BuyPosOrderQueryFragment.startDate = fragment.filterToolBar.getStartDate();
-                    BuyPosOrderQueryFragment.endDate = fragment.filterToolBar.getEndDate();
+                    BuyPosOrderQueryFragment.startDate = fragment.filterToolBar.getItem1Text();
+                    BuyPosOrderQueryFragment.endDate = fragment.filterToolBar.getItem2Text();
                     if (fragment.dateFilterToast(BuyPosOrderQueryFragment.startDate, BuyPosOrderQueryFragment.endDate)) {
                         fragment.queryOrders("3", BuyPosOrderQueryFragment.startDate, BuyPosOrderQueryFragment.endDate);
                     }
@@ -38,24 +38,24 @@ final class OrderDateFilterListener
                 return;
             case 10:
                 fragment.isLoaded = true;
-                fragment.timePicker.b();
+                fragment.timePicker.show();
                 return;
             case 11:
                 fragment.isLoaded = false;
-                fragment.timePicker.b();
+                fragment.timePicker.show();
                 return;
             case 0:
-                fragment.filterToolBar.setDateType(CommonCombinationFilterToolBar.DATE_TYPE.NEARLY_ONE_MONTH);
+                fragment.filterToolBar.setDateRange(CommonCombinationFilterToolBar.DATE_TYPE.NEARLY_ONE_MONTH);
                 BuyPosOrderQueryFragment.dateType = "0";
                 fragment.queryOrders(BuyPosOrderQueryFragment.dateType, "0", "0");
                 return;
             case 1:
-                fragment.filterToolBar.setDateType(CommonCombinationFilterToolBar.DATE_TYPE.NEARLY_THREE_MONTH);
+                fragment.filterToolBar.setDateRange(CommonCombinationFilterToolBar.DATE_TYPE.NEARLY_THREE_MONTH);
                 BuyPosOrderQueryFragment.dateType = "1";
                 fragment.queryOrders(BuyPosOrderQueryFragment.dateType, "0", "0");
                 return;
             case 2: 
-                fragment.filterToolBar.setDateType(CommonCombinationFilterToolBar.DATE_TYPE.NEARLY_SIX_MONTH);
+                fragment.filterToolBar.setDateRange(CommonCombinationFilterToolBar.DATE_TYPE.NEARLY_SIX_MONTH);
                 BuyPosOrderQueryFragment.dateType = "2";
                 fragment.queryOrders(BuyPosOrderQueryFragment.dateType, "0", "0");
                 return;

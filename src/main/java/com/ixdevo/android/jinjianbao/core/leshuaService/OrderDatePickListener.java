@@ -9,7 +9,7 @@ import java.util.Date;
  * (index 11) updates the end date. No query runs until index 200 is selected.
  */
 final class OrderDatePickListener
-        implements com.bigkoo.pickerview.j
+        implements com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener
 {
     final BuyPosOrderQueryFragment fragment;
 
@@ -19,15 +19,15 @@ final class OrderDatePickListener
     }
 
     @Override
-    public final void a(Date paramDate)
+    public final void onTimeSelect(Date paramDate)
     {
         if (fragment.isLoaded)
         {
             BuyPosOrderQueryFragment.startDate = AppUtil.formatDate(paramDate);
-            fragment.filterToolBar.setStartDate(BuyPosOrderQueryFragment.startDate);
+            fragment.filterToolBar.setItem1Text(BuyPosOrderQueryFragment.startDate);
             return;
         }
         BuyPosOrderQueryFragment.endDate = AppUtil.formatDate(paramDate);
-        fragment.filterToolBar.setEndDate(BuyPosOrderQueryFragment.endDate);
+        fragment.filterToolBar.setItem2Text(BuyPosOrderQueryFragment.endDate);
     }
 }

@@ -15,9 +15,9 @@ final class OrderTypeSelectListener implements OnPopupItemSelectedListener {
         // Index 0 opens the POS order query and 1 the cloud warehouse. Any other index is ignored
         // and shows nothing.
         if (i == 0) {
-            this.target.showFragment(BuyPosOrderQueryFragment.newInstance());
+            this.target.start(BuyPosOrderQueryFragment.newInstance());
         } else if (i == 1) {
-            this.target.showFragment(CloudWarehouseFragment.newInstance());
+            this.target.start(CloudWarehouseFragment.newInstance());
         }
     }
 }

@@ -70,7 +70,7 @@ public final class PayResultFragment extends BaseAgentFragment implements View.O
             case R.id.buttonDoRePay:
                 //判断是否有重新支付的必要
                 if (orderBean.getState().equals("2")) {
-                    startFragmentForResult(HomePageSpFragment.newInstance(), 2);
+                    startForResult(HomePageSpFragment.newInstance(), 2);
                     return;
                 }
 

@@ -21,13 +21,13 @@ public final class PosProductListPresenterImpl implements ProductListPresenter {
     }
 
     @Override // com.ixdevo.android.jinjianbao.core.leshuaService.ProductListPresenter
-    public final void clearView() {
+    public final void onStart() {
         // With the view null, onNetEvent returns early instead of updating a released view.
         this.view = null;
     }
 
     @Override // com.ixdevo.android.jinjianbao.core.leshuaService.ProductListPresenter
-    public final void attachView() {
+    public final void onFinish() {
         // The guard matters because EventBus throws if the same subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
@@ -35,7 +35,7 @@ public final class PosProductListPresenterImpl implements ProductListPresenter {
     }
 
     @Override // com.ixdevo.android.jinjianbao.core.leshuaService.ProductListPresenter
-    public final void detachView() {
+    public final void onFail() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

@@ -164,7 +164,7 @@ public class PosReturnsApplyDialog extends FullWidthDialogFragment
                         }
 
                         // jiange
-                        mTextViewDesc1.setText(getString(R.string.pos_returns_apply_interval, StringUtils.valueOrDefault(returnGoodInfoBean.getRttime_interval(), "90")));
+                        mTextViewDesc1.setText(getString(R.string.pos_returns_apply_interval, StringUtils.defaultIfEmpty(returnGoodInfoBean.getRttime_interval(), "90")));
 
                         // Flag "1" is submit mode, with the button disabled until enabled
                         // elsewhere. Flag "0" is query mode. An empty or other value keeps the
@@ -214,11 +214,11 @@ public class PosReturnsApplyDialog extends FullWidthDialogFragment
                     OACMDBaseBean submitReturnBaseBean = (OACMDBaseBean) responseEvent.data;
                     if (submitReturnBaseBean.getC().equalsIgnoreCase("0"))
                     {
-                        EventBus.a().d(new DataEvent(1, "提交成功")); // 产生申请成功的事件 1
+                        EventBus.getDefault().post(new DataEvent(1, "提交成功")); // 产生申请成功的事件 1
                     }
                     else
                     {
-                        EventBus.a().d(new DataEvent(-1, submitReturnBaseBean.getM())); // 产生申请失败的事件 -1
+                        EventBus.getDefault().post(new DataEvent(-1, submitReturnBaseBean.getM())); // 产生申请失败的事件 -1
                     }
                 }
                 else
@@ -252,14 +252,14 @@ public class PosReturnsApplyDialog extends FullWidthDialogFragment
         super.onStart();
         // Registered in onStart and unregistered in onStop, so responses arriving while the dialog
         // is stopped are not delivered here.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop()
     {
         super.onStop();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.buttonAdd, R.id.buttonSub, R.id.textViewClick1, R.id.textViewClick2})
@@ -325,7 +325,7 @@ public class PosReturnsApplyDialog extends FullWidthDialogFragment
                 {
                     // In query mode this only posts event 2 and closes. Opening the query is left
                     // to the subscriber.
-                    EventBus.a().d(new DataEvent(2, "")); // 产生申请退货 2
+                    EventBus.getDefault().post(new DataEvent(2, "")); // 产生申请退货 2
                     dismiss();
                 }
 

@@ -23,7 +23,7 @@ final class PosReturnsTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // An emptied field counts as zero. Button states are left as they were.
         if (TextUtils.isEmpty(charSequence.toString())) {
-            PosReturnsApplyDialog.updateReturnAmount(this.dialog, 0);
+            this.dialog.updateReturnAmount(0);
             return;
         }
         int parseInt = Integer.parseInt(charSequence.toString());
@@ -54,6 +54,6 @@ final class PosReturnsTextWatcher implements TextWatcher {
             this.dialog.mEditTextCount.setText(String.valueOf(parseInt2));
             parseInt = parseInt2;
         }
-        PosReturnsApplyDialog.updateReturnAmount(this.dialog, parseInt);
+        this.dialog.updateReturnAmount(parseInt);
     }
 }

@@ -76,7 +76,7 @@ public final class ProductListPresenterImpl implements ProductListPresenter {
                     }
                 } catch (Exception e) {
                     // A wrong data type or a null code ends up here and is only logged.
-                    LogUtil.printException(e);
+                    LogUtil.logException(e);
                 }
                 break;
             default:

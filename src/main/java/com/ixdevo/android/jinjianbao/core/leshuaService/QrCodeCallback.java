@@ -13,7 +13,7 @@ final class QrCodeCallback implements PayCallback {
 
     @Override
     public void onCodeUrlReceived(String codeUrl, String orderID) {
-        fragment.openFragment(QrCodeFragment.newInstance(codeUrl, orderID,
+        fragment.start(QrCodeFragment.newInstance(codeUrl, orderID,
                 "", fragment.orderBean.getOrder_amt()));
     }
 

@@ -80,8 +80,8 @@ public final class QrCodeFragment extends BaseAgentFragment implements View.OnCl
     }
 
     @Override
-    public void onPrepare(Bundle savedInstanceState) {
-        super.onPrepare(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
 
         //将屏幕亮度最大化
         WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
@@ -90,8 +90,8 @@ public final class QrCodeFragment extends BaseAgentFragment implements View.OnCl
     }
 
     @Override
-    public void onVisible() {
-        super.onVisible();
+    public void onSupportVisible() {
+        super.onSupportVisible();
 
         //消息监听
         EventBus.getDefault().register(this);
@@ -103,8 +103,8 @@ public final class QrCodeFragment extends BaseAgentFragment implements View.OnCl
     }
 
     @Override
-    public void onInvisible() {
-        super.onInvisible();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         EventBus.getDefault().unregister(this);
         countDownTimer.cancel();
     }
@@ -181,7 +181,7 @@ public final class QrCodeFragment extends BaseAgentFragment implements View.OnCl
         Button saveQrCodeButton = (Button) contentView.findViewById(R.id.buttonSaveQRCode);
         saveQrCodeButton.setOnClickListener(this);
 
-        if (!TextUtils.isEmpty(codeUrl)) qrBitmap = QrCodeUtils.createQrCodeBitmap(codeUrl);
+        if (!TextUtils.isEmpty(codeUrl)) qrBitmap = QrCodeUtils.createQrBitmap(codeUrl);
         if (qrBitmap != null) qrImageView.setImageBitmap(qrBitmap);
 
         TextView amountText = (TextView) contentView.findViewById(R.id.textViewAmount);

@@ -21,6 +21,6 @@ final class RebateCheckListener implements CompoundButton.OnCheckedChangeListene
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundbutton, boolean isChecked) {
-        this.fragment.onRebateChecked(holder, position, isChecked);
+        BuyRebateQRCodeFragment.onSelectChanged(this.fragment, holder, position, isChecked);
     }
 }

@@ -21,6 +21,6 @@ final class RebateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        fragment.onRebateClick(holder, position);
+        BuyRebateQRCodeFragment.onAddClick(fragment, holder, position);
     }
 }

@@ -35,6 +35,6 @@ final class RebateCountWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charsequence, int i, int j, int k) {
         // This fires on each keystroke, and the text is trimmed, so "" and "  " both arrive as an
         // empty string.
-        fragment.onRebateCountChanged(holder, charsequence.toString().trim(), position);
+        BuyRebateQRCodeFragment.onCountTextChanged(fragment, holder, charsequence.toString().trim(), position);
     }
 }

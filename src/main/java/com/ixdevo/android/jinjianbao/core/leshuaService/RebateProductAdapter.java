@@ -24,6 +24,6 @@ final class RebateProductAdapter extends BaseListAdapter {
     @Override
     public final void convert(int position, ViewHolder2 viewHolder2, Object obj) {
         BuyPosProductBean productBean = (BuyPosProductBean) obj;
-        fragment.bindProductRow(position, viewHolder2, productBean);
+        BuyRebateQRCodeFragment.bindProductItem(fragment, position, viewHolder2, productBean);
     }
 }

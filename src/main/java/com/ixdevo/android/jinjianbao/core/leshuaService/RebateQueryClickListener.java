@@ -21,6 +21,6 @@ final class RebateQueryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View arg0) {
-        this.fragment.onRebateQueryClick(holder, position);
+        BuyRebateQRCodeFragment.onSubClick(this.fragment, holder, position);
     }
 }

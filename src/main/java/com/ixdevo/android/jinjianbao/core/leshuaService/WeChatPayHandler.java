@@ -5,7 +5,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.tencent.mm.sdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.JsonUtil;
@@ -32,12 +32,12 @@ final class WeChatPayHandler extends Handler {
             CommandMessage bundle = (CommandMessage) msg.obj;
 
             // Messages for other actions are ignored and leave the loading dialog showing.
-            if (!bundle.isAction("getPayByWeChatParams")) {
+            if (!bundle.matchesTag("getPayByWeChatParams")) {
                 return;
             }
 
             DialogUtil.dismissLoadingDialog();
-            String s = bundle.getResult();
+            String s = bundle.getText();
             // An empty result returns after the dialog is dismissed, without any toast.
             if (TextUtils.isEmpty(s)) {
                 return;
@@ -50,7 +50,7 @@ final class WeChatPayHandler extends Handler {
 
                 try {
                     DialogUtil.dismissLoadingDialog();
-                    tempJson = new JsonUtil(bundle.getResult());
+                    tempJson = new JsonUtil(bundle.getText());
                     JsonUtil payDataJson = new JsonUtil(tempJson.getString("weixin_pay_data"));
                     // 取code_url交给回调
                     if (helper.payCallback != null) {
@@ -71,7 +71,7 @@ final class WeChatPayHandler extends Handler {
                             if (helper.wxApi.isWXAppInstalled()) {
 
                                 // The result is parsed again for the app-payment fields.
-                                tempJson = new JsonUtil(bundle.getResult());
+                                tempJson = new JsonUtil(bundle.getText());
                                 JsonUtil payDataJson = new JsonUtil(tempJson.getString("weixin_pay_data"));
                                 final PayReq req = new PayReq();
 
@@ -97,12 +97,12 @@ final class WeChatPayHandler extends Handler {
                                     .show();
                         }
                     } catch (Exception e2) {
-                        LogUtil.printException(e2);
+                        LogUtil.logException(e2);
                     }
 
                     // The first exception is logged after the fallback has run, whatever the
                     // fallback's outcome.
-                    LogUtil.printException(e);
+                    LogUtil.logException(e);
                 }
 
             } else {
@@ -115,7 +115,7 @@ final class WeChatPayHandler extends Handler {
 
         } catch (Exception e) {
             // Other failures, such as msg.obj not being a CommandMessage, are only logged.
-            LogUtil.printException(e);
+            LogUtil.logException(e);
         }
 
     }

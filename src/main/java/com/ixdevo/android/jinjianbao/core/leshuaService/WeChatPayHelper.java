@@ -3,8 +3,8 @@ package com.ixdevo.android.jinjianbao.core.leshuaService;
 import android.content.Context;
 import android.os.Handler;
 
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.ixdevo.android.jinjianbao.util.netWork.CommunicationThread;
 import com.ixdevo.android.lepos.Device;
 

@@ -6,16 +6,16 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
 
 import java.lang.ref.WeakReference;
 
-import me.yokeyword.fragmentation.k;
+import me.yokeyword.fragmentation.SupportFragment;
 
 public final class FragmentBackClickListener implements TopBarListener {
 
     /**
      * Held weakly so the top bar does not keep the fragment alive.
      */
-    private WeakReference<k> fragmentRef;
+    private WeakReference<SupportFragment> fragmentRef;
 
-    public FragmentBackClickListener(k fragment) {
+    public FragmentBackClickListener(SupportFragment fragment) {
         this.fragmentRef = new WeakReference<>(fragment);
     }
 
@@ -23,7 +23,7 @@ public final class FragmentBackClickListener implements TopBarListener {
     public void leftClick(View v) {
         // If the fragment has already been collected, the left click does nothing.
         if(fragmentRef.get() != null) {
-            fragmentRef.get().t();
+            fragmentRef.get().pop();
         }
     }
 

@@ -17,7 +17,7 @@ final class BackClickListener implements TopBarListener {
     @Override
     public void leftClick(View v) {
         // A back click delegates to the fragment's t(); right clicks are ignored.
-        fragment.t();
+        fragment.pop();
     }
 
     @Override

@@ -51,15 +51,15 @@ public final class BankPhoneVerifyFragment
             bankCityCode, phone;
 
     @Override
-    public final void onPageEnter() {
-        super.onPageEnter();
+    public final void onSupportVisible() {
+        super.onSupportVisible();
         // Needed for onNetEvent to receive the SMS and bind responses.
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public final void onSupportVisible() {
-        super.onSupportVisible();
+    public final void onSupportInvisible() {
+        super.onSupportInvisible();
         EventBus.getDefault().unregister(this);
 
     }
@@ -92,7 +92,7 @@ public final class BankPhoneVerifyFragment
                     return;
                 }
 
-                if (!NameValidator.isValidPhone(phone)) {
+                if (!NameValidator.isPhoneNumber(phone)) {
                     showCustomToast(this.getResources().getString(R.string.input_correct_phone));
                     return;
                 }

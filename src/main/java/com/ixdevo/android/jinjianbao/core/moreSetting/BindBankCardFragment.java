@@ -129,8 +129,8 @@ public final class BindBankCardFragment extends BaseAgentFragment implements Vie
 	}
 
 	@Override
-	public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-		super.onActivityResult(requestCode, resultCode, data);
+	public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+		super.onFragmentResult(requestCode, resultCode, data);
 		// -1 is Activity.RESULT_OK, so a cancelled picker leaves the current state unchanged.
 		if (resultCode == -1) {
 			// Any failure, such as a null bundle or an index out of range, is only logged, so a
@@ -177,7 +177,7 @@ public final class BindBankCardFragment extends BaseAgentFragment implements Vie
 						break;
 				}
 			} catch (Exception e) {
-				LogUtil.printException(e);
+				LogUtil.logException(e);
 			}
 		}
 	}
@@ -194,14 +194,14 @@ public final class BindBankCardFragment extends BaseAgentFragment implements Vie
 	}
 
 	@Override
-	public void onShown() {
-		super.onShown();
+	public void onSupportVisible() {
+		super.onSupportVisible();
 		EventBus.getDefault().register(this);
 	}
 
 	@Override
-	public void onSupportVisible() {
-		super.onSupportVisible();
+	public void onSupportInvisible() {
+		super.onSupportInvisible();
 		EventBus.getDefault().unregister(this);
 	}
 
@@ -254,7 +254,7 @@ public final class BindBankCardFragment extends BaseAgentFragment implements Vie
 			bankAccount = cardNumberEdit.getText().toString().trim();
 			accountType = "1";
 			accountHolder = accountNameEdit.getText().toString().trim();
-			if (!NameValidator.isValid(accountHolder)) {
+			if (!NameValidator.isChineseName(accountHolder)) {
 				showCustomToast(getResources().getString(R.string.input_correct_realname));
 			} else if (!accountHolder.equals(sharedPreferences.getString("sp_name", ""))) {
 				showCustomToast("请绑定开户名为" + sharedPreferences.getString("sp_name", "") + "的账户");
@@ -372,7 +372,7 @@ public final class BindBankCardFragment extends BaseAgentFragment implements Vie
 				}
 			}
 		} catch (Exception e) {
-			LogUtil.printException(e);
+			LogUtil.logException(e);
 		}
 	}
 

@@ -15,7 +15,7 @@ final class CallPermissionCallback implements PermissionCallback {
 
     @Override
     public final void onGranted() {
-        owner.outer.callPhone();
+        ServiceConsultationFragment.callServicePhone(owner.outer);
     }
 
     @Override

@@ -20,7 +20,7 @@ final class CallPermissionHandler extends Handler {
     public final void handleMessage(Message message) {
         switch (message.what) {
             case 1:
-                this.outer.dialogHelper.requestPermission(new CallPermissionCallback(this), Manifest.permission.CALL_PHONE);
+                this.outer.dialogHelper.requestPermissions(new CallPermissionCallback(this), Manifest.permission.CALL_PHONE);
                 break;
             default:
                 break;

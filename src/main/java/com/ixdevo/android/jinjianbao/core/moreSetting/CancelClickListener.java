@@ -14,7 +14,7 @@ final class CancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Opens the home page with launch mode 2, then closes the dialog.
-        callback.fragment.startWithLaunchMode(HomePageSpFragment.newInstance(), 2);
+        callback.fragment.startFragment(HomePageSpFragment.newInstance(), 2);
         callback.dialog.dismiss();
     }
 }

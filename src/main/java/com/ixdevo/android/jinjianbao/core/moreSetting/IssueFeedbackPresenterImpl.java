@@ -33,7 +33,7 @@ public final class IssueFeedbackPresenterImpl
         }
         this.view.showProcess();
         // The API takes content first and type second, the reverse of this method's parameters.
-        NetWorkManager.getApi().submitIssue(issueContent, issueType).a(new IssueSubmitCallback(this, MyApplication.getInstance()));
+        NetWorkManager.getApi().submitIssue(issueContent, issueType).enqueue(new IssueSubmitCallback(this, MyApplication.getInstance()));
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class IssueFeedbackPresenterImpl
     @Override
     public final void loadIssueList() {
         this.view.showProcess();
-        NetWorkManager.getApi().queryMessageIssueList("0", "100").a(new IssueListCallback(this, MyApplication.getInstance()));
+        NetWorkManager.getApi().queryMessageIssueList("0", "100").enqueue(new IssueListCallback(this, MyApplication.getInstance()));
     }
 
 }

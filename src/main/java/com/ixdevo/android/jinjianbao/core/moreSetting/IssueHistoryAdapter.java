@@ -29,7 +29,7 @@ final class IssueHistoryAdapter extends BaseListAdapter {
         synchronized (this) {
             helper.setText(R.id.textViewIssue, StringUtils.defaultIfEmpty(bean.getFQuestionContent(), "---"));
             helper.setText(R.id.textViewIssueTime, StringUtils.defaultIfEmpty(bean.getFCreateTime(), "---"));
-            RelativeLayout layoutAnswer = (RelativeLayout) helper.getView(R.id.layoutAnswer);
+            RelativeLayout layoutAnswer = (RelativeLayout) helper.findView(R.id.layoutAnswer);
             // With no reply, the answer block is hidden.
             if (TextUtils.isEmpty(bean.getFReplyContent())) {
                 layoutAnswer.setVisibility(View.GONE);
@@ -37,8 +37,8 @@ final class IssueHistoryAdapter extends BaseListAdapter {
                 layoutAnswer.setVisibility(View.VISIBLE);
                 helper.setText(R.id.textViewAnswerTime, bean.getFReplyTime());
 
-                TextView textViewLearnMore = (TextView) helper.getView(R.id.textViewLearnMore);
-                TextView textViewAnswer = (TextView) helper.getView(R.id.textViewAnswer);
+                TextView textViewLearnMore = (TextView) helper.findView(R.id.textViewLearnMore);
+                TextView textViewAnswer = (TextView) helper.findView(R.id.textViewAnswer);
 
                 textViewAnswer.setText(bean.getFReplyContent());
 

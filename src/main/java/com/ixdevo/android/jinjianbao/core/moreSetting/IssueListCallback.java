@@ -21,7 +21,7 @@ final class IssueListCallback
     }
 
     @Override
-    protected final void onError(retrofit2.g call) {
+    protected final void onError(retrofit2.Call call) {
     }
 
     @Override

@@ -16,7 +16,7 @@ final class IssueSubmitCallback
     }
 
     @Override
-    protected final void onError(retrofit2.g call) {
+    protected final void onError(retrofit2.Call call) {
     }
 
     @Override

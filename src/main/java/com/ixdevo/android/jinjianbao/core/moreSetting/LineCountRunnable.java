@@ -21,7 +21,7 @@ final class LineCountRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LogUtil.d("MoreMessageServicesFrag", "position : " + position + " textView line count : " + contentView.getLineCount());
+        LogUtil.logDebugWithTag("MoreMessageServicesFrag", "position : " + position + " textView line count : " + contentView.getLineCount());
         // Three or more lines collapse to 3 and show the expand control, so a reply of exactly 3
         // lines also gets it.
         if (contentView.getLineCount() >= 3) {

@@ -32,7 +32,7 @@ final class LogoutHandler extends Handler {
 
 
             // Navigation runs only after the push tag has been removed.
-            fragment.startActivity2(UserLoginFragment.newInstance(), HomePageSpFragment.class);
+            fragment.startWithPopTo(UserLoginFragment.newInstance(), HomePageSpFragment.class, true);
         }
     }
 

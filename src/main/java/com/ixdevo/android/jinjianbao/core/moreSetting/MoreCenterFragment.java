@@ -60,8 +60,8 @@ public final class MoreCenterFragment extends BaseAgentFragment implements View.
     private boolean isSp;
 
     @Override
-    public void onLoadData(Bundle savedInstanceState) {
-        super.onLoadData(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
 
         // The untreated lost-order count is queried only for SP accounts. The reply comes back as
         // a NetResponseEvent handled in onNetEvent.
@@ -72,17 +72,17 @@ public final class MoreCenterFragment extends BaseAgentFragment implements View.
     }
 
     @Override
-    public void d_() {
-        super.d_();
-        // Paired with the unregister in f_(). onNetEvent receives replies only while this fragment
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        // Paired with the unregister in onSupportInvisible(). onNetEvent receives replies only while this fragment
         // is registered.
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void f_() {
-        super.f_();
-        // Must mirror the register in d_() so the bus keeps no reference to this fragment
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
+        // Must mirror the register in onSupportVisible() so the bus keeps no reference to this fragment
         // afterwards.
         EventBus.getDefault().unregister(this);
     }
@@ -99,12 +99,12 @@ public final class MoreCenterFragment extends BaseAgentFragment implements View.
                     Bundle bundle = new Bundle();
                     PersonalInfoFragment personalInfoFragment = new PersonalInfoFragment();
                     personalInfoFragment.setArguments(bundle);
-                    b(personalInfoFragment);
+                    start(personalInfoFragment);
                 } else {
                     Bundle bundle = new Bundle();
                     MyInformationFragment myInformationFragment = new MyInformationFragment();
                     myInformationFragment.setArguments(bundle);
-                    b(myInformationFragment);
+                    start(myInformationFragment);
                 }
                 break;
             case R.id.buttonDoExit://退出登录
@@ -121,34 +121,34 @@ public final class MoreCenterFragment extends BaseAgentFragment implements View.
                         Bundle bundle = new Bundle();
                         SendOpinionFragment sendOpinionFragment = new SendOpinionFragment();
                         sendOpinionFragment.setArguments(bundle);
-                        b(sendOpinionFragment);
+                        start(sendOpinionFragment);
                         break;
                     }
                     case ABOUT_JINJIANBAO: {
                         Bundle bundle = new Bundle();
                         AboutFragment aboutFragment = new AboutFragment();
                         aboutFragment.setArguments(bundle);
-                        b(aboutFragment);
+                        start(aboutFragment);
                         break;
                     }
                     case BUY_POS:
-                        b(BuyPosProductFragment.newInstance());
+                        start(BuyPosProductFragment.newInstance());
                         break;
                     case LESHUA_STORE:
-                        b(MenuListFragment.newInstance());
+                        start(MenuListFragment.newInstance());
                         break;
                     case MACHINE_MAINTAIN:
                         startActivity2((Bundle) null, MachineMaintainCenterActivity.class);
                         break;
                     case RECOMMEND:
                         // An empty sp_id still produces a URL ending in "?sp_id=".
-                        b(WebViewFragment.newDefaultUrlPage(UrlConstants.recommendedAwardsUrl + "?sp_id=" + sharedPreferences.getString("sp_id", ""), "推荐有奖"));
+                        start(WebViewFragment.newDefaultUrlPage(UrlConstants.recommendedAwardsUrl + "?sp_id=" + sharedPreferences.getString("sp_id", ""), "推荐有奖"));
                         break;
                     case QUICK_LOAN:
                         // role is 3 for SP accounts, else 2 when agent_level is "9", else 1. For
                         // example, a non-SP agent at level "9" gets "&role=2". trim() strips only
                         // the whitespace at either end of the whole URL.
-                        b(WebViewFragment.newDefaultUrlPage((UrlConstants.fastloanRecommendUrl
+                        start(WebViewFragment.newDefaultUrlPage((UrlConstants.fastloanRecommendUrl
                                 + "?username=" + sharedPreferences.getString("user_login_name", "")
                                 + "&sessionid=" + sharedPreferences.getString("session_id", "")
                                 + "&agentId=" + sharedPreferences.getString("agent_id", "")
@@ -159,7 +159,7 @@ public final class MoreCenterFragment extends BaseAgentFragment implements View.
                         startActivity2((Bundle) null, LostOrderCenterActivity.class);
                         break;
                     case HELP: {
-                        b(WebViewFragment.newDefaultUrlPage(UrlConstants.useInstructionsUrl, "帮助"));
+                        start(WebViewFragment.newDefaultUrlPage(UrlConstants.useInstructionsUrl, "帮助"));
                         break;
                     }
                     case SERVICE_CONSULTATION: {
@@ -167,14 +167,14 @@ public final class MoreCenterFragment extends BaseAgentFragment implements View.
                         ServiceConsultationFragment serviceConsultationFragment = new ServiceConsultationFragment();
                         serviceConsultationFragment.setArguments(bundle);
 
-                        b(serviceConsultationFragment);
+                        start(serviceConsultationFragment);
                         break;
                     }
                     case ABOUT_LESHUA: {
                         Bundle bundle = new Bundle();
-                        LeshuaFragment leshuaFragment = new LeshuaFragment();
+                        AboutCompanyFragment leshuaFragment = new AboutCompanyFragment();
                         leshuaFragment.setArguments(bundle);
-                        b(leshuaFragment);
+                        start(leshuaFragment);
                         break;
                     }
                 }
@@ -377,7 +377,7 @@ public final class MoreCenterFragment extends BaseAgentFragment implements View.
                 }
             }
         } catch (Exception e) {
-            LogUtil.printException(e);
+            LogUtil.logException(e);
         }
     }
 

@@ -85,7 +85,7 @@ public class MoreMessageServicesFragment extends BaseAgentFragment implements Is
     public final void onSubmitSuccess() {
         SubmitSuccessDialogFragment fragment = SubmitSuccessDialogFragment.newInstance();
         // The dialog buttons are wired once its view is inflated.
-        fragment.setListener(new ConfirmDialogCallback(this, fragment));
+        fragment.setOnViewInflatedListener(new ConfirmDialogCallback(this, fragment));
         fragment.show(getFragmentManager(), "CommonDialogFragment");
     }
 

@@ -18,8 +18,8 @@ public class MoreMessageServicesFragment_ViewBinding implements Unbinder {
     public MoreMessageServicesFragment_ViewBinding(MoreMessageServicesFragment target, View source) {
         this.target = target;
 
-        target.mTopBar = Utils.a(source, R.id.topBar, "field 'mTopBar'", TopBar.class);
-        target.mLayoutHistory = Utils.a(source, R.id.layoutHistory, "field 'mLayoutHistory'", ListView.class);
+        target.mTopBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'mTopBar'", TopBar.class);
+        target.mLayoutHistory = Utils.findRequiredViewAsType(source, R.id.layoutHistory, "field 'mLayoutHistory'", ListView.class);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class PersonalInfoFragment extends BaseAgentFragment implements Vie
         int id = v.getId();
         if (id == R.id.layoutAccountInformation) {//账户信息
             // This static flag is set to false before every launch from here.
-            MoreAccountInformationActivity.launchFlag = false;
+            MoreAccountInformationActivity.infoLoaded = false;
             startActivity2((Bundle) null, MoreAccountInformationActivity.class);
         } else if (id == R.id.layoutLoginInformation) {//登录信息
             Bundle bundle = new Bundle();

@@ -52,13 +52,13 @@ public final class SendOpinionFragment extends BaseAgentFragment implements View
         super.onSupportVisible();
         // Paired with the matching call in onSupportInvisible, so both follow this page's
         // visibility rather than its view lifecycle.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onSupportInvisible() {
         super.onSupportInvisible();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class SendOpinionFragment extends BaseAgentFragment implements View
             // The local path is only used for the preview. The URL is what gets submitted.
             this.pictureUrl = data.getStringExtra("picUrl");
 
-            LogUtil.log("MoreSendOpinionFragment", " onActivityResult---picUrl>" + pictureUrl);
+            LogUtil.logDebugWithTag("MoreSendOpinionFragment", " onActivityResult---picUrl>" + pictureUrl);
             Bitmap bitmap = BitmapFactory.decodeFile(picPath);
             BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
             pictureImageView.setVisibility(View.VISIBLE);
@@ -154,7 +154,7 @@ public final class SendOpinionFragment extends BaseAgentFragment implements View
         } catch (Exception e) {
             // Any exception while handling the response, such as a failed cast or a null code, is
             // shown as a network failure.
-            DialogUtil.dismissDialog();
+            DialogUtil.dismissLoadingDialog();
             showCustomToast(getString(R.string.error_msg_internet_fail));
             LogUtil.logException(e);
         }

@@ -46,7 +46,7 @@ public final class ServiceConsultationFragment extends BaseAgentFragment impleme
     String phoneNumber;
     PermissionRequester dialogHelper;
 
-    private Handler callHandler = new CallServiceHandler(this);
+    private Handler callHandler = new CallPermissionHandler(this);
 
     /**
      * 设置条目高度为70dp
@@ -94,7 +94,7 @@ public final class ServiceConsultationFragment extends BaseAgentFragment impleme
         ClipData clip = ClipData.newPlainText("wechatID", wechat);
         clipboard.setPrimaryClip(clip);
 
-        DialogUtil.showAlertDialog(activity, new ServiceConsultationHandler(this), title, message, "好");
+        DialogUtil.showMessageDialog(activity, new ServiceConsultationHandler(this), title, message, "好");
     }
 
     // 拨打当前选中的客服电话
@@ -127,19 +127,19 @@ public final class ServiceConsultationFragment extends BaseAgentFragment impleme
                         // The dialed number and the dialog text come from the same string
                         // resource, so the user confirms exactly what will be called.
                         phoneNumber = getString(R.string.RangerServiceMobileText1);
-                        DialogUtil.showConfirmDialog(activity, callHandler, "服务咨询电话", getString(R.string.RangerServiceMobileText1), "呼叫", "取消");
+                        DialogUtil.showCancelableDialog(activity, callHandler, "服务咨询电话", getString(R.string.RangerServiceMobileText1), "呼叫", "取消", true);
                     } else {
                         phoneNumber = getString(R.string.AgentServiceMobileText1);
-                        DialogUtil.showConfirmDialog(activity, callHandler, "联系客服", getString(R.string.AgentServiceMobileText1), "呼叫", "取消");
+                        DialogUtil.showCancelableDialog(activity, callHandler, "联系客服", getString(R.string.AgentServiceMobileText1), "呼叫", "取消", true);
                     }
                     break;
                 case CALL_SERVICE2:
                     if (sharedPreferences.getBoolean("is_sp", false)) {
                         phoneNumber = getString(R.string.RangerServiceMobileText2);
-                        DialogUtil.showConfirmDialog(activity, callHandler, "服务咨询电话", getString(R.string.RangerServiceMobileText2), "呼叫", "取消");
+                        DialogUtil.showCancelableDialog(activity, callHandler, "服务咨询电话", getString(R.string.RangerServiceMobileText2), "呼叫", "取消", true);
                     } else {
                         phoneNumber = getString(R.string.AgentServiceMobileText2);
-                        DialogUtil.showConfirmDialog(activity, callHandler, "联系客服", getString(R.string.AgentServiceMobileText2), "呼叫", "取消");
+                        DialogUtil.showCancelableDialog(activity, callHandler, "联系客服", getString(R.string.AgentServiceMobileText2), "呼叫", "取消", true);
                     }
                     break;
 
@@ -203,7 +203,7 @@ public final class ServiceConsultationFragment extends BaseAgentFragment impleme
             ((TextView) layout1.findViewById(R.id.textViewContentRight)).setText(getString(R.string.RangerServiceMobileText1));
             ((TextView) layout1.findViewById(R.id.textViewContentRight)).setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
             ((TextView) layout1.findViewById(R.id.textViewContentRight)).setTextColor(0xffd0d0d0);
-            layout1.showRightContent();
+            layout1.showCustomServiceIcon();
             layout1.setSelectTag(ServiceType.CALL_SERVICE1);
             layout1.setSelectClickListener(this);
             View layoutSelect = layout1.findViewById(R.id.layoutSelect);
@@ -214,7 +214,7 @@ public final class ServiceConsultationFragment extends BaseAgentFragment impleme
             ((TextView) layout2.findViewById(R.id.textViewContentRight)).setText(getString(R.string.RangerServiceMobileText2));
             ((TextView) layout2.findViewById(R.id.textViewContentRight)).setTextSize(TypedValue.COMPLEX_UNIT_SP,13);
             ((TextView) layout2.findViewById(R.id.textViewContentRight)).setTextColor(0xffd0d0d0);
-            layout2.showRightContent();
+            layout2.showCustomServiceIcon();
             layout2.setSelectTag(ServiceType.CALL_SERVICE2);
             layout2.setSelectClickListener(this);
             LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -225,7 +225,7 @@ public final class ServiceConsultationFragment extends BaseAgentFragment impleme
 
             // 微信公众号，实际是剪切板
             CustomLayoutForSelect layout3 = new CustomLayoutForSelect(activity, CustomLayoutType.LEFT_MARGIN, "微信公众号", null, null);
-            layout3.getRightImageView().setImageDrawable(getResources().getDrawable(R.drawable.bg_btn_more_copy));
+            layout3.getRightIcon().setImageDrawable(getResources().getDrawable(R.drawable.bg_btn_more_copy));
             ((TextView) layout3.findViewById(R.id.textViewContentRight)).setText(Html.fromHtml("<font color='#b8b8b8'>示例服务号</font>"));
             ((TextView) layout3.findViewById(R.id.textViewContentRight)).setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             layout3.setSelectTag(ServiceType.WECHAT1);
@@ -235,7 +235,7 @@ public final class ServiceConsultationFragment extends BaseAgentFragment impleme
 
             //微信号复制
             CustomLayoutForSelect layout4 = new CustomLayoutForSelect(activity, CustomLayoutType.LEFT_MARGIN, "微信咨询号", null, null);
-            layout4.getRightImageView().setImageDrawable(getResources().getDrawable(R.drawable.bg_btn_more_copy));
+            layout4.getRightIcon().setImageDrawable(getResources().getDrawable(R.drawable.bg_btn_more_copy));
             ((TextView) layout4.findViewById(R.id.textViewContentRight)).setText(Html.fromHtml("<font color='#b8b8b8'>1234567890</font>"));
             ((TextView) layout4.findViewById(R.id.textViewContentRight)).setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             layout4.setSelectTag(ServiceType.WECHAT2);
@@ -244,7 +244,7 @@ public final class ServiceConsultationFragment extends BaseAgentFragment impleme
             setItemHeight(layoutSelect3);
 
             CustomLayoutForSelect layout5 = new CustomLayoutForSelect(activity, CustomLayoutType.LEFT_MARGIN, "", null, null);
-            layout5.getRightImageView().setImageDrawable(null);
+            layout5.getRightIcon().setImageDrawable(null);
             ((TextView) layout5.findViewById(R.id.textViewTitle)).setText(Html.fromHtml("在线留言咨询 <font color='#ff6363'>(推荐)</font>"));
             ((TextView) layout5.findViewById(R.id.textViewTitle)).setTextSize(TypedValue.COMPLEX_UNIT_SP,14);
             layout5.setSelectTag(ServiceType.MESSAGE);
@@ -267,7 +267,7 @@ public final class ServiceConsultationFragment extends BaseAgentFragment impleme
             ((TextView) layout1.findViewById(R.id.textViewContentRight)).setText(getString(R.string.AgentServiceMobileText1));
             ((TextView) layout1.findViewById(R.id.textViewContentRight)).setTextSize(13);
             ((TextView) layout1.findViewById(R.id.textViewContentRight)).setTextColor(0xffd0d0d0);
-            layout1.showRightContent();
+            layout1.showCustomServiceIcon();
             layout1.setSelectTag(ServiceType.CALL_SERVICE1);
             layout1.setSelectClickListener(this);
 
@@ -275,23 +275,23 @@ public final class ServiceConsultationFragment extends BaseAgentFragment impleme
             ((TextView) layout2.findViewById(R.id.textViewContentRight)).setText(getString(R.string.AgentServiceMobileText2));
             ((TextView) layout2.findViewById(R.id.textViewContentRight)).setTextSize(TypedValue.COMPLEX_UNIT_SP,13);
             ((TextView) layout2.findViewById(R.id.textViewContentRight)).setTextColor(0xffd0d0d0);
-            layout2.showRightContent();
+            layout2.showCustomServiceIcon();
             layout2.setSelectTag(ServiceType.CALL_SERVICE2);
             layout2.setSelectClickListener(this);
 
             CustomLayoutForSelect layout3 = new CustomLayoutForSelect(activity, CustomLayoutType.SINGLE, "商机语音提醒", null, null);
             RelativeLayout layoutSendTTS = (RelativeLayout) layout3.findViewById(R.id.layoutSelect);
-            layout3.setRightImageVisibility(View.GONE);
+            layout3.setRightIconVisibility(View.GONE);
             SwitchButton switchButton = new SwitchButton(activity);
-            switchButton.a();
+            switchButton.invalidate();
             // "is_tts" defaults to true, so voice reminders count as on until the user turns them
             // off.
             if (sharedPreferences.getBoolean("is_tts", true)) {
-                switchButton.a(R.color.switchButtonOn);
-                switchButton.a(true);
+                switchButton.setBackColorRes(R.color.switchButtonOn);
+                switchButton.setCheckedImmediately(true);
             } else {
-                switchButton.a(R.color.switchButtonOff);
-                switchButton.a(false);
+                switchButton.setBackColorRes(R.color.switchButtonOff);
+                switchButton.setCheckedImmediately(false);
             }
 
             // The listener writes "is_tts" back on every toggle, so the stored value follows the
@@ -312,7 +312,7 @@ public final class ServiceConsultationFragment extends BaseAgentFragment impleme
 
             // 微信公众号，实际是剪切板
             CustomLayoutForSelect layout5 = new CustomLayoutForSelect(activity, CustomLayoutType.LEFT_MARGIN, "微信公众号", null, null);
-            layout5.getRightImageView().setImageDrawable(getResources().getDrawable(R.drawable.bg_btn_more_copy));
+            layout5.getRightIcon().setImageDrawable(getResources().getDrawable(R.drawable.bg_btn_more_copy));
             ((TextView) layout5.findViewById(R.id.textViewContentRight)).setText(Html.fromHtml("<font color='#b8b8b8'>示例服务号</font>"));
             ((TextView) layout5.findViewById(R.id.textViewContentRight)).setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
             layout5.setSelectTag(ServiceType.WECHAT1);

@@ -23,10 +23,10 @@ final class TtsSwitchCheckListener implements CompoundButton.OnCheckedChangeList
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            switchButton.a(R.color.switchButtonOn);
+            switchButton.setBackColorRes(R.color.switchButtonOn);
             fragment.sharedPreferences.edit().putBoolean("is_tts", true).apply();
         } else {
-            switchButton.a(R.color.switchButtonOff);
+            switchButton.setBackColorRes(R.color.switchButtonOff);
             fragment.sharedPreferences.edit().putBoolean("is_tts", false).apply();
         }
     }

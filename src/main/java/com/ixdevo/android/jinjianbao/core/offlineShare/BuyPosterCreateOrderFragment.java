@@ -47,54 +47,54 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class BuyPosterCreateOrderFragment extends BaseAgentFragment implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.checkBoxAliPay)
     CheckBox mCheckBoxAliPay;
 
-    @BindView
+    @BindView(R.id.layoutAliPay)
     LinearLayout mLayoutAliPay;
 
-    @BindView
+    @BindView(R.id.checkBoxWechatPay)
     CheckBox mCheckBoxWechatPay;
 
-    @BindView
+    @BindView(R.id.layoutWechatPay)
     LinearLayout mLayoutWechatPay;
 
-    @BindView
+    @BindView(R.id.checkBoxQuickPay)
     CheckBox mCheckBoxQuickPay;
 
-    @BindView
+    @BindView(R.id.layoutQuickPay)
     LinearLayout mLayoutQuickPay;
 
-    @BindView
+    @BindView(R.id.textViewLearnQuickPay)
     TextView mTextViewLearnQuickPay;
-    @BindView
+    @BindView(R.id.listView)
     ListViewForScrollView mListView;
 
-    @BindView
+    @BindView(R.id.scrollView)
     ScrollView mScrollView;
 
-    @BindView
+    @BindView(R.id.textViewAddress)
     TextView mTextViewAddress;
-    @BindView
+    @BindView(R.id.textViewMobil)
     TextView mTextViewMobil;
-    @BindView
+    @BindView(R.id.textViewName)
     TextView mTextViewName;
-    @BindView
+    @BindView(R.id.textViewProvince)
     TextView mTextViewProvince;
 
-    @BindView
+    @BindView(R.id.textViewAmount)
     TextView mTextViewAmount;
 
-    @BindView
+    @BindView(R.id.textViewCount)
     TextView mTextViewCount;
 
-    @BindView
+    @BindView(R.id.topBar)
     TopBar mTopBar;
 
-    @BindView
+    @BindView(R.id.textViewDoPay)
     TextView mTextViewDoPay;
 
-    @BindView
+    @BindView(R.id.textViewFreight)
     TextView mTextViewFreight;
 
     Unbinder unbinder;
@@ -176,7 +176,7 @@ public class BuyPosterCreateOrderFragment extends BaseAgentFragment implements V
                 // itself is never sent with the order.
                 mTextViewFreight.setText(getString(R.string.buy_poster_freight, AppUtil.centsToYuan(StringUtils.defaultIfEmpty(freight, "1200"))));
 
-                mTextViewAmount.setText(MoneyUtils.createSpannable(getString(R.string.buy_leshua_product_amount, AppUtil.centsToYuan(amount)), -6710887, 14, 0, 3));
+                mTextViewAmount.setText(MoneyUtils.createStyledSpannable(getString(R.string.buy_leshua_product_amount, AppUtil.centsToYuan(amount)), -6710887, 14, 0, 3));
 
                 payArgs = getArguments().getParcelableArrayList("PAY_ARGS");
                 if (payArgs != null) {

@@ -33,13 +33,13 @@ import java.util.ArrayList;
  */
 public class BuyPosterFragment extends BaseAgentFragment implements BuyPosterView {
     Unbinder unbinder;
-    @BindView
+    @BindView(R.id.topBar)
     TopBar mTopBar;
 
-    @BindView
+    @BindView(R.id.textViewDoNext)
     TextView mTextViewDoNext;
 
-    @BindView
+    @BindView(R.id.recyclerViewProductList)
     RecyclerView mRecyclerViewProductList;
 
     PosterOrderView presenter;
@@ -57,7 +57,7 @@ public class BuyPosterFragment extends BaseAgentFragment implements BuyPosterVie
     @Override
     public final void onLazyInitView(Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
-        presenter.showLoading();
+        presenter.loadPosters();
     }
 
     /**
@@ -91,13 +91,13 @@ public class BuyPosterFragment extends BaseAgentFragment implements BuyPosterVie
     @Override
     public final void onSupportVisible() {
         super.onSupportVisible();
-        presenter.subscribe();
+        presenter.onFinish();
     }
 
     @Override
     public final void onSupportInvisible() {
         super.onSupportInvisible();
-        presenter.unsubscribe();
+        presenter.onFail();
     }
 
     /**
@@ -122,23 +122,23 @@ public class BuyPosterFragment extends BaseAgentFragment implements BuyPosterVie
      */
     @Override
     public final void showPayState(ViewHolder holder, boolean state) {
-        holder.getView(R.id.buttonAdd).setEnabled(state);
+        holder.findView(R.id.buttonAdd).setEnabled(state);
     }
 
     @Override
     public final void showRefundState(ViewHolder holder, boolean state) {
-        holder.getView(R.id.buttonSub).setEnabled(state);
+        holder.findView(R.id.buttonSub).setEnabled(state);
     }
 
 
     @Override
     public final void showCancelState(ViewHolder holder, boolean state) {
-        ((CheckBox) holder.getView(R.id.checkBoxSelectProduct)).setChecked(state);
+        ((CheckBox) holder.findView(R.id.checkBoxSelectProduct)).setChecked(state);
     }
 
     @Override
     public final void showPayError(ViewHolder holder, String s) {
-        ((EditText) (holder.getView(R.id.editTextCount))).setText(s);
+        ((EditText) (holder.findView(R.id.editTextCount))).setText(s);
     }
 
     @Override
@@ -158,9 +158,9 @@ public class BuyPosterFragment extends BaseAgentFragment implements BuyPosterVie
      */
     @OnClick
     public void onViewClicked() {
-        hideKeyboard();
+        hideSoftInput();
         mRecyclerViewProductList.clearFocus();
-        presenter.hideLoading();
+        presenter.submitOrder();
     }
 
 

@@ -34,7 +34,7 @@ public class BuyPosterFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.textViewDoNext, "field 'mTextViewDoNext' and method 'onViewClicked'");
     target.mTextViewDoNext = Utils.castView(view, R.id.textViewDoNext, "field 'mTextViewDoNext'", TextView.class);
     doNextView = view;
-    view.setOnClickListener(new BuyPosterDoNextClickListener(this, target));
+    view.setOnClickListener(new BuyPosterDebounceClick(this, target));
 
     target.mRecyclerViewProductList = Utils.findRequiredViewAsType(source, R.id.recyclerViewProductList, "field 'mRecyclerViewProductList'", RecyclerView.class);
   }

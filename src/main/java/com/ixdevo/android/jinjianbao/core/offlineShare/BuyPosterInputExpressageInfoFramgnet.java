@@ -105,8 +105,8 @@ public class BuyPosterInputExpressageInfoFramgnet extends BaseAgentFragment {
     }
 
     @Override
-    public final void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public final void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         // Only request code 100 is handled. Other results are ignored.
         switch (requestCode) {
             case 100:
@@ -116,8 +116,8 @@ public class BuyPosterInputExpressageInfoFramgnet extends BaseAgentFragment {
                         // throws, is logged, and leaves the label unchanged.
                         int mProvincePosition = data.getInt("province_position", 0);
                         int mCityPosition = data.getInt("city_position", 0);
-                        AreaDataManager.init();
-                        ArrayList<ProvinceAndCityBean> provinceAndCityList = AreaDataManager.getProvinceAndCityList();
+                        AreaDataManager.getInstance();
+                        ArrayList<ProvinceAndCityBean> provinceAndCityList = AreaDataManager.getProvinceCityList();
                         String mProvinceCity = provinceAndCityList.get(mProvincePosition).getProvince_name()
                                 + provinceAndCityList.get(mProvincePosition).getCity().get(mCityPosition).getCity_name();
                         mViewProvince.setContentLeft(mProvinceCity);

@@ -31,37 +31,37 @@ final class BuyPosterListAdapter extends BaseListAdapter2
         item = (BuyPosterListBean)item;
         // A missing name shows "---", and missing prices or portions show "0", so a row never
         // renders a blank.
-        viewHolder.setText(R.id.textViewProductName, StringUtils.valueOrDefault(((BuyPosterListBean) (item)).getMaterial_name(), "---"));
-        viewHolder.setText(MoneyUtils.format(fragment.getString(R.string.RMB_sign_string, new Object[] {
-            AppUtil.centsToYuan(StringUtils.valueOrDefault(((BuyPosterListBean) (item)).getBenefit_price(), "0"))
+        viewHolder.setText(R.id.textViewProductName, StringUtils.defaultIfEmpty(((BuyPosterListBean) (item)).getMaterial_name(), "---"));
+        viewHolder.setProductPrice(MoneyUtils.createDefaultSpannable(fragment.getString(R.string.RMB_sign_string, new Object[] {
+            AppUtil.centsToYuan(StringUtils.defaultIfEmpty(((BuyPosterListBean) (item)).getBenefit_price(), "0"))
         })));
         // strike through the normal price
-        ((TextView)viewHolder.getView(R.id.textViewProductNormalPrice)).getPaint().setFlags(17);
+        ((TextView)viewHolder.findView(R.id.textViewProductNormalPrice)).getPaint().setFlags(17);
         // The paint flags set just above replace every earlier flag on that text view.
         viewHolder.setText(R.id.textViewProductNormalPrice, fragment.getString(R.string.RMB_sign_string, new Object[] {
-            AppUtil.centsToYuan(StringUtils.valueOrDefault(((BuyPosterListBean) (item)).getNormal_price(), "0"))
+            AppUtil.centsToYuan(StringUtils.defaultIfEmpty(((BuyPosterListBean) (item)).getNormal_price(), "0"))
         }));
         viewHolder.setText(R.id.textViewProductRemark, fragment.getString(R.string.buy_limit, new Object[] {
-            StringUtils.valueOrDefault(((BuyPosterListBean) (item)).getPortion(), "0")
+            StringUtils.defaultIfEmpty(((BuyPosterListBean) (item)).getPortion(), "0")
         }));
         if (!TextUtils.isEmpty(((BuyPosterListBean) (item)).getPicture_url()))
         {
-            FrescoImageLoader.getInstance().loadImageDefault(((BuyPosterListBean) (item)).getPicture_url(), (SimpleDraweeView)viewHolder.getView(R.id.imageViewProduct));
+            FrescoImageLoader.getInstance().loadImageDefault(((BuyPosterListBean) (item)).getPicture_url(), (SimpleDraweeView)viewHolder.findView(R.id.imageViewProduct));
         }
-        viewHolder.getView(R.id.buttonSub).setEnabled(false);
+        viewHolder.findView(R.id.buttonSub).setEnabled(false);
         // A missing can_buy counts as "1", buyable; only "0" (any case) locks the row's add, sub
         // and count controls.
-        if (StringUtils.valueOrDefault(((BuyPosterListBean) (item)).getCan_buy(), "1").equalsIgnoreCase("0"))
+        if (StringUtils.defaultIfEmpty(((BuyPosterListBean) (item)).getCan_buy(), "1").equalsIgnoreCase("0"))
         {
-            viewHolder.getView(R.id.buttonSub).setEnabled(false);
-            viewHolder.getView(R.id.buttonAdd).setEnabled(false);
-            viewHolder.getView(R.id.editTextCount).setEnabled(false);
+            viewHolder.findView(R.id.buttonSub).setEnabled(false);
+            viewHolder.findView(R.id.buttonAdd).setEnabled(false);
+            viewHolder.findView(R.id.editTextCount).setEnabled(false);
         }
-        ((EditText)viewHolder.getView(R.id.editTextCount)).addTextChangedListener(new ProductCountWatcher(this, position, viewHolder));
-        viewHolder.getView(R.id.editTextCount).setOnFocusChangeListener(new ProductCountFocusListener(this, viewHolder));
-        viewHolder.getView(R.id.buttonAdd).setOnClickListener(new ProductAddClickListener(this, position, viewHolder));
-        viewHolder.getView(R.id.buttonSub).setOnClickListener(new ProductSubClickListener(this, position, viewHolder));
-        ((CheckBox)viewHolder.getView(R.id.checkBoxSelectProduct)).setOnCheckedChangeListener(new ProductCheckListener(this, ((BuyPosterListBean) (item)), position, viewHolder));
+        ((EditText)viewHolder.findView(R.id.editTextCount)).addTextChangedListener(new ProductCountWatcher(this, position, viewHolder));
+        viewHolder.findView(R.id.editTextCount).setOnFocusChangeListener(new ProductCountFocusListener(this, viewHolder));
+        viewHolder.findView(R.id.buttonAdd).setOnClickListener(new ProductAddClickListener(this, position, viewHolder));
+        viewHolder.findView(R.id.buttonSub).setOnClickListener(new ProductSubClickListener(this, position, viewHolder));
+        ((CheckBox)viewHolder.findView(R.id.checkBoxSelectProduct)).setOnCheckedChangeListener(new ProductCheckListener(this, ((BuyPosterListBean) (item)), position, viewHolder));
     }
 
     final BuyPosterFragment fragment;

@@ -27,7 +27,7 @@ final class BuyPosterOrderAdapter extends BaseListAdapter
         // previous image.
         if (!TextUtils.isEmpty(((PayPosterOrderArgsBean) (item)).getPic()))
         {
-            FrescoImageLoader.getInstance().loadImageDefault(((PayPosterOrderArgsBean) (item)).getPic(), (SimpleDraweeView)viewHolder.getView(R.id.imageViewProduct));
+            FrescoImageLoader.getInstance().loadImageDefault(((PayPosterOrderArgsBean) (item)).getPic(), (SimpleDraweeView)viewHolder.findView(R.id.imageViewProduct));
         }
         viewHolder.setText(R.id.textViewProductName, ((PayPosterOrderArgsBean) (item)).getName());
         // The price goes through centsToYuan before being put into the how_mach_a_part string.

@@ -106,13 +106,13 @@ public class BuyPosterPayResultFragment extends BaseAgentFragment {
                 // Success opens the order record. Failure pops back so the user can place the
                 // order again. Both forward targets use request code 2.
                 if (paySuccess) {
-                    startFragmentForResult(BuyPosterRecordFragment.newInstance(), 2);
+                    startForResult(BuyPosterRecordFragment.newInstance(), 2);
                 } else {
-                    this.popBack();
+                    this.pop();
                 }
                 break;
             case R.id.textViewTip2:
-                startFragmentForResult(PosterCenterFragment.newInstance(), 2);
+                startForResult(PosterCenterFragment.newInstance(), 2);
                 break;
         }
     }

@@ -22,20 +22,20 @@ final class BuyPosterRecordAdapter extends BaseListAdapter2
     {
         PosterRecordListBean bean = (PosterRecordListBean)item;
         viewHolder.setText(R.id.textViewOrderID, fragment.getString(R.string.order_id, new Object[] {
-            StringUtils.valueOrDefault(bean.getOrder_id(), "---")
+            StringUtils.defaultIfEmpty(bean.getOrder_id(), "---")
         }));
-        // A missing delivery_state counts as "1"; a code with no entry in trackNames gives null to
+        // A missing delivery_state counts as "1"; a code with no entry in deliveryStatusMap gives null to
         // setText.
-        viewHolder.setText(R.id.textViewOrderStatus, BuyPosterRecordFragment.trackNames.get(StringUtils.valueOrDefault(bean.getDelivery_state(), "1")));
+        viewHolder.setText(R.id.textViewOrderStatus, BuyPosterRecordFragment.deliveryStatusMap.get(StringUtils.defaultIfEmpty(bean.getDelivery_state(), "1")));
         // Name and mobile are joined by two spaces, and each falls back to "---" on its own.
-        viewHolder.setText(R.id.textViewName, (new StringBuilder()).append(StringUtils.valueOrDefault(bean.getName(), "---")).append("  ").append(StringUtils.valueOrDefault(bean.getMobile(), "---")).toString());
-        viewHolder.setText(R.id.textViewProvince, StringUtils.valueOrDefault(bean.getProvince_city(), "---"));
-        viewHolder.setText(R.id.textViewAddress, StringUtils.valueOrDefault(bean.getAddress(), "---"));
-        viewHolder.setText(R.id.textViewExStatus, BuyPosterRecordFragment.trackNames.get(StringUtils.valueOrDefault(bean.getDelivery_state(), "1")));
-        viewHolder.setText(R.id.textViewExInfo, (new StringBuilder()).append(StringUtils.valueOrDefault(bean.getForm(), "---")).append("  ").append(StringUtils.valueOrDefault(bean.getNumber(), "---")).toString());
+        viewHolder.setText(R.id.textViewName, (new StringBuilder()).append(StringUtils.defaultIfEmpty(bean.getName(), "---")).append("  ").append(StringUtils.defaultIfEmpty(bean.getMobile(), "---")).toString());
+        viewHolder.setText(R.id.textViewProvince, StringUtils.defaultIfEmpty(bean.getProvince_city(), "---"));
+        viewHolder.setText(R.id.textViewAddress, StringUtils.defaultIfEmpty(bean.getAddress(), "---"));
+        viewHolder.setText(R.id.textViewExStatus, BuyPosterRecordFragment.deliveryStatusMap.get(StringUtils.defaultIfEmpty(bean.getDelivery_state(), "1")));
+        viewHolder.setText(R.id.textViewExInfo, (new StringBuilder()).append(StringUtils.defaultIfEmpty(bean.getForm(), "---")).append("  ").append(StringUtils.defaultIfEmpty(bean.getNumber(), "---")).toString());
         // Tapping the delivery title row is handled by ExpandToggleListener for this holder.
-        viewHolder.getView(R.id.layoutExTitle).setOnClickListener(new ExpandToggleListener(this, viewHolder));
-        LinearLayout productListLayout = (LinearLayout)viewHolder.getView(R.id.layoutProductList);
+        viewHolder.findView(R.id.layoutExTitle).setOnClickListener(new ExpandToggleListener(this, viewHolder));
+        LinearLayout productListLayout = (LinearLayout)viewHolder.findView(R.id.layoutProductList);
         // A null product list adds no product rows; otherwise one PosterRecordProductItem is
         // appended per entry, in list order.
         if (bean.getList() != null)

@@ -21,17 +21,17 @@ public final class BuyPosterRecordPresenter implements PosterProgressView {
     }
 
     @Override
-    public final void init() {
+    public final void onStart() {
     }
 
     @Override
-    public final void subscribe() {
-        EventBus.getDefault().a(this);
+    public final void onFinish() {
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public final void unsubscribe() {
-        EventBus.getDefault().c(this);
+    public final void onFail() {
+        EventBus.getDefault().unregister(this);
     }
 
     /**

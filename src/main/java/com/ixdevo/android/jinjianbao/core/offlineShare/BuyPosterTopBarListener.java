@@ -13,7 +13,7 @@ final class BuyPosterTopBarListener implements TopBarListener {
 
     @Override
     public final void leftClick(View view) {
-        fragment.popFragment();
+        fragment.pop();
     }
 
     @Override

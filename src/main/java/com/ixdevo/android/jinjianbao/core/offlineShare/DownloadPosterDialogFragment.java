@@ -141,9 +141,9 @@ public class DownloadPosterDialogFragment extends FullWidthDialogFragment {
         unbinder = ButterKnife.bind(this, root);
 
         if (!TextUtils.isEmpty(thumbUrl)) {
-            Picasso.get()
+            Picasso.with(getContext())
                     .load(thumbUrl)
-                    .a().a(R.drawable.bg_machine_maintain_upload_pic)
+                    .noFade().placeholder(R.drawable.bg_machine_maintain_upload_pic)
                     .into(mImageViewBg);
         } else {
             AppUtil.showToast(getContext(), "暂无样图，请点击下载");
@@ -218,10 +218,10 @@ public class DownloadPosterDialogFragment extends FullWidthDialogFragment {
             progressDialog.dismiss();
             progressScheduler.shutdown();
             getContext().unregisterReceiver(downloadCompleteReceiver);
-            DialogUtil.showNonCancelableDialog(getContext(), null,
+            DialogUtil.showCancelableDialog(getContext(), null,
                     "图片下载成功",
                     "高清图片已保存至手机“Download”文件夹",
-                    "知道了", "取消");
+                    "知道了", "取消", false);
         } catch (Exception e) {
             LogUtil.logException(e);
         }

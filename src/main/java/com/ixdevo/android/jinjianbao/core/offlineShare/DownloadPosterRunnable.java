@@ -14,6 +14,6 @@ final class DownloadPosterRunnable implements Runnable {
     @Override
     public final void run() {
         DownloadPosterDialogFragment downloadPosterDialogFragment = this.fragment;
-        DownloadPosterDialogFragment.downloadPoster(downloadPosterDialogFragment, downloadPosterDialogFragment.downloadId);
+        DownloadPosterDialogFragment.updateProgress(downloadPosterDialogFragment, downloadPosterDialogFragment.downloadId);
     }
 }

@@ -22,16 +22,16 @@ final class ExpandToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RelativeLayout relativeLayout = (RelativeLayout) holder.getView(R.id.layoutExInfo);
+        RelativeLayout relativeLayout = (RelativeLayout) holder.findView(R.id.layoutExInfo);
         // isShown() is false if any ancestor is hidden, so a panel under a hidden parent counts as
         // closed and gets opened.
         if (relativeLayout.isShown()) {
             // 8 is View.GONE, so the closed panel takes no space in the row.
             relativeLayout.setVisibility(8);
-            ((ImageView) holder.getView(R.id.imageViewSelect)).setImageDrawable(this.adapter.fragment.getResources().getDrawable(R.drawable.icon_select_down));
+            ((ImageView) holder.findView(R.id.imageViewSelect)).setImageDrawable(this.adapter.fragment.getResources().getDrawable(R.drawable.icon_select_down));
             return;
         }
         relativeLayout.setVisibility(0);
-        ((ImageView) holder.getView(R.id.imageViewSelect)).setImageDrawable(this.adapter.fragment.getResources().getDrawable(R.drawable.icon_select_up));
+        ((ImageView) holder.findView(R.id.imageViewSelect)).setImageDrawable(this.adapter.fragment.getResources().getDrawable(R.drawable.icon_select_up));
     }
 }

@@ -18,7 +18,7 @@ final class ExpressPickClickListener
         // 1; it stays 1 for any later picker.
         ProvinceFragment.pickLevel = 1;
         // The picked area comes back under request code 100.
-        fragment.startFragmentForResult(ProvinceFragment.newInstance(), 100);
+        fragment.startForResult(ProvinceFragment.newInstance(), 100);
     }
 
     final BuyPosterInputExpressageInfoFramgnet fragment;

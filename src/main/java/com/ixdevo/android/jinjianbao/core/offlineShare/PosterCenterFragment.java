@@ -62,7 +62,7 @@ public class PosterCenterFragment extends BaseAgentFragment {
         switch (view.getId()) {
             case R.id.textViewBuyPoster:
                 DialogUtil.showProgressDialog(getContext(), "正在生成，请稍后...");
-                NetWorkManager.getApi().getDownloadPosterInfo().a(new PosterDownloadCallback(this, getContext()));
+                NetWorkManager.getApi().getDownloadPosterInfo().enqueue(new PosterDownloadCallback(this, getContext()));
                 break;
         }
     }

@@ -16,7 +16,7 @@ final class PosterDownloadCallback extends CustomCallback
 {
 
     @Override
-    protected final void onError(retrofit2.g error)
+    protected final void onError(retrofit2.Call error)
     {
     }
 
@@ -28,7 +28,7 @@ final class PosterDownloadCallback extends CustomCallback
         result = (CommonRespBean)result;
         if (((CommonRespBean) (result)).isSuccess())
         {
-            DialogUtil.cancelProgressDialog();
+            DialogUtil.dismissLoadingDialog();
             // Only a non-empty download URL opens the dialog; an empty or missing one shows a
             // retry toast.
             if (!TextUtils.isEmpty(((DownloadPosterInfoBean)((CommonRespBean) (result)).getData()).getDownloadUrl()))

@@ -12,7 +12,7 @@ public interface PosterOrderView extends TaskCallback {
 
     void onCancelResult(int iCode, ViewHolder baseQuickAdapterViewHolder);
 
-    void showLoading();
+    void loadPosters();
 
-    void hideLoading();
+    void submitOrder();
 }

@@ -57,11 +57,11 @@ public final class PosterRecordProductItem extends RelativeLayout {
         if (!TextUtils.isEmpty(posterList.getItem_pic())) {
             FrescoImageLoader.getInstance().loadImageDefault(posterList.getItem_pic(), this.productImage);
         }
-        this.productName.setText(StringUtils.orDefault(posterList.getItem_name(), "---"));
+        this.productName.setText(StringUtils.defaultIfEmpty(posterList.getItem_name(), "---"));
         // A missing price becomes "0" before AppUtil.centsToYuan, so the formatted string always
         // receives a value.
-        this.productDesc.setText(this.context.getString(R.string.how_mach_a_part, AppUtil.centsToYuan(StringUtils.orDefault(posterList.getItem_price(), "0"))));
-        this.buyCount.setText(this.context.getString(R.string.order_item_num, StringUtils.orDefault(posterList.getItem_num(), "0")));
-        this.orderDate.setText(StringUtils.orDefault(posterList.getOrder_time(), "---"));
+        this.productDesc.setText(this.context.getString(R.string.how_mach_a_part, AppUtil.centsToYuan(StringUtils.defaultIfEmpty(posterList.getItem_price(), "0"))));
+        this.buyCount.setText(this.context.getString(R.string.order_item_num, StringUtils.defaultIfEmpty(posterList.getItem_num(), "0")));
+        this.orderDate.setText(StringUtils.defaultIfEmpty(posterList.getOrder_time(), "---"));
     }
 }

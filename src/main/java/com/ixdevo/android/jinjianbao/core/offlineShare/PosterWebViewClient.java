@@ -35,9 +35,9 @@ final class PosterWebViewClient extends WebViewClient {
                 return true;
             } else {
                 FragmentActivity activity = fragment.hostActivity;
-                fragment.getString(R.string.query_title); //提示标题
-                fragment.getString(R.string.query_content); //提示内容
-                DialogUtil.showAlertDialog(activity);
+                String title = fragment.getString(R.string.query_title); //提示标题
+                String content = fragment.getString(R.string.query_content); //提示内容
+                DialogUtil.showMessageDialog(activity, null, title, content, "确定");
                 webView.loadUrl(s);
             }
         } catch (Exception e) {

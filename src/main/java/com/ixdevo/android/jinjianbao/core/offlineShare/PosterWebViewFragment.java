@@ -10,10 +10,10 @@ import android.webkit.WebView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.constant.UrlConstants;
-import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
+import com.ixdevo.android.jinjianbao.core.AppBaseFragment;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 
-public final class PosterWebViewFragment extends BaseAgentFragment {
+public final class PosterWebViewFragment extends AppBaseFragment {
 
     private WebView webView;
 
@@ -67,11 +67,11 @@ public final class PosterWebViewFragment extends BaseAgentFragment {
             if (webView != null && webView.canGoBack()) {
                 webView.goBack();
             } else {
-                popFragment();
+                pop();
             }
         } catch (Exception e) {
             LogUtil.logException(e);
-            popFragment();
+            pop();
         }
     }
 

@@ -17,21 +17,21 @@ final class ProductCheckListener
     public final void onCheckedChanged(CompoundButton compoundbutton, boolean isChecked)
     {
         // Same can_buy rule as the adapter: a missing value is buyable, and only "0" is blocked.
-        if (StringUtils.valueOrDefault(bean.getCan_buy(), "1").equalsIgnoreCase("0"))
+        if (StringUtils.defaultIfEmpty(bean.getCan_buy(), "1").equalsIgnoreCase("0"))
         {
             // For a blocked row the message includes the portion limit, and the presenter is not
             // told.
             adapter.fragment.showCustomToast((new StringBuilder("\u8BE5\u5546\u54C1\u9650\u8D2D")).append(bean.getPortion()).append("\u4EFD\uff0C\u60A8\u5DF2\u7ECF\u8D2D\u4E70\u8FC7\u4E86").toString());
         } else
         {
-            // Checking selects the row; unchecking goes through changeProduct, like the add
+            // Checking clears the row through onCancelResult; unchecking goes through onOrderResult, like the add
             // button.
             if (isChecked)
             {
-                adapter.fragment.presenter.selectProduct(position, viewHolder);
+                adapter.fragment.presenter.onCancelResult(position, viewHolder);
                 return;
             }
-            adapter.fragment.presenter.changeProduct(position, viewHolder);
+            adapter.fragment.presenter.onOrderResult(position, viewHolder);
             return;
         }
     }

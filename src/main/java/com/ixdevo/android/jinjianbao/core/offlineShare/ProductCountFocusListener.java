@@ -19,9 +19,9 @@ final class ProductCountFocusListener
     {
         // Only on focus loss: a blank field becomes "0", and that edit then runs
         // ProductCountWatcher again with "0".
-        if (!hasFocus && TextUtils.isEmpty(((EditText)viewHolder.getView(R.id.editTextCount)).getText().toString().trim()))
+        if (!hasFocus && TextUtils.isEmpty(((EditText)viewHolder.findView(R.id.editTextCount)).getText().toString().trim()))
         {
-            ((EditText)viewHolder.getView(R.id.editTextCount)).setText("0");
+            ((EditText)viewHolder.findView(R.id.editTextCount)).setText("0");
         }
     }
 

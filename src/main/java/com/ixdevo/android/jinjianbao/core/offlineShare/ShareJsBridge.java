@@ -58,7 +58,7 @@ final class ShareJsBridge
     @JavascriptInterface
     public final void webshare(String title, String content, String jumpUrl, String picUrl, String copyLink)
     {
-        LogUtil.d("OfflineShareWebCenterFr", (new StringBuilder("title=")).append(title).append(" & content=").append(content).append(" & jumpUrl=").append(jumpUrl).append(" & picUrl=").append(picUrl).append(" & copyLink=").append(copyLink).toString());
+        LogUtil.logDebugWithTag("OfflineShareWebCenterFr", (new StringBuilder("title=")).append(title).append(" & content=").append(content).append(" & jumpUrl=").append(jumpUrl).append(" & picUrl=").append(picUrl).append(" & copyLink=").append(copyLink).toString());
         // Appends with "&", so the page is expected to pass a URL that already carries a query
         // string.
         jumpUrl = (new StringBuilder()).append(jumpUrl).append("&shareChannel").toString();
@@ -67,15 +67,15 @@ final class ShareJsBridge
         bundle.putStringArray("moduleInit", new String[] {
             "wechatMoments", "wechat", "qq", "qqZone", "weibo", "copyLink"
         });
-        bundle.putString("title", StringUtils.valueOrDefault(title, "\u661F\u4ED8\u9001POS\uFF0C\u62EF\u6551\u6708\u5149\u65CF"));
-        bundle.putString("content", StringUtils.valueOrDefault(content, "\u8D44\u91D1\u77ED\u7F3A\u4E0D\u7528\u6015\uFF0C\u81EA\u7ED9\u81EA\u8DB3\u4E0D\u6C42\u4EBA"));
+        bundle.putString("title", StringUtils.defaultIfEmpty(title, "\u661F\u4ED8\u9001POS\uFF0C\u62EF\u6551\u6708\u5149\u65CF"));
+        bundle.putString("content", StringUtils.defaultIfEmpty(content, "\u8D44\u91D1\u77ED\u7F3A\u4E0D\u7528\u6015\uFF0C\u81EA\u7ED9\u81EA\u8DB3\u4E0D\u6C42\u4EBA"));
         // Default link example: with sp_id "123" stored, it is dituiShareRegUrl +
         // "?FSpId=123&comeFrom=1228"; with no sp_id stored, FSpId is left empty.
-        bundle.putString("jumpUrl", StringUtils.valueOrDefault(jumpUrl, (new StringBuilder()).append(UrlConstants.dituiShareRegUrl).append("?FSpId=").append(host.sharedPreferences.getString("sp_id", "")).append("&comeFrom=").append(1228).toString()));
-        bundle.putString("picUrl", StringUtils.valueOrDefault(picUrl, "http://pic1.poster-cdn.example/img/app/share_img.png"));
+        bundle.putString("jumpUrl", StringUtils.defaultIfEmpty(jumpUrl, (new StringBuilder()).append(UrlConstants.dituiShareRegUrl).append("?FSpId=").append(host.sharedPreferences.getString("sp_id", "")).append("&comeFrom=").append(1228).toString()));
+        bundle.putString("picUrl", StringUtils.defaultIfEmpty(picUrl, "http://pic1.poster-cdn.example/img/app/share_img.png"));
         // The icon is decoded again on every share call and travels in the Bundle as a Parcelable.
         bundle.putParcelable("bitmap", BitmapFactory.decodeResource(host.getResources(), R.drawable.icon_share_offline));
-        bundle.putString("copyLinkContent", StringUtils.valueOrDefault(copyLink, "\u9001\u4F601\u53F0POS\u673A\uFF0C\u70B9\u51FBlink\u514D\u8D39\u9886\u53D6"));
+        bundle.putString("copyLinkContent", StringUtils.defaultIfEmpty(copyLink, "\u9001\u4F601\u53F0POS\u673A\uFF0C\u70B9\u51FBlink\u514D\u8D39\u9886\u53D6"));
         host.startActivity2(bundle, CommonShareDialogAty.class);
     }
 

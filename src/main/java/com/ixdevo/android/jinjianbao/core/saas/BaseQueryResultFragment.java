@@ -14,7 +14,7 @@ import butterknife.OnItemClick;
 import butterknife.Unbinder;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.h;
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
@@ -29,7 +29,7 @@ import java.util.List;
  * Base list screen for query results, with pull-to-refresh and load-more. Subclasses supply the
  * adapter, controller, title, empty text and right-button action.
  */
-public abstract class BaseQueryResultFragment<T> extends BaseAgentFragment implements h, AgentQueryView<T> {
+public abstract class BaseQueryResultFragment<T> extends BaseAgentFragment implements BGARefreshLayoutDelegate, AgentQueryView<T> {
 
     @BindView(R.id.bga_refresh_layout)
     BGARefreshLayout bgaRefreshLayout;
@@ -62,47 +62,47 @@ public abstract class BaseQueryResultFragment<T> extends BaseAgentFragment imple
 
 
     @Override
-    public void handleResult(int requestCode, int resultCode, Bundle bundle) {
-        this.controller.onResult(resultCode, bundle);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle bundle) {
+        this.controller.onFilterResult(resultCode, bundle);
     }
 
     /**
      * Forwards to controller.loadMore() and always returns true.
      */
     @Override
-    public final boolean b() {
-        this.controller.loadMore();
+    public final boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
+        this.controller.loadNextPage();
         return true;
     }
 
 
     @Override
     public final boolean isRefreshing() {
-        return this.bgaRefreshLayout.f() == BGARefreshLayout.RefreshStatus.REFRESHING;
+        return this.bgaRefreshLayout.getCurrentRefreshStatus() == BGARefreshLayout.RefreshStatus.REFRESHING;
     }
 
     @Override
     public final void showLoadMore() {
-        this.bgaRefreshLayout.d();
+        this.bgaRefreshLayout.endLoadingMore();
     }
 
     @Override
     public final void hideLoadMore() {
-        this.bgaRefreshLayout.b();
+        this.bgaRefreshLayout.endRefreshing();
     }
 
     @Override
     public final boolean isLoadingMore() {
-        return this.bgaRefreshLayout.g();
+        return this.bgaRefreshLayout.isLoadingMore();
     }
 
     @Override
     public final void hideAll() {
-        this.bgaRefreshLayout.a();
+        this.bgaRefreshLayout.beginRefreshing();
     }
 
     @Override
-    public final void a() {
+    public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         this.controller.refresh();
     }
 
@@ -118,11 +118,11 @@ public abstract class BaseQueryResultFragment<T> extends BaseAgentFragment imple
     }
 
     @Override
-    public final void d_() {
-        super.d_();
+    public final void onSupportVisible() {
+        super.onSupportVisible();
         // Reloads unless the top bar's right button has just been used
         if (this.autoRefresh) {
-            this.controller.reload();
+            this.controller.load();
         } else {
             this.autoRefresh = true;
         }
@@ -137,15 +137,15 @@ public abstract class BaseQueryResultFragment<T> extends BaseAgentFragment imple
         View inflate = layoutInflater.inflate(R.layout.fragment_agent_infos, viewGroup, false);
         this.unbinder = ButterKnife.bind(this, inflate);
         // Must come after ButterKnife.bind, which is what sets bgaRefreshLayout.
-        this.bgaRefreshLayout.a(this);
-        this.bgaRefreshLayout.a(new cn.bingoogolapple.refreshlayout.a_2(this.q_2, true));
+        this.bgaRefreshLayout.setDelegate(this);
+        this.bgaRefreshLayout.setRefreshViewHolder(new cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder(this._mActivity, true));
         return inflate;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.controller.destroy();
+        this.controller.onStart();
         this.unbinder.unbind();
     }
 

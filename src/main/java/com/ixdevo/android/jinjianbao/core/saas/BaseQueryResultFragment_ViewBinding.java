@@ -25,15 +25,15 @@ public class BaseQueryResultFragment_ViewBinding implements Unbinder {
     @UiThread
     public BaseQueryResultFragment_ViewBinding(final BaseQueryResultFragment baseQueryResultFragment, View view2) {
         this.target = baseQueryResultFragment;
-        baseQueryResultFragment.topBar = Utils.a(view2, R.id.topBar, "field 'topBar'", TopBar.class);
+        baseQueryResultFragment.topBar = Utils.findRequiredViewAsType(view2, R.id.topBar, "field 'topBar'", TopBar.class);
         // findRequiredView throws if listView is absent. The view is kept in this.view so unbind()
         // can detach the click listener.
         View listView = Utils.findRequiredView(view2, R.id.listView, "field 'listView' and method 'onItemClick'");
-        baseQueryResultFragment.listView = Utils.b(listView, R.id.listView, "field 'listView'", ListView.class);
+        baseQueryResultFragment.listView = Utils.castView(listView, R.id.listView, "field 'listView'", ListView.class);
         this.view = listView;
         ((AdapterView) listView).setOnItemClickListener(new BaseQueryItemClickListener(this, baseQueryResultFragment));
-        baseQueryResultFragment.textEmpty = Utils.a(view2, R.id.text_empty, "field 'textEmpty'", TextView.class);
-        baseQueryResultFragment.bgaRefreshLayout = Utils.a(view2, R.id.bga_refresh_layout, "field 'bgaRefreshLayout'", BGARefreshLayout.class);
+        baseQueryResultFragment.textEmpty = Utils.findRequiredViewAsType(view2, R.id.text_empty, "field 'textEmpty'", TextView.class);
+        baseQueryResultFragment.bgaRefreshLayout = Utils.findRequiredViewAsType(view2, R.id.bga_refresh_layout, "field 'bgaRefreshLayout'", BGARefreshLayout.class);
     }
 
     @Override

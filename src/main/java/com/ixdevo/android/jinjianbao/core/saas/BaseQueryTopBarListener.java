@@ -13,7 +13,7 @@ final class BaseQueryTopBarListener implements TopBarListener {
 
     @Override
     public final void leftClick(View view) {
-        this.fragment.t();
+        this.fragment.pop();
     }
 
     /**

@@ -40,13 +40,13 @@ public final class ExchangeQRCodePresenterImpl implements ScoreBasePresenter
     @Override
     public final void registerEventBus()
     {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void unregisterEventBus()
     {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class ExchangeQRCodePresenterImpl implements ScoreBasePresenter
                         view.showDesc2(exChangeGoodBean.getD().getTips());
                         // The flag goes through StringUtils.orDefault with "1", and the button is
                         // enabled only when the result equals "0", ignoring case.
-                        view.setExchangeEnabled(StringUtils.orDefault(exChangeGoodBean.getD().getFlag(), "1").equalsIgnoreCase("0"));
+                        view.setExchangeEnabled(StringUtils.defaultIfEmpty(exChangeGoodBean.getD().getFlag(), "1").equalsIgnoreCase("0"));
                     }
                     else
                     {
@@ -124,7 +124,7 @@ public final class ExchangeQRCodePresenterImpl implements ScoreBasePresenter
                         view.showDesc2(exChangeQRCodeBean.getD().getTips());
                         // Same enable rule as the exchange response: enabled only when the flag,
                         // or "1" by default, equals "0".
-                        view.setExchangeEnabled(StringUtils.orDefault(exChangeQRCodeBean.getD().getFlag(), "1").equalsIgnoreCase("0"));
+                        view.setExchangeEnabled(StringUtils.defaultIfEmpty(exChangeQRCodeBean.getD().getFlag(), "1").equalsIgnoreCase("0"));
                     }
                     else
                     {

@@ -19,7 +19,7 @@ final class IncomeFilterClickListener extends DebouncingOnClickListener
     }
 
     @Override
-    public final void a(View view)
+    public final void doClick(View view)
     {
         fragment.onClick(view);
     }

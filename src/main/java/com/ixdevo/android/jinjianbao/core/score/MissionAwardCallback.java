@@ -18,7 +18,7 @@ final class MissionAwardCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(retrofit2.g response) {
+    protected final void onError(retrofit2.Call response) {
     }
 
     @Override

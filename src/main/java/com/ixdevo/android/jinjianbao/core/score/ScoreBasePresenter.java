@@ -1,12 +1,17 @@
 package com.ixdevo.android.jinjianbao.core.score;
 
-import com.ixdevo.android.jinjianbao.core.TaskCallback;
-
 /**
- * TaskCallback lifecycle methods plus an initial load and a refresh.
+ * What ExchangeQRCodePresenterImpl offers its fragment: load the exchange info, exchange, and the
+ * event bus and detach calls around them.
  */
-public interface ScoreBasePresenter extends TaskCallback {
-    void loadData();
+public interface ScoreBasePresenter {
+    void detachView();
 
-    void refreshData();
+    void registerEventBus();
+
+    void unregisterEventBus();
+
+    void requestExchangeInfo();
+
+    void exchangeGood();
 }

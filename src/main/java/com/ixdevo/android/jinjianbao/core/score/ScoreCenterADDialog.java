@@ -27,13 +27,13 @@ import com.ixdevo.android.jinjianbao.widget.dialog.FullWidthDialogFragment;
  */
 public class ScoreCenterADDialog extends FullWidthDialogFragment {
 
-    @BindView
+    @BindView(R.id.checkBoxNeedShow)
     CheckBox mCheckBoxNeedShow;
-    @BindView
+    @BindView(R.id.imageViewCancel)
     ImageView mImageViewCancel;
-    @BindView
+    @BindView(R.id.textViewClick1)
     TextView mTextViewClick1;
-    @BindView
+    @BindView(R.id.textViewClick2)
     TextView mTextViewClick2;
     Unbinder unbinder;
 
@@ -49,7 +49,7 @@ public class ScoreCenterADDialog extends FullWidthDialogFragment {
         try {
             setStyle(STYLE_NORMAL, R.style.commonFullWindowsDialog);
         } catch (Exception e) {
-            LogUtil.error(e);
+            LogUtil.logException(e);
         }
     }
 
@@ -71,12 +71,12 @@ public class ScoreCenterADDialog extends FullWidthDialogFragment {
         this.unbinder.unbind();
     }
 
-    @OnClick
+    @OnClick({R.id.textViewClick1, R.id.textViewClick2, R.id.imageViewCancel})
     public void onViewClicked() {
         dismiss();
     }
 
-    @OnClick
+    @OnClick({R.id.textViewClick1, R.id.textViewClick2, R.id.imageViewCancel})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.textViewClick1:
@@ -85,7 +85,7 @@ public class ScoreCenterADDialog extends FullWidthDialogFragment {
             case R.id.textViewClick2:
                 // The view is posted on the default EventBus before the dialog closes.
                 // ScoreCenterFragment opens the poster page when it receives an event for this id.
-                EventBus.getDefault().d(new ViewEvent(view));
+                EventBus.getDefault().post(new ViewEvent(view));
                 dismiss();
                 return;
             default:

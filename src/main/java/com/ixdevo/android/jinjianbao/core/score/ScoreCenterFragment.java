@@ -33,33 +33,33 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
  * by the presenter, and each click target opens a related page.
  */
 public class ScoreCenterFragment extends BaseAgentFragment implements ScoreMissionView {
-    @BindView
+    @BindView(R.id.imageView)
     ImageView mImageView;
-    @BindView
+    @BindView(R.id.imageViewExcScore)
     ImageView mImageViewExcScore;
-    @BindView
+    @BindView(R.id.imageViewGainScore)
     ImageView mImageViewGainScore;
-    @BindView
+    @BindView(R.id.textViewBuyPos)
     TextView mTextViewBuyPos;
-    @BindView
+    @BindView(R.id.textViewDoApply)
     TextView mTextViewDoApply;
-    @BindView
+    @BindView(R.id.textViewDoBuyPos)
     TextView mTextViewDoBuyPos;
-    @BindView
+    @BindView(R.id.textViewDoExchange)
     TextView mTextViewDoExchange;
-    @BindView
+    @BindView(R.id.textViewDoMission)
     TextView mTextViewDoMission;
-    @BindView
+    @BindView(R.id.textViewDoShare)
     TextView mTextViewDoShare;
-    @BindView
+    @BindView(R.id.textViewExchangeable)
     ImageView mTextViewExchangeable;
-    @BindView
+    @BindView(R.id.textViewMissionCount)
     TextView mTextViewMissionCount;
-    @BindView
+    @BindView(R.id.textViewScoreDetail)
     TextView mTextViewScoreDetail;
-    @BindView
+    @BindView(R.id.textViewTotalScore)
     TextView mTextViewTotalScore;
-    @BindView
+    @BindView(R.id.topBar)
     TopBar mTopBar;
     ScoreCenterPresenter presenter;
     Unbinder unbinder;
@@ -79,7 +79,7 @@ public class ScoreCenterFragment extends BaseAgentFragment implements ScoreMissi
             getFragmentManager().beginTransaction().add(dialog, "ScoreCenterADDialog").commitAllowingStateLoss();
         }
         if (this.presenter != null) {
-            this.presenter.loadData();
+            this.presenter.loadBalance();
         }
     }
 
@@ -91,7 +91,7 @@ public class ScoreCenterFragment extends BaseAgentFragment implements ScoreMissi
     @Override
     public final void onSupportVisible() {
         super.onSupportVisible();
-        this.presenter.onVisible();
+        this.presenter.onFinish();
         // Registered only while the page is visible, so view events that arrive while it is hidden
         // are not handled here.
         EventBusHelper.register(this);
@@ -100,7 +100,7 @@ public class ScoreCenterFragment extends BaseAgentFragment implements ScoreMissi
     @Override
     public final void onSupportInvisible() {
         super.onSupportInvisible();
-        this.presenter.onInvisible();
+        this.presenter.onFail();
         EventBusHelper.unregister(this);
     }
 
@@ -110,7 +110,7 @@ public class ScoreCenterFragment extends BaseAgentFragment implements ScoreMissi
         // ignored.
         if (viewEvent.view.getId() == R.id.textViewClick2) {
             start(new PosterWebViewFragment());
-            EventBus.getDefault().e(viewEvent);
+            EventBus.getDefault().cancelEventDelivery(viewEvent);
         }
     }
 
@@ -133,7 +133,7 @@ public class ScoreCenterFragment extends BaseAgentFragment implements ScoreMissi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        this.presenter.detachView();
+        this.presenter.onStart();
     }
 
     @Override
@@ -161,33 +161,33 @@ public class ScoreCenterFragment extends BaseAgentFragment implements ScoreMissi
         super.onStart();
     }
 
-    @OnClick
+    @OnClick(R.id.textViewDoApply)
     public void toBusinessApply() {
         start(RangerBusinessPriorityApplyFragment.newInstance(2));
     }
 
-    @OnClick
+    @OnClick(R.id.textViewDoBuyPos)
     public void toBuyQRCode() {
         // Passes the enum ordinal, so reordering the Tab constants changes which tab opens.
         start(BuyQRCodeCenterFragment.newInstance(BuyQRCodeCenterFragment.Tab.REBATE_ARCODE.ordinal()));
     }
 
-    @OnClick
+    @OnClick(R.id.textViewDoMission)
     public void toCommission() {
         start(ScoreMissionListFragment.newInstance());
     }
 
-    @OnClick
+    @OnClick(R.id.textViewDoExchange)
     public void toExchange() {
         start(ScoreExchangeQRCodeFragment.newInstance());
     }
 
-    @OnClick
+    @OnClick(R.id.textViewScoreDetail)
     public void toScoreDetail() {
         start(ScoreDetailFragment.newInstance());
     }
 
-    @OnClick
+    @OnClick(R.id.textViewDoShare)
     public void toShare() {
         start(ScoreShareFragment.newInstance());
     }
@@ -197,7 +197,7 @@ public class ScoreCenterFragment extends BaseAgentFragment implements ScoreMissi
         // Exchange is available only when the flag equals "0", ignoring case. The default given to
         // getOrDefault is "1", which counts as unavailable and hides the badge and disables the
         // button.
-        boolean exchangeable = StringUtils.getOrDefault(str, "1").equalsIgnoreCase("0");
+        boolean exchangeable = StringUtils.defaultIfEmpty(str, "1").equalsIgnoreCase("0");
         this.mTextViewExchangeable.setVisibility(exchangeable ? View.VISIBLE : View.GONE);
         this.mTextViewDoExchange.setEnabled(exchangeable);
     }
@@ -211,7 +211,7 @@ public class ScoreCenterFragment extends BaseAgentFragment implements ScoreMissi
     public final void showTaskNum(String str) {
         // The count is hidden for "0", which is also the fallback passed to getOrDefault. Any
         // other string is shown as-is through unit_count_a.
-        if (StringUtils.getOrDefault(str, "0").equalsIgnoreCase("0")) {
+        if (StringUtils.defaultIfEmpty(str, "0").equalsIgnoreCase("0")) {
             this.mTextViewMissionCount.setVisibility(View.GONE);
             return;
         }

@@ -66,7 +66,7 @@ public final class ScoreCenterPresenterImpl implements ScoreCenterPresenter {
                         }
                         return;
                     } catch (Exception e) {
-                        LogUtil.logError(e);
+                        LogUtil.logException(e);
                         return;
                     }
                 default:

@@ -3,16 +3,17 @@ package com.ixdevo.android.jinjianbao.core.score;
 import com.ixdevo.android.jinjianbao.core.PresenterView;
 
 /**
- * Adds card visibility and a mission badge to the score fields.
+ * The exchange screen as ExchangeQRCodePresenterImpl fills it: QR picture, two descriptions, the
+ * score an exchange costs and whether the exchange button may be used.
  */
 public interface ScoreCenterView extends PresenterView {
-    void setCardVisible(boolean visible);
+    void showQRCode(String url);
 
-    void showExchangeFlag(String str);
+    void showDesc1(String str);
 
-    void showIntegralBalance(String str);
+    void showDesc2(String str);
 
-    void showMissionBadge(String str);
+    void showExchangeIntegral(String str);
 
-    void showTaskNum(String str);
+    void setExchangeEnabled(boolean enabled);
 }

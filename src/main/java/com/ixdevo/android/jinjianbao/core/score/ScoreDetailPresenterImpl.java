@@ -45,13 +45,13 @@ public final class ScoreDetailPresenterImpl implements ScoreDetailView
     @Override
     public final void registerEventBus()
     {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void unregisterEventBus()
     {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @SuppressWarnings({"unused", "UnusedParameters"})

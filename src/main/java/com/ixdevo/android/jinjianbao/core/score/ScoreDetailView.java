@@ -1,10 +1,15 @@
 package com.ixdevo.android.jinjianbao.core.score;
 
-import com.ixdevo.android.jinjianbao.core.TaskCallback;
-
 /**
- * Extends TaskCallback instead of PresenterView and adds only the total balance.
+ * What ScoreDetailPresenterImpl offers its fragment: one flow request per filter type, plus the
+ * event bus and detach calls that bracket it.
  */
-public interface ScoreDetailView extends TaskCallback {
-    void showTotalBalance(String str);
+public interface ScoreDetailView {
+    void detachView();
+
+    void requestScoreFlow(String type);
+
+    void registerEventBus();
+
+    void unregisterEventBus();
 }

@@ -48,7 +48,7 @@ final class ScoreFlowAdapter extends BaseListAdapter
             scoreString = scoreDetail.getNum();
         }
 
-        TextView scoreTextView = (TextView) holder.getView(R.id.textViewScore);
+        TextView scoreTextView = (TextView) holder.findView(R.id.textViewScore);
 
         // The string is parsed as HTML so that the font tag sets the colour.
         scoreTextView.setText(Html.fromHtml(scoreString));

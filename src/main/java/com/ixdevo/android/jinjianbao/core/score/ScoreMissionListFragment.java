@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class ScoreMissionListFragment
         extends BaseAgentFragment implements ScoreMissionListView
 {
-    private ScoreMissionListPresenter presenter;
+    private ScoreMissionContract presenter;
 
     Unbinder unbinder;
 
@@ -91,9 +91,9 @@ public class ScoreMissionListFragment
      * this runs.
      */
     @Override
-    public final void initData(Bundle bundle)
+    public final void onLazyInitView(Bundle bundle)
     {
-        super.initData(bundle);
+        super.onLazyInitView(bundle);
         showProcess();
         presenter.loadMissionList();
     }
@@ -122,7 +122,7 @@ public class ScoreMissionListFragment
         super.onDestroyView();
         // The presenter is detached before the views are unbound, so a late response is not
         // delivered into cleared views.
-        presenter.detachView();
+        presenter.onStart();
         unbinder.unbind();
     }
 
@@ -234,7 +234,7 @@ public class ScoreMissionListFragment
                                 {
                                     destOACId = 1;
                                 }
-                                jumpToOACIdFragment(RangerBusinessCenterFragment.newInstance(destOACId), 2);
+                                start(RangerBusinessCenterFragment.newInstance(destOACId), 2);
                                 break;
                             case 5:
                                 start(new PosterWebViewFragment());
@@ -260,17 +260,17 @@ public class ScoreMissionListFragment
     }
 
     @Override
-    public final void onPageShow()
-    {
-        super.onPageShow();
-        EventBus.a().a(this);
-    }
-
-    @Override
     public final void onSupportVisible()
     {
         super.onSupportVisible();
-        EventBus.a().c(this);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public final void onSupportInvisible()
+    {
+        super.onSupportInvisible();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

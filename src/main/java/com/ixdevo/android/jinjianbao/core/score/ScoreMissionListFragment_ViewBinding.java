@@ -20,9 +20,9 @@ public class ScoreMissionListFragment_ViewBinding implements Unbinder
     public ScoreMissionListFragment_ViewBinding(ScoreMissionListFragment target, View source) {
         this.target = target;
 
-        target.mTopBar = Utils.a(source, R.id.topBar, "field 'mTopBar'", TopBar.class);
-        target.mRecyclerView = Utils.a(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-        target.mLayoutRefresh = Utils.a(source, R.id.layoutRefresh, "field 'mLayoutRefresh'", SwipeRefreshLayout.class);
+        target.mTopBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'mTopBar'", TopBar.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+        target.mLayoutRefresh = Utils.findRequiredViewAsType(source, R.id.layoutRefresh, "field 'mLayoutRefresh'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -31,11 +31,11 @@ public final class ScoreMissionPresenter implements ScoreMissionContract {
 
     @Override
     public final void loadMissionList() {
-        NetWorkManager.getApi().getScoreMissionList().a(new MissionListCallback(this, MyApplication.getInstance()));
+        NetWorkManager.getApi().getScoreMissionList().enqueue(new MissionListCallback(this, MyApplication.getInstance()));
     }
 
     @Override
     public final void requestAward(String missionId) {
-        NetWorkManager.getApi().getScoreMissionAward(missionId).a(new MissionAwardCallback(this, MyApplication.getInstance()));
+        NetWorkManager.getApi().getScoreMissionAward(missionId).enqueue(new MissionAwardCallback(this, MyApplication.getInstance()));
     }
 }

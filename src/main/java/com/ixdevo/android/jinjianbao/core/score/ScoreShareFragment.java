@@ -43,9 +43,9 @@ public class ScoreShareFragment extends BaseAgentFragment
     }
 
     @Override
-    public final void initData(Bundle bundle)
+    public final void onLazyInitView(Bundle bundle)
     {
-        super.initData(bundle);
+        super.onLazyInitView(bundle);
         // Page order must match the tab labels in onCreateView: the V4 share URL goes under the QR
         // code tab, and the older share URL goes under the package tab.
         ArrayList<Fragment> fragments = new ArrayList<>();
@@ -61,9 +61,9 @@ public class ScoreShareFragment extends BaseAgentFragment
     }
 
     @Override
-    public final void onPageShow()
+    public final void onSupportVisible()
     {
-        super.onPageShow();
+        super.onSupportVisible();
     }
 
     @Nullable

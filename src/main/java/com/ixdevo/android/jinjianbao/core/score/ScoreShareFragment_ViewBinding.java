@@ -22,8 +22,8 @@ public class ScoreShareFragment_ViewBinding implements Unbinder
     public ScoreShareFragment_ViewBinding(ScoreShareFragment target, View source) {
         this.target = target;
 
-        target.mTopBar = Utils.a(source, R.id.topBar, "field 'mTopBar'", TopBar.class);
-        target.mViewPager = Utils.a(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
+        target.mTopBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'mTopBar'", TopBar.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
     }
 
     @Override

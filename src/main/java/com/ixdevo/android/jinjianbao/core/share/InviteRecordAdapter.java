@@ -23,7 +23,7 @@ final class InviteRecordAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public void bindItem( ViewHolder viewHolder, Object obj ) {
+    public void convert( ViewHolder viewHolder, Object obj ) {
         InviteRecordBean inviteRecordBean = ( InviteRecordBean ) obj;
         // An empty name, id or time shows "--" instead of blank text.
         viewHolder.setText( R.id.textViewSpName, StringUtils.defaultIfEmpty( inviteRecordBean.getF_name(), "--" ) );
@@ -36,8 +36,8 @@ final class InviteRecordAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public void bindEmptyView( EmptyCallback emptyCallback ) {
+    public void bindEmpty( EmptyCallback emptyCallback ) {
         // Text shown when there are no invite records.
-        emptyCallback.setEmptyText( "暂无邀请记录" );
+        emptyCallback.setMessage( "暂无邀请记录" );
     }
 }

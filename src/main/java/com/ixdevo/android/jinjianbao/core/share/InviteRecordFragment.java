@@ -17,7 +17,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.bean.InviteRecordBean;
-import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
+import com.ixdevo.android.jinjianbao.core.AppBaseFragment;
 import com.ixdevo.android.jinjianbao.core.BaseConst.TRACK_TYPE;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -27,11 +27,11 @@ import java.util.ArrayList;
  * Invite-record list screen. The presenter fetches records, and the list adapter is built on the
  * first result.
  */
-public class InviteRecordFragment extends BaseAgentFragment implements InviteRecordView {
+public class InviteRecordFragment extends AppBaseFragment implements InviteRecordView {
     Unbinder unbinder;
-    @BindView
+    @BindView(R.id.topBar)
     TopBar mTopBar;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
 
@@ -95,7 +95,7 @@ public class InviteRecordFragment extends BaseAgentFragment implements InviteRec
         super.onDestroy();
         // Detaching in onDestroy rather than onDestroyView keeps the presenter alive across view
         // recreation. Results that arrive after this are no longer delivered here.
-        presenter.detachView();
+        presenter.detach();
     }
 
     @Override

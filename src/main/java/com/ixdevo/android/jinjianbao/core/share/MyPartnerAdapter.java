@@ -8,7 +8,7 @@ import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
 import com.ixdevo.android.jinjianbao.adapter.ListFooter;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
-import com.ixdevo.android.jinjianbao.bean.MyPartnerListBean$MyPartnerItemBean;
+import com.ixdevo.android.jinjianbao.bean.MyPartnerListBean;
 import com.ixdevo.android.jinjianbao.util.MoneyUtils;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
 
@@ -28,8 +28,8 @@ final class MyPartnerAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public void bindItem( ViewHolder viewHolder, Object obj ) {
-        MyPartnerListBean$MyPartnerItemBean myPartnerItemBean = ( MyPartnerListBean$MyPartnerItemBean ) obj;
+    public void convert( ViewHolder viewHolder, Object obj ) {
+        MyPartnerListBean.MyPartnerItemBean myPartnerItemBean = ( MyPartnerListBean.MyPartnerItemBean ) obj;
         // Fields come straight from the bean, with no placeholder for empty values, unlike
         // InviteRecordAdapter.
         viewHolder.setText( R.id.textViewPartnerID, myPartnerItemBean.F_partner_sp_id );
@@ -43,13 +43,13 @@ final class MyPartnerAdapter extends BaseListAdapter3 {
      */
     @Override
     public void bindFooter( ListFooter listFooter ) {
-        ( ( TextView ) listFooter.getView( R.id.textViewPartnerCount ) ).setText( MoneyUtils.colorSpan( this.fragment.getResources().getString( R.string.my_partner_count, StringUtils.defaultIfEmpty( this.countText, "0" ) ), -16777216, 0, 3 ) );
+        ( ( TextView ) listFooter.findView( R.id.textViewPartnerCount ) ).setText( MoneyUtils.createColoredSpannable( this.fragment.getResources().getString( R.string.my_partner_count, StringUtils.defaultIfEmpty( this.countText, "0" ) ), -16777216, 0, 3 ) );
     }
 
     /**
      * No empty text is set for this list.
      */
     @Override
-    public void bindEmptyView( EmptyCallback emptyCallback ) {
+    public void bindEmpty( EmptyCallback emptyCallback ) {
     }
 }

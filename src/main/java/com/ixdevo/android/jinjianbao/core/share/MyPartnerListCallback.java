@@ -23,7 +23,7 @@ final class MyPartnerListCallback extends CustomCallback {
 	@Override
 	protected final void onError(Call call) {
 
-		MyPartnerListFragment.showPartnerList(fragment, null, null);
+		fragment.showPartnerList(null, null);
 	}
 
 	@Override
@@ -34,10 +34,10 @@ final class MyPartnerListCallback extends CustomCallback {
 
 			// The payload must be a MyPartnerListBean, otherwise the cast throws
 			// ClassCastException.
-			MyPartnerListFragment.showPartnerList(fragment, ((MyPartnerListBean) bean.getData()).getList(),
+			fragment.showPartnerList(((MyPartnerListBean) bean.getData()).getList(),
 					((MyPartnerListBean) bean.getData()).getTotal());
 		} else {
-			MyPartnerListFragment.showPartnerList(fragment, null, null);
+			fragment.showPartnerList(null, null);
 			// The list is cleared before the server message is shown.
 			fragment.showCustomToast(bean.getMsg());
 		}

@@ -16,7 +16,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.bean.MyPartnerListBean.MyPartnerItemBean;
-import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
+import com.ixdevo.android.jinjianbao.core.AppBaseFragment;
 import com.ixdevo.android.jinjianbao.core.BaseConst.TRACK_TYPE;
 import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
@@ -27,11 +27,11 @@ import java.util.ArrayList;
  * Partner list screen. It calls the API directly and renders through MyPartnerListAdapter with a
  * header.
  */
-public class MyPartnerListFragment extends BaseAgentFragment {
+public class MyPartnerListFragment extends AppBaseFragment {
     Unbinder unbinder;
-    @BindView
+    @BindView(R.id.topBar)
     TopBar mTopBar;
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
     BaseListAdapter3<MyPartnerItemBean> adapter;
@@ -77,13 +77,13 @@ public class MyPartnerListFragment extends BaseAgentFragment {
         // The progress indicator shows until the callback responds.
         showProcess();
         // The callback holds this fragment and passes the result into showPartnerList.
-        NetWorkManager.getApiForSp().getMyPartnerList().a(new MyPartnerListCallback(MyPartnerListFragment.this, context));
+        NetWorkManager.getApiForSp().getMyPartnerList().enqueue(new MyPartnerListCallback(MyPartnerListFragment.this, context));
     }
 
     // Creates the adapter on first load, afterwards only swaps its data
     void showPartnerList(ArrayList<MyPartnerItemBean> partnerList, String headerInfo) {
         if (adapter == null) {
-            adapter = new MyPartnerListAdapter(this,
+            adapter = new MyPartnerAdapter(this,
                     partnerList,
                     new AdapterBuilder().setItemLayout(R.layout.my_partner_list_item).enableHeader().setHeaderLayout(R.layout.my_partner_list_head),
                     headerInfo);

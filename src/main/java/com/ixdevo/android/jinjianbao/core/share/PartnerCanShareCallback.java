@@ -29,7 +29,7 @@ final class PartnerCanShareCallback extends CustomCallback {
         CommonRespBean commonRespBean = ( CommonRespBean ) obj;
         // This branches on isHttpSuccess. Any other response shows the server message as a toast.
         if ( commonRespBean.isHttpSuccess() ) {
-            this.presenter.view.showShareInfo( ( ( PartnerCanShareBean ) commonRespBean.getData() ).getType(), ( ( PartnerCanShareBean ) commonRespBean.getData() ).getCan_share(), ( ( PartnerCanShareBean ) commonRespBean.getData() ).getReason() );
+            this.presenter.view.onPartnerPermissionResult( ( ( PartnerCanShareBean ) commonRespBean.getData() ).getType(), ( ( PartnerCanShareBean ) commonRespBean.getData() ).getCan_share(), ( ( PartnerCanShareBean ) commonRespBean.getData() ).getReason() );
         } else {
             this.presenter.view.showCustomToast( commonRespBean.getMsg() );
         }

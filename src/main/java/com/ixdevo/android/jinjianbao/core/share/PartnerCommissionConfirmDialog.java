@@ -28,17 +28,17 @@ import com.ixdevo.android.jinjianbao.widget.dialog.FullWidthDialogFragment;
 public class PartnerCommissionConfirmDialog extends FullWidthDialogFragment {
 	Unbinder unbinder;
 
-	@BindView
+	@BindView(R.id.textViewClick1)
 	TextView mTextViewClick1;
-	@BindView
+	@BindView(R.id.textViewClick2)
 	TextView mTextViewClick2;
-	@BindView
+	@BindView(R.id.layoutContent)
 	LinearLayout mLayoutContent;
-	@BindView
+	@BindView(R.id.imageViewCancel)
 	ImageView mImageViewCancel;
-    @BindView
+    @BindView(R.id.textViewMyProfit)
     TextView mTextViewMyProfit;
-    @BindView
+    @BindView(R.id.textViewPartnerProfit)
     TextView mTextViewPartnerProfit;
 
     MyPartnerInfoBean partnerInfo;
@@ -114,7 +114,7 @@ public class PartnerCommissionConfirmDialog extends FullWidthDialogFragment {
                 DialogUtil.showLoadingDialog(getActivity());
                 // Sends the same two profit values that are displayed, with the partner profit
                 // first and the main partner profit second.
-                NetWorkManager.getApi().setPartnerCommission(partnerInfo.getF_default_partner_profit(), partnerInfo.getF_default_main_partner_profit()).a(new PartnerCommissionConfirmCallback(this, getActivity()));
+                NetWorkManager.getApi().setPartnerCommission(partnerInfo.getF_default_partner_profit(), partnerInfo.getF_default_main_partner_profit()).enqueue(new PartnerCommissionConfirmCallback(this, getActivity()));
 				break;
 			default:
 				break;

@@ -31,17 +31,17 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class PartnerCommissionResultDialog extends FullWidthDialogFragment {
     Unbinder unbinder;
-    @BindView
+    @BindView(R.id.textViewCommission1)
     TextView mTextViewCommission1;
-    @BindView
+    @BindView(R.id.textViewCommission2)
     TextView mTextViewCommission2;
-    @BindView
+    @BindView(R.id.textViewCommission3)
     TextView mTextViewCommission3;
-    @BindView
+    @BindView(R.id.textViewClick1)
     TextView mTextViewClick1;
-    @BindView
+    @BindView(R.id.textViewClick2)
     TextView mTextViewClick2;
-    @BindView
+    @BindView(R.id.imageViewCancel)
     ImageView mImageViewCancel;
 
     private MyPartnerInfoBean partnerInfo;

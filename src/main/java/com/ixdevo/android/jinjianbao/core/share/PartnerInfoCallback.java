@@ -44,7 +44,7 @@ final class PartnerInfoCallback extends CustomCallback {
 	}
 
 	@Override
-	protected void onError(retrofit2.g error) {
+	protected void onError(retrofit2.Call error) {
 
 	}
 }

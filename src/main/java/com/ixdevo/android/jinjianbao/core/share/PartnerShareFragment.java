@@ -391,7 +391,7 @@ public final class PartnerShareFragment extends AppBaseFragment implements View.
 			case R.id.textViewDevelopmentPartner:   //发展合伙人
 				// Progress is shown before the permission request is sent.
 				showProcess();
-				NetWorkManager.getApi().isPartnerCanShare().a(new PartnerCanShareCallback(presenter, MyApplication.getInstance()));
+				NetWorkManager.getApi().isPartnerCanShare().enqueue(new PartnerCanShareCallback(presenter, MyApplication.getInstance()));
 				break;
 		}
 	}
@@ -459,12 +459,12 @@ public final class PartnerShareFragment extends AppBaseFragment implements View.
 	@Override
 	public void onStart() {
 		super.onStart();
-		EventBus.getDefault().a(this);
+		EventBus.getDefault().register(this);
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		EventBus.getDefault().c(this);
+		EventBus.getDefault().unregister(this);
 	}
 }

@@ -78,7 +78,7 @@ public final class PartnerSharePresenter implements SharePartnerView {
 	public void loadPartnerInfo() {
 		view.showProcess();
 		NetWorkManager.getApiForSp().getPartnerInfo()
-				.a(new PartnerInfoCallback(this, MyApplication.getInstance()));
+				.enqueue(new PartnerInfoCallback(this, MyApplication.getInstance()));
 	}
 
 	public MyPartnerInfoBean getPartnerInfo2() {

@@ -3,7 +3,6 @@ package com.ixdevo.android.jinjianbao.core.share;
 import android.view.View;
 
 import com.ixdevo.android.jinjianbao.core.leshuaService.BuyQRCodeCenterFragment;
-import com.ixdevo.android.jinjianbao.core.leshuaService.BuyQRCodeCenterFragment$Tab;
 import com.ixdevo.android.jinjianbao.widget.dialog.DialogBuilder;
 
 /**
@@ -20,9 +19,9 @@ final class RebateDialogOpenCenterListener implements View.OnClickListener {
 
     @Override
     public void onClick( View view ) {
-        // The tab is passed by enum ordinal, so reordering BuyQRCodeCenterFragment$Tab changes
+        // The tab is passed by enum ordinal, so reordering BuyQRCodeCenterFragment.Tab changes
         // which tab opens.
-        this.fragment.startFragment( BuyQRCodeCenterFragment.newInstance( BuyQRCodeCenterFragment$Tab.REBATE_ARCODE.ordinal() ) );
+        this.fragment.startFragment( BuyQRCodeCenterFragment.newInstance( BuyQRCodeCenterFragment.Tab.REBATE_ARCODE.ordinal() ) );
         this.dialog.dismiss();
     }
 }

@@ -1,5 +1,7 @@
 package com.ixdevo.android.jinjianbao.core.share;
 
+import com.ixdevo.android.jinjianbao.core.AppBaseFragment;
+
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -25,7 +27,7 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
  */
 @Deprecated
 public class ShareCenterFragment
-        extends BaseAgentFragment
+        extends AppBaseFragment
         implements ShareInfoView {
 
 
@@ -68,7 +70,7 @@ public class ShareCenterFragment
         View view = inflater.inflate(R.layout.share_center_new, container, false);
         unbinder = ButterKnife.bind(this, view);
 
-        mTopBar.setTopBarListener(new TopBarListener(this));
+        mTopBar.setTopBarListener(new ShareCenterTitleListener(this));
         return view;
     }
 
@@ -93,7 +95,7 @@ public class ShareCenterFragment
      * the total. The null checks cover calls that arrive after unbind() has cleared the fields.
      */
     @Override
-    public final void showIncomes(String freeIncome, String packageIncome, String rebateIncome) {
+    public final void showIncome(String freeIncome, String packageIncome, String rebateIncome) {
         if (!TextUtils.isEmpty(packageIncome) && mTextViewPackageIncome != null)
             mTextViewPackageIncome.setText(AppUtil.centsToYuan(packageIncome));
 

@@ -55,9 +55,9 @@ final class ShareCenterInfoCallback extends CustomCallback {
                     rebateProfit = ((ShareCenterProfitInfoBean)bean.getData()).getRebate_qrcode_total_profit();
                 }
 
-                // Argument order is qrcode, share, rebate, and it must match showProfitInfo's
+                // Argument order is qrcode, share, rebate, and it must match showIncome's
                 // parameters.
-                view.showProfitInfo(qrcodeProfit, shareProfit, rebateProfit);
+                view.showIncome(qrcodeProfit, shareProfit, rebateProfit);
             } else {
                 this.presenter.view.showCustomToast(bean.getMsg());
             }

@@ -36,7 +36,7 @@ final class ShareCenterNewBigPosCallback extends CustomCallback {
             url.append(UrlConstants.bigPosUrl);
             url.append("?limit=");
             url.append(((CommonResultBean)bean.getData()).getCount());
-            target.openWebPage(url.toString(), this.fragment.getString(R.string.title_big_pos_profit));
+            target.checkDateRange(url.toString(), this.fragment.getString(R.string.title_big_pos_profit));
             return;
         }
 

@@ -138,11 +138,11 @@ public class ShareCenterNewFragment extends BaseAgentFragment implements ShareCe
 				// Progress is shown before the asynchronous request. The callback gets this
 				// fragment and the application instance.
 				showProcess();
-				NetWorkManager.getApi().getBigPosEnableCount().subscribe(new ShareCenterNewVipCallback(this, MyApplication.getInstance()));
+				NetWorkManager.getApi().getBigPosEnableCount().enqueue(new ShareCenterNewVipCallback(this, MyApplication.getInstance()));
 				break;
 			case 6:
 				showProcess();
-				NetWorkManager.getApi().getBigPosEnableCount().subscribe(new ShareCenterNewBigPosCallback(this, MyApplication.getInstance()));
+				NetWorkManager.getApi().getBigPosEnableCount().enqueue(new ShareCenterNewBigPosCallback(this, MyApplication.getInstance()));
 				break;
 			case 7:
 				startFragment(PartnerShareFragment.newInstance());

@@ -17,11 +17,11 @@ final class ShareCenterNewTitleListener implements TopBarListener {
     }
 
     public final void leftClick(View view) {
-        this.fragment.t();
+        this.fragment.pop();
     }
 
     public final void rightClick(View view) {
         // Every press builds a fresh IncomeCenterFragment and passes it to b.
-        this.fragment.b(IncomeCenterFragment.newInstance());
+        this.fragment.start(IncomeCenterFragment.newInstance());
     }
 }

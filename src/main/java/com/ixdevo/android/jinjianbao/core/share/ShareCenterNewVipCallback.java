@@ -36,7 +36,7 @@ final class ShareCenterNewVipCallback extends CustomCallback {
             url.append(UrlConstants.mPosUrl);
             url.append("?limit=");
             url.append(((CommonResultBean)bean.getData()).getLeftVipCounts());
-            target.openWebPage(url.toString(), this.fragment.getString(R.string.signed_type_vip));
+            target.checkDateRange(url.toString(), this.fragment.getString(R.string.signed_type_vip));
             return;
         }
 

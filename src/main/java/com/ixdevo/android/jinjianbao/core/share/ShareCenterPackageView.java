@@ -6,15 +6,15 @@ import com.ixdevo.android.jinjianbao.core.PresenterView;
 import java.util.ArrayList;
 
 /**
- * View for the share center package list, with an empty-state switch and a full refresh.
+ * View for the share center package list, with the points and ranking summary, an empty-state switch and the end of a refresh.
  */
 public interface ShareCenterPackageView extends PresenterView {
 
     void showPackageList( ArrayList<ShareCenterPackageListItemBean> list );
 
-    void showShareInfo( String first, String second, String third );
+    void showRankingInfo( String myScore, String totalIncome, String ranking );
 
-    void refreshView();
+    void stopRefresh();
 
-    void setEmptyVisible( boolean visible );
+    void showEmptyView( boolean showEmpty );
 }

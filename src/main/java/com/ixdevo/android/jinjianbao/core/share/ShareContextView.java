@@ -5,8 +5,8 @@ import android.content.Context;
 import com.ixdevo.android.jinjianbao.core.TaskCallback;
 
 /**
- * Adds an init step that takes a Context to TaskCallback.
+ * Adds to TaskCallback the load of the share income figures, which takes a Context.
  */
 public interface ShareContextView extends TaskCallback {
-    void init( Context context );
+    void loadShareCenterInfo( Context context );
 }

@@ -28,11 +28,11 @@ final class ShareIncomeRankingListAdapter extends BaseListAdapter {
         ShareIncomeRankingListItemBean bean = (ShareIncomeRankingListItemBean)item;
         // Runs with true for every row. Rows from position 3 on run it again with false, which
         // replaces this result.
-        this.fragment.setIncomeText((TextView)holder.getView(R.id.textViewCurrIncome), bean.getSp_profit(), true);
+        this.fragment.setIncomeText((TextView)holder.findView(R.id.textViewCurrIncome), bean.getSp_profit(), true);
         holder.setText(R.id.textViewUserName, bean.getSp_name());
         holder.setText(R.id.textViewUserAddress, bean.getSp_addr());
-        TextView rankText = (TextView)holder.getView(R.id.textViewRank);
-        ImageView rankImage = (ImageView)holder.getView(R.id.imageViewRank);
+        TextView rankText = (TextView)holder.findView(R.id.textViewRank);
+        ImageView rankImage = (ImageView)holder.findView(R.id.imageViewRank);
         // Every branch sets the visibility of both rank views, so a recycled row never keeps the
         // previous row's style.
         if (position != 0) {
@@ -43,7 +43,7 @@ final class ShareIncomeRankingListAdapter extends BaseListAdapter {
                     // The rank text comes from the bean, not the position, so it shows the
                     // server's ranking.
                     holder.setText(R.id.textViewRank, bean.getSp_ranking());
-                    this.fragment.setIncomeText((TextView)holder.getView(R.id.textViewCurrIncome), bean.getSp_profit(), false);
+                    this.fragment.setIncomeText((TextView)holder.findView(R.id.textViewCurrIncome), bean.getSp_profit(), false);
                 } else {
                     rankImage.setVisibility(View.VISIBLE);
                     rankImage.setImageDrawable(this.fragment.getResources().getDrawable(R.drawable.icon_share_income_ranking_list_third));

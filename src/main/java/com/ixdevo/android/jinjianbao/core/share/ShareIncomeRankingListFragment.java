@@ -29,7 +29,7 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
 import java.util.ArrayList;
 
-public class ShareIncomeRankingListFragment extends BaseAgentFragment implements PresenterView {
+public class ShareIncomeRankingListFragment extends BaseAgentFragment implements ShareRankingView {
     Unbinder unbinder;
     private BaseListAdapter<ShareIncomeRankingListItemBean> adapter;
     private ShareDialogView presenter;
@@ -74,15 +74,26 @@ public class ShareIncomeRankingListFragment extends BaseAgentFragment implements
     }
 
     @Override
-    public void onLazyLoad(Bundle savedInstanceState) {
-        super.onLazyLoad(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // presenter is created in onCreateView, so this call and the other presenter calls rely on
         // the view being created first.
         presenter.showShareDialog();
     }
 
+    /**
+     * Shows a row's income, in cents, as yuan with a shrunk currency sign, in orange for the top
+     * three rows and in the plain text colour for the others.
+     */
+    void setIncomeText(TextView view, String income, boolean topThree) {
+        SpannableString spannableString = new SpannableString(getString(R.string.RMB_sign_string, AppUtil.centsToYuan(income)));
+        spannableString.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        view.setText(spannableString);
+        view.setTextColor(getResources().getColor(topThree ? R.color.commonTextColorOrange : R.color.commonTextColorDark));
+    }
+
     @Override
-    public void showUserInfo(String currRank, String userName, String address,  String currIncome) {
+    public void showMyRanking(String currRank, String userName, String address,  String currIncome) {
         // Income arrives in cents. Only the first character is shrunk, to 12 dip.
         SpannableString spannableString = new SpannableString(getString(R.string.RMB_sign_string, AppUtil.centsToYuan(currIncome)));
         spannableString.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -106,8 +117,8 @@ public class ShareIncomeRankingListFragment extends BaseAgentFragment implements
     }
 
     @Override
-    public void onFragmentPaused() {
-        super.onFragmentPaused();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         presenter.onFinish();
     }
 

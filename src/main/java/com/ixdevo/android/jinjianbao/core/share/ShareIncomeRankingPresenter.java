@@ -24,11 +24,11 @@ public final class ShareIncomeRankingPresenter implements ShareDialogView {
     }
 
     public final void onFail() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public final void onFinish() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     /**

@@ -15,7 +15,7 @@ final class ShareIncomeRankingTitleListener implements TopBarListener {
     }
 
     public final void leftClick(View view) {
-        this.fragment.t();
+        this.fragment.pop();
     }
 
     public final void rightClick(View view) {

@@ -4,7 +4,7 @@ import com.ixdevo.android.jinjianbao.core.PresenterView;
 
 public interface ShareInfoView extends PresenterView {
     /**
-     * Receives type, can_share and reason from PartnerCanShareBean, in that order.
+     * Receives the QR code, package and rebate income totals, in cents, in that order.
      */
-    void showShareInfo( String type, String canShare, String reason );
+    void showIncome( String qrCodeIncome, String packageIncome, String rebateIncome );
 }

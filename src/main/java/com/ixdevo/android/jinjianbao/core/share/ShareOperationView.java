@@ -3,31 +3,31 @@ package com.ixdevo.android.jinjianbao.core.share;
 import com.ixdevo.android.jinjianbao.core.PresenterView;
 
 /**
- * View for one share operation. It covers content setters, QR code and image display, and success
- * or failure outcomes.
+ * View of the partner share screen: the partner info figures, the commission setting and its
+ * result, and the QR code share with its not-enough and not-allowed outcomes.
  */
 public interface ShareOperationView extends PresenterView {
-    void showShareInfo( String first, String second, String third );
+    void showProfitSetting( String profit );
 
-    void setTitle( String title );
+    void onPartnerPermissionResult( String title, String result, String msg );
 
-    void onShareSuccess();
+    void setBenefitEnabled( boolean enabled );
 
-    void setContent( String content );
+    void showNotEnoughQrCodeDialog();
 
-    void refreshView();
+    void setShareMerchantCount( String count );
 
-    void setUrl( String url );
+    void shareQrCode();
 
-    void onShareFailed();
+    void setMyPartnerCount( String count );
 
-    void setImageUrl( String imageUrl );
+    void setQrCodeCounts( String myCount, String partnerCount );
 
-    void showQRCode( String first, String second );
+    void showCommissionSetting();
 
-    void showMessage( String message );
+    void setPartnerShareMerchantCount( String count );
 
-    void showShareImage( String first, String second );
+    void showPartnerDevelopmentUnable( String title, String msg );
 
-    void setEmptyVisible( boolean visible );
+    void setTotalBenefit( String benefit );
 }

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
@@ -36,7 +36,7 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 import java.util.ArrayList;
 import java.util.Random;
 
-public class SharePackageFragment extends BaseAgentFragment implements View.OnClickListener, cn.bingoogolapple.refreshlayout.h,
+public class SharePackageFragment extends BaseAgentFragment implements View.OnClickListener, BGARefreshLayout.BGARefreshLayoutDelegate,
         ShareCenterPackageView {
 
     @BindView(R.id.listView)
@@ -92,21 +92,21 @@ public class SharePackageFragment extends BaseAgentFragment implements View.OnCl
 
     // 刷新：重新加载列表
     @Override
-    public final void a() {
+    public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // Uses the current pageSize, which load-more may already have enlarged.
         loadPackages("0", pageSize);
     }
 
     @Override
-    public void onLazyLoad(Bundle savedInstanceState) {
-        super.onLazyLoad(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // The loading dialog is shown only here, not on refresh or load-more.
         DialogUtil.showLoadingDialog(mContext);
         loadPackages("0", pageSize);
     }
 
     @Override
-    public void showSummary(String myScoreStr, String totalIncomeStr, String rankingStr) {
+    public void showRankingInfo(String myScoreStr, String totalIncomeStr, String rankingStr) {
         textViewMyScore.setText(myScoreStr);
         // Total income arrives in cents and is shown in yuan. Score and rank are shown as given.
         textViewTotalIncome.setText(AppUtil.centsToYuan(totalIncomeStr));
@@ -138,7 +138,7 @@ public class SharePackageFragment extends BaseAgentFragment implements View.OnCl
 
     // 加载更多：每次多取 50 条
     @Override
-    public final boolean b() {
+    public final boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // The page stays "0" while the size grows, so each load-more refetches the whole list: 50,
         // then 100, then 150.
         pageSize = String.valueOf(Integer.parseInt(pageSize) + 50);
@@ -147,17 +147,17 @@ public class SharePackageFragment extends BaseAgentFragment implements View.OnCl
     }
 
     @Override
-    public void endRefreshing() {
-        if (mLayoutRefresh.g()) {
-            mLayoutRefresh.d();
+    public void stopRefresh() {
+        if (mLayoutRefresh.isLoadingMore()) {
+            mLayoutRefresh.endLoadingMore();
         } else {
-            mLayoutRefresh.b();
+            mLayoutRefresh.endRefreshing();
         }
     }
 
     @Override
-    public void onFragmentPaused() {
-        super.onFragmentPaused();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         presenter.onFinish();
     }
 
@@ -237,10 +237,10 @@ public class SharePackageFragment extends BaseAgentFragment implements View.OnCl
         mTopBar.setRightIcon(R.drawable.icon_help);
         mTopBar.setTopBarListener(new SharePackageTitleListener(this));
 
-        mLayoutRefresh.a(this);
+        mLayoutRefresh.setDelegate(this);
         // 下拉刷新头部
-        a_2 viewHolder = new a_2(mContext, true);
-        mLayoutRefresh.a(viewHolder);
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(mContext, true);
+        mLayoutRefresh.setRefreshViewHolder(viewHolder);
 
         headView = View.inflate(mContext, R.layout.share_center_package_list_head, null);
 

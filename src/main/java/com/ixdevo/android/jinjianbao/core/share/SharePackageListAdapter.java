@@ -28,11 +28,11 @@ final class SharePackageListAdapter extends BaseListAdapter {
         if (bean != null) {
             holder.setText(R.id.textViewUserName, bean.getUser_name());
             holder.setText(R.id.textViewGainScore, this.fragment.getString(R.string.plus_sign_string, new Object[]{bean.getIntegral()}));
-            TextView incomeView = (TextView)holder.getView(R.id.textViewIncome);
+            TextView incomeView = (TextView)holder.findView(R.id.textViewIncome);
             // Profit passes through centsToYuan before going into the RMB format string. The
             // result is then handed to buildIncomeText.
             String income = this.fragment.getString(R.string.RMB_sign_string, new Object[]{AppUtil.centsToYuan(bean.getProfit())});
-            incomeView.setText(SharePackageFragment.buildIncomeText(income));
+            incomeView.setText(SharePackageFragment.getAmountSpannable(income));
         }
 
     }

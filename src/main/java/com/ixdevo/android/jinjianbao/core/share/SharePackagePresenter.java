@@ -102,10 +102,10 @@ public final class SharePackagePresenter implements ShareBaseView {
     }
 
     public final void onFinish() {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     public final void onFail() {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -17,12 +17,12 @@ final class SharePackageTitleListener implements TopBarListener {
     }
 
     public final void leftClick(View view) {
-        this.fragment.t();
+        this.fragment.pop();
     }
 
     public final void rightClick(View view) {
         // Right click opens the package description page at commentLbUrl, with a title fixed in
         // code.
-        this.fragment.b(WebViewFragment.newDefaultUrlPage(UrlConstants.commentLbUrl, "礼包活动说明"));
+        this.fragment.start(WebViewFragment.newDefaultUrlPage(UrlConstants.commentLbUrl, "礼包活动说明"));
     }
 }

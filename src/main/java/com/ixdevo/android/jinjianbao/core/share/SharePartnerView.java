@@ -1,9 +1,13 @@
 package com.ixdevo.android.jinjianbao.core.share;
 
-import com.ixdevo.android.jinjianbao.core.TaskCallback;
 
 /**
- * Adds nothing to TaskCallback.
+ * Presenter of the partner share screen, driven by the screen's start, stop and destroy.
  */
-public interface SharePartnerView extends TaskCallback {
+public interface SharePartnerView {
+    void start();
+
+    void stop();
+
+    void destroy();
 }

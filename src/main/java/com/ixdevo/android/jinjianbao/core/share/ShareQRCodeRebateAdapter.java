@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
-import com.ixdevo.android.jinjianbao.bean.ShareQRCodeRebateInfoBean$ShareQRCodeRebateList;
+import com.ixdevo.android.jinjianbao.bean.ShareQRCodeRebateInfoBean;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 
 import java.util.List;
@@ -24,24 +24,24 @@ final class ShareQRCodeRebateAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bindItem( int i, ViewHolder2 viewHolder2, Object obj ) {
-        ShareQRCodeRebateInfoBean$ShareQRCodeRebateList rebateItem = ( ShareQRCodeRebateInfoBean$ShareQRCodeRebateList ) obj;
+    public void convert( int i, ViewHolder2 viewHolder2, Object obj ) {
+        ShareQRCodeRebateInfoBean.ShareQRCodeRebateList rebateItem = ( ShareQRCodeRebateInfoBean.ShareQRCodeRebateList ) obj;
         // Each field is set only when non-empty, so an empty value leaves that view's existing
         // text unchanged. The amount is formatted, placed into the RMB sign string, then passed
         // through formatRmbText.
         if ( !TextUtils.isEmpty( rebateItem.getFAmount() ) ) {
-            ( ( TextView ) viewHolder2.getView( R.id.textViewAmount ) ).setText( ShareQRCodeRebateFragment.formatRmbText( this.fragment.getString( R.string.RMB_sign_string, AppUtil.formatMoney( rebateItem.getFAmount() ) ) ) );
+            ( ( TextView ) viewHolder2.findView( R.id.textViewAmount ) ).setText( ShareQRCodeRebateFragment.shrinkFirstChar( this.fragment.getString( R.string.RMB_sign_string, AppUtil.centsToYuan( rebateItem.getFAmount() ) ) ) );
         }
         if ( !TextUtils.isEmpty( rebateItem.getFMerchantId() ) ) {
             viewHolder2.setText( R.id.textViewMerchantID, rebateItem.getFMerchantId() );
         }
         if ( !TextUtils.isEmpty( rebateItem.getFRebate() ) ) {
-            // Rebate and profit go through AppUtil.formatMoney but get no currency sign, unlike
+            // Rebate and profit go through AppUtil.centsToYuan but get no currency sign, unlike
             // the amount.
-            viewHolder2.setText( R.id.textViewRebate, AppUtil.formatMoney( rebateItem.getFRebate() ) );
+            viewHolder2.setText( R.id.textViewRebate, AppUtil.centsToYuan( rebateItem.getFRebate() ) );
         }
         if ( !TextUtils.isEmpty( rebateItem.getFProfit() ) ) {
-            viewHolder2.setText( R.id.textViewProfit, AppUtil.formatMoney( rebateItem.getFProfit() ) );
+            viewHolder2.setText( R.id.textViewProfit, AppUtil.centsToYuan( rebateItem.getFProfit() ) );
         }
     }
 }

@@ -25,7 +25,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
 import com.ixdevo.android.jinjianbao.bean.ShareQRCodeRebateInfoBean.ShareQRCodeRebateList;
 import com.ixdevo.android.jinjianbao.constant.UrlConstants;
-import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
+import com.ixdevo.android.jinjianbao.core.AppBaseFragment;
 import com.ixdevo.android.jinjianbao.core.common.CommonShareDialogAty;
 import com.ixdevo.android.jinjianbao.core.leshuaService.BuyQRCodeCenterFragment;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
@@ -41,7 +41,7 @@ import java.util.Random;
  * counters and the empty-state layout, and the list rows go below it. The presenter drives it
  * through ShareRebateView.
  */
-public class ShareQRCodeRebateFragment extends BaseAgentFragment
+public class ShareQRCodeRebateFragment extends AppBaseFragment
         implements View.OnClickListener, ShareRebateView {
     @BindView(R.id.listView)
     ListView mListView;
@@ -78,7 +78,7 @@ public class ShareQRCodeRebateFragment extends BaseAgentFragment
 
     // 礼包购码返利警告提示
     @Override
-    public final void showNotEnoughDialog() {
+    public final void onCannotShare() {
         // The dialog is built not cancelable. Each listener below receives it so that it can
         // dismiss it.
         final DialogBuilder dialog = new DialogBuilder(context)
@@ -100,7 +100,7 @@ public class ShareQRCodeRebateFragment extends BaseAgentFragment
 
     // 显示礼包购码返利收益值
     @Override
-    public final void setRebateCount(final String count) {
+    public final void showLeftNumber(final String count) {
         // A null or empty value keeps the previous text. onCreateView seeds "0" so the header
         // never starts blank.
         if (TextUtils.isEmpty(count)) {
@@ -115,15 +115,15 @@ public class ShareQRCodeRebateFragment extends BaseAgentFragment
 
     // 显示礼包购码返利列表
     @Override
-    public final void setRebateList(final ArrayList<ShareQRCodeRebateList> list) {
+    public final void showRebateList(final ArrayList<ShareQRCodeRebateList> list) {
         // Without the notify call the ListView keeps drawing the old rows.
-        adapter.setList(list);
+        adapter.setData(list);
         adapter.notifyDataSetChanged();
     }
 
     // 显示数据为空的默认页面
     @Override
-    public final void showEmptyState(final boolean show) {
+    public final void setEmptyVisible(final boolean show) {
         // The empty layout and the list title are always toggled as a pair, so exactly one of them
         // shows.
         if (show) {
@@ -137,7 +137,7 @@ public class ShareQRCodeRebateFragment extends BaseAgentFragment
 
     // 打开礼包购码二维码分享界面
     @Override
-    public final void shareQRCode() {
+    public final void onCanShare() {
         // nextInt(3) gives 0 to 2, so the default branch is never taken. The initial values equal
         // case 0 anyway.
         Random random = new Random();
@@ -174,12 +174,12 @@ public class ShareQRCodeRebateFragment extends BaseAgentFragment
         // The icon is decoded on every share and travels in the Bundle as a Parcelable.
         params.putParcelable("bitmap", BitmapFactory.decodeResource(getResources(), R.drawable.icon_share_qrcode));
         final Class<CommonShareDialogAty> aty = CommonShareDialogAty.class;
-        openActivity(params, aty);
+        startActivity2(params, aty);
     }
 
     // 显示分享成功数值
     @Override
-    public final void setShareCount(final String count) {
+    public final void showShareNumber(final String count) {
         if (TextUtils.isEmpty(count)) {
             return;
         }
@@ -188,7 +188,7 @@ public class ShareQRCodeRebateFragment extends BaseAgentFragment
 
     // 显示累计收益数值
     @Override
-    public final void setBenefit(final String count) {
+    public final void showTotalProfit(final String count) {
         if (TextUtils.isEmpty(count)) {
             return;
         }
@@ -207,7 +207,7 @@ public class ShareQRCodeRebateFragment extends BaseAgentFragment
             case R.id.imageViewHeadQRCode:
                 // Sharing is checked with the server first. The callback gets the presenter to act
                 // on the answer.
-                NetWorkManager.getApi().checkRebateQrCodeCanShare().enqueue(new RebateShareCheckCallback(presenter));
+                NetWorkManager.getApi().checkRebateQrCodeCanShare().enqueue(new RebateCanShareCallback(presenter));
                 break;
             case R.id.textViewToBuyQRCode:
                 // The tab is passed by ordinal, so reordering BuyQRCodeCenterFragment.Tab changes
@@ -256,9 +256,9 @@ public class ShareQRCodeRebateFragment extends BaseAgentFragment
         adapter = new ShareQRCodeRebateAdapter(this, context, new ArrayList<>());
         mListView.setAdapter(adapter);
         // Zeros show until the network values arrive.
-        setRebateCount("0");
-        setShareCount("0");
-        setBenefit("0");
+        showLeftNumber("0");
+        showShareNumber("0");
+        showTotalProfit("0");
         return contentView;
     }
 
@@ -266,7 +266,7 @@ public class ShareQRCodeRebateFragment extends BaseAgentFragment
     public void onDestroyView() {
         super.onDestroyView();
         // Detaching keeps the presenter from calling into this fragment after its views are gone.
-        presenter.detachView();
+        presenter.detach();
         unbinder.unbind();
     }
 }

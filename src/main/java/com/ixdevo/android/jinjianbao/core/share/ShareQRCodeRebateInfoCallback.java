@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonRespBean;
 import com.ixdevo.android.jinjianbao.bean.ShareQRCodeRebateInfoBean;
-import com.ixdevo.android.jinjianbao.bean.ShareQRCodeRebateInfoBean$ShareQRCodeRebateList;
 import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
 
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ final class ShareQRCodeRebateInfoCallback extends CustomCallback {
         }
         // On a network error the empty state is hidden and an empty list is shown instead.
         this.presenter.view.setEmptyVisible( false );
-        this.presenter.view.showRebateList( new ArrayList<ShareQRCodeRebateInfoBean$ShareQRCodeRebateList>() );
+        this.presenter.view.showRebateList( new ArrayList<ShareQRCodeRebateInfoBean.ShareQRCodeRebateList>() );
     }
 
     @Override

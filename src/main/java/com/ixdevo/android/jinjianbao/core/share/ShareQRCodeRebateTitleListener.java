@@ -24,6 +24,6 @@ final class ShareQRCodeRebateTitleListener implements TopBarListener {
     @Override
     public void rightClick( View view ) {
         // Opens UrlConstants.commentFlUrl with a fixed title string.
-        this.fragment.startFragment( WebViewFragment.newInstance( UrlConstants.commentFlUrl, "返利二维码说明" ) );
+        this.fragment.startFragment( WebViewFragment.newDefaultUrlPage( UrlConstants.commentFlUrl, "返利二维码说明" ) );
     }
 }

@@ -11,5 +11,5 @@ import java.util.ArrayList;
 public interface ShareRankingView extends PresenterView {
     void showRankingList( ArrayList<ShareIncomeRankingListItemBean> list );
 
-    void showRankingInfo( String first, String second, String third, String fourth );
+    void showMyRanking( String currRank, String userName, String address, String currIncome );
 }

@@ -1,9 +1,13 @@
 package com.ixdevo.android.jinjianbao.core.share;
 
-import com.ixdevo.android.jinjianbao.core.TaskCallback;
 
 /**
- * detach, resume and pause come from TaskCallback, and nothing is added.
+ * Presenter of the rebate QR code screen: detach from the view, and the resume and pause hooks.
  */
-interface ShareRebatePresenterContract extends TaskCallback {
+interface ShareRebatePresenterContract {
+    void detach();
+
+    void resume();
+
+    void pause();
 }

@@ -1,6 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.share;
 
-import com.ixdevo.android.jinjianbao.bean.ShareQRCodeRebateInfoBean$ShareQRCodeRebateList;
+import com.ixdevo.android.jinjianbao.bean.ShareQRCodeRebateInfoBean;
 import com.ixdevo.android.jinjianbao.core.PresenterView;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ interface ShareRebateView extends PresenterView {
 
     void showLeftNumber( String leftNumber );
 
-    void showRebateList( ArrayList<ShareQRCodeRebateInfoBean$ShareQRCodeRebateList> list );
+    void showRebateList( ArrayList<ShareQRCodeRebateInfoBean.ShareQRCodeRebateList> list );
 
     void setEmptyVisible( boolean visible );
 

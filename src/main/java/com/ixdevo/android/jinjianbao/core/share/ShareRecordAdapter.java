@@ -25,13 +25,13 @@ final class ShareRecordAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public void bindItem( ViewHolder viewHolder, Object obj ) {
+    public void convert( ViewHolder viewHolder, Object obj ) {
         ShareRecordItemBean shareRecordItemBean = ( ShareRecordItemBean ) obj;
         viewHolder.setText( R.id.textViewMerchantID, shareRecordItemBean.getF_merchant_id() );
-        // Amount and profit pass through AppUtil.formatMoney, while the merchant id is shown as it
+        // Amount and profit pass through AppUtil.centsToYuan, while the merchant id is shown as it
         // is.
-        viewHolder.setText( R.id.textViewAmount, AppUtil.formatMoney( shareRecordItemBean.getF_amount() ) );
-        viewHolder.setText( R.id.textViewBenefit, AppUtil.formatMoney( shareRecordItemBean.getF_profit() ) );
+        viewHolder.setText( R.id.textViewAmount, AppUtil.centsToYuan( shareRecordItemBean.getF_amount() ) );
+        viewHolder.setText( R.id.textViewBenefit, AppUtil.centsToYuan( shareRecordItemBean.getF_profit() ) );
         // launchType 1 shows F_main_parnter_sp_id and 2 shows F_partner_sp_id. Any other value
         // leaves the partner id column unset.
         if ( this.fragment.launchType == 1 ) {
@@ -55,8 +55,8 @@ final class ShareRecordAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public void bindEmptyView( EmptyCallback emptyCallback ) {
+    public void bindEmpty( EmptyCallback emptyCallback ) {
         // Text shown when the record list is empty.
-        emptyCallback.setEmptyText( "暂无分享记录" );
+        emptyCallback.setMessage( "暂无分享记录" );
     }
 }

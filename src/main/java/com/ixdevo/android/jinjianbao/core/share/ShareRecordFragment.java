@@ -14,9 +14,9 @@ import butterknife.Unbinder;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
-import com.ixdevo.android.jinjianbao.adapter.RecyclerAdapterBuilder;
+import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.bean.ShareRecordItemBean;
-import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
+import com.ixdevo.android.jinjianbao.core.AppBaseFragment;
 import com.ixdevo.android.jinjianbao.core.BaseConst;
 import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Share record list. launchType, read from the arguments, picks the partner list or the
  * service-provider list.
  */
-public class ShareRecordFragment extends BaseAgentFragment {
+public class ShareRecordFragment extends AppBaseFragment {
     @BindView(R.id.topBar)
     TopBar mTopBar;
 
@@ -58,8 +58,8 @@ public class ShareRecordFragment extends BaseAgentFragment {
         BaseListAdapter3<ShareRecordItemBean> recordAdapter = fragment.adapter;
         if (recordAdapter == null) {
             fragment.adapter = new ShareRecordAdapter(fragment, list,
-                    new RecyclerAdapterBuilder().setItemLayout(R.layout.share_record_list_item).enableHeader()
-                            .setHeadLayout(R.layout.share_record_list_head));
+                    new AdapterBuilder().setItemLayout(R.layout.share_record_list_item).enableHeader()
+                            .setHeaderLayout(R.layout.share_record_list_head));
             RecyclerView recyclerView = fragment.mRecyclerView;
             // mRecyclerView is null once the view is unbound. A result arriving then is kept in
             // the adapter but not attached.
@@ -67,7 +67,7 @@ public class ShareRecordFragment extends BaseAgentFragment {
                 recyclerView.setAdapter(fragment.adapter);
             }
         } else {
-            recordAdapter.setList(list);
+            recordAdapter.setData(list);
             fragment.adapter.notifyDataSetChanged();
         }
     }

@@ -26,12 +26,12 @@ final class ShareRecordListCallback extends CustomCallback {
         CommonRespBean commonRespBean = ( CommonRespBean ) obj;
         if ( commonRespBean.isHttpSuccess() ) {
             // An empty list becomes null, the same value this callback passes on failure.
-            ShareRecordFragment.showRecords( this.fragment, !( ( ArrayList ) commonRespBean.getData() ).isEmpty() ? ( ArrayList ) commonRespBean.getData() : null );
+            ShareRecordFragment.showRecordList( this.fragment, !( ( ArrayList ) commonRespBean.getData() ).isEmpty() ? ( ArrayList ) commonRespBean.getData() : null );
             return;
         }
         this.fragment.showCustomToast( commonRespBean.getMsg() );
         // On failure the message is toasted and the records are set to null. The refresh callback
         // keeps the current records instead.
-        ShareRecordFragment.showRecords( this.fragment, null );
+        ShareRecordFragment.showRecordList( this.fragment, null );
     }
 }

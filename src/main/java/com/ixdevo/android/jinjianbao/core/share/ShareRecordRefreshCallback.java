@@ -26,7 +26,7 @@ final class ShareRecordRefreshCallback extends CustomCallback {
         CommonRespBean commonRespBean = ( CommonRespBean ) obj;
         if ( commonRespBean.isHttpSuccess() ) {
             // Uses the same empty-to-null mapping as ShareRecordListCallback.
-            ShareRecordFragment.showRecords( this.fragment, ( ( ArrayList ) commonRespBean.getData() ).isEmpty() ? null : ( ArrayList ) commonRespBean.getData() );
+            ShareRecordFragment.showRecordList( this.fragment, ( ( ArrayList ) commonRespBean.getData() ).isEmpty() ? null : ( ArrayList ) commonRespBean.getData() );
         } else {
             // On failure only the message is shown and showRecords is not called, so the current
             // records stay.

@@ -18,7 +18,7 @@ final class ShareTopBarListener implements TopBarListener {
 
 	@Override
 	public void leftClick(View v) {
-		fragment.popFragment();
+		fragment.pop();
 	}
 
 	@Override

@@ -25,9 +25,9 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
  */
 public abstract class BaseSelectFragment extends AppBaseFragment implements View.OnClickListener {
 
-	@BindView
+	@BindView(R.id.topBar)
 	TopBar mTopBar;
-	@BindView
+	@BindView(R.id.ll_entries)
 	LinearLayout llEntries;
 	Unbinder unbinder;
 

@@ -19,6 +19,6 @@ final class ButtonClickListener
     @Override
     public final void onClick(View view)
     {
-        fragment.saveCommissionSetting();
+        SignedCommissionSettingFragment.openMerchantCommission(fragment);
     }
 }

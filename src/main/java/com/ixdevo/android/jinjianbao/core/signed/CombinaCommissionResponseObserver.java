@@ -23,10 +23,10 @@ final class CombinaCommissionResponseObserver implements Observer {
         // Runs before the success check so the progress indicator is closed on both outcomes.
         this.fragment.closeProcess();
         if (combinaPayCommissionResponse.isSuccess()) {
-            // rateFactor is set before updateDefaultCommission runs, so that call already sees the
+            // rateOffset is set before showDefaultCommission runs, so that call already sees the
             // new minimum rate.
-            this.fragment.rateFactor = combinaPayCommissionResponse.getMinCommission().getFRate();
-            SignedCommissionSettingFragment.updateDefaultCommission(this.fragment, combinaPayCommissionResponse.getDefaultCommission().getData());
+            this.fragment.rateOffset = combinaPayCommissionResponse.getMinCommission().getFRate();
+            SignedCommissionSettingFragment.showDefaultCommission(this.fragment, combinaPayCommissionResponse.getDefaultCommission().getData());
             return;
         }
         this.fragment.showCustomToast(combinaPayCommissionResponse.getError_msg());

@@ -23,7 +23,7 @@ final class CombinaPayCommissionObserver implements Observer {
 		fragment.closeProcess();
 		if (response.isSuccess()) {
 			// rateFactor is stored before showDefaultCommission runs.
-			fragment.rateFactor = response.getMinCommission().getFRate();
+			fragment.rateOffset = response.getMinCommission().getFRate();
 			SignedCommissionSettingFragment.showDefaultCommission(fragment, response.getDefaultCommission().getData());
 		} else {
 			fragment.showCustomToast(response.getError_msg());

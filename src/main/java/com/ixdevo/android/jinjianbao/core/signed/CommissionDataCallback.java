@@ -31,10 +31,10 @@ final class CommissionDataCallback extends CustomCallback {
         CommonRespBean<CommissionMinLSBean> respBody = (CommonRespBean<CommissionMinLSBean>) body;
         if (respBody.isHttpSuccess()) {
             if (respBody.getData() != null) {
-                // The bean is stored before access$1900 runs, so that call only ever sees a
+                // The bean is stored before showCommission runs, so that call only ever sees a
                 // non-null payload.
                 this.fragment.minLsBean = (CommissionMinLSBean) respBody.getData();
-                SignedCommissionFragment.access$1900(this.fragment);
+                SignedCommissionFragment.showCommission(this.fragment);
                 return;
             }
             this.fragment.showCustomToast(this.fragment.getString(R.string.error_commission_null));

@@ -30,10 +30,10 @@ final class CommissionDataNullCallback extends CustomCallback {
         CommonRespBean<CommissionMinLSBean> respBody = (CommonRespBean<CommissionMinLSBean>) body;
         if (respBody.isHttpSuccess()) {
             if (respBody.getData() != null) {
-                // Assigned before access$1900, so that call sees the new bean. On a null payload
+                // Assigned before showCommission, so that call sees the new bean. On a null payload
                 // neither happens.
                 this.fragment.minLSBean = (CommissionMinLSBean) respBody.getData();
-                CommissionSettingFragment2.access$1900(this.fragment);
+                CommissionSettingFragment2.showCommission(this.fragment);
                 return;
             }
             this.fragment.showCustomToast(this.fragment.getString(R.string.error_commission_null));

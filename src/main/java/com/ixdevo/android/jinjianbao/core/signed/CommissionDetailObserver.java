@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import com.ixdevo.android.jinjianbao.core.saas.signed.commission.rate.UnionpayRates;
 
 /**
- * Forwards each UnionpayRates value to updateUnionpayRates unchecked, null included; any other
+ * Forwards each UnionpayRates value to showUnionpayRates unchecked, null included; any other
  * type throws ClassCastException.
  */
 final class CommissionDetailObserver implements Observer {
@@ -21,6 +21,6 @@ final class CommissionDetailObserver implements Observer {
 	@Override
 	public final void onChanged(@Nullable Object change) {
 		UnionpayRates rate = (UnionpayRates) change;
-		SignedCommissionSettingFragment.updateUnionpayRates(fragment, rate);
+		SignedCommissionSettingFragment.showUnionpayRates(fragment, rate);
 	}
 }

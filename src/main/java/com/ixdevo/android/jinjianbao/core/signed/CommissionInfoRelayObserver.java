@@ -18,6 +18,6 @@ final class CommissionInfoRelayObserver implements Observer {
 
     @Override
     public final void onChanged(@Nullable Object obj) {
-        SignedCommissionSettingFragment.updateCommissionLevels(this.fragment, (CommissionLevels) obj);
+        SignedCommissionSettingFragment.showAliWxRates(this.fragment, (CommissionLevels) obj);
     }
 }

@@ -18,6 +18,6 @@ final class CommissionLimitInfoObserver implements Observer {
 
     @Override
     public final void onChanged(@Nullable Object obj) {
-        SignedCommissionSettingFragment.updateUnionpayRates(this.fragment, (UnionpayRates) obj);
+        SignedCommissionSettingFragment.showUnionpayRates(this.fragment, (UnionpayRates) obj);
     }
 }

@@ -9,7 +9,7 @@ import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
 import retrofit2.Call;
 
 /**
- * Stores the response in CommissionSettingFragment2.minLSBean and then calls access$1900.
+ * Stores the response in CommissionSettingFragment2.minLSBean and then calls showCommission.
  */
 final class CommissionLoadCallback extends CustomCallback {
     final CommissionSettingFragment2 fragment;
@@ -28,9 +28,9 @@ final class CommissionLoadCallback extends CustomCallback {
         CommonRespBean<CommissionMinLSBean> respBody = (CommonRespBean<CommissionMinLSBean>) body;
         if (respBody.isHttpSuccess()) {
             // Unlike CommissionDataNullCallback, the data is not checked here. A null payload is
-            // stored, and access$1900 still runs.
+            // stored, and showCommission still runs.
             this.fragment.minLSBean = (CommissionMinLSBean) respBody.getData();
-            CommissionSettingFragment2.access$1900(this.fragment);
+            CommissionSettingFragment2.showCommission(this.fragment);
             return;
         }
         this.fragment.showCustomToast(respBody.getMsg());

@@ -59,22 +59,22 @@ public final class CommissionPresenter implements SignedPresenterBase {
     @Override
     public final void onStart() {
         if (this.defaultCommissionCall != null) {
-            this.defaultCommissionCall.a();
+            this.defaultCommissionCall.cancel();
         }
         if (this.merchantCommissionCall != null) {
-            this.merchantCommissionCall.a();
+            this.merchantCommissionCall.cancel();
         }
         if (this.modifyInfoCall != null) {
-            this.modifyInfoCall.a();
+            this.modifyInfoCall.cancel();
         }
         if (this.bigPosCommissionCall != null) {
-            this.bigPosCommissionCall.a();
+            this.bigPosCommissionCall.cancel();
         }
         if (this.combinaCommissionCall != null) {
-            this.combinaCommissionCall.a();
+            this.combinaCommissionCall.cancel();
         }
         if (this.baseInfoCall != null) {
-            this.baseInfoCall.a();
+            this.baseInfoCall.cancel();
         }
     }
 
@@ -120,7 +120,7 @@ public final class CommissionPresenter implements SignedPresenterBase {
             // The earlier call in this field is handed to a() before the field is given the new
             // call.
             if (this.combinaMerchantCommissionCall != null) {
-                this.combinaMerchantCommissionCall.a();
+                this.combinaMerchantCommissionCall.cancel();
             }
             this.combinaMerchantCommissionCall = NetWorkManager.getApiForCombinePay().queryMerchantCommission(str);
             commonRespBeanCall = this.combinaMerchantCommissionCall;
@@ -142,7 +142,7 @@ public final class CommissionPresenter implements SignedPresenterBase {
         // In SaaS mode this method sends no save request, and the bean is not read.
         if (MyApplication.getInstance().getSharedPreferences("UserInfo", 0).getBoolean("is_saas", false)) {
             if (this.baseInfoCall != null) {
-                this.baseInfoCall.a();
+                this.baseInfoCall.cancel();
             }
             return;
         }

@@ -18,6 +18,6 @@ final class CommissionRateObserver implements Observer {
 
     @Override
     public final void onChanged(@Nullable Object obj) {
-        SignedCommissionSettingFragment.updateCommissionRates(this.fragment, (CommissionRates) obj);
+        SignedCommissionSettingFragment.showCardRates(this.fragment, (CommissionRates) obj);
     }
 }

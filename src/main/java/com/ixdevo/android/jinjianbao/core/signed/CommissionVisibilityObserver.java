@@ -22,7 +22,7 @@ final class CommissionVisibilityObserver implements Observer {
 	public final void onChanged(@Nullable Object change) {
 		CommissionRates commission = (CommissionRates) change;
 
-		SignedCommissionSettingFragment.updateCommissionRates(fragment, commission);
+		SignedCommissionSettingFragment.showCardRates(fragment, commission);
 
 	}
 }

@@ -22,8 +22,8 @@ import com.ixdevo.android.jinjianbao.core.common.PictureLookOverActivity;
 import com.ixdevo.android.jinjianbao.core.common.SelectPicForUploadActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ImageLoader;
-import com.ixdevo.android.jinjianbao.util.newNetWork.NetworkApi;
+import com.ixdevo.android.jinjianbao.util.ImageCacheHelper;
+import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
 /**
@@ -33,7 +33,7 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
  */
 public class MerchantAuthLevelUpActivity extends MyActivity {
 
-    ImageLoader imageLoader;
+    ImageCacheHelper imageLoader;
 	private TopBar topBar;
 	ImageView frontIdcardImage;
 	ImageView backIdcardImage;
@@ -137,7 +137,7 @@ public class MerchantAuthLevelUpActivity extends MyActivity {
 					frontBitmap = bitmap;
 					modifyInfo.setIdcard_front_photo(merchantInfo.getIdcard_front_photo());
 					DialogUtil.showLoadingDialog(MerchantAuthLevelUpActivity.this);
-					NetworkApi.getInstance().modifyMerchantBaseInfo(modifyInfo).enqueue(new FrontPhotoCallback(this, this));
+					NetWorkManager.getApiForSp().modifyMerchantBaseInfo(modifyInfo).enqueue(new AuthPhotoCallback(this, this, 2));
 					break;
 				case 3:
 					if(!TextUtils.isEmpty(data.getStringExtra("picUrl"))){
@@ -147,7 +147,7 @@ public class MerchantAuthLevelUpActivity extends MyActivity {
 					backBitmap = bitmap;
 					modifyInfo.setIdcard_back_photo(merchantInfo.getIdcard_back_photo());
 					DialogUtil.showLoadingDialog(MerchantAuthLevelUpActivity.this);
-					NetworkApi.getInstance().modifyMerchantBaseInfo(modifyInfo).enqueue(new BackPhotoCallback(this, this));
+					NetWorkManager.getApiForSp().modifyMerchantBaseInfo(modifyInfo).enqueue(new AuthPhotoCallback(this, this, 3));
 					break;
 				case 4:
 					if(!TextUtils.isEmpty(data.getStringExtra("picUrl"))){
@@ -157,7 +157,7 @@ public class MerchantAuthLevelUpActivity extends MyActivity {
 					handBitmap = bitmap;
 					modifyInfo.setIdcard_hand_photo(merchantInfo.getIdcard_hand_photo());
 					DialogUtil.showLoadingDialog(MerchantAuthLevelUpActivity.this);
-					NetworkApi.getInstance().modifyMerchantBaseInfo(modifyInfo).enqueue(new HandPhotoCallback(this, this));
+					NetWorkManager.getApiForSp().modifyMerchantBaseInfo(modifyInfo).enqueue(new AuthPhotoCallback(this, this, 4));
 					break;
 				case 5:
 					if(!TextUtils.isEmpty(data.getStringExtra("picUrl"))){
@@ -167,7 +167,7 @@ public class MerchantAuthLevelUpActivity extends MyActivity {
 					bankBitmap = bitmap;
 					modifyInfo.setBankcard_front_photo(merchantInfo.getBankcard_front_photo());
 					DialogUtil.showLoadingDialog(MerchantAuthLevelUpActivity.this);
-					NetworkApi.getInstance().modifyMerchantBaseInfo(modifyInfo).enqueue(new BankPhotoCallback(this, this));
+					NetWorkManager.getApiForSp().modifyMerchantBaseInfo(modifyInfo).enqueue(new AuthPhotoCallback(this, this, 5));
 					break;
 				default:
 					break;
@@ -197,7 +197,7 @@ public class MerchantAuthLevelUpActivity extends MyActivity {
 		
 		//初始化TopBar
 		topBar = (TopBar) findViewById(R.id.topBar);
-		topBar.setTopBarClickListener(new TopBarListener(this));
+		topBar.setTopBarListener(new LevelUpBackListener(this));
 		
 		//初始化上传图片UI及监听
 		Button buttonOK = (Button) findViewById(R.id.buttonOK);
@@ -271,7 +271,7 @@ public class MerchantAuthLevelUpActivity extends MyActivity {
 		layoutUploadPic2.addView(bankView);
 		layoutUploadPic2.addView(handView);
 		
-		imageLoader = new ImageLoader(this);
+		imageLoader = new ImageCacheHelper(this);
 		//********************加载商户证件图片********************
 		if(!TextUtils.isEmpty(merchantInfo.getIdcard_front_photo())){
 			frontIdcardImage.setScaleType(ScaleType.CENTER_INSIDE);
@@ -323,7 +323,7 @@ public class MerchantAuthLevelUpActivity extends MyActivity {
 			}else if(TextUtils.isEmpty(merchantInfo.getIdcard_hand_photo())){
 				showCustomToast("请上传手持身份证照片");
 			}else{
-				NetworkApi.getInstance().submitForCheck("3", "3", merchantInfo.getMerchant_id()).enqueue(new CheckSubmitCallback(this, this));
+				NetWorkManager.getApiForSp().submitForCheck("3", "3", merchantInfo.getMerchant_id()).enqueue(new AuthSubmitCallback(this, this));
 			}
 			break;
 		case R.id.imageViewUploadPic:
@@ -372,7 +372,7 @@ public class MerchantAuthLevelUpActivity extends MyActivity {
 			// which photo the result belongs to.
 			uploadType = (Integer)v.getTag();	//证件与类型对应。
 			//上传照片
-			SelectPicForUploadActivity.uploadSource = 11;
+			SelectPicForUploadActivity.uploadMode = 11;
 			intent = new Intent(this, SelectPicForUploadActivity.class);
 			startActivityForResult(intent, 159);	//选择图片并返回结果
 			break;

@@ -11,7 +11,7 @@ import com.ixdevo.android.jinjianbao.bean.MerchantBaseInfoBean;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.newNetWork.NetworkApi;
+import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForSelect;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -48,28 +48,28 @@ public class MerchantBusinessLevelUpActivity extends MyActivity {
 
         if (TextUtils.isEmpty(merchantInfo.getBusiness_license_name()) || TextUtils.isEmpty(merchantInfo.getBusiness_license_no())
                 || TextUtils.isEmpty(merchantInfo.getBusiness_license_addr()) || TextUtils.isEmpty(merchantInfo.getBusiness_license_front_photo())) {
-            licenseInfoLayout.getStateTextView().setTextColor(getResources().getColor(R.color.merchantCheckStateUncommitted));
-            licenseInfoLayout.getStateTextView().setText(getString(R.string.isUncompleted));
+            licenseInfoLayout.getContentRightText().setTextColor(getResources().getColor(R.color.merchantCheckStateUncommitted));
+            licenseInfoLayout.getContentRightText().setText(getString(R.string.isUncompleted));
         } else {
             licenseIsCompleted = true;
-            licenseInfoLayout.getStateTextView().setText(getString(R.string.isCompleted));
+            licenseInfoLayout.getContentRightText().setText(getString(R.string.isCompleted));
         }
 
         if (TextUtils.isEmpty(merchantInfo.getStore_certificate_photo()) || TextUtils.isEmpty(merchantInfo.getStore_inside_photo())
                 || TextUtils.isEmpty(merchantInfo.getStore_door_photo()) || TextUtils.isEmpty(merchantInfo.getStore_checkstand_photo())) {
-            businessInfoLayout.getStateTextView().setTextColor(getResources().getColor(R.color.merchantCheckStateUncommitted));
-            businessInfoLayout.getStateTextView().setText(getString(R.string.isUncompleted));
+            businessInfoLayout.getContentRightText().setTextColor(getResources().getColor(R.color.merchantCheckStateUncommitted));
+            businessInfoLayout.getContentRightText().setText(getString(R.string.isUncompleted));
         } else {
             businessIsCompleted = true;
-            businessInfoLayout.getStateTextView().setText(getString(R.string.isCompleted));
+            businessInfoLayout.getContentRightText().setText(getString(R.string.isCompleted));
         }
 
         if (TextUtils.isEmpty(merchantInfo.getMerchant_protocol_page1()) || TextUtils.isEmpty(merchantInfo.getMerchant_protocol_page2())) {
-            rightInfoLayout.getStateTextView().setTextColor(getResources().getColor(R.color.merchantCheckStateUncommitted));
-            rightInfoLayout.getStateTextView().setText(getString(R.string.isUncompleted));
+            rightInfoLayout.getContentRightText().setTextColor(getResources().getColor(R.color.merchantCheckStateUncommitted));
+            rightInfoLayout.getContentRightText().setText(getString(R.string.isUncompleted));
         } else {
             rightIsCompleted = true;
-            rightInfoLayout.getStateTextView().setText(getString(R.string.isCompleted));
+            rightInfoLayout.getContentRightText().setText(getString(R.string.isCompleted));
         }
 
         // True only when all three sections passed their checks above.
@@ -93,20 +93,20 @@ public class MerchantBusinessLevelUpActivity extends MyActivity {
         switch (requestCode) {
             case 100:
                 if (resultCode == RESULT_OK) {
-                    licenseInfoLayout.getStateTextView().setText(getString(R.string.isCompleted));
-                    licenseInfoLayout.getStateTextView().setTextColor(0xFFB8B8B8);
+                    licenseInfoLayout.getContentRightText().setText(getString(R.string.isCompleted));
+                    licenseInfoLayout.getContentRightText().setTextColor(0xFFB8B8B8);
                 }
                 break;
             case 101:
                 if (resultCode == RESULT_OK) {
-                    businessInfoLayout.getStateTextView().setText(getString(R.string.isCompleted));
-                    businessInfoLayout.getStateTextView().setTextColor(0xFFB8B8B8);
+                    businessInfoLayout.getContentRightText().setText(getString(R.string.isCompleted));
+                    businessInfoLayout.getContentRightText().setTextColor(0xFFB8B8B8);
                 }
                 break;
             case 102:
                 if (resultCode == RESULT_OK) {
-                    rightInfoLayout.getStateTextView().setText(getString(R.string.isCompleted));
-                    rightInfoLayout.getStateTextView().setTextColor(0xFFB8B8B8);
+                    rightInfoLayout.getContentRightText().setText(getString(R.string.isCompleted));
+                    rightInfoLayout.getContentRightText().setTextColor(0xFFB8B8B8);
                 }
                 break;
 
@@ -115,10 +115,10 @@ public class MerchantBusinessLevelUpActivity extends MyActivity {
         }
 
         //获取商户信息
-        DialogUtil.showLoading(this);
+        DialogUtil.showLoadingDialog(this);
         // Runs for every request code and result, cancelled ones included, so merchant info is
         // fetched again whenever any child screen returns.
-        NetworkApi.getInstance().queryMerchantInfo(merchantInfo.getMerchant_id()).enqueue(new MerchantInfoCallback(this, this));
+        NetWorkManager.getApiForSp().queryMerchantInfo(merchantInfo.getMerchant_id()).enqueue(new LevelUpMerchantInfoCallback(this, this));
     }
 
     @Override
@@ -156,9 +156,9 @@ public class MerchantBusinessLevelUpActivity extends MyActivity {
                 // state from onCreate.
                 refreshCompletionStatus();
                 if (allCompleted) {
-                    NetworkApi.getInstance()
+                    NetWorkManager.getApiForSp()
                             .submitForCheck("4", "4", merchantInfo.getMerchant_id())
-                            .enqueue(new SubmitCheckCallback(this, this));
+                            .enqueue(new LevelUpSubmitCallback(this, this));
                 } else
                     showCustomToast("请先完善所有资料");
 
@@ -177,7 +177,7 @@ public class MerchantBusinessLevelUpActivity extends MyActivity {
         else
             merchantInfo = new MerchantBaseInfoBean();
         topBar = (TopBar) findViewById(R.id.topBar);
-        topBar.setTopBarClickListener(new TopBarBackListener(this));
+        topBar.setTopBarListener(new LevelUpBackListener(this));
 
         findViewById(R.id.buttonOK).setOnClickListener(this);
         findViewById(R.id.buttonOK).setEnabled(true);

@@ -21,8 +21,8 @@ import com.ixdevo.android.jinjianbao.core.common.PictureLookOverActivity;
 import com.ixdevo.android.jinjianbao.core.common.SelectPicForUploadActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ImageLoader;
-import com.ixdevo.android.jinjianbao.util.newNetWork.NetworkApi;
+import com.ixdevo.android.jinjianbao.util.ImageCacheHelper;
+import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForInput;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -100,8 +100,8 @@ public class MerchantBusinessLicenseInfoActivity extends MyActivity {
                     data.setBusiness_license_addr(licenseAddress);
                     data.setBusiness_license_front_photo(merchantInfo.getBusiness_license_front_photo());
                     data.setMerchant_id(merchantInfo.getMerchant_id());
-                    DialogUtil.showLoading(this);
-                    NetworkApi.getInstance().modifyMerchantBaseInfo(data).enqueue(new ModifyInfoCallback(this, this));
+                    DialogUtil.showLoadingDialog(this);
+                    NetWorkManager.getApiForSp().modifyMerchantBaseInfo(data).enqueue(new ActivitySaveCallback(this, this));
                 }
                 break;
             case R.id.imageViewUploadPic:
@@ -121,7 +121,7 @@ public class MerchantBusinessLicenseInfoActivity extends MyActivity {
                 break;
             case R.id.buttonUploadPic:
                 // The static uploadType is set before the activity is started.
-                SelectPicForUploadActivity.uploadType = 11;
+                SelectPicForUploadActivity.uploadMode = 11;
                 Intent tempIntent = new Intent(this, SelectPicForUploadActivity.class);
                 startActivityForResult(tempIntent, 159);
                 break;
@@ -142,9 +142,9 @@ public class MerchantBusinessLicenseInfoActivity extends MyActivity {
             merchantInfo = savedInstanceState.getParcelable(getString(R.string.EXTRA_MERCHANT_BASE_INFO));
         }
         topBar = (TopBar) findViewById(R.id.topBar);
-        topBar.setTopBarClickListener(new LicenseTopBarBackListener(this));
-        licenseNameEdit = ((CustomLayoutForInput) findViewById(R.id.viewLicenseName)).getEditText();
-        licenseIdEdit = ((CustomLayoutForInput) findViewById(R.id.viewLicenseID)).getEditText();
+        topBar.setTopBarListener(new LevelUpBackListener(this));
+        licenseNameEdit = ((CustomLayoutForInput) findViewById(R.id.viewLicenseName)).getContentEdit();
+        licenseIdEdit = ((CustomLayoutForInput) findViewById(R.id.viewLicenseID)).getContentEdit();
         licenseAddressEdit = (EditText) findViewById(R.id.editTextLicenseAddress);
 
         LinearLayout layoutUploadPic1 = (LinearLayout) findViewById(R.id.layoutUploadPic1);
@@ -178,7 +178,7 @@ public class MerchantBusinessLicenseInfoActivity extends MyActivity {
         findViewById(R.id.buttonOK).setOnClickListener(this);
         findViewById(R.id.buttonOK).setEnabled(true);
 
-        ImageLoader imageLoader = new ImageLoader(this);
+        ImageCacheHelper imageLoader = new ImageCacheHelper(this);
         // With no photo URL, the placeholder stays, scaled with FIT_XY.
         if (!TextUtils.isEmpty(merchantInfo.getBusiness_license_front_photo())) {
             licensePhotoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);

@@ -20,8 +20,8 @@ import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.core.common.SelectPicForUploadActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ImageLoader;
-import com.ixdevo.android.jinjianbao.util.newNetWork.NetworkApi;
+import com.ixdevo.android.jinjianbao.util.ImageCacheHelper;
+import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
 /**
@@ -133,7 +133,7 @@ public class MerchantBusinessOperationInfoActivity extends MyActivity {
 				//TODO 图片上传部分增加case
 				picType = (Integer) v.getTag();
 				// This static field on the picker class is set before each launch.
-				SelectPicForUploadActivity.uploadType = 11;
+				SelectPicForUploadActivity.uploadMode = 11;
 				selectPicIntent = new Intent(MerchantBusinessOperationInfoActivity.this, SelectPicForUploadActivity.class);
 				MerchantBusinessOperationInfoActivity.this.startActivityForResult(
 					selectPicIntent,
@@ -170,10 +170,10 @@ public class MerchantBusinessOperationInfoActivity extends MyActivity {
 
 					// The request runs asynchronously through enqueue. The callback is given this
 					// activity.
-					DialogUtil.showProgressDialog(MerchantBusinessOperationInfoActivity.this);
+					DialogUtil.showLoadingDialog(MerchantBusinessOperationInfoActivity.this);
 
-					NetworkApi.getInstance().modifyMerchantBaseInfo(modifyMerchantBaseInfoBean).enqueue(
-							new ModifyBaseInfoCallback(this, MerchantBusinessOperationInfoActivity.this));
+					NetWorkManager.getApiForSp().modifyMerchantBaseInfo(modifyMerchantBaseInfoBean).enqueue(
+							new ActivitySaveCallback(this, MerchantBusinessOperationInfoActivity.this));
 				}
 				break;
             default:
@@ -204,7 +204,7 @@ public class MerchantBusinessOperationInfoActivity extends MyActivity {
 		}
 
 		topBar = (TopBar) findViewById(R.id.topBar);
-		topBar.setOnTopBarClickListener(new OperationTopBarListener(this));
+		topBar.setTopBarListener(new LevelUpBackListener(this));
 
 		LinearLayout layoutUploadPic1 = (LinearLayout) findViewById(R.id.layoutUploadPic1);
 		LinearLayout layoutUploadPic2 = (LinearLayout) findViewById(R.id.layoutUploadPic2);
@@ -292,27 +292,27 @@ public class MerchantBusinessOperationInfoActivity extends MyActivity {
 		findViewById(R.id.buttonOK).setOnClickListener(this);
 		findViewById(R.id.buttonOK).setEnabled(true);
 
-		ImageLoader imageLoader = new ImageLoader(this);
+		ImageCacheHelper imageLoader = new ImageCacheHelper(this);
 		//TODO 图片部分个数有变动 手动增加部分
 		if (!TextUtils.isEmpty(merchantBaseInfo.getStore_certificate_photo()))
 		{
 			certificatePhotoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-			imageLoader.loadImage(merchantBaseInfo.getStore_certificate_photo(), certificatePhotoView);
+			imageLoader.displayImage(merchantBaseInfo.getStore_certificate_photo(), certificatePhotoView);
 		}
 		if (!TextUtils.isEmpty(merchantBaseInfo.getStore_inside_photo()))
 		{
 			insidePhotoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-			imageLoader.loadImage(merchantBaseInfo.getStore_inside_photo(), insidePhotoView);
+			imageLoader.displayImage(merchantBaseInfo.getStore_inside_photo(), insidePhotoView);
 		}
 		if (!TextUtils.isEmpty(merchantBaseInfo.getStore_door_photo()))
 		{
 			doorPhotoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-			imageLoader.loadImage(merchantBaseInfo.getStore_door_photo(), doorPhotoView);
+			imageLoader.displayImage(merchantBaseInfo.getStore_door_photo(), doorPhotoView);
 		}
 		if (!TextUtils.isEmpty(merchantBaseInfo.getStore_checkstand_photo()))
 		{
 			checkstandPhotoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-			imageLoader.loadImage(merchantBaseInfo.getStore_checkstand_photo(), checkstandPhotoView);
+			imageLoader.displayImage(merchantBaseInfo.getStore_checkstand_photo(), checkstandPhotoView);
 		}
 	}
 
@@ -321,7 +321,7 @@ public class MerchantBusinessOperationInfoActivity extends MyActivity {
 	{
 		super.onPause();
 		// Ends the page-tracking period that onResume starts, keyed by the top bar title.
-		pagerStatistics(this, topBar.getTitleText(), TRACK_TYPE.END);
+		pagerStatistics(this, topBar.getTitle(), TRACK_TYPE.END);
 	}
 
 	@Override
@@ -362,7 +362,7 @@ public class MerchantBusinessOperationInfoActivity extends MyActivity {
 	protected void onResume()
 	{
 		super.onResume();
-		pagerStatistics(this, topBar.getTitleText(), TRACK_TYPE.START);
+		pagerStatistics(this, topBar.getTitle(), TRACK_TYPE.START);
 	}
 
 	@Override

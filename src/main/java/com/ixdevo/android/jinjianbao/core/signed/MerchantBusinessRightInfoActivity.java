@@ -20,24 +20,24 @@ import com.ixdevo.android.jinjianbao.bean.OADBean.ModifyMerchantBaseInfoBean;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.core.common.PictureLookOverActivity;
 import com.ixdevo.android.jinjianbao.core.common.SelectPicForUploadActivity;
-import com.ixdevo.android.jinjianbao.core.signed.mvp.RightInfoPresenter;
-import com.ixdevo.android.jinjianbao.core.signed.mvp.RightInfoPresenterImpl;
-import com.ixdevo.android.jinjianbao.core.signed.mvp.RightInfoView;
+import com.ixdevo.android.jinjianbao.core.signed.information.InformationPreviewPresenter;
+import com.ixdevo.android.jinjianbao.core.signed.information.MerchantBaseInfoPresenter;
+import com.ixdevo.android.jinjianbao.core.signed.information.ModifyBaseInfoView;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ImageLoader;
+import com.ixdevo.android.jinjianbao.util.ImageCacheHelper;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
 /*
  * 入驻流程 商户权利 申请信息界面
  */
-public class MerchantBusinessRightInfoActivity extends MyActivity implements RightInfoView {
+public class MerchantBusinessRightInfoActivity extends MyActivity implements InformationPreviewPresenter {
 
     /**
-     * The presenter handles saving and calls back through the RightInfoView methods: finishWithOk,
-     * showRight1Missing and showRight2Missing.
+     * The presenter handles saving and calls back through the InformationPreviewPresenter methods: onSubmit,
+     * onSave (page 1 missing) and onNext (page 2 missing).
      */
-    private RightInfoPresenter presenter;
+    private ModifyBaseInfoView presenter;
     private TopBar topBar;
     private ImageView right1ImageView, right2ImageView;
     /**
@@ -56,7 +56,7 @@ public class MerchantBusinessRightInfoActivity extends MyActivity implements Rig
     private boolean picChanged = false; //判断是否修改过图片
 
     @Override
-    public final void finishWithOk() {
+    public final void onSubmit() {
         // Tells the caller the save went through before this screen closes.
         setResult(RESULT_OK);
         finish();
@@ -68,18 +68,18 @@ public class MerchantBusinessRightInfoActivity extends MyActivity implements Rig
      */
     public final void confirmExit() {
         if (picChanged) {
-            DialogUtil.showConfirmDialog(this, new ExitConfirmListener(this), "提示", "还有未保存的内容，是否退出？", "退出", "取消");
+            DialogUtil.showCancelableDialog(this, new ExitConfirmListener(this), "提示", "还有未保存的内容，是否退出？", "退出", "取消", true);
         } else
             finish();
     }
 
     @Override
-    public final void showRight1Missing() {
+    public final void onSave() {
         showCustomToast(getString(R.string.msg_merchant_business_please_upload_right1));
     }
 
     @Override
-    public final void showRight2Missing() {
+    public final void onNext() {
         showCustomToast(getString(R.string.msg_merchant_business_please_upload_right2));
     }
 
@@ -175,7 +175,7 @@ public class MerchantBusinessRightInfoActivity extends MyActivity implements Rig
                 // cast.
                 rightPicType = (int) v.getTag();
                 //TODO 图片上传部分增加case
-                SelectPicForUploadActivity.uploadType = 11;
+                SelectPicForUploadActivity.uploadMode = 11;
                 startActivityForResult(new Intent(MerchantBusinessRightInfoActivity.this, SelectPicForUploadActivity.class),
                         159);
                 break;
@@ -191,7 +191,7 @@ public class MerchantBusinessRightInfoActivity extends MyActivity implements Rig
                 modifyInfoBean.setMerchant_id(merchantBaseInfo.getMerchant_id());
 
                 // There is no emptiness check here; the bean goes to the presenter as it is.
-                presenter.modifyMerchantBaseInfo(modifyInfoBean);
+                presenter.showModifyResult(modifyInfoBean);
 
                 break;
         }
@@ -214,10 +214,10 @@ public class MerchantBusinessRightInfoActivity extends MyActivity implements Rig
             merchantBaseInfo = savedInstanceState.getParcelable(getString(R.string.EXTRA_MERCHANT_BASE_INFO));
         }
 
-        presenter = new RightInfoPresenterImpl(this);
+        presenter = new MerchantBaseInfoPresenter(this);
 
         topBar = (TopBar) findViewById(R.id.topBar);
-        topBar.setOnTopBarClickListener(new RightTopBarListener(this));
+        topBar.setTopBarListener(new LevelUpBackListener(this));
 
         Button saveButton = (Button) findViewById(R.id.buttonOK);
         saveButton.setText(getString(R.string.save));
@@ -290,15 +290,15 @@ public class MerchantBusinessRightInfoActivity extends MyActivity implements Rig
 
         if (!TextUtils.isEmpty(merchantBaseInfo.getMerchant_protocol_page1())) {
             String picUrl = merchantBaseInfo.getMerchant_protocol_page1();
-            ImageLoader imageLoader = new ImageLoader(this);
+            ImageCacheHelper imageLoader = new ImageCacheHelper(this);
             right1ImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            imageLoader.loadImage(picUrl, right1ImageView);
+            imageLoader.displayImage(picUrl, right1ImageView);
         }
         if (!TextUtils.isEmpty(merchantBaseInfo.getMerchant_protocol_page2())) {
             String picUrl = merchantBaseInfo.getMerchant_protocol_page2();
-            ImageLoader imageLoader = new ImageLoader(this);
+            ImageCacheHelper imageLoader = new ImageCacheHelper(this);
             right2ImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            imageLoader.loadImage(picUrl, right2ImageView);
+            imageLoader.displayImage(picUrl, right2ImageView);
         }
     }
 
@@ -306,7 +306,7 @@ public class MerchantBusinessRightInfoActivity extends MyActivity implements Rig
     protected void onPause() {
         super.onPause();
         // Ends the page-tracking period that onResume starts, keyed by the top bar title.
-        pagerStatistics(this, topBar.getTitleText(), TRACK_TYPE.END);
+        pagerStatistics(this, topBar.getTitle(), TRACK_TYPE.END);
     }
 
     @Override
@@ -332,7 +332,7 @@ public class MerchantBusinessRightInfoActivity extends MyActivity implements Rig
     @Override
     protected void onResume() {
         super.onResume();
-        pagerStatistics(this, topBar.getTitleText(), TRACK_TYPE.START);
+        pagerStatistics(this, topBar.getTitle(), TRACK_TYPE.START);
     }
 
     @Override

@@ -16,14 +16,14 @@ import com.ixdevo.android.jinjianbao.controller.information.InformationInfoActiv
 import com.ixdevo.android.jinjianbao.controller.information.InformationPreviewActivity;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.core.MyActivity.TRACK_TYPE;
-import com.ixdevo.android.jinjianbao.util.AmountUtil;
+import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
-import com.ixdevo.android.jinjianbao.util.newNetWork.NetworkApi;
+import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomGuideBarProcess;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomSignedGuideBar;
-import com.ixdevo.android.jinjianbao.widget.customView.MerchantLevelItemView;
+import com.ixdevo.android.jinjianbao.widget.customView.MerchantLevelUpItem;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
 public class MerchantLevelUpActivity extends MyActivity {
@@ -36,9 +36,9 @@ public class MerchantLevelUpActivity extends MyActivity {
 
 	MerchantBaseInfoBean merchantBaseInfo;
 
-	MerchantLevelItemView authLevelItem;
-	MerchantLevelItemView businessLevelItem;
-	MerchantLevelItemView baseLevelItem;
+	MerchantLevelUpItem authLevelItem;
+	MerchantLevelUpItem businessLevelItem;
+	MerchantLevelUpItem baseLevelItem;
 
 	@Override
 	public void onCreate(final Bundle savedInstanceState) {
@@ -55,7 +55,7 @@ public class MerchantLevelUpActivity extends MyActivity {
 		}
 
 		this.topBar = (TopBar) this.findViewById(R.id.topBar);
-		this.topBar.setTopBarClickListener(new LevelUpTopBarListener(this));
+		this.topBar.setTopBarListener(new LevelUpBackListener(this));
 		final CustomSignedGuideBar customGuideBar = (CustomSignedGuideBar) this.findViewById(R.id.customGuideBar);
 		// Marks this screen as the fourth step of the signing guide bar.
 		customGuideBar.setProcess(CustomGuideBarProcess.FOURTH);
@@ -64,9 +64,9 @@ public class MerchantLevelUpActivity extends MyActivity {
 
 		// All three items start hidden; showAuditState decides which ones appear once the merchant
 		// info has loaded.
-		this.baseLevelItem = new MerchantLevelItemView(this, (byte) 0);
-		this.authLevelItem = new MerchantLevelItemView(this, (byte) 0);
-		this.businessLevelItem = new MerchantLevelItemView(this, (byte) 0);
+		this.baseLevelItem = new MerchantLevelUpItem(this, (byte) 0);
+		this.authLevelItem = new MerchantLevelUpItem(this, (byte) 0);
+		this.businessLevelItem = new MerchantLevelUpItem(this, (byte) 0);
 
 		this.authLevelItem.setVisibility(View.GONE);
 		this.businessLevelItem.setVisibility(View.GONE);
@@ -140,23 +140,23 @@ public class MerchantLevelUpActivity extends MyActivity {
 	 */
 	final void updateLevelButtons(final boolean qualifiedBase, final boolean qualifiedBusiness) {
 
-		this.baseLevelItem.setLevelUpAvailable(qualifiedBase);
-		this.baseLevelItem.getLevelUpButton().setEnabled(qualifiedBase);
-		this.baseLevelItem.getLevelUpButton().setOnClickListener(this);
-		this.baseLevelItem.getLevelUpButton().setTag(1);
-		this.baseLevelItem.getDetailView().setOnClickListener(this);
+		this.baseLevelItem.setLevelUpEnabled(qualifiedBase);
+		this.baseLevelItem.getLevelUpText().setEnabled(qualifiedBase);
+		this.baseLevelItem.getLevelUpText().setOnClickListener(this);
+		this.baseLevelItem.getLevelUpText().setTag(1);
+		this.baseLevelItem.getDetailLayout().setOnClickListener(this);
 
-		this.authLevelItem.setLevelUpAvailable(true);
-		this.authLevelItem.getLevelUpButton().setEnabled(true);
-		this.authLevelItem.getLevelUpButton().setOnClickListener(this);
-		this.authLevelItem.getLevelUpButton().setTag(2);
-		this.authLevelItem.getDetailView().setOnClickListener(this);
+		this.authLevelItem.setLevelUpEnabled(true);
+		this.authLevelItem.getLevelUpText().setEnabled(true);
+		this.authLevelItem.getLevelUpText().setOnClickListener(this);
+		this.authLevelItem.getLevelUpText().setTag(2);
+		this.authLevelItem.getDetailLayout().setOnClickListener(this);
 
-		this.businessLevelItem.setLevelUpAvailable(qualifiedBusiness);
-		this.businessLevelItem.getLevelUpButton().setEnabled(qualifiedBusiness);
-		this.businessLevelItem.getLevelUpButton().setOnClickListener(this);
-		this.businessLevelItem.getLevelUpButton().setTag(3);
-		this.businessLevelItem.getDetailView().setOnClickListener(this);
+		this.businessLevelItem.setLevelUpEnabled(qualifiedBusiness);
+		this.businessLevelItem.getLevelUpText().setEnabled(qualifiedBusiness);
+		this.businessLevelItem.getLevelUpText().setOnClickListener(this);
+		this.businessLevelItem.getLevelUpText().setTag(3);
+		this.businessLevelItem.getDetailLayout().setOnClickListener(this);
 
 	}
 
@@ -169,30 +169,30 @@ public class MerchantLevelUpActivity extends MyActivity {
 	static void showLimits(final MerchantLevelUpActivity activity, final CommonRespBean bean) {
 		try {
 			final MerchantBaseInfoRespBean data = (MerchantBaseInfoRespBean) bean.getData();
-			activity.currSweepText.setText(AmountUtil.formatCurrentLimit(
+			activity.currSweepText.setText(AppUtil.formatAmount(
 					data.getLimit().getMylimit().getCode().getOnce_amount()));
-			activity.currSwipingText.setText(AmountUtil.formatCurrentLimit(
+			activity.currSwipingText.setText(AppUtil.formatAmount(
 					data.getLimit().getMylimit().getCard().getCredit().getOnce_amount()));
 
-			activity.baseLevelItem.getTitleView().setText(activity.getString(R.string.title_base_merchant));
-			activity.baseLevelItem.getSwipeLimitView().setText(activity.getString(R.string.yuan_per,
-					AmountUtil.formatLevelLimit(data.getLimit().getLevel2().getCard().getCredit().getOnce_amount())));
-			activity.baseLevelItem.getScanLimitView().setText(activity.getString(R.string.yuan_per,
-					AmountUtil.formatLevelLimit(data.getLimit().getLevel2().getCode().getOnce_amount())));
+			activity.baseLevelItem.getTitleText().setText(activity.getString(R.string.title_base_merchant));
+			activity.baseLevelItem.getSwipingText().setText(activity.getString(R.string.yuan_per,
+					AppUtil.centsToYuan(data.getLimit().getLevel2().getCard().getCredit().getOnce_amount())));
+			activity.baseLevelItem.getSweepText().setText(activity.getString(R.string.yuan_per,
+					AppUtil.centsToYuan(data.getLimit().getLevel2().getCode().getOnce_amount())));
 
-			activity.authLevelItem.getTitleView().setText(activity.getString(R.string.title_auth_merchant));
-			activity.authLevelItem.getSwipeLimitView().setText(activity.getString(R.string.yuan_per,
-					AmountUtil.formatLevelLimit(data.getLimit().getLevel3().getCard().getCredit().getOnce_amount())));
-			activity.authLevelItem.getScanLimitView().setText(activity.getString(R.string.yuan_per,
-					AmountUtil.formatLevelLimit(data.getLimit().getLevel3().getCode().getOnce_amount())));
+			activity.authLevelItem.getTitleText().setText(activity.getString(R.string.title_auth_merchant));
+			activity.authLevelItem.getSwipingText().setText(activity.getString(R.string.yuan_per,
+					AppUtil.centsToYuan(data.getLimit().getLevel3().getCard().getCredit().getOnce_amount())));
+			activity.authLevelItem.getSweepText().setText(activity.getString(R.string.yuan_per,
+					AppUtil.centsToYuan(data.getLimit().getLevel3().getCode().getOnce_amount())));
 
-			activity.businessLevelItem.getTitleView().setText(activity.getString(R.string.title_business_merchant));
-			activity.businessLevelItem.getSwipeLimitView().setText(activity.getString(R.string.yuan_per,
-					AmountUtil.formatLevelLimit(data.getLimit().getLevel4().getCard().getCredit().getOnce_amount())));
-			activity.businessLevelItem.getScanLimitView().setText(activity.getString(R.string.yuan_per,
-					AmountUtil.formatLevelLimit(data.getLimit().getLevel4().getCode().getOnce_amount())));
+			activity.businessLevelItem.getTitleText().setText(activity.getString(R.string.title_business_merchant));
+			activity.businessLevelItem.getSwipingText().setText(activity.getString(R.string.yuan_per,
+					AppUtil.centsToYuan(data.getLimit().getLevel4().getCard().getCredit().getOnce_amount())));
+			activity.businessLevelItem.getSweepText().setText(activity.getString(R.string.yuan_per,
+					AppUtil.centsToYuan(data.getLimit().getLevel4().getCode().getOnce_amount())));
 		} catch (final Exception e) {
-			LogUtil.error(e.getMessage());
+			LogUtil.logException(e);
 		}
 	}
 
@@ -220,9 +220,9 @@ public class MerchantLevelUpActivity extends MyActivity {
 		final String audittingLevel = data.getInfo().getAuditting_level();
 		final String auditStatus = data.getInfo().getAudit_status();
 
-		final MerchantLevelItemView base = activity.baseLevelItem;
-		final MerchantLevelItemView auth = activity.authLevelItem;
-		final MerchantLevelItemView business = activity.businessLevelItem;
+		final MerchantLevelUpItem base = activity.baseLevelItem;
+		final MerchantLevelUpItem auth = activity.authLevelItem;
+		final MerchantLevelUpItem business = activity.businessLevelItem;
 		final MerchantBaseInfoBean info = activity.merchantBaseInfo;
 
 		// The passed level decides which items show: "1" shows all three, "2" hides base, "3"
@@ -233,61 +233,61 @@ public class MerchantLevelUpActivity extends MyActivity {
 			base.setVisibility(View.VISIBLE);
 			auth.setVisibility(View.VISIBLE);
 			business.setVisibility(View.VISIBLE);
-			base.getLevelUpButton().setVisibility(View.VISIBLE);
-			base.getLevelUpButton().setText(activity.getString(R.string.get_limit));
-			base.getTitleView().setBackgroundResource(R.mipmap.bg_merchant_level_title_base);
-			auth.setCurrentLevel(false);
-			business.setCurrentLevel(false);
+			base.getLevelUpText().setVisibility(View.VISIBLE);
+			base.getLevelUpText().setText(activity.getString(R.string.get_limit));
+			base.getTitleText().setBackgroundResource(R.mipmap.bg_merchant_level_title_base);
+			auth.setStyleEnabled(false);
+			business.setStyleEnabled(false);
 			// the business level needs all identity and bank card photos
 			if (!TextUtils.isEmpty(info.getIdcard_front_photo())
 					&& !TextUtils.isEmpty(info.getIdcard_back_photo())
 					&& !TextUtils.isEmpty(info.getIdcard_hand_photo())
 					&& !TextUtils.isEmpty(info.getBankcard_front_photo())) {
-				business.getLevelUpButton().setEnabled(true);
+				business.getLevelUpText().setEnabled(true);
 				activity.updateLevelButtons(true, true);
 				break;
 			}
-			business.getLevelUpButton().setEnabled(false);
+			business.getLevelUpText().setEnabled(false);
 			activity.updateLevelButtons(true, false);
 			break;
 		case "2":
 			base.setVisibility(View.GONE);
 			auth.setVisibility(View.VISIBLE);
 			business.setVisibility(View.VISIBLE);
-			base.getLevelUpButton().setVisibility(View.GONE);
-			base.getLevelUpButton().setText(activity.getString(R.string.get_limit));
-			base.setCurrentLevel(false);
-			auth.setCurrentLevel(false);
-			business.setCurrentLevel(false);
+			base.getLevelUpText().setVisibility(View.GONE);
+			base.getLevelUpText().setText(activity.getString(R.string.get_limit));
+			base.setStyleEnabled(false);
+			auth.setStyleEnabled(false);
+			business.setStyleEnabled(false);
 			// Same photo rule as for pass level "1".
 			if (!TextUtils.isEmpty(info.getIdcard_front_photo())
 					&& !TextUtils.isEmpty(info.getIdcard_back_photo())
 					&& !TextUtils.isEmpty(info.getIdcard_hand_photo())
 					&& !TextUtils.isEmpty(info.getBankcard_front_photo())) {
-				business.getLevelUpButton().setEnabled(true);
+				business.getLevelUpText().setEnabled(true);
 				activity.updateLevelButtons(false, true);
 				break;
 			}
-			business.getLevelUpButton().setEnabled(false);
+			business.getLevelUpText().setEnabled(false);
 			activity.updateLevelButtons(true, false);
 			break;
 		case "3":
 			base.setVisibility(View.GONE);
 			auth.setVisibility(View.GONE);
 			business.setVisibility(View.VISIBLE);
-			auth.getLevelUpButton().setVisibility(View.GONE);
-			auth.getTitleView().setBackgroundResource(R.mipmap.bg_merchant_level_title_auth);
-			auth.setCurrentLevel(true);
-			business.setCurrentLevel(false);
+			auth.getLevelUpText().setVisibility(View.GONE);
+			auth.getTitleText().setBackgroundResource(R.mipmap.bg_merchant_level_title_auth);
+			auth.setStyleEnabled(true);
+			business.setStyleEnabled(false);
 			activity.updateLevelButtons(false, true);
 			break;
 		case "4":
 			base.setVisibility(View.GONE);
 			auth.setVisibility(View.GONE);
 			business.setVisibility(View.GONE);
-			business.getLevelUpButton().setVisibility(View.GONE);
-			business.getTitleView().setBackgroundResource(R.mipmap.bg_merchant_level_title_business);
-			business.setCurrentLevel(true);
+			business.getLevelUpText().setVisibility(View.GONE);
+			business.getTitleText().setBackgroundResource(R.mipmap.bg_merchant_level_title_business);
+			business.setStyleEnabled(true);
 			activity.updateLevelButtons(false, true);
 			break;
 		default:
@@ -302,93 +302,93 @@ public class MerchantLevelUpActivity extends MyActivity {
 			// Status "0" turns the buttons into disabled orange "getting..." labels with no
 			// background, so a pending application cannot be submitted twice.
 			if (auditStatus.equals("0")) {
-				auth.getLevelUpButton().setVisibility(View.VISIBLE);
-				auth.getLevelUpButton().setBackgroundDrawable(null);
-				auth.getLevelUpButton().setEnabled(false);
-				auth.getLevelUpButton().setText(activity.getString(R.string.getting, "..."));
-				auth.getLevelUpButton().setTextColor(activity.getResources().getColor(R.color.commonTextColorOrange));
+				auth.getLevelUpText().setVisibility(View.VISIBLE);
+				auth.getLevelUpText().setBackgroundDrawable(null);
+				auth.getLevelUpText().setEnabled(false);
+				auth.getLevelUpText().setText(activity.getString(R.string.getting, "..."));
+				auth.getLevelUpText().setTextColor(activity.getResources().getColor(R.color.commonTextColorOrange));
 				// isShown also checks the parents, so the base button only changes when the base
 				// item is visible, which the first switch allows only for pass level "1".
-				if (base.getLevelUpButton().isShown()) {
-					base.getLevelUpButton().setBackgroundDrawable(null);
-					base.getLevelUpButton().setEnabled(false);
-					base.getLevelUpButton().setText(activity.getString(R.string.getting, "..."));
-					base.getLevelUpButton().setTextColor(activity.getResources().getColor(R.color.commonTextColorOrange));
+				if (base.getLevelUpText().isShown()) {
+					base.getLevelUpText().setBackgroundDrawable(null);
+					base.getLevelUpText().setEnabled(false);
+					base.getLevelUpText().setText(activity.getString(R.string.getting, "..."));
+					base.getLevelUpText().setTextColor(activity.getResources().getColor(R.color.commonTextColorOrange));
 				}
-				business.getLevelUpButton().setVisibility(View.VISIBLE);
-				business.getLevelUpButton().setBackgroundResource(R.drawable.bg_custom_button_corner_yellow);
-				business.getLevelUpButton().setEnabled(false);
-				business.getLevelUpButton().setText(activity.getString(R.string.get_limit));
-				business.getLevelUpButton().setTextColor(
+				business.getLevelUpText().setVisibility(View.VISIBLE);
+				business.getLevelUpText().setBackgroundResource(R.drawable.bg_custom_button_corner_yellow);
+				business.getLevelUpText().setEnabled(false);
+				business.getLevelUpText().setText(activity.getString(R.string.get_limit));
+				business.getLevelUpText().setTextColor(
 						activity.getResources().getColor(R.color.merchantLevelUpTextButtonEnableTextColor));
 				break;
 			}
 			if (auditStatus.equals("2")) {
-				auth.getLevelUpButton().setVisibility(View.VISIBLE);
-				auth.getLevelUpButton().setBackgroundResource(R.drawable.bg_custom_button_corner_yellow);
-				auth.getLevelUpButton().setEnabled(true);
-				auth.getLevelUpButton().setText(activity.getString(R.string.get_limit));
-				auth.getLevelUpButton().setTextColor(
+				auth.getLevelUpText().setVisibility(View.VISIBLE);
+				auth.getLevelUpText().setBackgroundResource(R.drawable.bg_custom_button_corner_yellow);
+				auth.getLevelUpText().setEnabled(true);
+				auth.getLevelUpText().setText(activity.getString(R.string.get_limit));
+				auth.getLevelUpText().setTextColor(
 						activity.getResources().getColor(R.color.merchantLevelUpTextButtonEnableTextColor));
-				base.getLevelUpButton().isShown();
-				base.getLevelUpButton().setBackgroundResource(R.drawable.bg_custom_button_corner_yellow);
-				base.getLevelUpButton().setEnabled(true);
-				base.getLevelUpButton().setText(activity.getString(R.string.get_limit));
-				base.getLevelUpButton().setTextColor(
+				base.getLevelUpText().isShown();
+				base.getLevelUpText().setBackgroundResource(R.drawable.bg_custom_button_corner_yellow);
+				base.getLevelUpText().setEnabled(true);
+				base.getLevelUpText().setText(activity.getString(R.string.get_limit));
+				base.getLevelUpText().setTextColor(
 						activity.getResources().getColor(R.color.merchantLevelUpTextButtonEnableTextColor));
-				business.getLevelUpButton().setVisibility(View.VISIBLE);
-				business.getLevelUpButton().setBackgroundResource(R.drawable.bg_custom_button_corner_yellow);
-				business.getLevelUpButton().setEnabled(true);
-				business.getLevelUpButton().setText(activity.getString(R.string.get_limit));
-				business.getLevelUpButton().setTextColor(
+				business.getLevelUpText().setVisibility(View.VISIBLE);
+				business.getLevelUpText().setBackgroundResource(R.drawable.bg_custom_button_corner_yellow);
+				business.getLevelUpText().setEnabled(true);
+				business.getLevelUpText().setText(activity.getString(R.string.get_limit));
+				business.getLevelUpText().setTextColor(
 						activity.getResources().getColor(R.color.merchantLevelUpTextButtonEnableTextColor));
 				break;
 			}
 			// Any status other than "0" or "2" hides the auth button and leaves the others as the
 			// first switch set them.
-			auth.getLevelUpButton().setVisibility(View.GONE);
+			auth.getLevelUpText().setVisibility(View.GONE);
 			break;
 		case "4":
 			if (auditStatus.equals("0")) {
-				base.getLevelUpButton().setVisibility(View.VISIBLE);
-				base.getLevelUpButton().setBackgroundDrawable(null);
-				base.getLevelUpButton().setEnabled(false);
-				base.getLevelUpButton().setText(activity.getString(R.string.getting, "..."));
-				base.getLevelUpButton().setTextColor(activity.getResources().getColor(R.color.commonTextColorOrange));
-				auth.getLevelUpButton().setVisibility(View.VISIBLE);
-				auth.getLevelUpButton().setBackgroundDrawable(null);
-				auth.getLevelUpButton().setEnabled(false);
-				auth.getLevelUpButton().setText(activity.getString(R.string.getting, "..."));
-				auth.getLevelUpButton().setTextColor(activity.getResources().getColor(R.color.commonTextColorOrange));
-				business.getLevelUpButton().setVisibility(View.VISIBLE);
-				business.getLevelUpButton().setBackgroundDrawable(null);
-				business.getLevelUpButton().setEnabled(false);
-				business.getLevelUpButton().setText(activity.getString(R.string.getting, "..."));
-				business.getLevelUpButton().setTextColor(activity.getResources().getColor(R.color.commonTextColorOrange));
+				base.getLevelUpText().setVisibility(View.VISIBLE);
+				base.getLevelUpText().setBackgroundDrawable(null);
+				base.getLevelUpText().setEnabled(false);
+				base.getLevelUpText().setText(activity.getString(R.string.getting, "..."));
+				base.getLevelUpText().setTextColor(activity.getResources().getColor(R.color.commonTextColorOrange));
+				auth.getLevelUpText().setVisibility(View.VISIBLE);
+				auth.getLevelUpText().setBackgroundDrawable(null);
+				auth.getLevelUpText().setEnabled(false);
+				auth.getLevelUpText().setText(activity.getString(R.string.getting, "..."));
+				auth.getLevelUpText().setTextColor(activity.getResources().getColor(R.color.commonTextColorOrange));
+				business.getLevelUpText().setVisibility(View.VISIBLE);
+				business.getLevelUpText().setBackgroundDrawable(null);
+				business.getLevelUpText().setEnabled(false);
+				business.getLevelUpText().setText(activity.getString(R.string.getting, "..."));
+				business.getLevelUpText().setTextColor(activity.getResources().getColor(R.color.commonTextColorOrange));
 				break;
 			}
 			if (auditStatus.equals("2")) {
-				base.getLevelUpButton().setVisibility(View.VISIBLE);
-				base.getLevelUpButton().setBackgroundResource(R.drawable.bg_custom_button_corner_yellow);
-				base.getLevelUpButton().setEnabled(true);
-				base.getLevelUpButton().setText(activity.getString(R.string.get_limit));
-				base.getLevelUpButton().setTextColor(
+				base.getLevelUpText().setVisibility(View.VISIBLE);
+				base.getLevelUpText().setBackgroundResource(R.drawable.bg_custom_button_corner_yellow);
+				base.getLevelUpText().setEnabled(true);
+				base.getLevelUpText().setText(activity.getString(R.string.get_limit));
+				base.getLevelUpText().setTextColor(
 						activity.getResources().getColor(R.color.merchantLevelUpTextButtonEnableTextColor));
-				auth.getLevelUpButton().setVisibility(View.VISIBLE);
-				auth.getLevelUpButton().setBackgroundResource(R.drawable.bg_custom_button_corner_yellow);
-				auth.getLevelUpButton().setEnabled(true);
-				auth.getLevelUpButton().setText(activity.getString(R.string.get_limit));
-				auth.getLevelUpButton().setTextColor(
+				auth.getLevelUpText().setVisibility(View.VISIBLE);
+				auth.getLevelUpText().setBackgroundResource(R.drawable.bg_custom_button_corner_yellow);
+				auth.getLevelUpText().setEnabled(true);
+				auth.getLevelUpText().setText(activity.getString(R.string.get_limit));
+				auth.getLevelUpText().setTextColor(
 						activity.getResources().getColor(R.color.merchantLevelUpTextButtonEnableTextColor));
-				business.getLevelUpButton().setVisibility(View.VISIBLE);
-				business.getLevelUpButton().setBackgroundResource(R.drawable.bg_custom_button_corner_yellow);
-				business.getLevelUpButton().setEnabled(true);
-				business.getLevelUpButton().setText(activity.getString(R.string.get_limit));
-				business.getLevelUpButton().setTextColor(
+				business.getLevelUpText().setVisibility(View.VISIBLE);
+				business.getLevelUpText().setBackgroundResource(R.drawable.bg_custom_button_corner_yellow);
+				business.getLevelUpText().setEnabled(true);
+				business.getLevelUpText().setText(activity.getString(R.string.get_limit));
+				business.getLevelUpText().setTextColor(
 						activity.getResources().getColor(R.color.merchantLevelUpTextButtonEnableTextColor));
 				break;
 			}
-			auth.getLevelUpButton().setVisibility(View.GONE);
+			auth.getLevelUpText().setVisibility(View.GONE);
 			break;
 		default:
 			break;
@@ -406,11 +406,11 @@ public class MerchantLevelUpActivity extends MyActivity {
 		super.onStart();
 		// The request is sent on every onStart, so coming back from an upgrade screen reloads the
 		// levels and limits; the loading dialog is shown before it goes out.
-		DialogUtil.showLoading(this);
-		NetworkApi
-				.getInstance()
+		DialogUtil.showLoadingDialog(this);
+		NetWorkManager
+				.getApiForSp()
 				.queryMerchantInfo(this.merchantId)
-				.enqueue(new MerchantInfoCallback(this, MerchantLevelUpActivity.this));
+				.enqueue(new LevelUpInfoCallback(this, MerchantLevelUpActivity.this));
 
 	}
 

@@ -30,12 +30,12 @@ final class MerchantListSaasCallback extends CustomCallback
     @Override
     protected final void onError(Call call)
     {
-        if(fragment.refreshLayout.g())
+        if(fragment.refreshLayout.isLoadingMore())
         {
-            fragment.refreshLayout.d();
+            fragment.refreshLayout.endLoadingMore();
         } else
         {
-            fragment.refreshLayout.b();
+            fragment.refreshLayout.endRefreshing();
         }
         fragment.setListVisible(false);
     }
@@ -45,10 +45,10 @@ final class MerchantListSaasCallback extends CustomCallback
     {
         MerchantListResponse responseInfo = (MerchantListResponse) ob;
         // The refresh state ends before the result is checked, so it ends on a server failure too.
-        if(fragment.refreshLayout.g()) {
-            fragment.refreshLayout.d();
+        if(fragment.refreshLayout.isLoadingMore()) {
+            fragment.refreshLayout.endLoadingMore();
         } else {
-            fragment.refreshLayout.b();
+            fragment.refreshLayout.endRefreshing();
         }
 
         if (responseInfo.isSuccess()) {

@@ -75,17 +75,17 @@ public final class MerchantRegisterPresenter
         }
         // Checks run in order: real name, mobile, login name. The first failure shows its toast
         // and stops, leaving the bean unchanged.
-        if (!skipValidation && (TextUtils.isEmpty(oadmerchantregisterbean.getApplicant()) || !NameValidator.isValidRealName(oadmerchantregisterbean.getApplicant())))
+        if (!skipValidation && (TextUtils.isEmpty(oadmerchantregisterbean.getApplicant()) || !NameValidator.isChineseName(oadmerchantregisterbean.getApplicant())))
         {
             view.showCustomToast(MyApplication.getInstance().getString(R.string.error_msg_real_name_fail));
             return;
         }
-        if (TextUtils.isEmpty(oadmerchantregisterbean.getMobile()) || !NameValidator.isValidMobile(oadmerchantregisterbean.getMobile()))
+        if (TextUtils.isEmpty(oadmerchantregisterbean.getMobile()) || !NameValidator.isPhoneNumber(oadmerchantregisterbean.getMobile()))
         {
             view.showCustomToast(MyApplication.getInstance().getString(R.string.error_msg_mobile_fail));
             return;
         }
-        if (!NameValidator.isValidLoginName(oadmerchantregisterbean.getUser_name()) || TextUtils.isEmpty(oadmerchantregisterbean.getUser_name()))
+        if (!NameValidator.isUsername(oadmerchantregisterbean.getUser_name()) || TextUtils.isEmpty(oadmerchantregisterbean.getUser_name()))
         {
             view.showCustomToast(MyApplication.getInstance().getString(R.string.error_msg_login_name_fail));
             return;

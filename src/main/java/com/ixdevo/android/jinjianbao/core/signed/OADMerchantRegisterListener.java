@@ -1,12 +1,23 @@
 package com.ixdevo.android.jinjianbao.core.signed;
 
 import com.ixdevo.android.jinjianbao.bean.OADBean.OADMerchantRegisterBean;
-import com.ixdevo.android.jinjianbao.core.TaskCallback;
 
-public interface OADMerchantRegisterListener extends TaskCallback
+/**
+ * What the signing page asks of its merchant register presenter.
+ */
+public interface OADMerchantRegisterListener
 {
     /**
-     * Receives the parsed merchant register response for display.
+     * Validates the bean and submits the registration.
      */
-    void showMerchantRegisterInfo(OADMerchantRegisterBean responseInfo);
+    void register(OADMerchantRegisterBean merchantRegisterBean);
+
+    /**
+     * Cancels pending calls and drops the view.
+     */
+    void detachView();
+
+    void start();
+
+    void stop();
 }

@@ -28,14 +28,14 @@ final class PosterDownloadCallback extends CustomCallback {
     @Override
     protected final void onError(Call call)
     {
-        DialogUtil.cancelProgressDialog();
+        DialogUtil.dismissLoadingDialog();
     }
 
     @Override
     protected final void onSuccess(Object obj)
     {
         CommonRespBean bean = (CommonRespBean)obj;
-        DialogUtil.cancelProgressDialog();
+        DialogUtil.dismissLoadingDialog();
         if (bean.isSuccess())
         {
             // A successful response still needs data with a non-empty download URL. Otherwise a

@@ -57,31 +57,31 @@ public final class RemainingCountFragment extends BaseSelectFragment {
                 // accountSuspended starts false and only onNetEvent sets it. Taps before that
                 // response arrives go straight through.
                 if (accountSuspended) {
-                    DialogUtil.showMessageDialog(q_2, null, "", "您的账号已被暂停进件\n请联系客服解冻 (0000)-00000000-000", "");
+                    DialogUtil.showMessageDialog(_mActivity, null, "", "您的账号已被暂停进件\n请联系客服解冻 (0000)-00000000-000", "");
                 } else {
-                    b(SignedCommissionSettingFragment.newInstance(SignedCommissionSettingFragment.Launch.SIGNED, ""));
+                    start(SignedCommissionSettingFragment.newInstance(SignedCommissionSettingFragment.Launch.SIGNED, ""));
                 }
                 break;
             }
             case 1: {
                 // count stays null until EnableCountCallback succeeds, even though the row already
                 // shows 0.
-                b(SignedCommissionSettingFragment.newInstanceWithCount(SignedCommissionSettingFragment.Launch.BIG_POS_SIGNED, "", count));
+                start(SignedCommissionSettingFragment.newInstanceWithCount(SignedCommissionSettingFragment.Launch.BIG_POS_SIGNED, "", count));
                 break;
             }
         }
     }
 
     @Override
-    public final void a(Bundle bundle) {
-        super.a(bundle);
+    public final void onLazyInitView(Bundle bundle) {
+        super.onLazyInitView(bundle);
         NetworkImpl.getInstance().buildRangerBase().startWorkTLV(84, null);
     }
 
     @Override
     protected final void initData() {
         mTopBar.setTitle("其他进件");
-        mTopBar.setLeftImage(R.drawable.icon_back);
+        mTopBar.setLeftIcon(R.drawable.icon_back);
         mTopBar.setLeftText(getString(R.string.back));
 
         View defaultSettingView = createItemView(llEntries, R.drawable.ic_new_signed, "普通进件", "", 0);
@@ -93,9 +93,9 @@ public final class RemainingCountFragment extends BaseSelectFragment {
     }
 
     @Override
-    public final void d_() {
-        super.d_();
-        // Paired with the unregister in f_(). onNetEvent receives nothing outside that span.
+    public final void onSupportVisible() {
+        super.onSupportVisible();
+        // Paired with the unregister in onSupportInvisible(). onNetEvent receives nothing outside that span.
         EventBusHelper.register(this);
 
         // Cancels any earlier request so that only the latest response writes the row.
@@ -107,9 +107,9 @@ public final class RemainingCountFragment extends BaseSelectFragment {
     }
 
     @Override
-    public final void f_() {
+    public final void onSupportInvisible() {
         EventBusHelper.unregister(this);
-        super.f_();
+        super.onSupportInvisible();
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class RemainingCountFragment extends BaseSelectFragment {
                 // charAt throw. Both land in the catch and leave accountSuspended as it was.
                 if (getSpOperationBean.getC().equals("0") && getSpOperationBean.getD() != null && !TextUtils.isEmpty(getSpOperationBean.getD().getOp_state())) {
                     // 第三位 账号是否被暂停进件 1是
-                    accountSuspended = AppUtil.toBinaryPadded(Integer.parseInt(getSpOperationBean.getD().getOp_state())).charAt(2) == '1';
+                    accountSuspended = AppUtil.toFourBitBinary(Integer.parseInt(getSpOperationBean.getD().getOp_state())).charAt(2) == '1';
                 }
             }
         } catch (Exception e) {
@@ -143,13 +143,13 @@ public final class RemainingCountFragment extends BaseSelectFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        pagerStatistics(q_2, mTopBar.getTitle(), TRACK_TYPE.END);
+        pagerStatistics(_mActivity, mTopBar.getTitle(), TRACK_TYPE.END);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        pagerStatistics(q_2, mTopBar.getTitle(), TRACK_TYPE.START);
+        pagerStatistics(_mActivity, mTopBar.getTitle(), TRACK_TYPE.START);
     }
 
 }

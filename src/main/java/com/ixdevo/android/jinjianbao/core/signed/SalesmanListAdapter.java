@@ -31,8 +31,8 @@ final class SalesmanListAdapter extends BaseListAdapter2 {
         viewHolder.setText(R.id.checked_text_salesman_info, salesman.getF_name() + "(" + salesman.getF_agent_id() + ")");
         // A fresh listener is bound on every convert because recycled rows change position. Both
         // check states are also reset on every bind, so a reused row never keeps an old check.
-        viewHolder.getConvertView().setOnClickListener(new SalesmanItemClickListener(this, position));
-        ((CheckedTextView)viewHolder.getView(R.id.checked_text_salesman_info)).setChecked(fragment.selectedIndex == position);
-        ((CheckBox) viewHolder.getView(R.id.check_box_selected)).setChecked(fragment.selectedIndex == position);
+        viewHolder.getView().setOnClickListener(new SalesmanItemClickListener(this, position));
+        ((CheckedTextView)viewHolder.findView(R.id.checked_text_salesman_info)).setChecked(fragment.selectedIndex == position);
+        ((CheckBox) viewHolder.findView(R.id.check_box_selected)).setChecked(fragment.selectedIndex == position);
     }
 }

@@ -19,13 +19,13 @@ final class SalesmanListCallback extends CustomCallback {
     @Override
     protected void onSuccess(Object response) {
         final QueryAgentSalesmanResponse responseBean = (QueryAgentSalesmanResponse) response;
-        // A null response, data or list calls hideProcess(true) and leaves the list unchanged.
-        // Otherwise hideProcess(false) runs before refreshData with the returned list.
+        // A null response, data or list calls showEmptyView(true) and leaves the list unchanged.
+        // Otherwise showEmptyView(false) runs before setSalesmen with the returned list.
         if (responseBean == null || responseBean.getData() == null || responseBean.getData().getList() == null) {
-            fragment.hideProcess(true);
+            SelectSalesmanForSignedFragment.showEmptyView(fragment, true);
         } else {
-            fragment.hideProcess(false);
-            fragment.refreshData(responseBean.getData().getList());
+            SelectSalesmanForSignedFragment.showEmptyView(fragment, false);
+            SelectSalesmanForSignedFragment.setSalesmen(fragment, responseBean.getData().getList());
         }
     }
 

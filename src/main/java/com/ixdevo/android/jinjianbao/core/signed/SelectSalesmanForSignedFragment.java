@@ -32,15 +32,15 @@ import retrofit2.Call;
  */
 public class SelectSalesmanForSignedFragment extends AppBaseFragment {
 
-	@BindView
+	@BindView(R.id.recycler_salesman)
 	RecyclerView recyclerSalesman;
-	@BindView
+	@BindView(R.id.btn_signed)
 	Button btnSigned;
-	@BindView
+	@BindView(R.id.ll_salesman)
 	LinearLayout llSalesman;
-	@BindView
+	@BindView(R.id.ll_salesman_empty)
 	LinearLayout llSalesmanEmpty;
-	@BindView
+	@BindView(R.id.top_bar)
 	TopBar topBar;
 	List<QueryAgentSalesmanResponse.DataBean.Salesman> salesmen;
 	BaseListAdapter2<QueryAgentSalesmanResponse.DataBean.Salesman> salesmanAdapter;
@@ -77,8 +77,8 @@ public class SelectSalesmanForSignedFragment extends AppBaseFragment {
 	}
 
 	@Override
-	public final void onViewReady(Bundle savedInstanceState) {
-		super.onViewReady(savedInstanceState);
+	public final void loadData(Bundle savedInstanceState) {
+		super.loadData(savedInstanceState);
 		// The call object is created only once per fragment instance.
 		if (salesmanCall == null)
 			salesmanCall = NetWorkManager.getApi().getAgentSalesmans();
@@ -86,12 +86,12 @@ public class SelectSalesmanForSignedFragment extends AppBaseFragment {
 		salesmanCall.enqueue(new SalesmanListCallback(this, context));
 	}
 
-	@OnClick
+	@OnClick(R.id.btn_back)
 	protected void onBtnBack() {
 		goBack();
 	}
 
-	@OnClick
+	@OnClick(R.id.btn_signed)
 	protected void onClickSigned() {
 		if (selectedIndex == -1) {
 			showCustomToast("请选择业务员");

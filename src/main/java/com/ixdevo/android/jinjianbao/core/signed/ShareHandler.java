@@ -39,44 +39,44 @@ final class ShareHandler extends Handler {
         case 1:
             // VIP_SIGNED launches use the quick pay image and string resources. Every other launch
             // uses the register image and a link built from selfHelpRegistGuideUrl.
-            if (fragment.launch == SignedCommissionSettingFragment.Launch.VIP_SIGNED)
+            if (fragment.launchFrom == SignedCommissionSettingFragment.Launch.VIP_SIGNED)
             {
-                commonshareutil.setImage(BitmapFactory.decodeResource(fragment.getResources(), R.drawable.ic_quick_pay));
+                commonshareutil.setThumbnail(BitmapFactory.decodeResource(fragment.getResources(), R.drawable.ic_quick_pay));
                 commonshareutil.setTitle(fragment.getString(R.string.wechat_share_quick_pay_register_title));
                 text = fragment.getString(R.string.wechat_share_quick_pay_register_content);
             } else
             {
-                commonshareutil.setImage(BitmapFactory.decodeResource(fragment.getResources(), R.drawable.img_signed_register_share));
+                commonshareutil.setThumbnail(BitmapFactory.decodeResource(fragment.getResources(), R.drawable.img_signed_register_share));
                 commonshareutil.setTitle("\u4EB2\uFF0C\u5FEB\u6765\u4F7F\u7528\u5168\u56FD\u767E\u4E07\u5546\u6237\u559C\u7231\u7684\u84DD\u9E1F\u667A\u80FDPOS\u673A\uFF01");
                 // The sp_id preference is appended as FSpId. If it is missing the parameter is
                 // empty, giving a link ending in "?FSpId=".
                 text = (new StringBuilder("\u7EBF\u4E0B\u6536\u5355\uFF0C\u5C31\u9009\u84DD\u9E1F\u3002\u5FEB\u6765\u4F7F\u7528\u5168\u56FD\u767E\u4E07\u5546\u6237\u559C\u7231\u7684\u84DD\u9E1F\u667A\u80FDPOS\u673A\uFF0C\u70B9\u51FB\u8FDB\u5165 ")).append(UrlConstants.selfHelpRegistGuideUrl).append("?FSpId=").append(fragment.sharedPreferences.getString("sp_id", "")).toString();
             }
-            commonshareutil.setDescription(text);
-            commonshareutil.setContent(sbContent.toString());
+            commonshareutil.setText(text);
+            commonshareutil.setUrl(sbContent.toString());
             commonshareutil.shareToWechat(true);
             return;
 
         case 2:
-            if (fragment.launch == SignedCommissionSettingFragment.Launch.VIP_SIGNED)
+            if (fragment.launchFrom == SignedCommissionSettingFragment.Launch.VIP_SIGNED)
             {
-                commonshareutil.setImage(BitmapFactory.decodeResource(fragment.getResources(), R.drawable.ic_quick_pay));
+                commonshareutil.setThumbnail(BitmapFactory.decodeResource(fragment.getResources(), R.drawable.ic_quick_pay));
                 commonshareutil.setTitle(fragment.getString(R.string.wechat_share_quick_pay_register_title));
                 text = fragment.getString(R.string.wechat_share_quick_pay_register_content);
             } else
             {
-                commonshareutil.setImage(BitmapFactory.decodeResource(fragment.getResources(), R.drawable.img_signed_register_share));
+                commonshareutil.setThumbnail(BitmapFactory.decodeResource(fragment.getResources(), R.drawable.img_signed_register_share));
                 commonshareutil.setTitle("\u4EB2\uFF0C\u5FEB\u6765\u4F7F\u7528\u5168\u56FD\u767E\u4E07\u5546\u6237\u559C\u7231\u7684\u84DD\u9E1F\u667A\u80FDPOS\u673A\uFF01");
                 text = (new StringBuilder("\u7EBF\u4E0B\u6536\u5355\uFF0C\u5C31\u9009\u84DD\u9E1F\u3002\u5FEB\u6765\u4F7F\u7528\u5168\u56FD\u767E\u4E07\u5546\u6237\u559C\u7231\u7684\u84DD\u9E1F\u667A\u80FDPOS\u673A\uFF0C\u70B9\u51FB\u8FDB\u5165 ")).append(UrlConstants.selfHelpRegistGuideUrl).append("?FSpId=").append(fragment.sharedPreferences.getString("sp_id", "")).toString();
             }
-            commonshareutil.setDescription(text);
-            commonshareutil.setContent(sbContent.toString());
+            commonshareutil.setText(text);
+            commonshareutil.setUrl(sbContent.toString());
             // Same as case 1 except that shareToWechat receives false.
             commonshareutil.shareToWechat(false);
             return;
 
         case 7:
-            if (fragment.launch == SignedCommissionSettingFragment.Launch.VIP_SIGNED)
+            if (fragment.launchFrom == SignedCommissionSettingFragment.Launch.VIP_SIGNED)
             {
                 // In the VIP_SIGNED branch, selfRegistKzfUrl follows the resource string directly.
                 // Both branches then get the FSpId query appended below.
@@ -85,7 +85,7 @@ final class ShareHandler extends Handler {
             {
                 builder = (new StringBuilder("\u7EBF\u4E0B\u6536\u5355\uFF0C\u5C31\u9009\u84DD\u9E1F\u3002\u5FEB\u6765\u4F7F\u7528\u5168\u56FD\u767E\u4E07\u5546\u6237\u559C\u7231\u7684\u84DD\u9E1F\u667A\u80FDPOS\u673A\uFF0C\u70B9\u51FB\u8FDB\u5165 ")).append(UrlConstants.selfHelpRegistGuideUrl);
             }
-            commonshareutil.setDescription(builder.append("?FSpId=").append(fragment.sharedPreferences.getString("sp_id", "")).toString());
+            commonshareutil.setText(builder.append("?FSpId=").append(fragment.sharedPreferences.getString("sp_id", "")).toString());
             commonshareutil.shareText();
             return;
         }

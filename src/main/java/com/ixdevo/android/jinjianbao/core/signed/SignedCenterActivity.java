@@ -20,22 +20,23 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.OADBean.OADMerchantRegisterBean;
-import com.ixdevo.android.jinjianbao.config.UrlConstants;
+import com.ixdevo.android.jinjianbao.constant.UrlConstants;
 import com.ixdevo.android.jinjianbao.controller.information.InformationInfoActivity;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.core.common.CommonWebViewActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
-import com.ixdevo.android.jinjianbao.util.InputValidator;
-import com.ixdevo.android.jinjianbao.util.PagerStatisticsHelper;
+import com.ixdevo.android.jinjianbao.util.LicenceChecker;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.NameValidator;
+import com.ixdevo.android.jinjianbao.util.text.InputValidator;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomGuideBarProcess;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomSignedGuideBar;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
-import com.ixdevo.android.jinjianbao.widget.dialog.BottomPopupsDialog;
+import com.ixdevo.android.jinjianbao.widget.dialog.MenuDialog;
 import com.ixdevo.android.jinjianbao.widget.dialog.ShareDialog;
 
-public class SignedCenterActivity extends MyActivity implements RegisterCallback {
+public class SignedCenterActivity extends MyActivity implements SignedMessageView {
     EditText merchantNameEdit;
     ImageView merchantNameErrImage;
     EditText merchantMobileEdit;
@@ -45,7 +46,7 @@ public class SignedCenterActivity extends MyActivity implements RegisterCallback
     private TopBar topBar;
     private ImageView visiblePasswordImage;
     
-    private SignedPresenter presenter;
+    private OADMerchantRegisterListener presenter;
 
     // Enables the next button only when every field is filled and the merchant name is valid
     static void updateNextButtonState(SignedCenterActivity activity) {
@@ -53,7 +54,7 @@ public class SignedCenterActivity extends MyActivity implements RegisterCallback
                 && !TextUtils.isEmpty(activity.merchantMobileEdit.getText().toString().trim())
                 && !TextUtils.isEmpty(activity.loginNameEdit.getText().toString().trim())
                 && !TextUtils.isEmpty(activity.passwordEdit.getText().toString().trim())
-                && InputValidator.isValidMerchantName(activity.merchantNameEdit.getText().toString().trim())) {
+                && InputValidator.isValidFormat(activity.merchantNameEdit.getText().toString().trim())) {
             activity.nextButton.setEnabled(true);
         } else {
             activity.nextButton.setEnabled(false);
@@ -61,7 +62,7 @@ public class SignedCenterActivity extends MyActivity implements RegisterCallback
     }
 
     @Override
-    public final void openInformationInfo(String merchantId) {
+    public final void showMessage(String merchantId) {
         Intent intent = new Intent(this, InformationInfoActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString(getString(R.string.EXTRA_MERCHANT_ID), merchantId);
@@ -78,7 +79,7 @@ public class SignedCenterActivity extends MyActivity implements RegisterCallback
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.buttonBottomPopupsMenu:
-                BottomPopupsDialog bottomPopupsDialog = new BottomPopupsDialog(this);
+                MenuDialog bottomPopupsDialog = new MenuDialog(this);
                 Window popupsWindow = bottomPopupsDialog.getWindow();
                 if (popupsWindow != null) {
                     popupsWindow.setGravity(Gravity.START | Gravity.BOTTOM);
@@ -91,7 +92,7 @@ public class SignedCenterActivity extends MyActivity implements RegisterCallback
                     merchantRegisterBean = new OADMerchantRegisterBean();
                 }
                 String sessionId = settingsForNormal.getString("session_id", "");
-                StringBuilder commissionRate = new StringBuilder(UrlConstants.SHARE_COMMISSION_URL);
+                StringBuilder commissionRate = new StringBuilder(UrlConstants.selfHelpRegistGuideUrl);
                 commissionRate.append("?sp_id=").append(settingsForNormal.getString("sp_id", ""));
                 commissionRate.append("&username=").append(settingsForNormal.getString("user_login_name", ""));
                 commissionRate.append("&sessionid=").append(sessionId);
@@ -118,7 +119,7 @@ public class SignedCenterActivity extends MyActivity implements RegisterCallback
                 commissionRate.append("&T0_yl_co=").append(merchantRegisterBean.getUnion_t0_commission_overseas());
                 commissionRate.append("&T0_yl_cff=").append(merchantRegisterBean.getUnion_t0_commission_fixed_fee());
                 // the session id is masked before logging
-                ExceptionLogger.log("SignedCenterActivity", commissionRate.toString().replace("&sessionid=" + sessionId, "&sessionid=***"));
+                LogUtil.logDebugWithTag("SignedCenterActivity", commissionRate.toString().replace("&sessionid=" + sessionId, "&sessionid=***"));
                 ShareDialog shareDialog = new ShareDialog(this, new ShareDialogListener(this, commissionRate));
                 Window dialogWindow = shareDialog.getWindow();
                 dialogWindow.setGravity(Gravity.CENTER);
@@ -143,17 +144,17 @@ public class SignedCenterActivity extends MyActivity implements RegisterCallback
                     return;
                 }
                 if (settingsForNormal.getBoolean("checkingLicence", false)) {
-                    if (!InputValidator.isStrongPassword(passwordEdit.getText().toString().trim()))  {
-                        DialogUtil.showTipDialog(SignedCenterActivity.this, new Handler(), "为了您的资金安全，密码要求如下", "1.密码长度大于8位\n2.同时包含数字，大、小写字母", "好的");
+                    if (!NameValidator.isStrongPassword(passwordEdit.getText().toString().trim()))  {
+                        DialogUtil.showMessageDialog(SignedCenterActivity.this, new Handler(), "为了您的资金安全，密码要求如下", "1.密码长度大于8位\n2.同时包含数字，大、小写字母", "好的");
                         return;
                     }
                 } else {
                     if (!InputValidator.isValidPassword(passwordEdit.getText().toString().trim()))  {
-                        DialogUtil.showTipDialog(SignedCenterActivity.this, new Handler(), "为了您的资金安全，密码要求", "8位数字和字母组合", "好的");
+                        DialogUtil.showMessageDialog(SignedCenterActivity.this, new Handler(), "为了您的资金安全，密码要求", "8位数字和字母组合", "好的");
                         return;
                     }
                 }
-                presenter.submitRegister(merchantRegisterBean);
+                presenter.register(merchantRegisterBean);
             }
             break;
             case R.id.buttonVisiblePassword:
@@ -170,7 +171,7 @@ public class SignedCenterActivity extends MyActivity implements RegisterCallback
                 }
                 break;
             case R.id.textViewChangePwdHelp:
-                CommonWebViewActivity.url = UrlConstants.CHANGE_PASSWORD_HELP_URL;
+                CommonWebViewActivity.url = UrlConstants.changePasswordHelpUrl;
                 CommonWebViewActivity.title = "修改密码教程";
                 startActivity(CommonWebViewActivity.class);
                 break;
@@ -182,10 +183,10 @@ public class SignedCenterActivity extends MyActivity implements RegisterCallback
         super.onCreate(bundle);
         setContentView(R.layout.signed_center_new);
         
-        presenter = new SignedPresenterImpl(this);
+        presenter = new MerchantRegisterPresenter(this, false);
 
         topBar = (TopBar) findViewById(R.id.topBar);
-        topBar.setTopBarClickListener(new TopBarListener2(this));
+        topBar.setTopBarListener(new TopBarListener2(this));
 
         CustomSignedGuideBar customSignedGuideBar = (CustomSignedGuideBar) findViewById(R.id.customGuideBar);
         customSignedGuideBar.setProcess(CustomGuideBarProcess.SECOND);
@@ -259,6 +260,6 @@ public class SignedCenterActivity extends MyActivity implements RegisterCallback
     @Override
     protected void onStart() {
         super.onStart();
-        (new PagerStatisticsHelper(this)).start();
+        (new LicenceChecker(this)).checkLicence();
     }
 }

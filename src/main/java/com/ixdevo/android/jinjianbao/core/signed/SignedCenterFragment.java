@@ -50,7 +50,7 @@ import com.ixdevo.android.jinjianbao.widget.customView.CustomSignedGuideBar;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 import com.ixdevo.android.jinjianbao.widget.dialog.ShareDialog;
 
-public final class SignedCenterFragment extends BaseAgentFragment implements View.OnClickListener, AddClickListener {
+public final class SignedCenterFragment extends BaseAgentFragment implements View.OnClickListener, SignedMessageView {
 
 	private OADMerchantRegisterListener merchantRegisterPresenter;
 
@@ -210,9 +210,9 @@ public final class SignedCenterFragment extends BaseAgentFragment implements Vie
 	}
 
 	@Override
-	public void showInformation(String merchantId) {
+	public void showMessage(String merchantId) {
 		//进入商户信息录入
-		showFragment(SignedInformationFragment.newInstanceForSignedType(merchantId, "", launchFrom));
+		startFragment(SignedInformationFragment.newInstanceForSignedType(merchantId, "", launchFrom));
 	}
 
 	@Override
@@ -224,7 +224,7 @@ public final class SignedCenterFragment extends BaseAgentFragment implements Vie
 				//下一步
 				if (isSaasMode()) {
 
-					if (!TextUtils.isEmpty(loginNameInput.getText().toString()) && NameValidator.isValidLoginName(loginNameInput.getText().toString())) {
+					if (!TextUtils.isEmpty(loginNameInput.getText().toString()) && NameValidator.isUsername(loginNameInput.getText().toString())) {
 					} else {
 						showCustomToast(getString(R.string.error_msg_login_name_fail));
 						return;
@@ -246,28 +246,28 @@ public final class SignedCenterFragment extends BaseAgentFragment implements Vie
 
 					registerCall = NetWorkManager.getApiForCombinePay()
 							.registerMerchantSaas(loginNameInput.getText().toString(), AgentIdCrypto.encrypt(passwordInput.getText().toString()), "3", mobileInput.getText().toString(), merchantRegisterBean.getMerchant_id()
-									, commissionViewModel.getRateLiveData().getValue().getT1Debit()
-									, commissionViewModel.getRateLiveData().getValue().getT1Credit()
-									, commissionViewModel.getRateLiveData().getValue().getT1Overseas()
+									, commissionViewModel.getRateLiveData().getValue().getValue2()
+									, commissionViewModel.getRateLiveData().getValue().getValue1()
+									, commissionViewModel.getRateLiveData().getValue().getValue4()
 
-									, commissionViewModel.getRateLiveData().getValue().getT1DebitMaxFee()
-									, commissionViewModel.getRateLiveData().getValue().getT0Debit()
-									, commissionViewModel.getRateLiveData().getValue().getT0Credit()
-									, commissionViewModel.getRateLiveData().getValue().getT0Overseas()
-									, commissionViewModel.getRateLiveData().getValue().getT0FixedFee()
+									, commissionViewModel.getRateLiveData().getValue().getValue3()
+									, commissionViewModel.getRateLiveData().getValue().getValue6()
+									, commissionViewModel.getRateLiveData().getValue().getValue5()
+									, commissionViewModel.getRateLiveData().getValue().getValue7()
+									, commissionViewModel.getRateLiveData().getValue().getValue8()
 
-									, commissionViewModel.getAliWxLiveData().getValue().getT1Weixin()
-									, commissionViewModel.getAliWxLiveData().getValue().getT0Weixin()
-									, commissionViewModel.getAliWxLiveData().getValue().getT1Alipay()
-									, commissionViewModel.getAliWxLiveData().getValue().getT0Alipay()
+									, commissionViewModel.getAliWxLiveData().getValue().getValue2()
+									, commissionViewModel.getAliWxLiveData().getValue().getValue4()
+									, commissionViewModel.getAliWxLiveData().getValue().getValue1()
+									, commissionViewModel.getAliWxLiveData().getValue().getValue3()
 
-									, commissionViewModel.getUnionpayLiveData().getValue().getUnionT1Debit()
-									, commissionViewModel.getUnionpayLiveData().getValue().getUnionT1Credit()
-									, commissionViewModel.getUnionpayLiveData().getValue().getUnionT0Debit()
-									, commissionViewModel.getUnionpayLiveData().getValue().getUnionT0Credit()
+									, commissionViewModel.getUnionpayLiveData().getValue().getFt1UnionpayCreditRate()
+									, commissionViewModel.getUnionpayLiveData().getValue().getFt1UnionpayDebitRate()
+									, commissionViewModel.getUnionpayLiveData().getValue().getFt0UnionpayCreditRate()
+									, commissionViewModel.getUnionpayLiveData().getValue().getFt0UnionpayDebitRate()
 									, headStoreFlag
 									, headStoreFlag == 0 ? storeIdInput.getContent() : ""
-									, commissionViewModel.getUnionpayLiveData().getValue().getUnionT0FixedFee()
+									, commissionViewModel.getUnionpayLiveData().getValue().getFt1UnionpayDebitMaxCharge()
 							);
 
 					showProcess();
@@ -290,19 +290,19 @@ public final class SignedCenterFragment extends BaseAgentFragment implements Vie
 					boolean isSm = sharedPreferences.getBoolean("checkingLicence", false);
 
 					if (isSm) {
-						isValidFormat = NameValidator.isValidStrongPassword(passwordInput.getText().toString().trim());
+						isValidFormat = NameValidator.isStrongPassword(passwordInput.getText().toString().trim());
 						if (!isValidFormat) {
 							DialogUtil.showMessageDialog(activity, new Handler(), "为了您的资金安全，密码要求如下", "1.密码长度大于8位\n2.同时包含数字，大、小写字母", "好的");
 						}
 					} else {
-						isValidFormat = NameValidator.isValidPassword(passwordInput.getText().toString().trim());
+						isValidFormat = NameValidator.isAlphanumeric(passwordInput.getText().toString().trim());
 						if (!isValidFormat) {
 							DialogUtil.showMessageDialog(activity, new Handler(), "为了您的资金安全，密码要求", "8位数字或字母组合", "好的");
 						}
 					}
 
 					if (isValidFormat) {
-						merchantRegisterPresenter.submit(merchantRegisterBean);
+						merchantRegisterPresenter.register(merchantRegisterBean);
 					}
 
 				}
@@ -331,7 +331,7 @@ public final class SignedCenterFragment extends BaseAgentFragment implements Vie
 				break;
 
 			case R.id.textViewChangePwdHelp:
-				openPage(WebViewFragment.newDefaultUrlPage(UrlConstants.changePasswordHelpUrl, "修改密码教程"));
+				startFragment(WebViewFragment.newDefaultUrlPage(UrlConstants.changePasswordHelpUrl, "修改密码教程"));
 				break;
 
 
@@ -455,7 +455,7 @@ public final class SignedCenterFragment extends BaseAgentFragment implements Vie
 		if (registerCall != null) {
 			registerCall.cancel();
 		}
-		merchantRegisterPresenter.cancel();
+		merchantRegisterPresenter.detachView();
 
 		merchantNameInput.setText("");
 		mobileInput.setText("");

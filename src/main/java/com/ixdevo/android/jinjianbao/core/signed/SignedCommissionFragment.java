@@ -158,7 +158,7 @@ public final class SignedCommissionFragment extends BaseAgentFragment implements
         t1DebitEdit = (SignedCommissionEditText) debitT1Layout.findViewById(R.id.editTextCount1);
         debitMaxFeeEdit = (SignedCommissionEditText) debitT1Layout.findViewById(R.id.editTextCount2);
         // The debit cap is entered as a fee amount, not a rate.
-        debitMaxFeeEdit.setFeeMode();
+        debitMaxFeeEdit.setMaxCommissionYuan();
 
         final View overseasT1Layout = page1Layout.findViewById(R.id.layoutOCT1);
         ((TextView) overseasT1Layout.findViewById(R.id.textViewTitle)).setText(getString(R.string.overseasCard));
@@ -183,7 +183,7 @@ public final class SignedCommissionFragment extends BaseAgentFragment implements
         fixedCostItem.getTitleView().setText("提现手续费");
         fixedCostItem.getUnitView().setText("(元 / 笔)");
         fixedFeeEdit = fixedCostItem.getCountEdit();
-        fixedFeeEdit.setFeeMode();
+        fixedFeeEdit.setMaxCommissionYuan();
         fixedCostItem.getSubButton().setOnClickListener(this);
         fixedCostItem.getSubButton().setTag(CommissionRateType.FIXED_SUB_T0P2);
         fixedCostItem.getAddButton().setOnClickListener(this);
@@ -413,7 +413,7 @@ public final class SignedCommissionFragment extends BaseAgentFragment implements
 
     @Override
     public final void onClick(View v) {
-        hideKeyboard();
+        hideSoftInput();
         switch (v.getId()) {
             case R.id.buttonDoNext:
                 // Focus moves off the edit fields before their text is read.
@@ -544,7 +544,7 @@ public final class SignedCommissionFragment extends BaseAgentFragment implements
      */
     final void submitResult() {
         EventBus.getDefault().post(new MerchantRegisterEvent(17, registerBean, minLsBean));
-        finishPage();
+        pop();
     }
 
     private void adjustValue(View v) {
@@ -554,71 +554,71 @@ public final class SignedCommissionFragment extends BaseAgentFragment implements
         CommissionRateType type = (CommissionRateType) v.getTag();
         switch (type) {
             case CC_ADD_T0P1:
-                t0P1CreditEdit.addAmount("0.01");
+                t0P1CreditEdit.increase("0.01");
                 break;
             case CC_SUB_T0P1:
-                t0P1CreditEdit.subtractAmount("0.01");
+                t0P1CreditEdit.decrease("0.01");
                 break;
             case CC_ADD_T0P2:
-                t0P2CreditEdit.addAmount("0.01");
+                t0P2CreditEdit.increase("0.01");
                 break;
             case CC_SUB_T0P2:
-                t0P2CreditEdit.subtractAmount("0.01");
+                t0P2CreditEdit.decrease("0.01");
                 break;
             case DC_ADD_T0P1:
-                t0P1DebitEdit.addAmount("0.01");
+                t0P1DebitEdit.increase("0.01");
                 break;
             case DC_SUB_T0P1:
-                t0P1DebitEdit.subtractAmount("0.01");
+                t0P1DebitEdit.decrease("0.01");
                 break;
             case DC_ADD_T0P2:
-                t0P2DebitEdit.addAmount("0.01");
+                t0P2DebitEdit.increase("0.01");
                 break;
             case DC_SUB_T0P2:
-                t0P2DebitEdit.subtractAmount("0.01");
+                t0P2DebitEdit.decrease("0.01");
                 break;
             case OC_ADD_T0P1:
-                t0P1OverseasEdit.addAmount("0.01");
+                t0P1OverseasEdit.increase("0.01");
                 break;
             case OC_SUB_T0P1:
-                t0P1OverseasEdit.subtractAmount("0.01");
+                t0P1OverseasEdit.decrease("0.01");
                 break;
             case OC_ADD_T0P2:
-                t0P2OverseasEdit.addAmount("0.01");
+                t0P2OverseasEdit.increase("0.01");
                 break;
             case OC_SUB_T0P2:
-                t0P2OverseasEdit.subtractAmount("0.01");
+                t0P2OverseasEdit.decrease("0.01");
                 break;
             case CC_ADD_T1:
-                t1CreditEdit.addAmount("0.01");
+                t1CreditEdit.increase("0.01");
                 break;
             case CC_SUB_T1:
-                t1CreditEdit.subtractAmount("0.01");
+                t1CreditEdit.decrease("0.01");
                 break;
             case DC_ADD_T1:
-                t1DebitEdit.addAmount("0.01");
+                t1DebitEdit.increase("0.01");
                 break;
             case DC_SUB_T1:
-                t1DebitEdit.subtractAmount("0.01");
+                t1DebitEdit.decrease("0.01");
                 break;
             case OC_ADD_T1:
-                t1OverseasEdit.addAmount("0.01");
+                t1OverseasEdit.increase("0.01");
                 break;
             case OC_SUB_T1:
-                t1OverseasEdit.subtractAmount("0.01");
+                t1OverseasEdit.decrease("0.01");
                 break;
             // Fee fields step by whole yuan, while rate fields step by 0.01.
             case FIXED_ADD_T0P2:
-                fixedFeeEdit.addAmount("1.00");
+                fixedFeeEdit.increase("1.00");
                 break;
             case FIXED_SUB_T0P2:
-                fixedFeeEdit.subtractAmount("1.00");
+                fixedFeeEdit.decrease("1.00");
                 break;
             case DC_CAP_ADD_T1:
-                debitMaxFeeEdit.addAmount("1.00");
+                debitMaxFeeEdit.increase("1.00");
                 break;
             case DC_CAP_SUB_T1:
-                debitMaxFeeEdit.subtractAmount("1.00");
+                debitMaxFeeEdit.decrease("1.00");
                 break;
         }
     }

@@ -17,11 +17,11 @@ import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.rangerController.signed.SignedCommissionSettingSweepActivity;
 import com.ixdevo.android.jinjianbao.rangerController.signed.SignedCommissionSettingSwipingActivity;
 import com.ixdevo.android.jinjianbao.rangerController.signed.SignedCommissionSettingUnionActivity;
-import com.ixdevo.android.jinjianbao.util.AmountFormatter;
+import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
-import com.ixdevo.android.jinjianbao.util.StringUtil;
-import com.ixdevo.android.jinjianbao.widget.dialog.BottomPopupsDialog;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.StringUtils;
+import com.ixdevo.android.jinjianbao.widget.dialog.MenuDialog;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomGuideBarProcess;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomSignedGuideBar;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
@@ -29,7 +29,7 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 /**
  * 费率设置
  */
-public class SignedCommissionSettingActivity extends MyActivity implements SignedCommissionSettingView {
+public class SignedCommissionSettingActivity extends MyActivity implements SignedCommissionView {
     /**
      * Both TextView groups are filled only by showCommission. Nothing else on this page writes to
      * them, so they stay as laid out until a bean arrives.
@@ -52,7 +52,7 @@ public class SignedCommissionSettingActivity extends MyActivity implements Signe
      * The presenter holds the current min-rate bean and merchant bean. Every click handler reads
      * them back through its getters instead of this page keeping copies.
      */
-    private SignedCommissionSettingPresenter presenter;
+    private CommissionPresenter presenter;
     /**
      * 启动来源
      */
@@ -75,12 +75,12 @@ public class SignedCommissionSettingActivity extends MyActivity implements Signe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ExceptionLogger.log("SignedCommissionSettingActivity", "onCreate");
+        LogUtil.logDebugWithTag("SignedCommissionSettingActivity", "onCreate");
         setContentView(R.layout.signed_commission_setting_new);
 
         // Created before any listener is wired or any query is made, because every click handler
         // and both queries at the end go through it.
-        presenter = new SignedCommissionSettingPresenter(this);
+        presenter = new CommissionPresenter(this);
 
         //获取启动方式
         if (getIntent().hasExtra("commonBundle")) {
@@ -91,7 +91,7 @@ public class SignedCommissionSettingActivity extends MyActivity implements Signe
 
         //初始化界面控件
         topBar = (TopBar) findViewById(R.id.topBar);
-        topBar.setOnTopBarClickListener(new CommissionSettingTopBarListener(this));
+        topBar.setTopBarListener(new LevelUpBackListener(this));
 
         //进度条
         CustomSignedGuideBar cgbP = (CustomSignedGuideBar) findViewById(R.id.customGuideBar);
@@ -145,11 +145,11 @@ public class SignedCommissionSettingActivity extends MyActivity implements Signe
         // merchant id. Any other launchFrom value makes no query at all.
         if (this.launchFrom == 2) {
             bottomPopupsButton.setVisibility(View.GONE); //影藏
-            presenter.queryMerchantCommission(merchantId); // 获取 费率信息
+            presenter.loadMerchantCommission(merchantId); // 获取 费率信息
         }
         // 直接从注册过来的
         else if (this.launchFrom == 1) {
-            presenter.queryCommission();//请求费率
+            presenter.loadDefaultCommission();//请求费率
         }
     }
 
@@ -177,7 +177,7 @@ public class SignedCommissionSettingActivity extends MyActivity implements Signe
         switch (v.getId()) {
 
             case R.id.buttonBottomPopupsMenu:
-                BottomPopupsDialog dialog_bottom = new BottomPopupsDialog(this);
+                MenuDialog dialog_bottom = new MenuDialog(this);
                 Window window = dialog_bottom.getWindow();
                 if (window != null) {
                     window.setGravity(Gravity.START | Gravity.BOTTOM);
@@ -185,12 +185,12 @@ public class SignedCommissionSettingActivity extends MyActivity implements Signe
                 dialog_bottom.show();
                 break;
             case R.id.textViewSweepCommissionModify: // 修改 刷卡费率
-                if (presenter.getMinLSBean() == null) {
+                if (presenter.getCommissionMinLS() == null) {
                     showCustomToast(getString(R.string.error_commission_null));
                 } else {
                     Intent intent_sp = new Intent(SignedCommissionSettingActivity.this, SignedCommissionSettingSwipingActivity.class);
-                    intent_sp.putExtra("reqMinLSBean", presenter.getMinLSBean());
-                    intent_sp.putExtra("reqMerchantBean", presenter.getMerchantBean());
+                    intent_sp.putExtra("reqMinLSBean", presenter.getCommissionMinLS());
+                    intent_sp.putExtra("reqMerchantBean", presenter.getRegisterBean());
                     intent_sp.putExtra("launchFrom", launchFrom);
                     intent_sp.putExtra(getString(R.string.EXTRA_MERCHANT_ID), merchantId);
                     // Request code 20 is shared with the union screen. onActivityResult treats
@@ -200,12 +200,12 @@ public class SignedCommissionSettingActivity extends MyActivity implements Signe
                 break;
             case R.id.textViewScanCommissionModify: // 修改 扫码费率
                 //(费率未初始化好, 先不允许 传值过去,提示 有误,再重新设置)
-                if (presenter.getMinLSBean() == null) {
+                if (presenter.getCommissionMinLS() == null) {
                     showCustomToast(getString(R.string.error_commission_null));
                 } else {
                     Intent intent_sc = new Intent(SignedCommissionSettingActivity.this, SignedCommissionSettingSweepActivity.class);
-                    intent_sc.putExtra("reqMinLSBean", presenter.getMinLSBean());
-                    intent_sc.putExtra("reqMerchantBean", presenter.getMerchantBean());
+                    intent_sc.putExtra("reqMinLSBean", presenter.getCommissionMinLS());
+                    intent_sc.putExtra("reqMerchantBean", presenter.getRegisterBean());
                     intent_sc.putExtra("launchFrom", launchFrom);
                     intent_sc.putExtra(getString(R.string.EXTRA_MERCHANT_ID), merchantId);
                     // Code 10 is used only by the scan screen. Its result is handled like code 20.
@@ -214,12 +214,12 @@ public class SignedCommissionSettingActivity extends MyActivity implements Signe
                 break;
             case R.id.textViewUnionCommissionModify: // 修改 云闪付费率
                 //(费率未初始化好, 先不允许 传值过去,提示 有误,再重新设置)
-                if (presenter.getMinLSBean() == null) {
+                if (presenter.getCommissionMinLS() == null) {
                     showCustomToast(getString(R.string.error_commission_null));
                 } else {
                     Intent intent_uc = new Intent(SignedCommissionSettingActivity.this, SignedCommissionSettingUnionActivity.class);
-                    intent_uc.putExtra("reqMinLSBean", presenter.getMinLSBean());
-                    intent_uc.putExtra("reqMerchantBean", presenter.getMerchantBean());
+                    intent_uc.putExtra("reqMinLSBean", presenter.getCommissionMinLS());
+                    intent_uc.putExtra("reqMerchantBean", presenter.getRegisterBean());
                     intent_uc.putExtra("launchFrom", launchFrom);
                     intent_uc.putExtra(getString(R.string.EXTRA_MERCHANT_ID), merchantId);
                     startActivityForResult(intent_uc, 20);
@@ -229,13 +229,13 @@ public class SignedCommissionSettingActivity extends MyActivity implements Signe
                 // Save checks the merchant bean, not the min-rate bean. Mode 1 hands the bean on
                 // to SignedCenterActivity without saving here, mode 2 saves through the presenter,
                 // and any other mode does nothing on click.
-                if (presenter.getMerchantBean() != null) {
+                if (presenter.getRegisterBean() != null) {
                     if (launchFrom == 1) {
                         Bundle bundle = new Bundle();
-                        bundle.putParcelable("merchantRegisterBean", presenter.getMerchantBean());
+                        bundle.putParcelable("merchantRegisterBean", presenter.getRegisterBean());
                         startActivity(bundle, SignedCenterActivity.class);
                     } else if (launchFrom == 2) {
-                        presenter.saveCommission(merchantId, presenter.getMerchantBean());
+                        presenter.modifyMerchantInfo(merchantId, presenter.getRegisterBean());
                     }
                 } else {
                     showCustomToast("费率设置不成功，请重新设置后保存");
@@ -259,19 +259,19 @@ public class SignedCommissionSettingActivity extends MyActivity implements Signe
         if (requestCode == 10) { // 扫码费率（全部信息)
             if (resultCode == RESULT_OK && data != null) {
                 //传递来的参数传入
-                presenter.setMinLSBean(data.<CommissionMinLSBean>getParcelableExtra("respMinLSBean"));
-                presenter.setMerchantBean(data.<OADMerchantRegisterBean>getParcelableExtra("respMerchantBean"));
+                presenter.setCommissionMinLS(data.<CommissionMinLSBean>getParcelableExtra("respMinLSBean"));
+                presenter.setRegisterBean(data.<OADMerchantRegisterBean>getParcelableExtra("respMerchantBean"));
                 //更新费率显示
-                showCommission(presenter.getMerchantBean());
+                showCommission(presenter.getRegisterBean());
             }
         } else if (requestCode == 20) { // 刷卡费率、云闪付 费率（ 自己填写的费率）
             if (resultCode == RESULT_OK && data != null) {
                 //传递来的参数传入
-                presenter.setMinLSBean(data.<CommissionMinLSBean>getParcelableExtra("respMinLSBean"));
-                presenter.setMerchantBean(data.<OADMerchantRegisterBean>getParcelableExtra("respMerchantBean"));
+                presenter.setCommissionMinLS(data.<CommissionMinLSBean>getParcelableExtra("respMinLSBean"));
+                presenter.setRegisterBean(data.<OADMerchantRegisterBean>getParcelableExtra("respMerchantBean"));
 
                 //更新费率显示
-                showCommission(presenter.getMerchantBean());
+                showCommission(presenter.getRegisterBean());
             }
         }
     }
@@ -282,36 +282,36 @@ public class SignedCommissionSettingActivity extends MyActivity implements Signe
         // formatted "0", so a blank value never reaches a label.
         if (bean != null) {
             //依次显示每种费率
-            String t_0CreditRate = AmountFormatter.formatRate(StringUtil.valueOrDefault(bean.getT0_commission_credit(), "0"));     //T0信用卡
-            String t_0DebitRate = AmountFormatter.formatRate(StringUtil.valueOrDefault(bean.getT0_commission_debit(), "0"));        //T0借记卡
-            String t_0OverseasRate = AmountFormatter.formatRate(StringUtil.valueOrDefault(bean.getT0_commission_overseas(), "0")); //T0海外卡
+            String t_0CreditRate = AppUtil.formatAmount(StringUtils.defaultIfEmpty(bean.getT0_commission_credit(), "0"));     //T0信用卡
+            String t_0DebitRate = AppUtil.formatAmount(StringUtils.defaultIfEmpty(bean.getT0_commission_debit(), "0"));        //T0借记卡
+            String t_0OverseasRate = AppUtil.formatAmount(StringUtils.defaultIfEmpty(bean.getT0_commission_overseas(), "0")); //T0海外卡
 
-            String t_1CreditRate = AmountFormatter.formatRate(StringUtil.valueOrDefault(bean.getT1_commission_credit(), "0"));     //T1信用卡
-            String t_1DebitRate = AmountFormatter.formatRate(StringUtil.valueOrDefault(bean.getT1_commission_debit(), "0"));        //T1借记卡
+            String t_1CreditRate = AppUtil.formatAmount(StringUtils.defaultIfEmpty(bean.getT1_commission_credit(), "0"));     //T1信用卡
+            String t_1DebitRate = AppUtil.formatAmount(StringUtils.defaultIfEmpty(bean.getT1_commission_debit(), "0"));        //T1借记卡
 
             /**
              * 封顶费率
              */
-            String t_1DebitTopRate = AmountFormatter.formatAmount(StringUtil.valueOrDefault(bean.getT1_debit_max_fee(), "0"));
-            String t_1OverseasRate = AmountFormatter.formatRate(StringUtil.valueOrDefault(bean.getT1_commission_overseas(), "0")); //T1海外卡
+            String t_1DebitTopRate = AppUtil.microToYuan(StringUtils.defaultIfEmpty(bean.getT1_debit_max_fee(), "0"));
+            String t_1OverseasRate = AppUtil.formatAmount(StringUtils.defaultIfEmpty(bean.getT1_commission_overseas(), "0")); //T1海外卡
 
             //微信支付宝费率
-            String t_1WechatRate = AmountFormatter.formatRate(StringUtil.valueOrDefault(bean.getT1_commission_weixin(), "0"));
-            String t_0WechatRate = AmountFormatter.formatRate(StringUtil.valueOrDefault(bean.getT0_commission_weixin(), "0"));
-            String t_1AlipayRate = AmountFormatter.formatRate(StringUtil.valueOrDefault(bean.getT1_commission_alipay(), "0"));
-            String t_0AlipayRate = AmountFormatter.formatRate(StringUtil.valueOrDefault(bean.getT0_commission_alipay(), "0"));
+            String t_1WechatRate = AppUtil.formatAmount(StringUtils.defaultIfEmpty(bean.getT1_commission_weixin(), "0"));
+            String t_0WechatRate = AppUtil.formatAmount(StringUtils.defaultIfEmpty(bean.getT0_commission_weixin(), "0"));
+            String t_1AlipayRate = AppUtil.formatAmount(StringUtils.defaultIfEmpty(bean.getT1_commission_alipay(), "0"));
+            String t_0AlipayRate = AppUtil.formatAmount(StringUtils.defaultIfEmpty(bean.getT0_commission_alipay(), "0"));
 
-            String unionT0CreditRate = AmountFormatter.formatRate(StringUtil.valueOrDefault(bean.getUnion_t0_commission_credit(), "0"));
-            String unionT0DebitRate = AmountFormatter.formatRate(StringUtil.valueOrDefault(bean.getUnion_t0_commission_debit(), "0"));
-            String unionT0OverseasRate = AmountFormatter.formatRate(StringUtil.valueOrDefault(bean.getUnion_t0_commission_overseas(), "0"));
-            String unionT1CreditRate = AmountFormatter.formatRate(StringUtil.valueOrDefault(bean.getUnion_t1_commission_credit(), "0"));
-            String unionT1DebitRate = AmountFormatter.formatRate(StringUtil.valueOrDefault(bean.getUnion_t1_commission_debit(), "0"));
+            String unionT0CreditRate = AppUtil.formatAmount(StringUtils.defaultIfEmpty(bean.getUnion_t0_commission_credit(), "0"));
+            String unionT0DebitRate = AppUtil.formatAmount(StringUtils.defaultIfEmpty(bean.getUnion_t0_commission_debit(), "0"));
+            String unionT0OverseasRate = AppUtil.formatAmount(StringUtils.defaultIfEmpty(bean.getUnion_t0_commission_overseas(), "0"));
+            String unionT1CreditRate = AppUtil.formatAmount(StringUtils.defaultIfEmpty(bean.getUnion_t1_commission_credit(), "0"));
+            String unionT1DebitRate = AppUtil.formatAmount(StringUtils.defaultIfEmpty(bean.getUnion_t1_commission_debit(), "0"));
 
             /**
              * 封顶费率
              */
-            String union_t_1DebitTopRate = AmountFormatter.formatAmount(StringUtil.valueOrDefault(bean.getUnion_t1_debit_max_fee(), "0"));
-            String unionT1OverseasRate = AmountFormatter.formatRate(StringUtil.valueOrDefault(bean.getUnion_t1_commission_overseas(), "0"));
+            String union_t_1DebitTopRate = AppUtil.microToYuan(StringUtils.defaultIfEmpty(bean.getUnion_t1_debit_max_fee(), "0"));
+            String unionT1OverseasRate = AppUtil.formatAmount(StringUtils.defaultIfEmpty(bean.getUnion_t1_commission_overseas(), "0"));
 
             String t0CreditRate = "";
             String t0DebitRate = "";
@@ -319,16 +319,16 @@ public class SignedCommissionSettingActivity extends MyActivity implements Signe
             // A missing T0 scheme counts as "1", which means percentage only. Any other value adds
             // the T0 fixed fee on a second line, and the same fee is used for all three card
             // types. With rate text R and fee text F the label reads "R% +\nF元/笔".
-            if (StringUtil.valueOrDefault(bean.getT0_scheme(), "1").equals("1")) {
+            if (StringUtils.defaultIfEmpty(bean.getT0_scheme(), "1").equals("1")) {
                 //按比例
                 t0CreditRate = t_0CreditRate + "%";
                 t0DebitRate = t_0DebitRate + "%";
                 t0OverseasRate = t_0OverseasRate + "%";
             } else {
                 //按笔
-                t0CreditRate = t_0CreditRate + "%" + " +\n" + AmountFormatter.formatAmount(StringUtil.valueOrDefault(bean.getT0_commission_fixed_fee(), "0")) + "元/笔";
-                t0DebitRate = t_0DebitRate + "%" + " +\n" + AmountFormatter.formatAmount(StringUtil.valueOrDefault(bean.getT0_commission_fixed_fee(), "0")) + "元/笔";
-                t0OverseasRate = t_0OverseasRate + "%" + " +\n" + AmountFormatter.formatAmount(StringUtil.valueOrDefault(bean.getT0_commission_fixed_fee(), "0")) + "元/笔";
+                t0CreditRate = t_0CreditRate + "%" + " +\n" + AppUtil.microToYuan(StringUtils.defaultIfEmpty(bean.getT0_commission_fixed_fee(), "0")) + "元/笔";
+                t0DebitRate = t_0DebitRate + "%" + " +\n" + AppUtil.microToYuan(StringUtils.defaultIfEmpty(bean.getT0_commission_fixed_fee(), "0")) + "元/笔";
+                t0OverseasRate = t_0OverseasRate + "%" + " +\n" + AppUtil.microToYuan(StringUtils.defaultIfEmpty(bean.getT0_commission_fixed_fee(), "0")) + "元/笔";
             }
             t0CreditRateText.setText(t0CreditRate);
             t0DebitRateText.setText(t0DebitRate);
@@ -346,9 +346,9 @@ public class SignedCommissionSettingActivity extends MyActivity implements Signe
                 unionT0OverseasRateStr = unionT0OverseasRate + "%";
             } else {
                 //按笔
-                unionT0CreditRateStr = unionT0CreditRate + "%" + " +\n" + AmountFormatter.formatAmount(StringUtil.valueOrDefault(bean.getUnion_t0_commission_fixed_fee(), "0")) + "元/笔";
-                unionT0DebitRateStr = unionT0DebitRate + "%" + " +\n" + AmountFormatter.formatAmount(StringUtil.valueOrDefault(bean.getUnion_t0_commission_fixed_fee(), "0")) + "元/笔";
-                unionT0OverseasRateStr = unionT0OverseasRate + "%" + " +\n" + AmountFormatter.formatAmount(StringUtil.valueOrDefault(bean.getUnion_t0_commission_fixed_fee(), "0")) + "元/笔";
+                unionT0CreditRateStr = unionT0CreditRate + "%" + " +\n" + AppUtil.microToYuan(StringUtils.defaultIfEmpty(bean.getUnion_t0_commission_fixed_fee(), "0")) + "元/笔";
+                unionT0DebitRateStr = unionT0DebitRate + "%" + " +\n" + AppUtil.microToYuan(StringUtils.defaultIfEmpty(bean.getUnion_t0_commission_fixed_fee(), "0")) + "元/笔";
+                unionT0OverseasRateStr = unionT0OverseasRate + "%" + " +\n" + AppUtil.microToYuan(StringUtils.defaultIfEmpty(bean.getUnion_t0_commission_fixed_fee(), "0")) + "元/笔";
             }
 
             unionT0CreditRateText.setText(unionT0CreditRateStr);
@@ -396,7 +396,7 @@ public class SignedCommissionSettingActivity extends MyActivity implements Signe
     }
 
     @Override
-    public final void setUnionCommissionVisible(boolean visible) {
+    public final void setLoading(boolean visible) {
         if (visible) {
             unionCommissionLayout.setVisibility(View.VISIBLE);
         } else {
@@ -410,7 +410,7 @@ public class SignedCommissionSettingActivity extends MyActivity implements Signe
     }
 
     @Override
-    public final void closePage() {
+    public final void showCommissionEmpty() {
         finish();
     }
 }

@@ -21,12 +21,12 @@ import com.ixdevo.android.jinjianbao.core.saas.signed.commission.MerchantCommiss
 import com.ixdevo.android.jinjianbao.core.saas.signed.commission.ModifyCardCommissionFragment;
 import com.ixdevo.android.jinjianbao.core.saas.signed.commission.ModifyQrCodeCommissionFragment;
 import com.ixdevo.android.jinjianbao.core.saas.signed.commission.SaasCommissionViewModel;
-import com.ixdevo.android.jinjianbao.core.saas.signed.commission.rate.AliWxRates;
+import com.ixdevo.android.jinjianbao.core.saas.signed.commission.rate.CommissionLevels;
 import com.ixdevo.android.jinjianbao.core.saas.signed.commission.rate.CommissionRates;
 import com.ixdevo.android.jinjianbao.core.saas.signed.commission.rate.UnionpayRates;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
-import com.ixdevo.android.jinjianbao.util.RateUtil;
+import com.ixdevo.android.jinjianbao.util.RateFormatUtil;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
 import com.ixdevo.android.jinjianbao.util.eventBus.EventBusHelper;
 import com.ixdevo.android.jinjianbao.util.eventBus.MerchantRegisterEvent;
@@ -94,7 +94,7 @@ public final class SignedCommissionSettingFragment extends BaseAgentFragment imp
 	 */
 	int rateOffset;
 
-	private retrofit2.g<BaseBean> updateCall;
+	private retrofit2.Call<BaseBean> updateCall;
 
 	/**
 	 * The argument keys here must match those read in onCreate and onClick.
@@ -142,14 +142,14 @@ public final class SignedCommissionSettingFragment extends BaseAgentFragment imp
 		// viewModel is only created in SaaS mode, and every later use sits behind isSaasMode().
 		// The mode must not change between onCreate and the view callbacks, or viewModel is null.
 		if (isSaasMode()) {
-			viewModel = android.arch.lifecycle.ap.a(getActivity()).a(SaasCommissionViewModel.class);
+			viewModel = android.arch.lifecycle.ViewModelProviders.of(getActivity()).get(SaasCommissionViewModel.class);
 		}
 	}
 
 	@Nullable
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-		binding = (CommissionSettingBinding) android.databinding.h.a(inflater, R.layout.signed_commission_setting_new, container);
+		binding = android.databinding.DataBindingUtil.inflate(inflater, R.layout.signed_commission_setting_new, container, false);
 		return binding.getRoot();
 	}
 
@@ -317,7 +317,7 @@ public final class SignedCommissionSettingFragment extends BaseAgentFragment imp
 							// An earlier update call still held is passed to a() before a new call
 							// replaces it.
 							if(updateCall != null){
-								updateCall.a();
+								updateCall.cancel();
 							}
 							showProcess();
 							// The argument order must match the parameter order of
@@ -326,24 +326,24 @@ public final class SignedCommissionSettingFragment extends BaseAgentFragment imp
 							// sends the wrong value. Every getValue() here must be non-null, so
 							// all three LiveData need a value before save.
 							updateCall = NetWorkManager.getApiForCombinePay().updateMechantCommission(merchantId,
-									viewModel.getRateLiveData().getValue().getT1DebitRate(),
-									viewModel.getRateLiveData().getValue().getT1CreditRate(),
-									viewModel.getRateLiveData().getValue().getT1OverseasRate() ,
-									viewModel.getRateLiveData().getValue().getT1DebitMaxFee(),
-									viewModel.getRateLiveData().getValue().getT0DebitRate(),
-									viewModel.getRateLiveData().getValue().getT0CreditRate(),
-									viewModel.getRateLiveData().getValue().getT0OverseasRate() ,
-									viewModel.getRateLiveData().getValue().getT0FixedFee() ,
-									viewModel.getAliWxLiveData().getValue().getAliT1Rate() ,
-									viewModel.getAliWxLiveData().getValue().getAliT0Rate() ,
-									viewModel.getAliWxLiveData().getValue().getWxT1Rate() ,
-									viewModel.getAliWxLiveData().getValue().getWxT0Rate() ,
-									viewModel.getUnionpayLiveData().getValue().getT1CreditRate(),
-									viewModel.getUnionpayLiveData().getValue().getT1DebitRate(),
-									viewModel.getUnionpayLiveData().getValue().getT0CreditRate(),
-									viewModel.getUnionpayLiveData().getValue().getT0DebitRate(),
-									viewModel.getUnionpayLiveData().getValue().getT1DebitMaxCharge());
-							updateCall.a(new SignedCommissionSaveCallback(this, activity));
+									viewModel.getRateLiveData().getValue().getValue2(),
+									viewModel.getRateLiveData().getValue().getValue1(),
+									viewModel.getRateLiveData().getValue().getValue4() ,
+									viewModel.getRateLiveData().getValue().getValue3(),
+									viewModel.getRateLiveData().getValue().getValue6(),
+									viewModel.getRateLiveData().getValue().getValue5(),
+									viewModel.getRateLiveData().getValue().getValue7() ,
+									viewModel.getRateLiveData().getValue().getValue8() ,
+									viewModel.getAliWxLiveData().getValue().getValue2() ,
+									viewModel.getAliWxLiveData().getValue().getValue4() ,
+									viewModel.getAliWxLiveData().getValue().getValue1() ,
+									viewModel.getAliWxLiveData().getValue().getValue3() ,
+									viewModel.getUnionpayLiveData().getValue().getFt1UnionpayCreditRate(),
+									viewModel.getUnionpayLiveData().getValue().getFt1UnionpayDebitRate(),
+									viewModel.getUnionpayLiveData().getValue().getFt0UnionpayCreditRate(),
+									viewModel.getUnionpayLiveData().getValue().getFt0UnionpayDebitRate(),
+									viewModel.getUnionpayLiveData().getValue().getFt1UnionpayDebitMaxCharge());
+							updateCall.enqueue(new SignedCommissionSaveCallback(this, activity));
 						}else{
 							// SaaS launches other than INFORMATION start signing with a new bean
 							// carrying only the merchant id; the rates stay in the shared view
@@ -400,7 +400,7 @@ public final class SignedCommissionSettingFragment extends BaseAgentFragment imp
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onCommissionSettingEvent(MerchantRegisterEvent event) {
-		LogUtil.logInfo("onCommissionSettingEvent", "onCommissionSettingEvent>>>>" + event.code);
+		LogUtil.logDebugWithTag("onCommissionSettingEvent", "onCommissionSettingEvent>>>>" + event.code);
 		commissionController.setCommissionMinLS(event.commission);
 		commissionController.setRegisterBean(event.merchant);
 		showCommission(commissionController.getRegisterBean());
@@ -430,40 +430,40 @@ public final class SignedCommissionSettingFragment extends BaseAgentFragment imp
 	static void showDefaultCommission(SignedCommissionSettingFragment fragment,
 			CombinaPayCommissionResponse.DefaultCommissionBean.DataBean bean) {
 		if (bean != null) {
-			fragment.binding.cardT1CreditRateText.setText(RateUtil.formatRate(String.valueOf(bean.getFT1CreditRate())));
+			fragment.binding.cardT1CreditRateText.setText(RateFormatUtil.formatPercentText(String.valueOf(bean.getFT1CreditRate())));
 			fragment.binding.cardT1DebitRateText.setText(fragment.getString(R.string.signed_commission_with_top,
-					RateUtil.formatRate(String.valueOf(bean.getFT1DebitRate())),
-					RateUtil.formatScaledValue(String.valueOf(bean.getFT1DebitFeeMax()), 1000000)));
-			fragment.binding.cardT1OverseasRateText.setText(RateUtil.formatRate(String.valueOf(bean.getFT1OverseasRate())));
+					RateFormatUtil.formatPercentText(String.valueOf(bean.getFT1DebitRate())),
+					RateFormatUtil.formatDivided(String.valueOf(bean.getFT1DebitFeeMax()), 1000000)));
+			fragment.binding.cardT1OverseasRateText.setText(RateFormatUtil.formatPercentText(String.valueOf(bean.getFT1OverseasRate())));
 			// Card T0 texts here are plain "rate\nfee元/笔" strings, unlike showCardRates which
 			// styles them through buildRateText.
-			fragment.binding.cardT0CreditRateText.setText(RateUtil.formatRate(String.valueOf(bean.getFT0CreditRate())) + "\n"
-					+ RateUtil.formatFee(bean.getFT0FixedFee()) + "元/笔");
-			fragment.binding.cardT0DebitRateText.setText(RateUtil.formatRate(String.valueOf(bean.getFT0DebitRate())) + "\n"
-					+ RateUtil.formatFee(bean.getFT0FixedFee()) + "元/笔");
-			fragment.binding.cardT0OverseasRateText.setText(RateUtil.formatRate(String.valueOf(bean.getFT0OverseasRate()))
-					+ "\n" + RateUtil.formatFee(bean.getFT0FixedFee()) + "元/笔");
-			fragment.binding.aliT1RateText.setText(RateUtil.formatRate(String.valueOf(bean.getFAliT1Rate())));
-			fragment.binding.wxT1RateText.setText(RateUtil.formatRate(String.valueOf(bean.getFWxT1Rate())));
-			fragment.binding.aliT0RateText.setText(RateUtil.formatRate(String.valueOf(bean.getFAliT0Rate())));
-			fragment.binding.wxT0RateText.setText(RateUtil.formatRate(String.valueOf(bean.getFWxT0Rate())));
-			fragment.binding.unionT1CreditRateText.setText(RateUtil.formatRate(String.valueOf(bean.getfT1UnionpayCreditRate())));
-			fragment.binding.unionT1DebitRateText.setText(buildRateText(RateUtil.formatRate(String.valueOf(bean.getfT1UnionpayDebitRate())),
-					RateUtil.formatFee(bean.getfT1UnionpayDebitMaxCharge()) + "元封顶"));
-			fragment.binding.unionT1OverseasRateText.setText(RateUtil.formatRate(String.valueOf(bean.getfT1UnionpayOverseasRate())));
+			fragment.binding.cardT0CreditRateText.setText(RateFormatUtil.formatPercentText(String.valueOf(bean.getFT0CreditRate())) + "\n"
+					+ RateFormatUtil.formatMillions(bean.getFT0FixedFee()) + "元/笔");
+			fragment.binding.cardT0DebitRateText.setText(RateFormatUtil.formatPercentText(String.valueOf(bean.getFT0DebitRate())) + "\n"
+					+ RateFormatUtil.formatMillions(bean.getFT0FixedFee()) + "元/笔");
+			fragment.binding.cardT0OverseasRateText.setText(RateFormatUtil.formatPercentText(String.valueOf(bean.getFT0OverseasRate()))
+					+ "\n" + RateFormatUtil.formatMillions(bean.getFT0FixedFee()) + "元/笔");
+			fragment.binding.aliT1RateText.setText(RateFormatUtil.formatPercentText(String.valueOf(bean.getFAliT1Rate())));
+			fragment.binding.wxT1RateText.setText(RateFormatUtil.formatPercentText(String.valueOf(bean.getFWxT1Rate())));
+			fragment.binding.aliT0RateText.setText(RateFormatUtil.formatPercentText(String.valueOf(bean.getFAliT0Rate())));
+			fragment.binding.wxT0RateText.setText(RateFormatUtil.formatPercentText(String.valueOf(bean.getFWxT0Rate())));
+			fragment.binding.unionT1CreditRateText.setText(RateFormatUtil.formatPercentText(String.valueOf(bean.getfT1UnionpayCreditRate())));
+			fragment.binding.unionT1DebitRateText.setText(buildRateText(RateFormatUtil.formatPercentText(String.valueOf(bean.getfT1UnionpayDebitRate())),
+					RateFormatUtil.formatMillions(bean.getfT1UnionpayDebitMaxCharge()) + "元封顶"));
+			fragment.binding.unionT1OverseasRateText.setText(RateFormatUtil.formatPercentText(String.valueOf(bean.getfT1UnionpayOverseasRate())));
 			fragment.binding.unionT1CreditAdjustedText.setText(
-					RateUtil.formatRateWithOffset(bean.getfT1UnionpayCreditRate(), fragment.rateOffset / 100.0));
+					RateFormatUtil.formatScaledPercent(bean.getfT1UnionpayCreditRate(), fragment.rateOffset / 100.0));
 			fragment.binding.unionT1DebitAdjustedText.setText(
-					RateUtil.formatRateWithOffset(bean.getfT1UnionpayDebitRate(), fragment.rateOffset / 100.0));
-			fragment.binding.unionT1OverseasAdjustedText.setText(RateUtil.formatRate(String.valueOf(bean.getfT1UnionpayOverseasRate())));
-			fragment.binding.unionT0CreditRateText.setText(RateUtil.formatRate(String.valueOf(bean.getfT0UnionpayCreditRate())));
-			fragment.binding.unionT0DebitRateText.setText(RateUtil.formatRate(String.valueOf(bean.getfT0UnionpayDebitRate())));
-			fragment.binding.unionT0OverseasRateText.setText(RateUtil.formatRate(String.valueOf(bean.getfT0UnionpayOverseasRate())));
+					RateFormatUtil.formatScaledPercent(bean.getfT1UnionpayDebitRate(), fragment.rateOffset / 100.0));
+			fragment.binding.unionT1OverseasAdjustedText.setText(RateFormatUtil.formatPercentText(String.valueOf(bean.getfT1UnionpayOverseasRate())));
+			fragment.binding.unionT0CreditRateText.setText(RateFormatUtil.formatPercentText(String.valueOf(bean.getfT0UnionpayCreditRate())));
+			fragment.binding.unionT0DebitRateText.setText(RateFormatUtil.formatPercentText(String.valueOf(bean.getfT0UnionpayDebitRate())));
+			fragment.binding.unionT0OverseasRateText.setText(RateFormatUtil.formatPercentText(String.valueOf(bean.getfT0UnionpayOverseasRate())));
 			fragment.binding.unionT0CreditAdjustedText.setText(
-					RateUtil.formatRateWithOffset(bean.getfT0UnionpayCreditRate(), fragment.rateOffset / 100.0));
+					RateFormatUtil.formatScaledPercent(bean.getfT0UnionpayCreditRate(), fragment.rateOffset / 100.0));
 			fragment.binding.unionT0DebitAdjustedText.setText(
-					RateUtil.formatRateWithOffset(bean.getfT0UnionpayDebitRate(), fragment.rateOffset / 100.0));
-			fragment.binding.unionT0OverseasAdjustedText.setText(RateUtil.formatRate(String.valueOf(bean.getfT0UnionpayOverseasRate())));
+					RateFormatUtil.formatScaledPercent(bean.getfT0UnionpayDebitRate(), fragment.rateOffset / 100.0));
+			fragment.binding.unionT0OverseasAdjustedText.setText(RateFormatUtil.formatPercentText(String.valueOf(bean.getfT0UnionpayOverseasRate())));
 			fragment.commissionLoaded = true;
 		}
 	}
@@ -472,26 +472,26 @@ public final class SignedCommissionSettingFragment extends BaseAgentFragment imp
 	 * rates is dereferenced without a check; callers must pass a non-null value.
 	 */
 	static void showCardRates(SignedCommissionSettingFragment fragment, CommissionRates rates) {
-		fragment.binding.cardT1CreditRateText.setText(RateUtil.formatRate(String.valueOf(rates.getT1CreditRate())));
-		fragment.binding.cardT1DebitRateText.setText(buildRateText(RateUtil.formatRate(String.valueOf(rates.getT1DebitRate())),
-				RateUtil.formatFee(rates.getT1DebitMaxFee()) + "元封顶"));
-		fragment.binding.cardT1OverseasRateText.setText(RateUtil.formatRate(String.valueOf(rates.getT1OverseasRate())));
-		fragment.binding.cardT0CreditRateText.setText(buildRateText(RateUtil.formatRate(String.valueOf(rates.getT0CreditRate())),
-				RateUtil.formatFee(rates.getT0FixedFee()) + "元/笔"));
-		fragment.binding.cardT0DebitRateText.setText(buildRateText(RateUtil.formatRate(String.valueOf(rates.getT0DebitRate())),
-				RateUtil.formatFee(rates.getT0FixedFee()) + "元/笔"));
-		fragment.binding.cardT0OverseasRateText.setText(buildRateText(RateUtil.formatRate(String.valueOf(rates.getT0OverseasRate())),
-				RateUtil.formatFee(rates.getT0FixedFee()) + "元/笔"));
+		fragment.binding.cardT1CreditRateText.setText(RateFormatUtil.formatPercentText(String.valueOf(rates.getValue1())));
+		fragment.binding.cardT1DebitRateText.setText(buildRateText(RateFormatUtil.formatPercentText(String.valueOf(rates.getValue2())),
+				RateFormatUtil.formatMillions(rates.getValue3()) + "元封顶"));
+		fragment.binding.cardT1OverseasRateText.setText(RateFormatUtil.formatPercentText(String.valueOf(rates.getValue4())));
+		fragment.binding.cardT0CreditRateText.setText(buildRateText(RateFormatUtil.formatPercentText(String.valueOf(rates.getValue5())),
+				RateFormatUtil.formatMillions(rates.getValue8()) + "元/笔"));
+		fragment.binding.cardT0DebitRateText.setText(buildRateText(RateFormatUtil.formatPercentText(String.valueOf(rates.getValue6())),
+				RateFormatUtil.formatMillions(rates.getValue8()) + "元/笔"));
+		fragment.binding.cardT0OverseasRateText.setText(buildRateText(RateFormatUtil.formatPercentText(String.valueOf(rates.getValue7())),
+				RateFormatUtil.formatMillions(rates.getValue8()) + "元/笔"));
 	}
 
 	/**
 	 * rates must be non-null.
 	 */
-	static void showAliWxRates(SignedCommissionSettingFragment fragment, AliWxRates rates) {
-		fragment.binding.aliT1RateText.setText(RateUtil.formatRate(String.valueOf(rates.getAliT1Rate())));
-		fragment.binding.wxT1RateText.setText(RateUtil.formatRate(String.valueOf(rates.getWxT1Rate())));
-		fragment.binding.aliT0RateText.setText(RateUtil.formatRate(String.valueOf(rates.getAliT0Rate())));
-		fragment.binding.wxT0RateText.setText(RateUtil.formatRate(String.valueOf(rates.getWxT0Rate())));
+	static void showAliWxRates(SignedCommissionSettingFragment fragment, CommissionLevels rates) {
+		fragment.binding.aliT1RateText.setText(RateFormatUtil.formatPercentText(String.valueOf(rates.getValue2())));
+		fragment.binding.wxT1RateText.setText(RateFormatUtil.formatPercentText(String.valueOf(rates.getValue1())));
+		fragment.binding.aliT0RateText.setText(RateFormatUtil.formatPercentText(String.valueOf(rates.getValue4())));
+		fragment.binding.wxT0RateText.setText(RateFormatUtil.formatPercentText(String.valueOf(rates.getValue3())));
 	}
 
 	/**
@@ -499,23 +499,23 @@ public final class SignedCommissionSettingFragment extends BaseAgentFragment imp
 	 * adjusted texts get rateOffset.
 	 */
 	static void showUnionpayRates(SignedCommissionSettingFragment fragment, UnionpayRates rates) {
-		fragment.binding.unionT1CreditRateText.setText(RateUtil.formatRate(String.valueOf(rates.getT1CreditRate())));
-		fragment.binding.unionT1DebitRateText.setText(buildRateText(RateUtil.formatRate(String.valueOf(rates.getT1DebitRate())),
-				RateUtil.formatFee(rates.getT1DebitMaxCharge()) + "元封顶"));
-		fragment.binding.unionT1OverseasRateText.setText(RateUtil.formatRate(String.valueOf(rates.getT1OverseasRate())));
+		fragment.binding.unionT1CreditRateText.setText(RateFormatUtil.formatPercentText(String.valueOf(rates.getFt1UnionpayCreditRate())));
+		fragment.binding.unionT1DebitRateText.setText(buildRateText(RateFormatUtil.formatPercentText(String.valueOf(rates.getFt1UnionpayDebitRate())),
+				RateFormatUtil.formatMillions(rates.getFt1UnionpayDebitMaxCharge()) + "元封顶"));
+		fragment.binding.unionT1OverseasRateText.setText(RateFormatUtil.formatPercentText(String.valueOf(rates.getRateSlotC())));
 		fragment.binding.unionT1CreditAdjustedText.setText(
-				RateUtil.formatRateWithOffset(rates.getT1CreditRate(), fragment.rateOffset / 100.0));
+				RateFormatUtil.formatScaledPercent(rates.getFt1UnionpayCreditRate(), fragment.rateOffset / 100.0));
 		fragment.binding.unionT1DebitAdjustedText.setText(
-				RateUtil.formatRateWithOffset(rates.getT1DebitRate(), fragment.rateOffset / 100.0));
-		fragment.binding.unionT1OverseasAdjustedText.setText(RateUtil.formatRate(String.valueOf(rates.getT1OverseasRate())));
-		fragment.binding.unionT0CreditRateText.setText(RateUtil.formatRate(String.valueOf(rates.getT0CreditRate())));
-		fragment.binding.unionT0DebitRateText.setText(RateUtil.formatRate(String.valueOf(rates.getT0DebitRate())));
-		fragment.binding.unionT0OverseasRateText.setText(RateUtil.formatRate(String.valueOf(rates.getT0OverseasRate())));
+				RateFormatUtil.formatScaledPercent(rates.getFt1UnionpayDebitRate(), fragment.rateOffset / 100.0));
+		fragment.binding.unionT1OverseasAdjustedText.setText(RateFormatUtil.formatPercentText(String.valueOf(rates.getRateSlotC())));
+		fragment.binding.unionT0CreditRateText.setText(RateFormatUtil.formatPercentText(String.valueOf(rates.getFt0UnionpayCreditRate())));
+		fragment.binding.unionT0DebitRateText.setText(RateFormatUtil.formatPercentText(String.valueOf(rates.getFt0UnionpayDebitRate())));
+		fragment.binding.unionT0OverseasRateText.setText(RateFormatUtil.formatPercentText(String.valueOf(rates.getRateSlotF())));
 		fragment.binding.unionT0CreditAdjustedText.setText(
-				RateUtil.formatRateWithOffset(rates.getT0CreditRate(), fragment.rateOffset / 100.0));
+				RateFormatUtil.formatScaledPercent(rates.getFt0UnionpayCreditRate(), fragment.rateOffset / 100.0));
 		fragment.binding.unionT0DebitAdjustedText.setText(
-				RateUtil.formatRateWithOffset(rates.getT0DebitRate(), fragment.rateOffset / 100.0));
-		fragment.binding.unionT0OverseasAdjustedText.setText(RateUtil.formatRate(String.valueOf(rates.getT0OverseasRate())));
+				RateFormatUtil.formatScaledPercent(rates.getFt0UnionpayDebitRate(), fragment.rateOffset / 100.0));
+		fragment.binding.unionT0OverseasAdjustedText.setText(RateFormatUtil.formatPercentText(String.valueOf(rates.getRateSlotF())));
 	}
 
 	/**
@@ -534,66 +534,66 @@ public final class SignedCommissionSettingFragment extends BaseAgentFragment imp
 			return;
 		}
 
-		String t0_cct = AppUtil.formatAmount(StringUtils.valueOrDefault(registerBean.getT0_commission_credit(), "0"));
-		String t0_dct = AppUtil.formatAmount(StringUtils.valueOrDefault(registerBean.getT0_commission_debit(), "0"));
-		String t0_oct = AppUtil.formatAmount(StringUtils.valueOrDefault(registerBean.getT0_commission_overseas(), "0"));
-		String t1_cct = AppUtil.formatAmount(StringUtils.valueOrDefault(registerBean.getT1_commission_credit(), "0"));
-		String t1_dct = AppUtil.formatAmount(StringUtils.valueOrDefault(registerBean.getT1_commission_debit(), "0"));
-		String t1_dct_max = AppUtil.microToYuan(StringUtils.valueOrDefault(registerBean.getT1_debit_max_fee(), "0"));
-		String t1_oct = AppUtil.formatAmount(StringUtils.valueOrDefault(registerBean.getT1_commission_overseas(), "0"));
-		String t1_wct = AppUtil.formatAmount(StringUtils.valueOrDefault(registerBean.getT1_commission_weixin(), "0"));
-		String t0_wct = AppUtil.formatAmount(StringUtils.valueOrDefault(registerBean.getT0_commission_weixin(), "0"));
-		String t1_act = AppUtil.formatAmount(StringUtils.valueOrDefault(registerBean.getT1_commission_alipay(), "0"));
-		String t0_act = AppUtil.formatAmount(StringUtils.valueOrDefault(registerBean.getT0_commission_alipay(), "0"));
+		String t0_cct = AppUtil.formatAmount(StringUtils.defaultIfEmpty(registerBean.getT0_commission_credit(), "0"));
+		String t0_dct = AppUtil.formatAmount(StringUtils.defaultIfEmpty(registerBean.getT0_commission_debit(), "0"));
+		String t0_oct = AppUtil.formatAmount(StringUtils.defaultIfEmpty(registerBean.getT0_commission_overseas(), "0"));
+		String t1_cct = AppUtil.formatAmount(StringUtils.defaultIfEmpty(registerBean.getT1_commission_credit(), "0"));
+		String t1_dct = AppUtil.formatAmount(StringUtils.defaultIfEmpty(registerBean.getT1_commission_debit(), "0"));
+		String t1_dct_max = AppUtil.microToYuan(StringUtils.defaultIfEmpty(registerBean.getT1_debit_max_fee(), "0"));
+		String t1_oct = AppUtil.formatAmount(StringUtils.defaultIfEmpty(registerBean.getT1_commission_overseas(), "0"));
+		String t1_wct = AppUtil.formatAmount(StringUtils.defaultIfEmpty(registerBean.getT1_commission_weixin(), "0"));
+		String t0_wct = AppUtil.formatAmount(StringUtils.defaultIfEmpty(registerBean.getT0_commission_weixin(), "0"));
+		String t1_act = AppUtil.formatAmount(StringUtils.defaultIfEmpty(registerBean.getT1_commission_alipay(), "0"));
+		String t0_act = AppUtil.formatAmount(StringUtils.defaultIfEmpty(registerBean.getT0_commission_alipay(), "0"));
 
-		String union_t0_cct = AppUtil.formatAmount(StringUtils.valueOrDefault(registerBean.getUnion_t0_commission_credit(), "0"));
-		String union_t0_dct = AppUtil.formatAmount(StringUtils.valueOrDefault(registerBean.getUnion_t0_commission_debit(), "0"));
-		String union_t0_oct = AppUtil.formatAmount(StringUtils.valueOrDefault(registerBean.getUnion_t0_commission_overseas(), "0"));
+		String union_t0_cct = AppUtil.formatAmount(StringUtils.defaultIfEmpty(registerBean.getUnion_t0_commission_credit(), "0"));
+		String union_t0_dct = AppUtil.formatAmount(StringUtils.defaultIfEmpty(registerBean.getUnion_t0_commission_debit(), "0"));
+		String union_t0_oct = AppUtil.formatAmount(StringUtils.defaultIfEmpty(registerBean.getUnion_t0_commission_overseas(), "0"));
 
-		String union_t1_cct = AppUtil.formatAmount(StringUtils.valueOrDefault(registerBean.getUnion_t1_commission_credit(), "0"));
-		String union_t1_dct = AppUtil.formatAmount(StringUtils.valueOrDefault(registerBean.getUnion_t1_commission_debit(), "0"));
-		String union_t1_dct_max = AppUtil.microToYuan(StringUtils.valueOrDefault(registerBean.getUnion_t1_debit_max_fee(), "0"));
-		String union_t1_oct = AppUtil.formatAmount(StringUtils.valueOrDefault(registerBean.getUnion_t1_commission_overseas(), "0"));
+		String union_t1_cct = AppUtil.formatAmount(StringUtils.defaultIfEmpty(registerBean.getUnion_t1_commission_credit(), "0"));
+		String union_t1_dct = AppUtil.formatAmount(StringUtils.defaultIfEmpty(registerBean.getUnion_t1_commission_debit(), "0"));
+		String union_t1_dct_max = AppUtil.microToYuan(StringUtils.defaultIfEmpty(registerBean.getUnion_t1_debit_max_fee(), "0"));
+		String union_t1_oct = AppUtil.formatAmount(StringUtils.defaultIfEmpty(registerBean.getUnion_t1_commission_overseas(), "0"));
 
 		String credit_commission_t0_string;
 		String debit_commission_t0_string;
 		String overseas_commission_t0_string;
 		// A missing T0 scheme counts as "1": percentage only. Any other value appends the fixed
 		// per-transaction fee on a second line.
-		if (StringUtils.valueOrDefault(registerBean.getT0_scheme(), "1").equals("1")) {
+		if (StringUtils.defaultIfEmpty(registerBean.getT0_scheme(), "1").equals("1")) {
 			credit_commission_t0_string = t0_cct + "%";
 			debit_commission_t0_string = t0_dct + "%";
 			overseas_commission_t0_string = t0_oct + "%";
 		} else {
 
 			credit_commission_t0_string = t0_cct + "% +\n" +
-					AppUtil.microToYuan(StringUtils.valueOrDefault(registerBean.getT0_commission_fixed_fee(), "0")) + "元/笔";
+					AppUtil.microToYuan(StringUtils.defaultIfEmpty(registerBean.getT0_commission_fixed_fee(), "0")) + "元/笔";
 
 			debit_commission_t0_string = t0_dct + "% +\n" +
-					AppUtil.microToYuan(StringUtils.valueOrDefault(registerBean.getT0_commission_fixed_fee(), "0")) + "元/笔";
+					AppUtil.microToYuan(StringUtils.defaultIfEmpty(registerBean.getT0_commission_fixed_fee(), "0")) + "元/笔";
 
 			overseas_commission_t0_string = t0_oct + "% +\n" +
-					AppUtil.microToYuan(StringUtils.valueOrDefault(registerBean.getT0_commission_fixed_fee(), "0")) + "元/笔";
+					AppUtil.microToYuan(StringUtils.defaultIfEmpty(registerBean.getT0_commission_fixed_fee(), "0")) + "元/笔";
 		}
 
 		String union_credit_commission_t0_string;
 		String union_debit_commission_t0_string;
 		String union_overseas_commission_t0_string;
 		// Unionpay T0 uses its own scheme and fixed fee, independent of the card T0 scheme.
-		if (StringUtils.valueOrDefault(registerBean.getUnion_t0_scheme(), "1").equals("1")) {
+		if (StringUtils.defaultIfEmpty(registerBean.getUnion_t0_scheme(), "1").equals("1")) {
 			union_credit_commission_t0_string = union_t0_cct + "%";
 			union_debit_commission_t0_string = union_t0_dct + "%";
 			union_overseas_commission_t0_string = union_t0_oct + "%";
 		} else {
 
 			union_credit_commission_t0_string = union_t0_cct + "% +\n" +
-					AppUtil.microToYuan(StringUtils.valueOrDefault(registerBean.getUnion_t0_commission_fixed_fee(), "0")) + "元/笔";
+					AppUtil.microToYuan(StringUtils.defaultIfEmpty(registerBean.getUnion_t0_commission_fixed_fee(), "0")) + "元/笔";
 
 			union_debit_commission_t0_string = union_t0_dct + "% +\n" +
-					AppUtil.microToYuan(StringUtils.valueOrDefault(registerBean.getUnion_t0_commission_fixed_fee(), "0")) + "元/笔";
+					AppUtil.microToYuan(StringUtils.defaultIfEmpty(registerBean.getUnion_t0_commission_fixed_fee(), "0")) + "元/笔";
 
 			union_overseas_commission_t0_string = union_t0_oct + "% +\n" +
-					AppUtil.microToYuan(StringUtils.valueOrDefault(registerBean.getUnion_t0_commission_fixed_fee(), "0")) + "元/笔";
+					AppUtil.microToYuan(StringUtils.defaultIfEmpty(registerBean.getUnion_t0_commission_fixed_fee(), "0")) + "元/笔";
 		}
 
 		String credit_commission_t1_string = t1_cct + "%";
@@ -651,7 +651,7 @@ public final class SignedCommissionSettingFragment extends BaseAgentFragment imp
 	@Override
 	public void showCommissionEmpty() {
 		// With no commission to show, the page closes itself.
-		closePage();
+		pop();
 	}
 
 	@Override
@@ -672,8 +672,8 @@ public final class SignedCommissionSettingFragment extends BaseAgentFragment imp
 	}
 
 	@Override
-	public void onFragmentShown() {
-		super.onFragmentShown();
+	public void onEnterAnimationEnd(@Nullable Bundle savedInstanceState) {
+		super.onEnterAnimationEnd(savedInstanceState);
 
 		try {
 			// The bottom menu is shown for every launch but INFORMATION, and never in SaaS mode or

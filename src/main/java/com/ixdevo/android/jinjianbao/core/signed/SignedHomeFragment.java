@@ -56,15 +56,15 @@ public final class SignedHomeFragment extends BaseSelectFragment {
                 final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
                 interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
 
-                final OkHttpClient.Builder builder = new OkHttpClient.Builder().b(20, TimeUnit.SECONDS)
-                        .a(20, TimeUnit.SECONDS)
-                        .c(20, TimeUnit.SECONDS);
+                final OkHttpClient.Builder builder = new OkHttpClient.Builder().readTimeout(20, TimeUnit.SECONDS)
+                        .connectTimeout(20, TimeUnit.SECONDS)
+                        .writeTimeout(20, TimeUnit.SECONDS);
                 //设置拦截器
-                builder.a(interceptor);
+                builder.addInterceptor(interceptor);
                 final Retrofit retrofit = new Retrofit.Builder()
                         .client(builder.build())
                         .baseUrl(UrlConstants.spBaseUrl)
-                        .a(retrofit2.a.a.a.a())
+                        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                         .build();
                 JinjianbaoServiceApi api = retrofit.create(JinjianbaoServiceApi.class);
                 // Login name and session id fall back to an empty string when they are not stored.
@@ -101,8 +101,8 @@ public final class SignedHomeFragment extends BaseSelectFragment {
     }
 
     @Override
-    public void loadVipCount() {
-        super.loadVipCount();
+    public void onVisible() {
+        super.onVisible();
 
         // Any pending count request is cancelled, so only the latest response updates the
         // description.

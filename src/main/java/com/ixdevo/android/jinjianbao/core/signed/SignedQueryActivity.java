@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.bigkoo.pickerview.TimePickerView;
@@ -21,12 +22,13 @@ import com.ixdevo.android.jinjianbao.bean.RangerSignedQueryResultBean;
 import com.ixdevo.android.jinjianbao.controller.information.InformationInfoActivity;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.rangerController.adapter.SignedQueryAdapter;
-import com.ixdevo.android.jinjianbao.util.AmountFormatter;
+import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
-import com.ixdevo.android.jinjianbao.util.newNetWork.NetworkClient;
+import com.ixdevo.android.jinjianbao.constant.UrlConstants;
+import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 import com.ixdevo.android.jinjianbao.widget.customView.CommonCombinationFilterToolBar;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
-import com.ixdevo.android.jinjianbao.widget.dialog.MerchantStatusDialog;
+import com.ixdevo.android.jinjianbao.widget.dialog.SingleSelectDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -37,7 +39,7 @@ import java.util.Date;
  * are static fields, so they are shared by every instance and survive this activity being closed
  * and reopened.
  */
-public class SignedQueryActivity extends MyActivity implements cn.bingoogolapple.refreshlayout.h, SignedQueryView {
+public class SignedQueryActivity extends MyActivity implements cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate, SignedViewBase {
 
     TopBar topBar;
 
@@ -55,13 +57,16 @@ public class SignedQueryActivity extends MyActivity implements cn.bingoogolapple
     ArrayList<RangerSignedQueryResultBean> resultList;
 
     //商户状态筛选
-    MerchantStatusDialog statusDialog;
+    SingleSelectDialog statusDialog;
 
     Intent intent;
 
     TimePickerView timePicker;
 
     boolean isLoading;
+
+    /** true while the start date is being picked, false for the end date. */
+    boolean pickingStartDate;
 
     /**
      * "0" today, "1" near one week, "2" near one month, "3" custom range using startDate and
@@ -107,27 +112,27 @@ public class SignedQueryActivity extends MyActivity implements cn.bingoogolapple
         cal.add(Calendar.DATE, 0);
 
 
-        filterToolBar.setStartDate(AmountFormatter.formatDate(cal.getTime()));
+        filterToolBar.setItem1Text(AppUtil.formatDate(cal.getTime()));
 
-        filterToolBar.setEndDate(AmountFormatter.formatDate(cal.getTime()));
+        filterToolBar.setItem2Text(AppUtil.formatDate(cal.getTime()));
 
         switch (dateRangeType) {
             case "0":
-                filterToolBar.setDateType(CommonCombinationFilterToolBar.DATE_TYPE.TODAY);
+                filterToolBar.setDateRange(CommonCombinationFilterToolBar.DATE_TYPE.TODAY);
                 filterToolBar.setSelectedIndex(0);
                 break;
             case "1":
-                filterToolBar.setDateType(CommonCombinationFilterToolBar.DATE_TYPE.NEARLY_ONE_WEEK);
+                filterToolBar.setDateRange(CommonCombinationFilterToolBar.DATE_TYPE.NEARLY_ONE_WEEK);
                 filterToolBar.setSelectedIndex(1);
                 break;
             case "2":
-                filterToolBar.setDateType(CommonCombinationFilterToolBar.DATE_TYPE.NEARLY_ONE_MONTH);
+                filterToolBar.setDateRange(CommonCombinationFilterToolBar.DATE_TYPE.NEARLY_ONE_MONTH);
                 filterToolBar.setSelectedIndex(2);
                 break;
             case "3":
                 filterToolBar.setSelectedIndex(3);
-                filterToolBar.setStartDate(startDate);
-                filterToolBar.setEndDate(endDate);
+                filterToolBar.setItem1Text(startDate);
+                filterToolBar.setItem2Text(endDate);
                 break;
             default:
                 break;
@@ -136,10 +141,10 @@ public class SignedQueryActivity extends MyActivity implements cn.bingoogolapple
         //日期选择范围：近十年
         Calendar c = Calendar.getInstance();
         // The pickable years run from ten years before the current year up to the current year.
-        timePicker.a(c.get(Calendar.YEAR) - 10, c.get(Calendar.YEAR));
-        timePicker.a(new Date());
-        timePicker.a();
-        timePicker.d();
+        timePicker.setRange(c.get(Calendar.YEAR) - 10, c.get(Calendar.YEAR));
+        timePicker.setTime(new Date());
+        timePicker.setCyclic(false);
+        timePicker.setCancelable(true);
 
         refreshLayout = (BGARefreshLayout) findViewById(R.id.layoutQueryList);
 
@@ -147,20 +152,20 @@ public class SignedQueryActivity extends MyActivity implements cn.bingoogolapple
 
         ((TextView) findViewById(R.id.textViewQueryListNull)).setText(getString(R.string.query_list_null_signed_query));
 
-        topBar.setOnTopBarClickListener(new SignedQueryTopBarListener(this));
+        topBar.setTopBarListener(new QueryActivityTopBarListener(this));
 
-        filterToolBar.setFilterListener(new SignedQueryFilterListener(this));
+        filterToolBar.setListener(new QueryActivityFilterListener(this));
 
-        listView.setOnItemClickListener(new SignedQueryItemClickListener(this));
+        listView.setOnItemClickListener(new QueryActivityItemClickListener(this));
 
         // 时间选择后回调
-        timePicker.a(new SignedQueryTimeSelectListener(this));
+        timePicker.setOnTimeSelectListener(new SignedQueryTimeSelectListener(this));
 
         //刷新
-        refreshLayout.a(SignedQueryActivity.this);
+        refreshLayout.setDelegate(SignedQueryActivity.this);
 
-        cn.bingoogolapple.refreshlayout.a_2 refreshHolder = new cn.bingoogolapple.refreshlayout.a_2(this);
-        refreshLayout.a(refreshHolder);
+        BGANormalRefreshViewHolder refreshHolder = new BGANormalRefreshViewHolder(this, true);
+        refreshLayout.setRefreshViewHolder(refreshHolder);
 
         // The "is_sp" flag defaults to true here, so the status-filter dialog call also runs when
         // the flag was never stored.
@@ -204,9 +209,9 @@ public class SignedQueryActivity extends MyActivity implements cn.bingoogolapple
 
 
         // The label is restored from the static statusIndex, which
-        // MerchantStatusDialog.statusNames looks up by its decimal string.
-        topBar.setStatusText(MerchantStatusDialog.statusNames.get(String.valueOf(statusIndex)));
-        refreshLayout.a();
+        // SingleSelectDialog.statusLabels looks up by its decimal string.
+        topBar.setRightText(SingleSelectDialog.statusLabels.get(String.valueOf(statusIndex)));
+        refreshLayout.beginRefreshing();
     }
 
     @Override
@@ -239,9 +244,9 @@ public class SignedQueryActivity extends MyActivity implements cn.bingoogolapple
 
         // The flag defaults to true here, so the query goes out as "1" when it was never stored.
         String is_sp = settingsForNormal.getBoolean("is_sp", true) ? "1" : "0"; // 是否是服务商
-        NetworkClient.getInstance()
+        NetWorkManager.getApiByOtherBaseUrl(UrlConstants.zxwebRootUrl)
                 .queryMerchantList(type, is_sp, startDate, endDate, "0", pageSize)
-                .enqueue(new SignedQueryCallback(this, this));
+                .enqueue(new QueryActivityCallback(this, this));
     }
 
     @Override
@@ -264,7 +269,7 @@ public class SignedQueryActivity extends MyActivity implements cn.bingoogolapple
     }
 
     @Override
-    public final void a() {
+    public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout layout) {
         // Re-queries with the static range and dates, so a refresh keeps the last chosen filter.
         queryList(dateRangeType, startDate, endDate);
     }
@@ -283,7 +288,7 @@ public class SignedQueryActivity extends MyActivity implements cn.bingoogolapple
                         resultList);
                 listView.setAdapter(adapter);
             } else {
-                adapter.setData(resultList);
+                adapter.setSignedQueries(resultList);
                 adapter.notifyDataSetChanged();
             }
         } else {
@@ -308,7 +313,7 @@ public class SignedQueryActivity extends MyActivity implements cn.bingoogolapple
      * 上拉加载
      */
     @Override
-    public final boolean b() {
+    public final boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout layout) {
         // Each load-more re-requests from offset "0" with a larger size, 40 on the first call and
         // then 60. The list is replaced, not appended to.
         pageSize += Integer.parseInt("20");
@@ -324,7 +329,7 @@ public class SignedQueryActivity extends MyActivity implements cn.bingoogolapple
         // wide as the display in pixels. Later calls toggle it, and reopening resets its selection
         // to the current statusIndex.
         if (activity.statusDialog == null) {
-            activity.statusDialog = new MerchantStatusDialog(activity, new SignedQueryStatusListener(activity), statusIndex);
+            activity.statusDialog = new SingleSelectDialog(activity, new SignedQueryStatusListener(activity), statusIndex);
             Window window = activity.statusDialog.getWindow();
             window.setWindowAnimations(R.style.AnimationActivity);
             window.setGravity(Gravity.TOP);
@@ -339,7 +344,7 @@ public class SignedQueryActivity extends MyActivity implements cn.bingoogolapple
         } else if (activity.statusDialog.isShowing()) {
             activity.statusDialog.dismiss();
         } else {
-            activity.statusDialog.setSelectedStatus(statusIndex);
+            activity.statusDialog.setSelectedIndex(statusIndex);
             activity.statusDialog.show();
         }
     }

@@ -27,12 +27,12 @@ final class SignedQueryCallback extends CustomCallback
     @Override
     protected final void onError(Call call)
     {
-        if (fragment.refreshLayout.g())
+        if (fragment.refreshLayout.isLoadingMore())
         {
-            fragment.refreshLayout.d();
+            fragment.refreshLayout.endLoadingMore();
         } else
         {
-            fragment.refreshLayout.b();
+            fragment.refreshLayout.endRefreshing();
         }
         // On a network error, the empty view replaces the list.
         fragment.setListVisible(false);
@@ -67,12 +67,12 @@ final class SignedQueryCallback extends CustomCallback
                 fragment.showCustomToast(responseInfo.getMsg());
             }
 
-            if (fragment.refreshLayout.g())
+            if (fragment.refreshLayout.isLoadingMore())
             {
-                fragment.refreshLayout.d();
+                fragment.refreshLayout.endLoadingMore();
             } else
             {
-                fragment.refreshLayout.b();
+                fragment.refreshLayout.endRefreshing();
             }
         }
     }

@@ -4,7 +4,7 @@ import com.ixdevo.android.jinjianbao.util.AppUtil;
 
 import java.util.Date;
 
-final class SignedQueryDatePickedListener implements com.bigkoo.pickerview.j
+final class SignedQueryDatePickedListener implements com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener
 {
     private final SignedQueryFragment fragment;
 
@@ -14,7 +14,7 @@ final class SignedQueryDatePickedListener implements com.bigkoo.pickerview.j
     }
 
     @Override
-    public final void a(Date date)
+    public final void onTimeSelect(Date date)
     {
         // Only fills the toolbar field and the static date. The query waits until the filter
         // listener receives index 200.

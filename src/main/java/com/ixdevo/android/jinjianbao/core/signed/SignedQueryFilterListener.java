@@ -44,12 +44,12 @@ final class SignedQueryFilterListener implements IntSelectListener
             // 选择开始日期
             case 10:
                 fragment.pickingStartDate = true;
-                fragment.timePicker.b();
+                fragment.timePicker.show();
                 break;
             // 选择结束日期
             case 11:
                 fragment.pickingStartDate = false;
-                fragment.timePicker.b();
+                fragment.timePicker.show();
                 break;
             // 按所选时间段查询
             case 200:

@@ -116,7 +116,7 @@ public final class SignedQueryFragment extends BaseAgentFragment
      * 下拉刷新
      */
     @Override
-    public final void a()
+    public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout)
     {
         // SaaS keeps the current filter and only resets the row count. The other mode reruns the
         // stored date range.
@@ -190,7 +190,7 @@ public final class SignedQueryFragment extends BaseAgentFragment
                 adapter.notifyDataSetChanged();
             }
         }
-        refreshLayout.a(!(queryResults == null || queryResults.size() <= 0));
+        refreshLayout.setIsShowLoadingMoreView(!(queryResults == null || queryResults.size() <= 0));
     }
 
     public final void setListVisible(boolean visible)
@@ -323,7 +323,7 @@ public final class SignedQueryFragment extends BaseAgentFragment
      * 上拉加载更多
      */
     @Override
-    public final boolean b()
+    public final boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout)
     {
         // Always returns true. The request refetches every row up to the new total.
         pageSize += Integer.parseInt("20");
@@ -340,9 +340,9 @@ public final class SignedQueryFragment extends BaseAgentFragment
     }
 
     @Override
-    public final void loadData()
+    public final void onLazyInitView(@Nullable Bundle savedInstanceState)
     {
-        super.loadData();
+        super.onLazyInitView(savedInstanceState);
 
         if(!isSaasMode())
         {
@@ -351,7 +351,7 @@ public final class SignedQueryFragment extends BaseAgentFragment
 
         if (firstLoad)
         {
-            refreshLayout.a();
+            refreshLayout.beginRefreshing();
         }
     }
 
@@ -380,8 +380,8 @@ public final class SignedQueryFragment extends BaseAgentFragment
         queryParams = new HashMap<>(10);
         Calendar mCalendar = Calendar.getInstance();
         // The default SaaS range is built from the current instant for both ends.
-        queryParams.put("startTime", DateFormatUtil.formatStartTime(mCalendar.getTime()));
-        queryParams.put("endTime", DateFormatUtil.formatEndTime(mCalendar.getTime()));
+        queryParams.put("startTime", DateFormatUtil.formatStartOfDay(mCalendar.getTime()));
+        queryParams.put("endTime", DateFormatUtil.formatEndOfDay(mCalendar.getTime()));
         queryParams.put("pageSize", "20");
         // An empty agent id is sent until the filter screen supplies one.
         queryParams.put("FBelongsAgentId", "");
@@ -428,10 +428,10 @@ public final class SignedQueryFragment extends BaseAgentFragment
         }
 
         Calendar c = Calendar.getInstance();
-        timePicker.a(c.get(Calendar.YEAR) - 10, c.get(Calendar.YEAR));
-        timePicker.a(new Date());//当前时间
-        timePicker.a();
-        timePicker.d();
+        timePicker.setRange(c.get(Calendar.YEAR) - 10, c.get(Calendar.YEAR));
+        timePicker.setTime(new Date());//当前时间
+        timePicker.setCyclic(false);
+        timePicker.setCancelable(true);
 
         refreshLayout = view.findViewById(R.id.layoutQueryList);
         emptyLayout = view.findViewById(R.id.layoutQueryListNull);
@@ -444,13 +444,13 @@ public final class SignedQueryFragment extends BaseAgentFragment
 
         listView.setOnItemClickListener(new SignedQueryItemClickListener(this));
 
-        timePicker.a(new SignedQueryDatePickedListener(this));
+        timePicker.setOnTimeSelectListener(new SignedQueryDatePickedListener(this));
 
-        refreshLayout.a(this);
+        refreshLayout.setDelegate(this);
         // 为BGARefreshLayout 设置自定义的下拉刷新和加载更多视图
         BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(activity, true);
         // 设置下拉刷新和上拉加载更多的风格
-        refreshLayout.a(refreshViewHolder);
+        refreshLayout.setRefreshViewHolder(refreshViewHolder);
 
         return view;
     }
@@ -500,7 +500,7 @@ public final class SignedQueryFragment extends BaseAgentFragment
     {
         // The loading dialog appears only while the refresh layout is IDLE, so it does not stack
         // on a pull-down.
-        if (!refreshLayout.g() && refreshLayout.f() == BGARefreshLayout.RefreshStatus.IDLE)
+        if (!refreshLayout.isLoadingMore() && refreshLayout.getCurrentRefreshStatus() == BGARefreshLayout.RefreshStatus.IDLE)
         {
             showProcess();
         }

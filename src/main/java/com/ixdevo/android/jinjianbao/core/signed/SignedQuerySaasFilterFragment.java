@@ -27,31 +27,31 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
  */
 public class SignedQuerySaasFilterFragment extends AppBaseFragment {
 
-	@BindView
+	@BindView(R.id.text_merchant_status)
 	TextView textMerchantStatus;
-	@BindView
+	@BindView(R.id.check_status_not_submit_audit)
 	CheckBox checkStatusNotSubmitAudit;
-	@BindView
+	@BindView(R.id.check_status_auditing)
 	CheckBox checkStatusAuditing;
-	@BindView
+	@BindView(R.id.check_status_audit_pass)
 	CheckBox checkStatusAuditPass;
-	@BindView
+	@BindView(R.id.check_status_audit_reject)
 	CheckBox checkStatusAuditReject;
-	@BindView
+	@BindView(R.id.btn_reset)
 	AppCompatButton btnReset;
-	@BindView
+	@BindView(R.id.btn_confirm)
 	AppCompatButton btnConfirm;
-	@BindView
+	@BindView(R.id.date_filter)
 	DateFilterView dateFilter;
-	@BindView
+	@BindView(R.id.input_merchant_id)
 	InputItemView inputMerchantId;
-	@BindView
+	@BindView(R.id.input_merchant_name)
 	InputItemView inputMerchantName;
-	@BindView
+	@BindView(R.id.input_parent_agent)
 	InputItemView inputParentAgent;
-	@BindView
+	@BindView(R.id.input_salesman_account)
 	InputItemView inputSalesmanAccount;
-	@BindView
+	@BindView(R.id.top_bar)
 	TopBar topBar;
 	Unbinder unbinder;
 
@@ -62,13 +62,13 @@ public class SignedQuerySaasFilterFragment extends AppBaseFragment {
 		return fragment;
 	}
 
-	@OnClick
+	@OnClick(R.id.btn_confirm)
 	void onBtnConfirm() {
 		Bundle bundle = new Bundle();
 		// These keys must match what the receiver reads. Note that salesmanAccount is camelCase,
 		// unlike the other keys.
-		bundle.putString("start_date", DateFormatUtil.formatStartDate(dateFilter.getStartDate()));
-		bundle.putString("end_date", DateFormatUtil.formatEndDate(dateFilter.getEndDate()));
+		bundle.putString("start_date", DateFormatUtil.formatStartOfDay(dateFilter.getStartDate()));
+		bundle.putString("end_date", DateFormatUtil.formatEndOfDay(dateFilter.getEndDate()));
 
 		bundle.putBoolean("merchant_status_not_submit_audit", checkStatusNotSubmitAudit.isChecked());
 		bundle.putBoolean("merchant_status_auditing", checkStatusAuditing.isChecked());
@@ -82,12 +82,12 @@ public class SignedQuerySaasFilterFragment extends AppBaseFragment {
 
 		// Result code -1 is the same value as Activity.RESULT_OK. The result is set before goBack
 		// leaves the screen.
-		setResult(-1, bundle);
+		setFragmentResult(-1, bundle);
 
 		goBack();
 	}
 
-	@OnClick
+	@OnClick(R.id.btn_reset)
 	void onBtnReset() {
 		// The range type matches the one set in onViewCreated. All four statuses become checked
 		// and every text input is emptied.

@@ -16,19 +16,19 @@ import butterknife.Unbinder;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDGetSpOperationBean;
 import com.ixdevo.android.jinjianbao.core.BaseConst;
-import com.ixdevo.android.jinjianbao.core.BaseFragment;
-import com.ixdevo.android.jinjianbao.util.AmountFormatter;
+import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
+import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
-import com.ixdevo.android.jinjianbao.util.event.EventBusUtil;
-import com.ixdevo.android.jinjianbao.util.event.NetEvent;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.eventBus.EventBusHelper;
+import com.ixdevo.android.jinjianbao.util.eventBus.NetResponseEvent;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class SignedSelectFragment extends BaseFragment implements View.OnClickListener {
+public class SignedSelectFragment extends BaseAgentFragment implements View.OnClickListener {
     Unbinder unbinder;
     @BindView(R.id.layoutCreateSigned)
     LinearLayout mLayoutCreateSigned;
@@ -45,10 +45,10 @@ public class SignedSelectFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.signed_select, container, false);
         unbinder = ButterKnife.bind(this, rootView);
-        this.mTopBar.setTopBarClickListener(new SignedSelectTopBarListener(this));
+        this.mTopBar.setTopBarListener(new SignedSelectTopBarListener(this));
         this.mLayoutCreateSigned.setOnClickListener(this);
         this.mLayoutQuerySigned.setOnClickListener(this);
         this.mTexViewShare.setOnClickListener(this);
@@ -58,7 +58,7 @@ public class SignedSelectFragment extends BaseFragment implements View.OnClickLi
     @Override
     public final void onStart() {
         super.onStart();
-        EventBusUtil.register(this);
+        EventBusHelper.register(this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class SignedSelectFragment extends BaseFragment implements View.OnClickLi
     @Override
     public final void onStop() {
         super.onStop();
-        EventBusUtil.unregister(this);
+        EventBusHelper.unregister(this);
     }
 
     @Override
@@ -98,9 +98,9 @@ public class SignedSelectFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onNetEvent(NetEvent event) {
+    public void onNetEvent(NetResponseEvent event) {
         try {
-            if (event.command != 84) {
+            if (event.code != 84) {
                 return;
             }
             if (event.data != null) {
@@ -108,11 +108,11 @@ public class SignedSelectFragment extends BaseFragment implements View.OnClickLi
                 String code = spOperationBean.getC();
                 if (code.equals("") && spOperationBean.getD() != null && !TextUtils.isEmpty(spOperationBean.getD().getOp_state())) {
                     // the flag is taken from the third character of the converted operation state
-                    this.operationOpened = AmountFormatter.toBitString(Integer.parseInt(spOperationBean.getD().getOp_state())).charAt(2) == '1';
+                    this.operationOpened = AppUtil.toFourBitBinary(Integer.parseInt(spOperationBean.getD().getOp_state())).charAt(2) == '1';
                 }
             }
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            LogUtil.logException(e);
         }
     }
 

@@ -18,7 +18,7 @@ final class TopBarClickListener implements TopBarListener {
 
     @Override
     public final void leftClick(View view) {
-        this.fragment.t();
+        this.fragment.pop();
     }
 
     @Override

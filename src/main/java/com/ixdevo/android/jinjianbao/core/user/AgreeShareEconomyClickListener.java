@@ -17,7 +17,7 @@ final class AgreeShareEconomyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SharedPrefs.putBoolean("is_agree_share_economy_user_agreement", true);
+        SharedPrefs.saveBoolean("is_agree_share_economy_user_agreement", true);
 
         Fragment targetFragment = dialog.getTargetFragment();
         if (targetFragment != null) {

@@ -15,6 +15,6 @@ final class LoginCheckCallback implements LoadingView {
 
     @Override
     public final void setLoading(boolean loading) {
-        checkTask.checkNetwork(new NetworkCheckCallback(this));
+        checkTask.deviceLogin(new NetworkCheckCallback(this));
     }
 }

@@ -25,7 +25,7 @@ final class LoginRetryHandler extends Handler {
             default:  //退出程序
                 FragmentActivity activity = fragment.activity;
                 MyApplication.getInstance().getDevice();
-                AppUtil.exitApp(activity);
+                AppUtil.clearLoginInfo(activity);
                 break;
         }
     }

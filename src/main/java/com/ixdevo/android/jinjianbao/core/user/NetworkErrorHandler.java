@@ -25,7 +25,7 @@ final class NetworkErrorHandler extends Handler {
             default:  //退出程序
                 FragmentActivity activity = networkCheckCallback.loginCheckCallback.fragment.activity;
                 MyApplication.getInstance().getDevice();
-                AppUtil.exitApp(activity);
+                AppUtil.clearLoginInfo(activity);
                 break;
         }
     }

@@ -153,7 +153,7 @@ public final class UserLoginFragment extends AppBaseFragment implements View.OnC
     @Override
     public final void onVisible() {
         super.onVisible();
-        LogUtil.log("UserLoginFragment", "onSupportVisible: ");
+        LogUtil.logDebugWithTag("UserLoginFragment", "onSupportVisible: ");
         EventBusHelper.register(this);
     }
 
@@ -165,7 +165,7 @@ public final class UserLoginFragment extends AppBaseFragment implements View.OnC
 
     @Override
     public final void onInvisible() {
-        LogUtil.log("UserLoginFragment", "onSupportInvisible: ");
+        LogUtil.logDebugWithTag("UserLoginFragment", "onSupportInvisible: ");
         EventBusHelper.unregister(this);
         super.onInvisible();
     }
@@ -173,7 +173,7 @@ public final class UserLoginFragment extends AppBaseFragment implements View.OnC
     @Override
     public final void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        LogUtil.log("UserLoginFragment", "onActivityCreated: ");
+        LogUtil.logDebugWithTag("UserLoginFragment", "onActivityCreated: ");
         LoginManager loginManager = new LoginManager(new UserLoginNetCallback(this));
         loginManager.checkAccount();
     }
@@ -231,7 +231,7 @@ public final class UserLoginFragment extends AppBaseFragment implements View.OnC
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LogUtil.log("UserLoginFragment", "onCreate: ");
+        LogUtil.logDebugWithTag("UserLoginFragment", "onCreate: ");
         savePassword = sharedPreferences.getBoolean("save_user", true);
 
         //是否登录
@@ -313,7 +313,7 @@ public final class UserLoginFragment extends AppBaseFragment implements View.OnC
                     if (sharedPreferences.getBoolean("is_saas", false)) {
                         findFragment(HomePageSaasFragment.class);
                     } else if (findFragment(HomeFragment.class) != null) {
-                        startFragmentWithMode(HomeFragment.newInstance(), 2);
+                        startFragment(HomeFragment.newInstance(), 2);
                         break;
                     }
 
@@ -333,7 +333,7 @@ public final class UserLoginFragment extends AppBaseFragment implements View.OnC
 
     @Override
     public final void onPause() {
-        LogUtil.log("UserLoginFragment", "onPause: ");
+        LogUtil.logDebugWithTag("UserLoginFragment", "onPause: ");
         StatService.trackEndPage(activity, "用户登录");
         super.onPause();
     }
@@ -341,14 +341,14 @@ public final class UserLoginFragment extends AppBaseFragment implements View.OnC
     @Override
     public final void onResume() {
         super.onResume();
-        LogUtil.log("UserLoginFragment", "onResume: ");
+        LogUtil.logDebugWithTag("UserLoginFragment", "onResume: ");
         StatService.trackBeginPage(activity, "用户登录");
     }
 
     @Override
     public final void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        LogUtil.log("UserLoginFragment", "onViewCreated: ");
+        LogUtil.logDebugWithTag("UserLoginFragment", "onViewCreated: ");
         loginButton = view.findViewById(R.id.buttonDoLogin);
         forgetPasswordView = view.findViewById(R.id.textViewForgetPassword);
         delUsernameButton = view.findViewById(R.id.buttonDelUsername);

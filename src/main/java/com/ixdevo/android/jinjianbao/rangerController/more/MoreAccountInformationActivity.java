@@ -183,7 +183,7 @@ public class MoreAccountInformationActivity extends MyActivity {
 		if (loadingHelper == null) {
 			loadingHelper = new AsyncImageLoader(this);
 		}
-		LogUtil.log("MoreAccountInformation/initData = " + infoLoaded);
+		LogUtil.logDebug("MoreAccountInformation/initData = " + infoLoaded);
 		// The flag is set before the reply arrives, so a second screen opened meanwhile will not
 		// query again. netWorkResult dismisses the loading dialog.
 		if(!infoLoaded) {
@@ -230,7 +230,7 @@ public class MoreAccountInformationActivity extends MyActivity {
 
 						super.settingsForNormal.edit().putString("sp_name", realName).apply();
 						super.settingsForNormal.edit().putString("verify_state", "1").apply();
-						SharedPrefs.putBoolean("is_agree_share_economy_user_agreement", true);
+						SharedPrefs.saveBoolean("is_agree_share_economy_user_agreement", true);
 
 						showCustomToast("修改成功！");
 						finish();
@@ -318,7 +318,7 @@ public class MoreAccountInformationActivity extends MyActivity {
 								}
 							} catch (Resources.NotFoundException e) {
 								e.printStackTrace();
-								LogUtil.logError(e);
+								LogUtil.logException(e);
 							}
 						} else {
 							showCustomToast(getString(R.string.error_msg_internet_fail));
@@ -331,7 +331,7 @@ public class MoreAccountInformationActivity extends MyActivity {
 
 		}
 		} catch (Exception e) {
-			LogUtil.logError(e);
+			LogUtil.logException(e);
 		}
 	}
 
@@ -374,7 +374,7 @@ public class MoreAccountInformationActivity extends MyActivity {
 			int province_position = data.getIntExtra("province_position", 0);
 			int city_position = data.getIntExtra("city_position", 0);
 
-			AreaDataManager.init();
+			AreaDataManager.getInstance();
 			ArrayList<ProvinceAndCityBean> areaDataList = AreaDataManager.getProvinceCityList();
 			provinceName = areaDataList.get(province_position).getProvince_name();
 			provinceNo = areaDataList.get(province_position).getProvince_no();
@@ -407,7 +407,7 @@ public class MoreAccountInformationActivity extends MyActivity {
 
 			// Only NameValidator checks the name. The ID number only has to be 18 characters long
 			// after trimming.
-			if (!NameValidator.isValid(name)) {
+			if (!NameValidator.isChineseName(name)) {
 				showCustomToast(getResources().getString(R.string.input_correct_realname));
 				return;
 			} else if (idNumber.length() != 18) {
@@ -444,13 +444,13 @@ public class MoreAccountInformationActivity extends MyActivity {
 		case R.id.layoutSelect:
 			if (v.getTag().equals("territory")) {
 				//初始化省市数据
-				AreaDataManager.init();
+				AreaDataManager.getInstance();
 				// If the area data is empty, loading starts and the tap is dropped. The user has
 				// to tap again once the data is ready.
-				if(AreaDataManager.isEmpty()){
+				if(AreaDataManager.isProvinceCityEmpty()){
 					showCustomToast(getString(R.string.error_province_city_data_null));
-					AreaDataManager.init();
-					AreaDataManager.loadData(this);
+					AreaDataManager.getInstance();
+					AreaDataManager.requestProvinceCityData(this);
 					return;
 				}
 

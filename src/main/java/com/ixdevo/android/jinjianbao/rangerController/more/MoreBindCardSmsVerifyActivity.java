@@ -11,8 +11,8 @@ import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDBaseBean;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
-import com.ixdevo.android.jinjianbao.util.InputValidator;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.NameValidator;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomRangerRegisterGuideBar;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
@@ -71,7 +71,7 @@ public class MoreBindCardSmsVerifyActivity extends MyActivity {
                 }
             }
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            LogUtil.logException(e);
         }
     }
 
@@ -95,7 +95,7 @@ public class MoreBindCardSmsVerifyActivity extends MyActivity {
                 if (TextUtils.isEmpty(this.mobile)) {
                     showCustomToast(getResources().getString(R.string.input_phone));
                     return;
-                } else if (InputValidator.isValidPhone(this.mobile)) {
+                } else if (NameValidator.isPhoneNumber(this.mobile)) {
                     this.countDownTimer.start();
                     this.sendCodeButton.setTextColor(getResources().getColor(R.color.sendPhoneVerifyCodeBtnUnableTextColor));
                     NetworkImpl.getInstance().buildSmsVerifyCodeSendWithSpUin(this.mobile).startWorkTLV(67, this.netWorkHandler);
@@ -116,7 +116,7 @@ public class MoreBindCardSmsVerifyActivity extends MyActivity {
         this.countDownTimer = new SmsVerifyCountDownTimer(this);
         this.topBar = (TopBar) findViewById(R.id.topBar);
         this.topBar.setLeftText(getString(R.string.back));
-        this.topBar.setTopBarClickListener(new SmsVerifyTopBarListener(this));
+        this.topBar.setTopBarListener(new SmsVerifyTopBarListener(this));
         this.guideBar = (CustomRangerRegisterGuideBar) findViewById(R.id.customGuideBar);
         this.guideBar.setVisibility(View.GONE);
         this.topBar.setTitle("");
@@ -130,7 +130,7 @@ public class MoreBindCardSmsVerifyActivity extends MyActivity {
         this.sendCodeButton.setOnClickListener(this);
         this.nextButton.setOnClickListener(this);
 
-        this.sessionId = myApplication.getUserInfo().getSession_id();
+        this.sessionId = myApplication.getAgentBaseInfoBean().getSession_id();
         this.bankAccount = getIntent().getStringExtra("BANK_ACCOUNT");
         this.bankAccountType = getIntent().getStringExtra("BANK_ACCOUNT_TYPE");
         this.bankHolder = getIntent().getStringExtra("BANK_HOLDER");

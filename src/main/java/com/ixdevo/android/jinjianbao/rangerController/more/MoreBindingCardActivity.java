@@ -22,8 +22,8 @@ import com.ixdevo.android.jinjianbao.controller.information.SelectBankProvinceAc
 import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
-import com.ixdevo.android.jinjianbao.util.InputValidator;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.NameValidator;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -132,7 +132,7 @@ public class MoreBindingCardActivity extends MyActivity {
                 }
             }
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            LogUtil.logException(e);
         }
     }
 
@@ -175,7 +175,7 @@ public class MoreBindingCardActivity extends MyActivity {
                     break;
             }
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            LogUtil.logException(e);
         }
     }
 
@@ -186,7 +186,7 @@ public class MoreBindingCardActivity extends MyActivity {
                 this.bankAccount = this.accountNumberEditText.getText().toString().trim();
                 this.bankAccountType = "1";
                 this.bankHolder = this.accountNameEditText.getText().toString().trim();
-                if (InputValidator.isValidRealName(this.bankHolder)) {
+                if (NameValidator.isChineseName(this.bankHolder)) {
                     if (this.bankChosen) {
                         this.bankName = this.bankNameText.getText().toString().trim();
                         this.bankCode = this.bankInfoList.get(this.bankPosition).getBank_name_code();
@@ -294,7 +294,7 @@ public class MoreBindingCardActivity extends MyActivity {
         this.territoryText = (TextView) findViewById(R.id.textViewAccountBankTerritory);
         this.outletsText = (TextView) findViewById(R.id.textViewAccountBankOutlets);
         this.saveButton = (Button) findViewById(R.id.buttonDoSave);
-        this.topBar.setTopBarClickListener(new BindingCardTopBarListener(this));
+        this.topBar.setTopBarListener(new BindingCardTopBarListener(this));
         this.bankLayout.setOnClickListener(this);
         this.territoryLayout.setOnClickListener(this);
         this.outletsLayout.setOnClickListener(this);

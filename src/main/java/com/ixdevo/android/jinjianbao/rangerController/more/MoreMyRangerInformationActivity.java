@@ -7,9 +7,10 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
-import com.ixdevo.android.jinjianbao.util.ActivityCommand;
+import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
-import com.ixdevo.android.jinjianbao.widget.dialog.ConfirmDialog;
+import com.ixdevo.android.jinjianbao.widget.dialog.CommonChooseDialog;
+import com.ixdevo.android.jinjianbao.util.LogoutHandler;
 
 /**
  * Shows the signed-in mobile, the stored "sp_uin" value and the stored referrer, and offers
@@ -25,7 +26,7 @@ public class MoreMyRangerInformationActivity extends MyActivity {
     private TopBar topBar;
 
     @Override
-    public void handleCommand(ActivityCommand command) {
+    public void handleCommand(CommandMessage command) {
         // do nothing
     }
 
@@ -33,10 +34,10 @@ public class MoreMyRangerInformationActivity extends MyActivity {
     public void onClick(View v) {
         if (v.getId() == R.id.buttonDoExit) {
             // The button never logs out by itself; leaving the account happens only through
-            // ExitAccountListener once the user confirms.
-            new ConfirmDialog(
+            // LogoutHandler once the user confirms.
+            new CommonChooseDialog(
                     this,
-                    new ExitAccountListener(this),
+                    new LogoutHandler(this),
                     "提示",
                     "是否退出当前账户",
                     "退出",
@@ -49,12 +50,12 @@ public class MoreMyRangerInformationActivity extends MyActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.more_my_ranger_information);
         topBar = (TopBar) findViewById(R.id.topBar);
-        topBar.setTopBarClickListener(new RangerInfoTopBarListener(this));
+        topBar.setTopBarListener(new RangerInfoTopBarListener(this));
         exitButton = (Button) findViewById(R.id.buttonDoExit);
         referrerText = (TextView) findViewById(R.id.textViewReferrer);
         rangerIdText = (TextView) findViewById(R.id.textViewRangerID);
         mobileText = (TextView) findViewById(R.id.textViewMobile);
-        mobileText.setText(myApplication.getUserInfo().getMobile());
+        mobileText.setText(myApplication.getAgentBaseInfoBean().getMobile());
         // A missing preference key shows as empty text instead of failing.
         rangerIdText.setText(settingsForNormal.getString("sp_uin", ""));
         referrerText.setText(settingsForNormal.getString("referrer", ""));

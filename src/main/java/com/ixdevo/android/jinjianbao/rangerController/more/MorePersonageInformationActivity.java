@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
-import com.ixdevo.android.jinjianbao.util.ActivityCommand;
+import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
 /**
@@ -21,7 +21,7 @@ public class MorePersonageInformationActivity extends MyActivity {
     private TopBar topBar;
 
     @Override
-    public void handleCommand(ActivityCommand command) {
+    public void handleCommand(CommandMessage command) {
         // do nothing
     }
 
@@ -34,7 +34,7 @@ public class MorePersonageInformationActivity extends MyActivity {
             case R.id.layoutAccountInformation:
                 // The flag is static, so it is cleared before every launch from here; otherwise a
                 // value left by an earlier launch would still apply.
-                MoreAccountInformationActivity.specialLaunch = false;
+                MoreAccountInformationActivity.infoLoaded = false;
                 startActivity(MoreAccountInformationActivity.class);
                 break;
             case R.id.layoutBandingCard:
@@ -49,7 +49,7 @@ public class MorePersonageInformationActivity extends MyActivity {
         setContentView(R.layout.more_personage_information);
 
         topBar = (TopBar) findViewById(R.id.topBar);
-        topBar.setTopBarClickListener(new PersonageInfoTopBarListener(this));
+        topBar.setTopBarListener(new PersonageInfoTopBarListener(this));
         loginInfoLayout = (RelativeLayout) findViewById(R.id.layoutLoginInformation);
         accountInfoLayout = (RelativeLayout) findViewById(R.id.layoutAccountInformation);
         bindingCardLayout = (RelativeLayout) findViewById(R.id.layoutBandingCard);

@@ -16,11 +16,12 @@ import com.ixdevo.android.jinjianbao.bean.CommissionMinLSBean;
 import com.ixdevo.android.jinjianbao.bean.OADBean.OADMerchantRegisterBean;
 import com.ixdevo.android.jinjianbao.bean.RequestBean.ModifyDefaultCommissionReqBean;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
-import com.ixdevo.android.jinjianbao.util.AmountFormatter;
+import com.ixdevo.android.jinjianbao.core.common.ViewListPagerAdapter;
+import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
-import com.ixdevo.android.jinjianbao.util.newNetWork.NetworkApi;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 import com.ixdevo.android.jinjianbao.widget.editText.SignedCommissionEditText;
 
@@ -78,10 +79,10 @@ public class SignedCommissionSettingSweepActivity extends MyActivity {
                 // bean. A missing extra makes the setters below throw.
                 merchantBean = getIntent().getParcelableExtra("reqMerchantBean");
 
-                merchantBean.setT1_commission_weixin(AmountFormatter.toStoredValue(wechatT1Input.getText().toString().trim()));
-                merchantBean.setT0_commission_weixin(AmountFormatter.toStoredValue(wechatT0Input.getText().toString().trim()));
-                merchantBean.setT1_commission_alipay(AmountFormatter.toStoredValue(aliT1Input.getText().toString().trim()));
-                merchantBean.setT0_commission_alipay(AmountFormatter.toStoredValue(aliT0Input.getText().toString().trim()));
+                merchantBean.setT1_commission_weixin(AppUtil.yuanToFen(wechatT1Input.getText().toString().trim()));
+                merchantBean.setT0_commission_weixin(AppUtil.yuanToFen(wechatT0Input.getText().toString().trim()));
+                merchantBean.setT1_commission_alipay(AppUtil.yuanToFen(aliT1Input.getText().toString().trim()));
+                merchantBean.setT0_commission_alipay(AppUtil.yuanToFen(aliT0Input.getText().toString().trim()));
 
                 // The returned minLSBean carries the entered values as its defaults, even when
                 // they are not saved as defaults on the server.
@@ -101,8 +102,8 @@ public class SignedCommissionSettingSweepActivity extends MyActivity {
                     modifyDefaultCommissionReqBean.setT1_commission_alipay(minLSBean.getCommission_sweep().getT1_commission_alipay_default());
                     modifyDefaultCommissionReqBean.setT0_commission_alipay(minLSBean.getCommission_sweep().getT0_commission_alipay_default());
 
-                    DialogUtil.showProgressDialog(this);
-                    NetworkApi.getInstance().modifyDefaultCommission(modifyDefaultCommissionReqBean).a(new ModifyCommissionCallback(this, this));
+                    DialogUtil.showLoadingDialog(this);
+                    NetWorkManager.getApi().modifyDefaultCommission(modifyDefaultCommissionReqBean).enqueue(new ModifyCommissionCallback(this, this));
                 } else {
                     returnResult();
                 }
@@ -156,42 +157,42 @@ public class SignedCommissionSettingSweepActivity extends MyActivity {
      * The null check reads the field, not the parameter. onCreate passes the same object, so both
      * agree there.
      */
-    private void fillCommission(CommissionMinLSBean commissionMinLSBean) {
+    final void fillCommission(CommissionMinLSBean commissionMinLSBean) {
         if (minLSBean == null) {
             queryCommissionData();
         } else {
 
-            wechatT1Input.setText(AmountFormatter.toDisplayValue(commissionMinLSBean.getCommission_sweep().getT1_commission_weixin_default()));
+            wechatT1Input.setText(AppUtil.formatAmount(commissionMinLSBean.getCommission_sweep().getT1_commission_weixin_default()));
             // Minimums go through display text and then parseDouble. Non-numeric text throws
             // NumberFormatException. When called from onCreate, the catch there falls back to a
             // server query.
-            wechatT1Input.setMinValue(Double.parseDouble(AmountFormatter.toDisplayValue(commissionMinLSBean.getCommission_sweep().getT1_commission_weixin_min())));
+            wechatT1Input.setMinCommission(Double.parseDouble(AppUtil.formatAmount(commissionMinLSBean.getCommission_sweep().getT1_commission_weixin_min())));
 
-            aliT1Input.setText(AmountFormatter.toDisplayValue(commissionMinLSBean.getCommission_sweep().getT1_commission_alipay_default()));
-            aliT1Input.setMinValue(Double.parseDouble(AmountFormatter.toDisplayValue(commissionMinLSBean.getCommission_sweep().getT1_commission_alipay_min())));
+            aliT1Input.setText(AppUtil.formatAmount(commissionMinLSBean.getCommission_sweep().getT1_commission_alipay_default()));
+            aliT1Input.setMinCommission(Double.parseDouble(AppUtil.formatAmount(commissionMinLSBean.getCommission_sweep().getT1_commission_alipay_min())));
 
-            wechatT0Input.setText(AmountFormatter.toDisplayValue(commissionMinLSBean.getCommission_sweep().getT0_commission_weixin_default()));
-            wechatT0Input.setMinValue(Double.parseDouble(AmountFormatter.toDisplayValue(commissionMinLSBean.getCommission_sweep().getT0_commission_weixin_min())));
+            wechatT0Input.setText(AppUtil.formatAmount(commissionMinLSBean.getCommission_sweep().getT0_commission_weixin_default()));
+            wechatT0Input.setMinCommission(Double.parseDouble(AppUtil.formatAmount(commissionMinLSBean.getCommission_sweep().getT0_commission_weixin_min())));
 
             System.out.println("设置支付宝T0");
-            System.out.println("设置支付宝T0" + AmountFormatter.toDisplayValue(commissionMinLSBean.getCommission_sweep().getT0_commission_alipay_default()));
-            aliT0Input.setText(AmountFormatter.toDisplayValue(commissionMinLSBean.getCommission_sweep().getT0_commission_alipay_default()));
+            System.out.println("设置支付宝T0" + AppUtil.formatAmount(commissionMinLSBean.getCommission_sweep().getT0_commission_alipay_default()));
+            aliT0Input.setText(AppUtil.formatAmount(commissionMinLSBean.getCommission_sweep().getT0_commission_alipay_default()));
 
-            aliT0Input.setMinValue(Double.parseDouble(AmountFormatter.toDisplayValue(commissionMinLSBean.getCommission_sweep().getT0_commission_alipay_min())));
+            aliT0Input.setMinCommission(Double.parseDouble(AppUtil.formatAmount(commissionMinLSBean.getCommission_sweep().getT0_commission_alipay_min())));
         }
     }
 
     private void queryCommissionData() {
-        DialogUtil.showProgressDialog(this);
+        DialogUtil.showLoadingDialog(this);
 
         // launchFrom 2 queries one merchant, using the id stored under the extra named by
         // R.string.EXTRA_MERCHANT_ID. Any other value, including a missing extra (default 1), runs
         // the general query.
         if (getIntent().getIntExtra("launchFrom", 1) == 2) {
-            NetworkApi.getInstance().queryCommission(getIntent().getStringExtra(getString(R.string.EXTRA_MERCHANT_ID)))
-                    .a(new QueryCommissionByMerchantCallback(this, this));
+            NetWorkManager.getApi().queryCommission(getIntent().getStringExtra(getString(R.string.EXTRA_MERCHANT_ID)))
+                    .enqueue(new QueryCommissionByMerchantCallback(this, this));
         } else {
-            NetworkApi.getInstance().queryCommission().a(new QueryCommissionCallback(this, this));
+            NetWorkManager.getApi().queryCommission().enqueue(new QueryCommissionCallback(this, this));
         }
     }
 
@@ -230,7 +231,7 @@ public class SignedCommissionSettingSweepActivity extends MyActivity {
         pageViews = new ArrayList<>();
         pageViews.add(pageView);
 
-        pagerAdapter = new CommissionPageListener(this);
+        pagerAdapter = new ViewListPagerAdapter(pageViews);
 
         viewPager.setAdapter(pagerAdapter);
 
@@ -285,12 +286,12 @@ public class SignedCommissionSettingSweepActivity extends MyActivity {
 
             fillCommission(minLSBean);
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            LogUtil.logException(e);
 
             queryCommissionData();
         }
 
-        topBar.setTopBarClickListener(new TopBarBackListener(this));
+        topBar.setTopBarListener(new TopBarBackListener(this));
 
     }
 

@@ -18,12 +18,13 @@ import com.ixdevo.android.jinjianbao.bean.CommissionMinLSBean;
 import com.ixdevo.android.jinjianbao.bean.OADBean.OADMerchantRegisterBean;
 import com.ixdevo.android.jinjianbao.bean.RequestBean.ModifyDefaultCommissionReqBean;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
+import com.ixdevo.android.jinjianbao.core.common.ViewListPagerAdapter;
 import com.ixdevo.android.jinjianbao.core.MyActivity.TRACK_TYPE;
-import com.ixdevo.android.jinjianbao.util.AmountFormatter;
+import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
-import com.ixdevo.android.jinjianbao.util.newNetWork.NetworkApi;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomCommissionSettingItem;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 import com.ixdevo.android.jinjianbao.widget.editText.SignedCommissionEditText;
@@ -94,14 +95,14 @@ public class SignedCommissionSettingSwipingActivity extends MyActivity implement
     }
 
     private void fillT1Commission(CommissionMinLSBean bean) {
-        creditT1Edit.setText(AmountFormatter.formatCommission(bean.getT1_commission().getCommission_credit_default()));
-        creditT1Edit.setMinValue(Double.parseDouble(AmountFormatter.formatCommission(bean.getT1_commission().getCommission_credit_min())));
-        debitT1Edit.setText(AmountFormatter.formatCommission(bean.getT1_commission().getCommission_debit_default()));
-        debitT1Edit.setMinValue(Double.parseDouble(AmountFormatter.formatCommission(bean.getT1_commission().getCommission_debit_min())));
-        overseasT1Edit.setText(AmountFormatter.formatCommission(bean.getT1_commission().getCommission_overseas_default()));
-        overseasT1Edit.setMinValue(Double.parseDouble(AmountFormatter.formatCommission(bean.getT1_commission().getCommission_overseas_min())));
-        debitCardMaxFeeEdit.setText(AmountFormatter.formatFee(bean.getT1_commission().getCommission_debit_card_max_fee_default()));
-        debitCardMaxFeeEdit.setMinValue(Double.parseDouble(AmountFormatter.formatFee(bean.getT1_commission().getCommission_debit_card_max_fee_min())));
+        creditT1Edit.setText(AppUtil.formatAmount(bean.getT1_commission().getCommission_credit_default()));
+        creditT1Edit.setMinCommission(Double.parseDouble(AppUtil.formatAmount(bean.getT1_commission().getCommission_credit_min())));
+        debitT1Edit.setText(AppUtil.formatAmount(bean.getT1_commission().getCommission_debit_default()));
+        debitT1Edit.setMinCommission(Double.parseDouble(AppUtil.formatAmount(bean.getT1_commission().getCommission_debit_min())));
+        overseasT1Edit.setText(AppUtil.formatAmount(bean.getT1_commission().getCommission_overseas_default()));
+        overseasT1Edit.setMinCommission(Double.parseDouble(AppUtil.formatAmount(bean.getT1_commission().getCommission_overseas_min())));
+        debitCardMaxFeeEdit.setText(AppUtil.microToYuan(bean.getT1_commission().getCommission_debit_card_max_fee_default()));
+        debitCardMaxFeeEdit.setMinCommission(Double.parseDouble(AppUtil.microToYuan(bean.getT1_commission().getCommission_debit_card_max_fee_min())));
     }
 
 
@@ -189,22 +190,22 @@ public class SignedCommissionSettingSwipingActivity extends MyActivity implement
     final void fillT0Commission(CommissionMinLSBean bean) {
 
 
-        creditT0P1Edit.setText(AmountFormatter.formatCommission(bean.getT0_commission_1().getCommission_credit_default()));
-        creditT0P1Edit.setMinValue(Double.parseDouble(AmountFormatter.formatCommission(bean.getT0_commission_1().getCommission_credit_min())));
-        debitT0P1Edit.setText(AmountFormatter.formatCommission(bean.getT0_commission_1().getCommission_debit_default()));
-        debitT0P1Edit.setMinValue(Double.parseDouble(AmountFormatter.formatCommission(bean.getT0_commission_1().getCommission_debit_min())));
-        overseasT0P1Edit.setText(AmountFormatter.formatCommission(bean.getT0_commission_1().getCommission_overseas_default()));
-        overseasT0P1Edit.setMinValue(Double.parseDouble(AmountFormatter.formatCommission(bean.getT0_commission_1().getCommission_overseas_min())));
+        creditT0P1Edit.setText(AppUtil.formatAmount(bean.getT0_commission_1().getCommission_credit_default()));
+        creditT0P1Edit.setMinCommission(Double.parseDouble(AppUtil.formatAmount(bean.getT0_commission_1().getCommission_credit_min())));
+        debitT0P1Edit.setText(AppUtil.formatAmount(bean.getT0_commission_1().getCommission_debit_default()));
+        debitT0P1Edit.setMinCommission(Double.parseDouble(AppUtil.formatAmount(bean.getT0_commission_1().getCommission_debit_min())));
+        overseasT0P1Edit.setText(AppUtil.formatAmount(bean.getT0_commission_1().getCommission_overseas_default()));
+        overseasT0P1Edit.setMinCommission(Double.parseDouble(AppUtil.formatAmount(bean.getT0_commission_1().getCommission_overseas_min())));
 
 
-        creditT0P2Edit.setText(AmountFormatter.formatCommission(bean.getT0_commission_2().getCommission_credit_default()));
-        creditT0P2Edit.setMinValue(Double.parseDouble(AmountFormatter.formatCommission(bean.getT0_commission_2().getCommission_credit_min())));
-        debitT0P2Edit.setText(AmountFormatter.formatCommission(bean.getT0_commission_2().getCommission_debit_default()));
-        debitT0P2Edit.setMinValue(Double.parseDouble(AmountFormatter.formatCommission(bean.getT0_commission_2().getCommission_debit_min())));
-        overseasT0P2Edit.setText(AmountFormatter.formatCommission(bean.getT0_commission_2().getCommission_overseas_default()));
-        overseasT0P2Edit.setMinValue(Double.parseDouble(AmountFormatter.formatCommission(bean.getT0_commission_2().getCommission_overseas_min())));
-        fixedFeeT0P2Edit.setText(AmountFormatter.formatFee(bean.getT0_commission_2().getCommission_fixed_fee_default()));
-        fixedFeeT0P2Edit.setMinValue(Double.parseDouble(AmountFormatter.formatFee(bean.getT0_commission_2().getCommission_fixed_fee_min())));
+        creditT0P2Edit.setText(AppUtil.formatAmount(bean.getT0_commission_2().getCommission_credit_default()));
+        creditT0P2Edit.setMinCommission(Double.parseDouble(AppUtil.formatAmount(bean.getT0_commission_2().getCommission_credit_min())));
+        debitT0P2Edit.setText(AppUtil.formatAmount(bean.getT0_commission_2().getCommission_debit_default()));
+        debitT0P2Edit.setMinCommission(Double.parseDouble(AppUtil.formatAmount(bean.getT0_commission_2().getCommission_debit_min())));
+        overseasT0P2Edit.setText(AppUtil.formatAmount(bean.getT0_commission_2().getCommission_overseas_default()));
+        overseasT0P2Edit.setMinCommission(Double.parseDouble(AppUtil.formatAmount(bean.getT0_commission_2().getCommission_overseas_min())));
+        fixedFeeT0P2Edit.setText(AppUtil.microToYuan(bean.getT0_commission_2().getCommission_fixed_fee_default()));
+        fixedFeeT0P2Edit.setMinCommission(Double.parseDouble(AppUtil.microToYuan(bean.getT0_commission_2().getCommission_fixed_fee_min())));
 
 
     }
@@ -251,26 +252,26 @@ public class SignedCommissionSettingSwipingActivity extends MyActivity implement
 
                 if (scheme2Radio.isChecked()) {
 
-                    merchantRegisterBean.setT0_commission_fixed_fee(AmountFormatter.parseFee(fixedFeeT0P2Edit.getText().toString().trim()));
+                    merchantRegisterBean.setT0_commission_fixed_fee(AppUtil.yuanToMicro(fixedFeeT0P2Edit.getText().toString().trim()));
                     merchantRegisterBean.setT0_scheme((String) scheme2Radio.getTag());
 
-                    merchantRegisterBean.setT0_commission_credit(AmountFormatter.parseCommission(creditT0P2Edit.getText().toString().trim()));
-                    merchantRegisterBean.setT0_commission_debit(AmountFormatter.parseCommission(debitT0P2Edit.getText().toString().trim()));
-                    merchantRegisterBean.setT0_commission_overseas(AmountFormatter.parseCommission(overseasT0P2Edit.getText().toString().trim()));
+                    merchantRegisterBean.setT0_commission_credit(AppUtil.yuanToFen(creditT0P2Edit.getText().toString().trim()));
+                    merchantRegisterBean.setT0_commission_debit(AppUtil.yuanToFen(debitT0P2Edit.getText().toString().trim()));
+                    merchantRegisterBean.setT0_commission_overseas(AppUtil.yuanToFen(overseasT0P2Edit.getText().toString().trim()));
                 } else if (this.scheme1Radio.isChecked()) {
                     merchantRegisterBean.setT0_commission_fixed_fee("");
                     merchantRegisterBean.setT0_scheme((String) scheme1Radio.getTag());
 
-                    merchantRegisterBean.setT0_commission_credit(AmountFormatter.parseCommission(creditT0P1Edit.getText().toString().trim()));
-                    merchantRegisterBean.setT0_commission_debit(AmountFormatter.parseCommission(debitT0P1Edit.getText().toString().trim()));
-                    merchantRegisterBean.setT0_commission_overseas(AmountFormatter.parseCommission(overseasT0P1Edit.getText().toString().trim()));
+                    merchantRegisterBean.setT0_commission_credit(AppUtil.yuanToFen(creditT0P1Edit.getText().toString().trim()));
+                    merchantRegisterBean.setT0_commission_debit(AppUtil.yuanToFen(debitT0P1Edit.getText().toString().trim()));
+                    merchantRegisterBean.setT0_commission_overseas(AppUtil.yuanToFen(overseasT0P1Edit.getText().toString().trim()));
                 }
 
 
-                merchantRegisterBean.setT1_commission_credit(AmountFormatter.parseCommission(creditT1Edit.getText().toString().trim()));
-                merchantRegisterBean.setT1_commission_debit(AmountFormatter.parseCommission(debitT1Edit.getText().toString().trim()));
-                merchantRegisterBean.setT1_commission_overseas(AmountFormatter.parseCommission(overseasT1Edit.getText().toString().trim()));
-                merchantRegisterBean.setT1_debit_max_fee(AmountFormatter.parseFee(debitCardMaxFeeEdit.getText().toString().trim()));
+                merchantRegisterBean.setT1_commission_credit(AppUtil.yuanToFen(creditT1Edit.getText().toString().trim()));
+                merchantRegisterBean.setT1_commission_debit(AppUtil.yuanToFen(debitT1Edit.getText().toString().trim()));
+                merchantRegisterBean.setT1_commission_overseas(AppUtil.yuanToFen(overseasT1Edit.getText().toString().trim()));
+                merchantRegisterBean.setT1_debit_max_fee(AppUtil.yuanToMicro(debitCardMaxFeeEdit.getText().toString().trim()));
                 minLsBean.getT1_commission().setCommission_credit_default(merchantRegisterBean.getT1_commission_credit());
                 minLsBean.getT1_commission().setCommission_debit_default(merchantRegisterBean.getT1_commission_debit());
                 minLsBean.getT1_commission().setCommission_overseas_default(merchantRegisterBean.getT1_commission_overseas());
@@ -306,8 +307,8 @@ public class SignedCommissionSettingSwipingActivity extends MyActivity implement
                         bean.setT0_commission_overseas(minLsBean.getT0_commission_2().getCommission_overseas_default());
                         bean.setT0_commission_fixed_fee(minLsBean.getT0_commission_2().getCommission_fixed_fee_default());
                     }
-                    DialogUtil.showLoading(this);
-                    NetworkApi.getInstance().modifyDefaultCommission(bean).enqueue(new ModifyDefaultCommissionCallback(this, this));
+                    DialogUtil.showLoadingDialog(this);
+                    NetWorkManager.getApi().modifyDefaultCommission(bean).enqueue(new ModifyDefaultCommissionCallback(this, this));
                     return;
                 }
 
@@ -372,7 +373,7 @@ public class SignedCommissionSettingSwipingActivity extends MyActivity implement
         }
         this.pageViews = new ArrayList<>();
         this.pageViews.add(this.settingListView);
-        this.pagerAdapter = new SwipingPagerAdapter(this);
+        this.pagerAdapter = new ViewListPagerAdapter(this.pageViews);
         this.viewPager.setAdapter(this.pagerAdapter);
         this.settingListView.findViewById(R.id.buttonDoNext).setOnClickListener(this);
         View viewTemp = this.settingListView.findViewById(R.id.layoutCCT1);
@@ -395,7 +396,7 @@ public class SignedCommissionSettingSwipingActivity extends MyActivity implement
         viewTemp.findViewById(R.id.buttonAdd2).setTag(CommissionSettingActionType.DC_CAP_ADD_T1);
         this.debitT1Edit = (SignedCommissionEditText) viewTemp.findViewById(R.id.editTextCount1);
         this.debitCardMaxFeeEdit = (SignedCommissionEditText) viewTemp.findViewById(R.id.editTextCount2);
-        this.debitCardMaxFeeEdit.setFeeMode();
+        this.debitCardMaxFeeEdit.setMaxCommissionYuan();
 
         viewTemp = this.settingListView.findViewById(R.id.layoutOCT1);
         ((TextView) viewTemp.findViewById(R.id.textViewTitle)).setText(getString(R.string.overseasCard));
@@ -419,8 +420,8 @@ public class SignedCommissionSettingSwipingActivity extends MyActivity implement
         this.fixedCostT0P2Item = (CustomCommissionSettingItem) this.settingListView.findViewById(R.id.layoutFixedCostT0P2);
         this.fixedCostT0P2Item.getTitleView().setText("提现手续费");
         this.fixedCostT0P2Item.getUnitView().setText("(元 / 笔)");
-        this.fixedFeeT0P2Edit = this.fixedCostT0P2Item.getEditText();
-        this.fixedFeeT0P2Edit.setFeeMode();
+        this.fixedFeeT0P2Edit = this.fixedCostT0P2Item.getCountEdit();
+        this.fixedFeeT0P2Edit.setMaxCommissionYuan();
         this.fixedCostT0P2Item.getSubButton().setOnClickListener(this);
         this.fixedCostT0P2Item.getSubButton().setTag(CommissionSettingActionType.FIXED_SUB_T0P2);
         this.fixedCostT0P2Item.getAddButton().setOnClickListener(this);
@@ -432,7 +433,7 @@ public class SignedCommissionSettingSwipingActivity extends MyActivity implement
         this.creditCardT0P1Item.getSubButton().setTag(CommissionSettingActionType.CC_SUB_T0P1);
         this.creditCardT0P1Item.getAddButton().setOnClickListener(this);
         this.creditCardT0P1Item.getAddButton().setTag(CommissionSettingActionType.CC_ADD_T0P1);
-        this.creditT0P1Edit = this.creditCardT0P1Item.getEditText();
+        this.creditT0P1Edit = this.creditCardT0P1Item.getCountEdit();
 
         this.creditCardT0P2Item = (CustomCommissionSettingItem) this.settingListView.findViewById(R.id.layoutCCT0P2);
         this.creditCardT0P2Item.getTitleView().setText(getString(R.string.creditCard));
@@ -440,7 +441,7 @@ public class SignedCommissionSettingSwipingActivity extends MyActivity implement
         this.creditCardT0P2Item.getSubButton().setTag(CommissionSettingActionType.CC_SUB_T0P2);
         this.creditCardT0P2Item.getAddButton().setOnClickListener(this);
         this.creditCardT0P2Item.getAddButton().setTag(CommissionSettingActionType.CC_ADD_T0P2);
-        this.creditT0P2Edit = this.creditCardT0P2Item.getEditText();
+        this.creditT0P2Edit = this.creditCardT0P2Item.getCountEdit();
 
         this.debitCardT0P1Item = (CustomCommissionSettingItem) this.settingListView.findViewById(R.id.layoutDCT0P1);
         this.debitCardT0P1Item.getTitleView().setText(getString(R.string.debitCard));
@@ -448,7 +449,7 @@ public class SignedCommissionSettingSwipingActivity extends MyActivity implement
         this.debitCardT0P1Item.getSubButton().setTag(CommissionSettingActionType.DC_SUB_T0P1);
         this.debitCardT0P1Item.getAddButton().setOnClickListener(this);
         this.debitCardT0P1Item.getAddButton().setTag(CommissionSettingActionType.DC_ADD_T0P1);
-        this.debitT0P1Edit = this.debitCardT0P1Item.getEditText();
+        this.debitT0P1Edit = this.debitCardT0P1Item.getCountEdit();
 
 
         this.debitCardT0P2Item = (CustomCommissionSettingItem) this.settingListView.findViewById(R.id.layoutDCT0P2);
@@ -457,7 +458,7 @@ public class SignedCommissionSettingSwipingActivity extends MyActivity implement
         this.debitCardT0P2Item.getSubButton().setTag(CommissionSettingActionType.DC_SUB_T0P2);
         this.debitCardT0P2Item.getAddButton().setOnClickListener(this);
         this.debitCardT0P2Item.getAddButton().setTag(CommissionSettingActionType.DC_ADD_T0P2);
-        this.debitT0P2Edit = this.debitCardT0P2Item.getEditText();
+        this.debitT0P2Edit = this.debitCardT0P2Item.getCountEdit();
 
         this.overseasCardT0P1Item = (CustomCommissionSettingItem) this.settingListView.findViewById(R.id.layoutOCT0P1);
         this.overseasCardT0P1Item.getTitleView().setText(getString(R.string.overseasCard));
@@ -465,7 +466,7 @@ public class SignedCommissionSettingSwipingActivity extends MyActivity implement
         this.overseasCardT0P1Item.getSubButton().setTag(CommissionSettingActionType.OC_SUB_T0P1);
         this.overseasCardT0P1Item.getAddButton().setOnClickListener(this);
         this.overseasCardT0P1Item.getAddButton().setTag(CommissionSettingActionType.OC_ADD_T0P1);
-        this.overseasT0P1Edit = this.overseasCardT0P1Item.getEditText();
+        this.overseasT0P1Edit = this.overseasCardT0P1Item.getCountEdit();
 
         this.overseasCardT0P2Item = (CustomCommissionSettingItem) this.settingListView.findViewById(R.id.layoutOCT0P2);
         this.overseasCardT0P2Item.getTitleView().setText(getString(R.string.overseasCard));
@@ -473,7 +474,7 @@ public class SignedCommissionSettingSwipingActivity extends MyActivity implement
         this.overseasCardT0P2Item.getSubButton().setTag(CommissionSettingActionType.OC_SUB_T0P2);
         this.overseasCardT0P2Item.getAddButton().setOnClickListener(this);
         this.overseasCardT0P2Item.getAddButton().setTag(CommissionSettingActionType.OC_ADD_T0P2);
-        this.overseasT0P2Edit = this.overseasCardT0P2Item.getEditText();
+        this.overseasT0P2Edit = this.overseasCardT0P2Item.getCountEdit();
 
 
         try {
@@ -506,17 +507,17 @@ public class SignedCommissionSettingSwipingActivity extends MyActivity implement
                 fillT0Commission(this.minLsBean);
             }
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            LogUtil.logException(e);
 
 
-            DialogUtil.showLoading(this);
+            DialogUtil.showLoadingDialog(this);
             if (getIntent().getIntExtra("launchFrom", 1) == 2) {
-                NetworkApi.getInstance().queryCommission(getIntent().getStringExtra(getString(R.string.EXTRA_MERCHANT_ID))).enqueue(new MerchantCommissionCallback(this, this));
+                NetWorkManager.getApi().queryCommission(getIntent().getStringExtra(getString(R.string.EXTRA_MERCHANT_ID))).enqueue(new MerchantCommissionCallback(this, this));
             } else {
-                NetworkApi.getInstance().queryCommission().enqueue(new CommissionCallback(this, this));
+                NetWorkManager.getApi().queryCommission().enqueue(new CommissionCallback(this, this));
             }
         }
-        this.topBar.setTopBarClickListener(new TopBarBackListener(this));
+        this.topBar.setTopBarListener(new TopBarBackListener(this));
 
 
         // is_sp 为 false 时只保留方案 2 的配置项

@@ -1,6 +1,6 @@
 package com.ixdevo.android.jinjianbao.util.eventBus;
 
-import com.ixdevo.android.jinjianbao.core.business.RangerBusinessApplyInfoDialog$APPLY_STATE;
+import com.ixdevo.android.jinjianbao.core.business.RangerBusinessApplyInfoDialog.APPLY_STATE;
 
 /**
  * Carries the apply type, count and state together. All fields are final, so an event never
@@ -9,9 +9,9 @@ import com.ixdevo.android.jinjianbao.core.business.RangerBusinessApplyInfoDialog
 public final class ApplyStateEvent {
     public final int applyType;
     public final int applyCount;
-    public final RangerBusinessApplyInfoDialog$APPLY_STATE applyState;
+    public final APPLY_STATE applyState;
 
-    public ApplyStateEvent(int applyType, int applyCount, RangerBusinessApplyInfoDialog$APPLY_STATE applyState) {
+    public ApplyStateEvent(int applyType, int applyCount, APPLY_STATE applyState) {
         this.applyType = applyType;
         this.applyCount = applyCount;
         this.applyState = applyState;

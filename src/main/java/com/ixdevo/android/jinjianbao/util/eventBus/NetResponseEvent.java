@@ -24,7 +24,16 @@ public final class NetResponseEvent {
      * data can be any type; action says which request this response belongs to.
      */
     public static NetResponseEvent success(int code, ActionEnum action, Object data) {
-        NetResponseEvent$Status status = NetResponseEvent$Status.SUCCESS;
+        NetResponseEvent.Status status = NetResponseEvent.Status.SUCCESS;
         return new NetResponseEvent(code, action, data);
+    }
+
+    /**
+     * The three states a network response event can report.
+     */
+    public enum Status {
+        SUCCESS,
+        LOADING,
+        ERROR
     }
 }

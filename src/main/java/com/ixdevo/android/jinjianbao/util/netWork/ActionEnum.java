@@ -197,6 +197,9 @@ public enum ActionEnum implements TLVOAConst{
   //查询 是否有未处理的掉单
   queryLostOrderUntreatedCount("", "", 0x3EB, LostOrderUntreatedCountBean.class),
 
+  //设备登录 (cgi GET, 原始应答文本)
+  login("", "", ActionType.login, null),
+
   /**
    * 共享经济 协议变更
    */

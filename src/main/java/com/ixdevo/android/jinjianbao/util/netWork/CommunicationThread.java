@@ -88,7 +88,7 @@ public class CommunicationThread extends Thread{
 				}
 			}
 
-			LogUtil.log("communication", this.handleMethod + ">>>>>" + strParam);
+			LogUtil.logDebugWithTag("communication", this.handleMethod + ">>>>>" + strParam);
 			// getMethod finds public methods only, inherited ones included. If no method matches,
 			// method stays null.
 			method = classType.getMethod(this.handleMethod, params );
@@ -124,8 +124,8 @@ public class CommunicationThread extends Thread{
 		{
 			// Tagging the result with the method name and original arguments lets a shared handler
 			// tell which call answered.
-			commandMessage.setMethodName(this.handleMethod);
-			commandMessage.setParams(this.objects);
+			commandMessage.setTag(this.handleMethod);
+			commandMessage.setArgs(this.objects);
 		}
 
 		if (handler != null) {

@@ -3,15 +3,15 @@ package com.ixdevo.android.jinjianbao.util.netWork;
 import android.os.Handler;
 import android.os.Message;
 
-import com.baidu.tts.loopj.AsyncHttpClient;
-import com.baidu.tts.loopj.AsyncHttpResponseHandler;
-import com.baidu.tts.loopj.TextHttpResponseHandler;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.AsyncHttpResponseHandler;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.ixdevo.android.lepos.BytesCodec;
 import com.ixdevo.android.lepos.Device;
 
 import java.net.URLEncoder;
 
-import org.apache.http.Header;
+import cz.msebera.android.httpclient.Header;
 
 /**
  * Http 连接管理者

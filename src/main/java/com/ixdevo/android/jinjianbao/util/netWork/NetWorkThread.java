@@ -48,7 +48,7 @@ public class NetWorkThread implements Runnable {
     @Override
     public void run() {
         long start = System.currentTimeMillis();
-        LogUtil.logWithTag(TAG, "run: " + Thread.currentThread());
+        LogUtil.logDebugWithTag(TAG, "run: " + Thread.currentThread());
 
         NetConnect netConnect;
         Message msg;
@@ -65,7 +65,7 @@ public class NetWorkThread implements Runnable {
                     // For GET, data must be the URL String or the cast throws. A null result is
                     // still sent to the handler, unlike the EventBus path.
                     msg.obj = httpNetConnect.doGet((String) data, classOfT);
-                    LogUtil.log("http get result >>>>>>" + msg.obj);
+                    LogUtil.logDebug("http get result >>>>>>" + msg.obj);
                     msg.sendToTarget();
                 } else {
                     resultObj = httpNetConnect.doGet((String) data, classOfT);
@@ -75,7 +75,7 @@ public class NetWorkThread implements Runnable {
                         NetResponseEvent netResponseEvent = NetResponseEvent.success(actionType, mActionEnum, resultObj);
                         EventBus.getDefault().post(netResponseEvent);
                     } else {
-                        LogUtil.log("http get result >>>>>>resultObj:" + resultObj);
+                        LogUtil.logDebug("http get result >>>>>>resultObj:" + resultObj);
                     }
                 }
 
@@ -86,7 +86,7 @@ public class NetWorkThread implements Runnable {
                     msg = handler.obtainMessage();
                     msg.what = actionType;
                     msg.obj = netConnect.doNetWork(data, classOfT);
-                    LogUtil.log("tlv: send data == " + data + " & class == " + classOfT.getSimpleName() + " & result == " + msg.obj);
+                    LogUtil.logDebug("tlv: send data == " + data + " & class == " + classOfT.getSimpleName() + " & result == " + msg.obj);
                     msg.sendToTarget();
                 } else {
                     resultObj = netConnect.doNetWork(data, classOfT);
@@ -101,7 +101,7 @@ public class NetWorkThread implements Runnable {
                 }
                 break;
         }
-        LogUtil.logWithTag(TAG, "run: 耗时 " + (System.currentTimeMillis() - start) + "ms & thread: " + Thread.currentThread());
+        LogUtil.logDebugWithTag(TAG, "run: 耗时 " + (System.currentTimeMillis() - start) + "ms & thread: " + Thread.currentThread());
     }
 
 }

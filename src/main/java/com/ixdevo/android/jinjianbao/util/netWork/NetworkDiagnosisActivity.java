@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.MyApplication;
 import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.constant.AppConfig;
 import com.ixdevo.android.jinjianbao.constant.UrlConstants;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
@@ -150,9 +151,9 @@ public class NetworkDiagnosisActivity extends MyActivity {
         // through HttpConnetManager instead, so its results can appear before these.
         executorService.execute(new SocketConnectTest("www.baidu.com", 80));
         executorService.execute(new SocketConnectTest(UrlConstants.SOCKET_HOST, UrlConstants.SOCKET_PORT));
-        checkCGI("https://h5.payments.example/download.xml", 1);
-        checkCGI("https://h5.payments.example/download.xml", 2);
-        checkCGI("https://h5.payments.example/download.xml", 3);
+        checkCGI(AppConfig.toServer("https://h5.payments.example/download.xml"), 1);
+        checkCGI(AppConfig.toServer("https://h5.payments.example/download.xml"), 2);
+        checkCGI(AppConfig.toServer("https://h5.payments.example/download.xml"), 3);
     }
 
     /**

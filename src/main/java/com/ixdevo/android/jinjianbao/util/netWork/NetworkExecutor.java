@@ -37,7 +37,7 @@ public class NetworkExecutor {
         // Only logged; the pool size does not depend on it.
         int processorCount = Runtime.getRuntime().availableProcessors();
 
-        LogUtil.logWithTag(TAG, "getThreadPoolInstance: availableProcessors == " + processorCount);
+        LogUtil.logDebugWithTag(TAG, "getThreadPoolInstance: availableProcessors == " + processorCount);
 
         // At most 10 threads run. Extra tasks wait in the unbounded queue, because threads past
         // core are added only when the queue refuses.

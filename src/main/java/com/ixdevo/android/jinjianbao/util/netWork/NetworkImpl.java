@@ -236,7 +236,7 @@ public class NetworkImpl extends BaseNetWorkManager {
 
     private byte[] packAndSendTLVData(String object, String action, Object params) {
         String data = getDevice().getOADJsonStr(object, action, params);
-        LogUtil.log("packAndSendTLVData -> data: " + data);
+        LogUtil.logDebug("packAndSendTLVData -> data: " + data);
         byte[] temp = getDevice().getTLVPackaget(data, false);
         return temp;
     }
@@ -249,7 +249,7 @@ public class NetworkImpl extends BaseNetWorkManager {
 
     public void startWorkTLV(int actionCode, Handler handler) {
         if (AppUtil.checkNetwork()) {
-            LogUtil.log("newNetWorkImpl startWorkTLV >>>> actionType = " + actionCode);
+            LogUtil.logDebug("newNetWorkImpl startWorkTLV >>>> actionType = " + actionCode);
             switch (actionCode) {
                 case 1:            // 验证登陆信息
                     setTlvData(packAndSendTLVData(
@@ -963,7 +963,7 @@ public class NetworkImpl extends BaseNetWorkManager {
                 default:
                     break;
             }
-            LogUtil.log("params >>>>" + getParams().toString());
+            LogUtil.logDebug("params >>>>" + getParams().toString());
             NetworkExecutor.excute(new NetWorkThread(getTlvData(), getClassOfResult(), handler, actionCode, ConnectType.TLV));
         }
     }
@@ -984,7 +984,7 @@ public class NetworkImpl extends BaseNetWorkManager {
         if (!AppUtil.checkNetwork()) {
             return;
         }
-        LogUtil.log("newNetWorkImpl startWorkHttp >>>> actionType = " + actionCode);
+        LogUtil.logDebug("newNetWorkImpl startWorkHttp >>>> actionType = " + actionCode);
         switch (actionCode) {
             case 1000:    // 入库/二维码丢失
             case 1001:    // 客户使用
@@ -1030,7 +1030,7 @@ public class NetworkImpl extends BaseNetWorkManager {
             default:
                 break;
         }
-        LogUtil.log("params >>>>" + getParams().toString());
+        LogUtil.logDebug("params >>>>" + getParams().toString());
         NetworkExecutor.excute(new NetWorkThread(getParams(), getClassOfResult(), handler, actionCode, connectType));
     }
 
@@ -1038,18 +1038,9 @@ public class NetworkImpl extends BaseNetWorkManager {
         if (!AppUtil.checkNetwork()) {
             return;
         }
-        LogUtil.log(TAG, "newNetWorkImpl startWorkTLV by actionEnum : " + actionEnum.name());
-        LogUtil.log(TAG, "params >>>>" + getParams().toString());
-        ThreadManager.getFixedThreadPool().execute(new Runnable() {
-            @Override
-            public void run() {
-                Looper.prepare();
-                NetWorkThread nwt = new NetWorkThread(getParams(), actionEnum, actionEnum.actionCode);
-                Message msg = nwt.sendRequestForOk();
-                LogUtil.log(TAG, "NetWorkThread run sendHttp = (" + msg.what + ")" + msg.obj.toString());
-                Looper.loop();
-            }
-        });
+        LogUtil.logDebugWithTag(TAG, "newNetWorkImpl startWorkTLV by actionEnum : " + actionEnum.name());
+        LogUtil.logDebugWithTag(TAG, "params >>>>" + getParams().toString());
+        NetworkExecutor.excute(new HttpActionRunnable(this, actionEnum));
     }
 
     /**
@@ -2099,7 +2090,7 @@ public class NetworkImpl extends BaseNetWorkManager {
      */
     public NetworkImpl buildAgentFeedBack(String sysName, String typeName, String feedback, String imgUrlDes) {
         OADAgentFeedBackBean bean = new OADAgentFeedBackBean();
-        bean.setAgent_id(StringUtils.firstNotEmpty(getAgentID(), getSp_uin()));
+        bean.setAgent_id(StringUtils.defaultIfEmpty(getAgentID(), getSp_uin()));
         bean.setSession_id(getSessionID());
         bean.setType(sysName);
         bean.setUser_type(typeName);

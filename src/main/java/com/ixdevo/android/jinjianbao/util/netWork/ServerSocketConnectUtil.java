@@ -82,11 +82,11 @@ public class ServerSocketConnectUtil {
 			}
 		} catch (SocketTimeoutException e1) {
 			// Timeouts and I/O errors are logged and return false, the same as no header found.
-			LogUtil.log(e1.getMessage());
+			LogUtil.logDebug(e1.getMessage());
 		} catch (IOException e2) {
-			LogUtil.log(e2.getMessage());
+			LogUtil.logDebug(e2.getMessage());
 		} catch (Exception e3) {
-			LogUtil.log(e3.getMessage());
+			LogUtil.logDebug(e3.getMessage());
 		}
 		return false;
 	}

@@ -60,9 +60,9 @@ public abstract class CustomCallback<T> implements Callback<T> {
             // onError runs first, so subclasses are notified even if the logging or toast below
             // throws.
             onError(call);
-            LogUtil.log(TAG, Log.getStackTraceString(t));
-            // When call.b() is true the dialog is closed and the network-failure toast is skipped.
-            if (call.b()) {
+            LogUtil.logDebugWithTag(TAG, Log.getStackTraceString(t));
+            // When call.isCanceled() is true the dialog is closed and the network-failure toast is skipped.
+            if (call.isCanceled()) {
                 if (null != mContext) {
                     DialogUtil.dismissLoadingDialog();
                 }
@@ -73,10 +73,10 @@ public abstract class CustomCallback<T> implements Callback<T> {
                 DialogUtil.dismissLoadingDialog();
                 AppUtil.showToast(mContext, mContext.getResources().getString(R.string.error_msg_internet_fail));
             } else {
-                LogUtil.log(TAG, "网络数据为空");
+                LogUtil.logDebugWithTag(TAG, "网络数据为空");
             }
         } catch (Exception e) {
-            LogUtil.log(TAG, e.getMessage());
+            LogUtil.logDebugWithTag(TAG, e.getMessage());
         }
     }
 
@@ -91,7 +91,7 @@ public abstract class CustomCallback<T> implements Callback<T> {
                 onSuccess(body);
             } else {
                 if (needShowToastTip) {
-                    AppUtil.showToast(mContext, mContext.getResources().getString(R.string.error_msg_internet_system_fail, String.valueOf(response.a())));
+                    AppUtil.showToast(mContext, mContext.getResources().getString(R.string.error_msg_internet_system_fail, String.valueOf(response.code())));
                 }
                 onError(call);
             }

@@ -15,7 +15,7 @@ public class HeaderInterceptor implements Interceptor {
         // SDK 29, release "10" gives " Android_10050_613001_Pixel 3:29:10".
         String agent = " "+"Android_10050_613001"+"_" + Build.MODEL + ":" + Build.VERSION.SDK_INT + ":" + Build.VERSION.RELEASE;
         Request request = chain.request().newBuilder()
-                .b("User-Agent", agent)
+                .header("User-Agent", agent)
                 .build();//添加请求头设置头部参数，key_value的形式
         return chain.proceed(request);
     }

@@ -1,8 +1,8 @@
 package com.ixdevo.android.jinjianbao.util.newNetWork;
 
 import retrofit2.Call;
-import retrofit2.b.f;
-import retrofit2.b.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Both calls return the raw body as a String; checkVersion sends its argument as query parameter
@@ -10,9 +10,9 @@ import retrofit2.b.t;
  */
 public interface LeposServiceApi {
 
-    @f(a = "cgi-bin/lepos_login_proxy.cgi")
-    Call<String> checkVersion(@t(a = "p") String p);
+    @GET("cgi-bin/lepos_login_proxy.cgi")
+    Call<String> checkVersion(@Query("p") String p);
 
-    @f(a = "cgi-bin/downloadxml.cgi")
+    @GET("cgi-bin/downloadxml.cgi")
     Call<String> getDownloadApkUrl();
 }

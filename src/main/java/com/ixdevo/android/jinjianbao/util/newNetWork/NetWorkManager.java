@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.support.annotation.NonNull;
 
-import com.tencent.stat.NetworkManager;
 import com.ixdevo.android.jinjianbao.MyApplication;
 import com.ixdevo.android.jinjianbao.constant.UrlConstants;
 
@@ -21,8 +20,8 @@ import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
-import retrofit2.a.a.a;
-import retrofit2.a.b.l;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Builds Retrofit API instances. The no-params getters share one static builder and client, and
@@ -62,7 +61,7 @@ public class NetWorkManager {
     public static JinjianbaoServiceApi getApi() {
         // Rebuilds the shared Retrofit with spHomeUrl and overwrites mJinjianbaoServiceApi on
         // every call.
-        synchronized (NetworkManager.class) {
+        synchronized (NetWorkManager.class) {
             mJinjianbaoServiceApi = getRetrofit(UrlConstants.spHomeUrl).create(JinjianbaoServiceApi.class);
         }
         return mJinjianbaoServiceApi;
@@ -85,7 +84,7 @@ public class NetWorkManager {
      * @param baseUrl 使用的URL
      */
     public static JinjianbaoServiceApi getApiByOtherBaseUrl(String baseUrl) {
-        synchronized (NetworkManager.class) {
+        synchronized (NetWorkManager.class) {
             mJinjianbaoServiceApi = getRetrofit(baseUrl).create(JinjianbaoServiceApi.class);
         }
         return mJinjianbaoServiceApi;
@@ -129,10 +128,10 @@ public class NetWorkManager {
                 //添加公用参数
                 HttpUrl url = originalRequest.url()
                         .newBuilder()
-                        .a(ParamsKey.AGENT_LOGIN_AGENT_ID, preferences.getString("agent_id", ""))
-                        .a(ParamsKey.AGENT_JJB_SESSION_ID, preferences.getString("session_id", ""))
-                        .a(ParamsKey.APP_TYPE, "10050")
-                        .a(ParamsKey.COMBINE_PAY_CUSTOMER_VERSION, "6.1.3")
+                        .addQueryParameter(ParamsKey.AGENT_LOGIN_AGENT_ID, preferences.getString("agent_id", ""))
+                        .addQueryParameter(ParamsKey.AGENT_JJB_SESSION_ID, preferences.getString("session_id", ""))
+                        .addQueryParameter(ParamsKey.APP_TYPE, "10050")
+                        .addQueryParameter(ParamsKey.COMBINE_PAY_CUSTOMER_VERSION, "6.1.3")
                         .build();
                 Request request = originalRequest.newBuilder()
                         .url(url)
@@ -192,13 +191,13 @@ public class NetWorkManager {
                 //添加公用参数
                 HttpUrl url = originalRequest.url()
                         .newBuilder()
-                        .a(ParamsKey.SP_UIN, uin)
-                        .a(keyId, id)
-                        .a(ParamsKey.SP_ID2, id)
-                        .a("sessionid", preferences.getString("session_id", ""))
+                        .addQueryParameter(ParamsKey.SP_UIN, uin)
+                        .addQueryParameter(keyId, id)
+                        .addQueryParameter(ParamsKey.SP_ID2, id)
+                        .addQueryParameter("sessionid", preferences.getString("session_id", ""))
                         .build();
                 Request request = originalRequest.newBuilder()
-                        .a(url.a()
+                        .url(url.url()
                                 .toString())
                         .build();
                 return chain.proceed(request);
@@ -212,18 +211,18 @@ public class NetWorkManager {
             synchronized (NetWorkManager.class) {
                 sBuilder = new Retrofit.Builder();
                 sRetrofit = sBuilder
-                        .a(httpClient.a(logging)
-                                .a(addCommonParameterInterceptor)
-                                .a(new HeaderInterceptor())
-                                .a(getCombinePayInterceptor())
-                                .b(TIME_OUT, TimeUnit.SECONDS)
-                                .a(TIME_OUT, TimeUnit.SECONDS)
-                                .c(TIME_OUT, TimeUnit.SECONDS)
+                        .client(httpClient.addInterceptor(logging)
+                                .addInterceptor(addCommonParameterInterceptor)
+                                .addInterceptor(new HeaderInterceptor())
+                                .addInterceptor(getCombinePayInterceptor())
+                                .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
+                                .readTimeout(TIME_OUT, TimeUnit.SECONDS)
+                                .writeTimeout(TIME_OUT, TimeUnit.SECONDS)
                                 .build())
                         //配置 URL
                         .baseUrl(baseUrl)
-                        .a(l.a())
-                        .a(a.a())
+                        .addConverterFactory(ScalarsConverterFactory.create())
+                        .addConverterFactory(GsonConverterFactory.create())
                         .build();
             }
         } else {
@@ -239,9 +238,9 @@ public class NetWorkManager {
 
         // A new client per call, so it shares no interceptors with the static client.
         return new Retrofit.Builder()
-                .a(new OkHttpClient.Builder().a(logging)
-                        .a(new HeaderInterceptor())
-                        .a(new Interceptor() {
+                .client(new OkHttpClient.Builder().addInterceptor(logging)
+                        .addInterceptor(new HeaderInterceptor())
+                        .addInterceptor(new Interceptor() {
                             @Override
                             public Response intercept(Interceptor.Chain chain) throws IOException {
                                 //添加指定的查询参数
@@ -250,7 +249,7 @@ public class NetWorkManager {
                                 // params is read when each request runs, so later changes to the
                                 // map reach requests made through an Api already created.
                                 for (Map.Entry<String, String> entry : params.entrySet()) {
-                                    url.a(entry.getKey(), entry.getValue());
+                                    url.addQueryParameter(entry.getKey(), entry.getValue());
                                 }
                                 Request request = chain.request().newBuilder()
                                         .url(url.build())
@@ -258,14 +257,14 @@ public class NetWorkManager {
                                 return chain.proceed(request);
                             }
                         })
-                        .b(TIME_OUT, TimeUnit.SECONDS)
-                        .a(TIME_OUT, TimeUnit.SECONDS)
-                        .c(TIME_OUT, TimeUnit.SECONDS)
+                        .connectTimeout(TIME_OUT, TimeUnit.SECONDS)
+                        .readTimeout(TIME_OUT, TimeUnit.SECONDS)
+                        .writeTimeout(TIME_OUT, TimeUnit.SECONDS)
                         .build())
                 //配置 URL
                 .baseUrl(baseUrl)
-                .a(l.a())
-                .a(a.a())
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
     }

@@ -40,12 +40,12 @@ public abstract class StreamCallBack implements Callback<String> {
     public void onFailure(Call<String> call, Throwable t) {
         try {
             onError(call);
-            LogUtil.log(TAG, t.getMessage());
+            LogUtil.logDebugWithTag(TAG, t.getMessage());
             if(null != mContext) {
                 DialogUtil.dismissLoadingDialog();
                 AppUtil.showToast(mContext, mContext.getResources().getString(R.string.error_msg_internet_fail));
             } else {
-                LogUtil.log(TAG, "网络数据为空");
+                LogUtil.logDebugWithTag(TAG, "网络数据为空");
             }
         }catch (Exception e){
             LogUtil.logException(e);
@@ -57,12 +57,12 @@ public abstract class StreamCallBack implements Callback<String> {
         try {
             DialogUtil.dismissLoadingDialog();
             if (response.isSuccessful()) {
-                LogUtil.log(TAG, "body >>>>> " + response.body());
+                LogUtil.logDebugWithTag(TAG, "body >>>>> " + response.body());
                 Object bizResp ;
                 // 响应体先解码为字节再按JSON解析
                 String resultStr = new String(BytesCodec.convertToBytes(String.valueOf(response.body())));
 
-                LogUtil.log(TAG, resultStr);
+                LogUtil.logDebugWithTag(TAG, resultStr);
                 bizResp = new Gson().fromJson(resultStr, classOfT);
                 // Gson returns null for empty input, which is routed to onError.
                 if(null != bizResp ) {
@@ -72,7 +72,7 @@ public abstract class StreamCallBack implements Callback<String> {
                 }
             } else {
                 // This status toast has no opt-out flag and is always shown.
-                AppUtil.showToast(mContext, mContext.getResources().getString(R.string.error_msg_internet_system_fail, String.valueOf(response.a())));
+                AppUtil.showToast(mContext, mContext.getResources().getString(R.string.error_msg_internet_system_fail, String.valueOf(response.code())));
                 onError(call);
             }
         }catch (Exception e){

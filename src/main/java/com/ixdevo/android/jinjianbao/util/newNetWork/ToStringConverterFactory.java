@@ -22,7 +22,7 @@ public final class ToStringConverterFactory extends Converter.Factory {
                 @Override
                 public RequestBody convert(String value) throws IOException {
                     // String request bodies are sent as text/plain.
-                    return RequestBody.create(MediaType.a("text/plain"), value);
+                    return RequestBody.create(MediaType.parse("text/plain"), value);
                 }
             };
         }
@@ -41,7 +41,7 @@ public final class ToStringConverterFactory extends Converter.Factory {
             {
                 @Override
                 public Object convert(ResponseBody value) throws IOException {
-                    return value.f();
+                    return value.string();
                 }
             };
         }

@@ -5,7 +5,6 @@ import android.support.v7.widget.AppCompatButton;
 import android.util.AttributeSet;
 
 import com.bigkoo.pickerview.TimePickerView;
-import com.bigkoo.pickerview.j;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 
 import java.util.Calendar;
@@ -15,7 +14,7 @@ import java.util.Date;
  * Shows the chosen date as its own text; a click opens pickerView through the listener attached in
  * onFinishInflate.
  */
-public class DatePickerButton extends AppCompatButton implements j {
+public class DatePickerButton extends AppCompatButton implements TimePickerView.OnTimeSelectListener {
 
     TimePickerView pickerView;
     private Date date;
@@ -30,11 +29,11 @@ public class DatePickerButton extends AppCompatButton implements j {
         Calendar calendar = Calendar.getInstance();
         pickerView = new TimePickerView(context, TimePickerView.Type.YEAR_MONTH_DAY);
         //控制时间范围
-        pickerView.a(calendar.get(Calendar.YEAR) - 10, calendar.get(Calendar.YEAR));
-        pickerView.a(new Date());
-        pickerView.a();
-        pickerView.d();
-        pickerView.a(this);
+        pickerView.setRange(calendar.get(Calendar.YEAR) - 10, calendar.get(Calendar.YEAR));
+        pickerView.setTime(new Date());
+        pickerView.setCyclic(false);
+        pickerView.setCancelable(true);
+        pickerView.setOnTimeSelectListener(this);
 
         // Runs at construction so the text and getDate() hold today's date before the first pick.
         setDate(calendar.getTime());
@@ -49,7 +48,7 @@ public class DatePickerButton extends AppCompatButton implements j {
     }
 
     @Override
-    public final void a(Date date) {
+    public final void onTimeSelect(Date date) {
         // The callback runs before setDate, so getDate() inside it still returns the previous
         // date; the new date is stored whatever it returns.
         DateSelectCallback callback = this.callback;
@@ -66,7 +65,7 @@ public class DatePickerButton extends AppCompatButton implements j {
      */
     public final void setDate(Date date) {
         this.date = date;
-        this.pickerView.a(date);
+        this.pickerView.setTime(date);
         this.setText(AppUtil.formatDate(date));
     }
 

@@ -13,7 +13,7 @@ final class DatePickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.button.pickerView.b();
+        this.button.pickerView.show();
     }
 
     final DatePickerButton button;

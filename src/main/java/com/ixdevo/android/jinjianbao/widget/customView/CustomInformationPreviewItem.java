@@ -133,7 +133,7 @@ public class CustomInformationPreviewItem extends RelativeLayout {
         copyButton.setTextColor(getResources().getColor(R.color.divider_orange));
         copyButton.setVisibility(GONE);
 
-        copyButton.setOnClickListener(new CopyContentClickListener(this, context));
+        copyButton.setOnClickListener(new CopyTextClickListener(this, context));
 
         // Indexes 0 and 1 keep the title and content as the first two children. The lines and the
         // button follow in add order.

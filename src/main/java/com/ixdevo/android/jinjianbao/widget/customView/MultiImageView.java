@@ -81,7 +81,7 @@ public class MultiImageView extends LinearLayout
 		LayoutParams layoutParams = null;
 		if (isgrid)
 		{
-			FrescoImageLoader.getInstance().setHierarchyDrawable(com.facebook.drawee.drawable.r.g, drawee);
+			FrescoImageLoader.getInstance().setHierarchyDrawable(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP, drawee);
 			// columnCount must already be set by layoutImages. The first cell of each row gets no
 			// left margin.
 			layoutParams = index % columnCount == 0 ? firstColumnParams : otherColumnParams;
@@ -89,7 +89,7 @@ public class MultiImageView extends LinearLayout
 		else
 		{
 			drawee.setAdjustViewBounds(true);
-			FrescoImageLoader.getInstance().setHierarchyDrawable(com.facebook.drawee.drawable.r.g, drawee);
+			FrescoImageLoader.getInstance().setHierarchyDrawable(com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP, drawee);
 			int w = photo.getW();
 			int h = photo.getH();
 			// Keeps the aspect ratio while clamping width to [mItemSize, mMaxPhotoWidth]. With

@@ -26,6 +26,7 @@ public class TopBar extends FrameLayout implements View.OnClickListener {
     private Button leftButton;
     private Button rightButton;
     private TextView titleText;
+    private TextView subtitleText;
     private ImageView titleImage;
     private ImageView leftImage;
     private TextView leftTextView;
@@ -93,6 +94,7 @@ public class TopBar extends FrameLayout implements View.OnClickListener {
         this.leftButton = (Button) this.findViewById(R.id.left_btn);
         this.rightButton = (Button) this.findViewById(R.id.right_btn);
         this.titleText = (TextView) findViewById(R.id.title_text);
+        this.subtitleText = (TextView) findViewById(R.id.subtitle_text);
         this.titleImage = (ImageView) findViewById(R.id.title_iamgeView);
         this.leftImage = (ImageView) findViewById(R.id.left_imageView);
         this.leftTextView = (TextView) findViewById(R.id.left_textView);
@@ -294,6 +296,14 @@ public class TopBar extends FrameLayout implements View.OnClickListener {
     public final void setTitle(String title) {
         this.titleText.setVisibility(View.VISIBLE);
         titleText.setText(title);
+    }
+
+    /**
+     * Shows the text under the title; null or empty text hides it.
+     */
+    public final void setSubtitle(String subtitle) {
+        this.subtitleText.setText(subtitle);
+        this.subtitleText.setVisibility(TextUtils.isEmpty(subtitle) ? View.GONE : View.VISIBLE);
     }
 
     public final void selectTab(int tabIdx) {

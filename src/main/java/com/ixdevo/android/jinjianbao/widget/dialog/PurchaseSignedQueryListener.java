@@ -16,8 +16,8 @@ final class PurchaseSignedQueryListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Passes TO_SIGNED_QUERY with an empty string to EventBus.a().d, then closes the menu.
-        EventBus.a().d(new BottomMenuEvent(AgentMainActivity.BottomMenuAction.TO_SIGNED_QUERY, ""));
+        // Passes TO_SIGNED_QUERY with an empty string to EventBus.getDefault().post, then closes the menu.
+        EventBus.getDefault().post(new BottomMenuEvent(AgentMainActivity.BottomMenuAction.TO_SIGNED_QUERY, ""));
         this.menuDialog.dismiss();
     }
 }

@@ -33,7 +33,7 @@ public final class QrCodeDialog extends Dialog {
         // Null or empty content skips encoding. The image view then keeps its layout default, as
         // it also does when encoding returns null.
         if (!TextUtils.isEmpty(qrCodeContent)) {
-            qrCodeBitmap = QrCodeUtils.createQrCode(qrCodeContent);
+            qrCodeBitmap = QrCodeUtils.createQrBitmap(qrCodeContent);
         }
         ImageView qrCodeView = (ImageView) findViewById(R.id.imageViewQRCode);
         if (qrCodeBitmap != null) {

@@ -2,7 +2,7 @@ package com.ixdevo.android.jinjianbao.widget.dialog;
 
 import android.view.View;
 
-import com.ixdevo.android.jinjianbao.core.AgentMainActivity$BottomMenuAction;
+import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
 import com.ixdevo.android.jinjianbao.util.eventBus.BottomMenuEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -17,9 +17,9 @@ final class ScoreCenterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The event carries TO_SCORE_CENTER with an empty string, and the menu closes only after
         // the EventBus call returns.
-        BottomMenuEvent bottomMenuEvent = new BottomMenuEvent(AgentMainActivity$BottomMenuAction.TO_SCORE_CENTER, "");
+        BottomMenuEvent bottomMenuEvent = new BottomMenuEvent(AgentMainActivity.BottomMenuAction.TO_SCORE_CENTER, "");
         EventBus eventBus = EventBus.getDefault();
-        eventBus.d(bottomMenuEvent);
+        eventBus.post(bottomMenuEvent);
         this.dialog.dismiss();
     }
 }

@@ -41,7 +41,7 @@ public final class TextProgressDialog extends Dialog {
         super.onCreate(bundle);
         setContentView(R.layout.text_progress_dialog);
         titleView = (TextView) findViewById(R.id.textViewTitle);
-        titleView.setText(StringUtils.orDefault(title, "请稍后..."));
+        titleView.setText(StringUtils.defaultIfEmpty(title, "请稍后..."));
     }
 
     /**

@@ -1,9 +1,10 @@
 package cz.msebera.android.httpclient.client.a;
 
-import cz.msebera.android.httpclient.client.b.d;
+import cz.msebera.android.httpclient.Consts;
+import cz.msebera.android.httpclient.NameValuePair;
+import cz.msebera.android.httpclient.client.utils.URLEncodedUtils;
 import cz.msebera.android.httpclient.entity.ContentType;
-import cz.msebera.android.httpclient.entity.b;
-import cz.msebera.android.httpclient.h;
+import cz.msebera.android.httpclient.entity.StringEntity;
 
 import java.io.UnsupportedEncodingException;
 import java.util.List;
@@ -12,14 +13,14 @@ import java.util.List;
  * The params are encoded with a fallback charset when charset is null. The content type still gets
  * charset exactly as passed, null included.
  */
-public final class a extends b {
-    public a(List<? extends h> params, String charset) throws
+public final class a extends StringEntity {
+    public a(List<? extends NameValuePair> params, String charset) throws
             UnsupportedEncodingException {
 
         // Declared to throw UnsupportedEncodingException, which callers must handle.
-        super(d.a(
+        super(URLEncodedUtils.format(
                 params,
-                charset == null ? cz.msebera.android.httpclient.a.a.a.name() : charset),
+                charset == null ? Consts.ISO_8859_1.name() : charset),
                 ContentType.create("application/x-www-form-urlencoded", charset)
         );
     }

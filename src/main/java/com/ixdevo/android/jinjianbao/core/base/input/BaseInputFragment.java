@@ -35,7 +35,7 @@ public abstract class BaseInputFragment extends AppBaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.a(inflater, R.layout.base_fragment_input, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.base_fragment_input, container, false);
         return binding.getRoot();
     }
 
@@ -44,41 +44,41 @@ public abstract class BaseInputFragment extends AppBaseFragment {
         // The title and hint are read from the subclass each time the view is created.
         binding.topBar.setTopBarListener(new BackClickListener(this));
         binding.topBar.setTitle(getTitleText());
-        binding.editInput.setHint(getHintText());
+        binding.editText.setHint(getHintText());
 
-        binding.buttonConfirm.setOnClickListener(new ConfirmClickListener(this));
+        binding.button.setOnClickListener(new ConfirmClickListener(this));
     }
 
 
     @SuppressWarnings("unused")
     protected final void showError(String errorText) {
-        binding.textError.setText(errorText);
-        binding.layoutError.setVisibility(View.VISIBLE);
+        binding.textView.setText(errorText);
+        binding.layout.setVisibility(View.VISIBLE);
     }
 
     @SuppressWarnings("unused")
     protected final void setInputText(String text) {
-        binding.editInput.setText(text);
+        binding.editText.setText(text);
     }
 
     @SuppressWarnings("unused")
     public final void hideError() {
-        binding.layoutError.setVisibility(View.GONE);
+        binding.layout.setVisibility(View.GONE);
     }
 
     @SuppressWarnings("unused")
     protected final String getInputText() {
-        return binding.editInput.getText().toString();
+        return binding.editText.getText().toString();
     }
 
     @SuppressWarnings("unused")
     protected final void hideButton() {
-        binding.buttonConfirm.setVisibility(View.GONE);
+        binding.button.setVisibility(View.GONE);
     }
 
     @SuppressWarnings("unused")
     protected final void disableInput() {
-        binding.editInput.setEnabled(false);
+        binding.editText.setEnabled(false);
     }
 
 }

@@ -14,7 +14,7 @@ final class ConfirmClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // TextUtils.isEmpty only checks for length zero, so whitespace-only input still reaches
     // onSubmit.
-    if (TextUtils.isEmpty(fragment.binding.editInput.getText().toString())) {
+    if (TextUtils.isEmpty(fragment.binding.editText.getText().toString())) {
       fragment.showCustomToast("您输入的内容为空！");
       return;
     }

@@ -39,7 +39,7 @@ final class DeductListAdapter extends BaseListAdapter<WaitToClaspListResponse.Da
 
         // Rows with a null type skip the amount and description entirely.
         if (dateBeanItem.getType() != null) {
-            TextView textAmount = (TextView) holder.getItemView().findViewById(R.id.text_deduct_amount);
+            TextView textAmount = (TextView) holder.getRootView().findViewById(R.id.text_deduct_amount);
 
             // Type 0 shows a "-" amount in dark text and type 1 a "+" amount in orange. The
             // description key is the type as a string, e.g. type 1 looks up "1".
@@ -62,6 +62,6 @@ final class DeductListAdapter extends BaseListAdapter<WaitToClaspListResponse.Da
         }
 
         // The divider is hidden on the last row only; with 5 items, position 4 has none.
-        holder.getItemView().findViewById(R.id.view_item_divider).setVisibility(position == dataList.size()-1 ? View.GONE : View.VISIBLE);
+        holder.getRootView().findViewById(R.id.view_item_divider).setVisibility(position == dataList.size()-1 ? View.GONE : View.VISIBLE);
     }
 }

@@ -24,7 +24,7 @@ final class DeductListCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(retrofit2.g call) {
+    protected final void onError(retrofit2.Call call) {
         // On network failure, closes the loading dialog, then shows the generic connection error.
         DialogUtil.dismissLoadingDialog();
         fragment.showCustomToast(fragment.getString(R.string.error_msg_internet_fail));

@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.income.deduct;
 
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -24,7 +25,7 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 * 提现 - 待扣款项 - 列表
 * */
 
-public final class DeductListFragment extends BaseAgentFragment implements AdapterView.OnItemClickListener, cn.bingoogolapple.refreshlayout.h {
+public final class DeductListFragment extends BaseAgentFragment implements AdapterView.OnItemClickListener, BGARefreshLayout.BGARefreshLayoutDelegate {
 
 
     public DeductListFragment() {
@@ -54,23 +55,23 @@ public final class DeductListFragment extends BaseAgentFragment implements Adapt
     BaseListAdapter<WaitToClaspListResponse.DataBean> adapter;
 
     @Override
-    public final boolean b() {
+    public final boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         return false;
     }
 
     @Override
-    public final void a() {
+    public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
     }
 
     @Override
-    public final void initData(Bundle savedInstanceState) {
-        super.initData(savedInstanceState);
+    public final void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // The loading dialog opens before the request; DeductListCallback.onError dismisses it.
         DialogUtil.showLoadingDialog(context);
         sharedPreferences.getString("sp_id", "");
         // The callback writes straight into listView, layoutQueryList, layoutQueryListNull and
         // adapter on this fragment.
-        NetWorkManager.getApiForSp().getWaitToClaspList().a(new DeductListCallback(this, context));
+        NetWorkManager.getApiForSp().getWaitToClaspList().enqueue(new DeductListCallback(this, context));
     }
 
 

@@ -7,7 +7,7 @@ import com.ixdevo.android.jinjianbao.bean.ResponseBean.WithdrawDetailResponse;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
 
-import retrofit2.g;
+import retrofit2.Call;
 
 /**
  * Turns the withdraw detail query result into calls on the fragment. Every outcome ends in
@@ -23,7 +23,7 @@ final class WithdrawCallback extends CustomCallback {
     }
 
     @Override
-    protected void onError(g callback) {
+    protected void onError(Call callback) {
         DialogUtil.dismissLoadingDialog();
 
         fragment.showCustomToast(fragment.getString(R.string.error_msg_internet_fail));

@@ -66,7 +66,7 @@ public final class WithdrawDetailFragment extends BindingFragment<WithdrawDetail
             sharedPreferences.getString("sp_id", "");
 
             NetWorkManager.getApiForSp().getWithdrawDetail(applyId, applyTime)
-                    .a(new WithdrawCallback(this, context));
+                    .enqueue(new WithdrawCallback(this, context));
             return;
         } else if (detailType.equals(CURRENT_INCOME_TRANSFER_CUR_DETAIL)) {
             //当前金提现详情
@@ -236,7 +236,7 @@ public final class WithdrawDetailFragment extends BindingFragment<WithdrawDetail
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.topBar.setOnBackClickListener(new FragmentBackClickListener(this));
+        binding.topBar.setTopBarListener(new FragmentBackClickListener(this));
 
     }
 }

@@ -28,8 +28,8 @@ final class DeductionListAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public void bindEmptyView(EmptyCallback emptyCallback) {
-        emptyCallback.setEmptyText("暂无发票抵扣明细");
+    public void bindEmpty(EmptyCallback emptyCallback) {
+        emptyCallback.setMessage("暂无发票抵扣明细");
     }
 
     @Override
@@ -37,7 +37,7 @@ final class DeductionListAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, Object itemData) {
+    public void convert(ViewHolder holder, Object itemData) {
         InvoiceWithdrawInfo info = (InvoiceWithdrawInfo) itemData;
 
         // amount and remainAmount are whole cents, so a value of 1234 is passed to centsToYuan as
@@ -46,7 +46,7 @@ final class DeductionListAdapter extends BaseListAdapter3 {
         holder.setText(R.id.tv_invoice_surplus_amount_value, AppUtil.centsToYuan(String.valueOf(info.remainAmount)));
         holder.setText(R.id.tv_invoice_deduct_time, info.createTime);
 
-        TextView status = (TextView) holder.getView(R.id.tv_invoice_deduct_status);
+        TextView status = (TextView) holder.findView(R.id.tv_invoice_deduct_status);
         // The status label is looked up in resultNames with the state as a string key. State 0 is
         // drawn green and every other state orange.
         status.setText(StatusDictionary.resultNames.get(String.valueOf(info.state)));

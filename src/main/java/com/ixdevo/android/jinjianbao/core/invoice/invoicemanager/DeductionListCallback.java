@@ -21,7 +21,7 @@ final class DeductionListCallback extends CustomCallback {
     }
 
     @Override
-    protected void onError(retrofit2.g error) {
+    protected void onError(retrofit2.Call error) {
         DialogUtil.dismissLoadingDialog();
         deductionFragment.showCustomToast(deductionFragment.getString(R.string.error_msg_internet_fail));
     }

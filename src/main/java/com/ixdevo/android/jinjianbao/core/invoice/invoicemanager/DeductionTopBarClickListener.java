@@ -18,7 +18,7 @@ final class DeductionTopBarClickListener implements TopBarListener {
 
     @Override
     public void leftClick(View view) {
-        deductionFragment.popBack();
+        deductionFragment.pop();
     }
 
     @Override

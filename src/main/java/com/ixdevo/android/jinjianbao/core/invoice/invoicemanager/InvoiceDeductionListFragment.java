@@ -27,7 +27,7 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 import java.util.List;
 
 public class InvoiceDeductionListFragment extends AppBaseFragment implements View.OnClickListener,
-        cn.bingoogolapple.refreshlayout.h {
+        BGARefreshLayout.BGARefreshLayoutDelegate {
 
     Unbinder unbinder;
 
@@ -84,8 +84,8 @@ public class InvoiceDeductionListFragment extends AppBaseFragment implements Vie
 
         mTopBar.setTitle(R.string.invoice_deduct_detail);
 
-        mLayoutRefresh.e();
-        mLayoutRefresh.a(false);
+        mLayoutRefresh.endRefreshing();
+        mLayoutRefresh.setPullDownRefreshEnable(false);
 
         mTopBar.setTopBarListener(new DeductionTopBarClickListener(this));
 
@@ -122,10 +122,10 @@ public class InvoiceDeductionListFragment extends AppBaseFragment implements Vie
     public void showList(List<InvoiceWithdrawInfoLisResp.InvoiceWithdrawInfo> list) {
 
         if (adapter == null) {
-            adapter = new DeductionListAdapter(this, list, new AdapterBuilder().setLayoutId(R.layout.invoice_deduction_list_item));
+            adapter = new DeductionListAdapter(this, list, new AdapterBuilder().setItemLayout(R.layout.invoice_deduction_list_item));
             mRecyclerView.setAdapter(adapter);
         } else {
-            adapter.setList(list);
+            adapter.setData(list);
             adapter.notifyDataSetChanged();
         }
 
@@ -142,8 +142,17 @@ public class InvoiceDeductionListFragment extends AppBaseFragment implements Vie
     }
 
     @Override
-    public void onRefresh() {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
 
+    }
+
+    /**
+     * Pull-down is switched off and the whole list comes in one page, so there is never more to
+     * load.
+     */
+    @Override
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
+        return false;
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class InvoiceImgDetailFragment extends BindingFragment<InvoiceInfoD
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.topBar.setListener(new FragmentBackClickListener(this));
+        binding.topBar.setTopBarListener(new FragmentBackClickListener(this));
         // Reads the invoice passed under "data_bean". With no bean, no image is loaded and only
         // the top bar responds.
         InvoiceDataInfo info = (InvoiceDataInfo) getArguments().getSerializable("data_bean");
@@ -45,10 +45,10 @@ public final class InvoiceImgDetailFragment extends BindingFragment<InvoiceInfoD
             // "/a/b.jpg".
             String imgUrl = picUrl.startsWith("http:") ? picUrl : (UrlConstants.picBaseUrl + "/" + info.image);
 
-            LogUtil.log("InvoiceImgDetailFragment", " setDetailInfo---picUrl>" + info.image + ",--imgUrl:" + imgUrl);
-            Picasso.b().a(imgUrl)
-                    .a(R.drawable.icon_picture_information_other)
-                    .a(binding.ivInvoiceInfoDetail);
+            LogUtil.logDebugWithTag("InvoiceImgDetailFragment", " setDetailInfo---picUrl>" + info.image + ",--imgUrl:" + imgUrl);
+            Picasso.with(getActivity()).load(imgUrl)
+                    .placeholder(R.drawable.icon_picture_information_other)
+                    .into(binding.ivInvoiceInfoDetail);
         }
     }
 }

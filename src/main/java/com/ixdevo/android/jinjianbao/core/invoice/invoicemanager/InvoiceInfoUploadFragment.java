@@ -111,7 +111,7 @@ public class InvoiceInfoUploadFragment extends BindingFragment<InvoiceAddBaseBin
             // local preview.
             picUrl = data.getStringExtra("picUrlForSp1");
 
-            LogUtil.log(TAG, " onActivityResult---picUrl>" + picUrl);
+            LogUtil.logDebugWithTag(TAG, " onActivityResult---picUrl>" + picUrl);
 
             Bitmap bitmap = BitmapFactory.decodeFile(picPath);
             BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
@@ -124,7 +124,7 @@ public class InvoiceInfoUploadFragment extends BindingFragment<InvoiceAddBaseBin
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.et_invoice_time:
-                timePicker.b();
+                timePicker.show();
                 break;
             case R.id.invoice_submit: {
                 String invoiceCode = binding.etInvoiceCode.getText().toString().trim();
@@ -221,7 +221,7 @@ public class InvoiceInfoUploadFragment extends BindingFragment<InvoiceAddBaseBin
         super.onViewCreated(view, savedInstanceState);
 
         // All clicks are routed to this fragment's onClick by view id.
-        binding.topBar.setListener(new FragmentBackClickListener(this));
+        binding.topBar.setTopBarListener(new FragmentBackClickListener(this));
         picLayout = binding.rlUploadPic;
         picImage = binding.ivUploadPic;
         binding.ivSelectPic.setOnClickListener(this);
@@ -242,15 +242,15 @@ public class InvoiceInfoUploadFragment extends BindingFragment<InvoiceAddBaseBin
         timePicker = new TimePickerView(context, TimePickerView.Type.YEAR_MONTH_DAY);
 
         Calendar calendar = Calendar.getInstance();
-        timePicker.a(calendar.get(Calendar.YEAR) - 10, calendar.get(Calendar.YEAR));
-        timePicker.a(new Date());
-        timePicker.a();
-        timePicker.d();
+        timePicker.setRange(calendar.get(Calendar.YEAR) - 10, calendar.get(Calendar.YEAR));
+        timePicker.setTime(new Date());
+        timePicker.setCyclic(false);
+        timePicker.setCancelable(true);
 
         // The time field is filled from the picker, through InvoiceUploadDateListener, instead of
         // being typed.
         binding.etInvoiceTime.setOnClickListener(this);
-        timePicker.a(new InvoiceUploadDateListener(InvoiceInfoUploadFragment.this));
+        timePicker.setOnTimeSelectListener(new InvoiceUploadDateListener(InvoiceInfoUploadFragment.this));
         // Runs once at start so that submit begins disabled for an empty form.
         updateSubmitState();
 

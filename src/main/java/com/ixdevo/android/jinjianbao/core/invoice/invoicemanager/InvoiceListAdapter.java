@@ -24,8 +24,8 @@ final class InvoiceListAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public void bindEmptyView(EmptyCallback emptyCallback) {
-        emptyCallback.setEmptyText("暂无发票信息");
+    public void bindEmpty(EmptyCallback emptyCallback) {
+        emptyCallback.setMessage("暂无发票信息");
     }
 
     @Override
@@ -34,7 +34,7 @@ final class InvoiceListAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, Object itemData) {
+    public void convert(ViewHolder holder, Object itemData) {
         InvoiceDataInfo info = (InvoiceDataInfo) itemData;
 
         // inputAoumt and auditAoumt are cents. They are converted to yuan and shown with the " 元"
@@ -46,7 +46,7 @@ final class InvoiceListAdapter extends BaseListAdapter3 {
         // The record id fills the placeholder of invoice_recharge_num_value.
         holder.setText(R.id.tv_recharge_num, listFragment.getString(R.string.invoice_recharge_num_value, "" + info.id));
 
-        TextView status = (TextView) holder.getView(R.id.tv_invoice_apply_status);
+        TextView status = (TextView) holder.findView(R.id.tv_invoice_apply_status);
         // Status text is looked up in reviewStatusNames with the state as a string key. State 1 is
         // drawn gray and every other state orange.
         status.setText(StatusDictionary.reviewStatusNames.get(String.valueOf(info.state)));

@@ -18,7 +18,7 @@ final class InvoiceListCallback extends CustomCallback {
     }
 
     @Override
-    protected void onError(retrofit2.g error) {
+    protected void onError(retrofit2.Call error) {
         DialogUtil.dismissLoadingDialog();
         listFragment.showCustomToast(listFragment.getString(R.string.error_msg_internet_fail));
     }
@@ -27,7 +27,7 @@ final class InvoiceListCallback extends CustomCallback {
     protected void onSuccess(Object response) {
         InvoiceInfoListResponse resp = (InvoiceInfoListResponse) response;
 
-        // On any server response, dispatchListData is called: with the new data on success, or
+        // On any server response, showListData is called: with the new data on success, or
         // with null after a failure toast. listData is replaced only on success.
         InvoiceInfoListData listData = null;
         if (resp.isSuccess()) {
@@ -36,6 +36,6 @@ final class InvoiceListCallback extends CustomCallback {
         } else {
             listFragment.showCustomToast(resp.getError_msg());
         }
-        listFragment.dispatchListData(listData);
+        InvoiceListManageFragment.showListData(listFragment, listData);
     }
 }

@@ -4,7 +4,7 @@ import com.ixdevo.android.jinjianbao.util.AppUtil;
 
 import java.util.Date;
 
-final class InvoiceListDateListener implements com.bigkoo.pickerview.j {
+final class InvoiceListDateListener implements com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener {
 
     final InvoiceListManageFragment listFragment;
 
@@ -13,13 +13,13 @@ final class InvoiceListDateListener implements com.bigkoo.pickerview.j {
     }
 
     @Override
-    public void a(Date date) {
+    public void onTimeSelect(Date date) {
         if (listFragment.timeFilterOnly) {
             InvoiceListManageFragment.startDate = AppUtil.formatDate(date);
-            listFragment.filterToolBar.setStartDate(InvoiceListManageFragment.startDate);
+            listFragment.filterToolBar.setItem1Text(InvoiceListManageFragment.startDate);
         } else {
             InvoiceListManageFragment.endDate = AppUtil.formatDate(date);
-            listFragment.filterToolBar.setEndDate(InvoiceListManageFragment.endDate);
+            listFragment.filterToolBar.setItem2Text(InvoiceListManageFragment.endDate);
         }
     }
 }

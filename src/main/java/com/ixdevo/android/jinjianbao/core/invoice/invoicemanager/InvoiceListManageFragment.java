@@ -36,7 +36,7 @@ import com.ixdevo.android.jinjianbao.util.eventBus.CodeDataEvent;
 import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 import com.ixdevo.android.jinjianbao.widget.customView.CommonCombinationFilterToolBar;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
-import com.ixdevo.android.jinjianbao.widget.popup.ActionItem;
+import com.ixdevo.android.jinjianbao.widget.popup.PopupItem;
 import com.ixdevo.android.jinjianbao.widget.popup.TitlePopup;
 
 import java.util.Calendar;
@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class InvoiceListManageFragment extends AppBaseFragment implements View.OnClickListener,
-        cn.bingoogolapple.refreshlayout.h, OnItemClickListener {
+        BGARefreshLayout.BGARefreshLayoutDelegate, OnItemClickListener {
 
 
     Unbinder unbinder;
@@ -117,17 +117,17 @@ public class InvoiceListManageFragment extends AppBaseFragment implements View.O
                 break;
             case 10:
                 fragment.timeFilterOnly = true;
-                fragment.timePicker.b();
+                fragment.timePicker.show();
                 break;
             case 11:
                 fragment.timeFilterOnly = false;
-                fragment.timePicker.b();
+                fragment.timePicker.show();
                 break;
             case 200:
                 startDate = fragment.filterToolBar.getItem1Text();
                 endDate = fragment.filterToolBar.getItem2Text();
                 dateType = "3";
-                if (fragment.checkDateRange(startDate, endDate)) {
+                if (fragment.dateFilterToast(startDate, endDate)) {
                     fragment.reloadList(startDate, endDate);
                 }
                 break;
@@ -135,7 +135,7 @@ public class InvoiceListManageFragment extends AppBaseFragment implements View.O
                 break;
         }
         // The time-select listener is set again after every position, including unknown ones.
-        fragment.timePicker.a(new TimeSelectListener(fragment));
+        fragment.timePicker.setOnTimeSelectListener(new InvoiceListDateListener(fragment));
     }
 
     /**
@@ -145,16 +145,16 @@ public class InvoiceListManageFragment extends AppBaseFragment implements View.O
     static void showMenu(InvoiceListManageFragment fragment, View anchor) {
         if (fragment.moreMenu == null) {
             fragment.moreMenu = new TitlePopup(fragment.mActivity);
-            fragment.moreMenu.setOnDismissListener(new MenuDismissListener(fragment));
-            fragment.moreMenu.setItemOnClickListener(new MenuItemOnClickListener(fragment));
-            fragment.moreMenu.addAction(new ActionItem(fragment.getResources()
+            fragment.moreMenu.setOnDismissListener(new InvoiceListPopupDismissListener(fragment));
+            fragment.moreMenu.setOnItemSelectedListener(new InvoiceListMenuListener(fragment));
+            fragment.moreMenu.addAction(new PopupItem(fragment.getResources()
                     .getString(R.string.invoice_upload_info),
                     fragment.getResources().getDrawable(R.drawable.ic_invoice_upload), false));
-            fragment.moreMenu.addAction(new ActionItem(fragment.getResources()
+            fragment.moreMenu.addAction(new PopupItem(fragment.getResources()
                     .getString(R.string.invoice_deduct_detail),
                     fragment.getResources().getDrawable(R.drawable.ic_invoice_detail), false));
         }
-        fragment.mTopBar.setRightIconResource(R.drawable.icon_title_menu_up);
+        fragment.mTopBar.setRightIcon(R.drawable.icon_title_menu_up);
         fragment.moreMenu.show(anchor);
     }
 
@@ -284,13 +284,13 @@ public class InvoiceListManageFragment extends AppBaseFragment implements View.O
         // to Y.
         timePicker = new com.bigkoo.pickerview.TimePickerView(mActivity, com.bigkoo.pickerview.TimePickerView.Type.YEAR_MONTH_DAY);
         Calendar calendar = Calendar.getInstance();
-        timePicker.a(calendar.get(Calendar.YEAR) - 10, calendar.get(Calendar.YEAR));
-        timePicker.a(new Date());
-        timePicker.a();
-        timePicker.d();
+        timePicker.setRange(calendar.get(Calendar.YEAR) - 10, calendar.get(Calendar.YEAR));
+        timePicker.setTime(new Date());
+        timePicker.setCyclic(false);
+        timePicker.setCancelable(true);
 
-        mLayoutRefresh.e();
-        mLayoutRefresh.a(false);
+        mLayoutRefresh.endRefreshing();
+        mLayoutRefresh.setPullDownRefreshEnable(false);
 
         // Read after the restore, so a restored custom range or a preset's dates become the range
         // for the first load in onLazyInitView.
@@ -335,11 +335,11 @@ public class InvoiceListManageFragment extends AppBaseFragment implements View.O
         // The adapter is created once and reused. Only the first creation attaches this fragment
         // as the item-click listener.
         if (adapter == null) {
-            adapter = new InvoiceListAdapter(this, list, new AdapterBuilder().setLayoutId(R.layout.invoice_manager_list_item));
+            adapter = new InvoiceListAdapter(this, list, new AdapterBuilder().setItemLayout(R.layout.invoice_manager_list_item));
             adapter.setOnItemClickListener(this);
             mRecyclerView.setAdapter(adapter);
         } else {
-            adapter.setList(list);
+            adapter.setData(list);
             adapter.notifyDataSetChanged();
         }
     }
@@ -350,15 +350,24 @@ public class InvoiceListManageFragment extends AppBaseFragment implements View.O
     }
 
     @Override
-    public void onRefresh() {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
 
+    }
+
+    /**
+     * Pull-down is switched off and the whole list comes in one page, so there is never more to
+     * load.
+     */
+    @Override
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
+        return false;
     }
 
     @Override
     public void onItemClick(int position) {
         // The position indexes the adapter's current list. The item is passed to the detail page
         // as the serializable "data_bean" argument.
-        InvoiceInfoListResponse.InvoiceDataInfo obj = adapter.getList().get(position);
+        InvoiceInfoListResponse.InvoiceDataInfo obj = adapter.getData().get(position);
         Bundle args = new Bundle();
         args.putSerializable("data_bean", obj);
         InvoiceImgDetailFragment fragment = new InvoiceImgDetailFragment();

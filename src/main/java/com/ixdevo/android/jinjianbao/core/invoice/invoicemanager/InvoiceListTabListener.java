@@ -15,6 +15,6 @@ final class InvoiceListTabListener implements IntSelectListener {
 
     @Override
     public void onIndexSelected(int index) {
-        listFragment.dispatchItemClick(index);
+        InvoiceListManageFragment.onFilterSelected(listFragment, index);
     }
 }

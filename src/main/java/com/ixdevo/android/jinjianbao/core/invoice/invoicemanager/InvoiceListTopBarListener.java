@@ -15,15 +15,15 @@ final class InvoiceListTopBarListener implements TopBarListener {
 
     @Override
     public void leftClick(View view) {
-        listFragment.popBack();
+        listFragment.pop();
     }
 
     /**
-     * The right button passes its right_imageView child to dispatchMoreMenu. The left button pops
+     * The right button passes its right_imageView child to showMenu. The left button pops
      * the fragment.
      */
     @Override
     public void rightClick(View view) {
-        listFragment.dispatchMoreMenu(view.findViewById(R.id.right_imageView));
+        InvoiceListManageFragment.showMenu(listFragment, view.findViewById(R.id.right_imageView));
     }
 }

@@ -20,7 +20,7 @@ final class InvoiceUploadCallback extends CustomCallback {
     }
 
     @Override
-    protected void onError(retrofit2.g error) {
+    protected void onError(retrofit2.Call error) {
         DialogUtil.dismissLoadingDialog();
         uploadFragment.showCustomToast(uploadFragment.getString(R.string.error_msg_internet_fail));
     }
@@ -37,8 +37,8 @@ final class InvoiceUploadCallback extends CustomCallback {
         if (resp.isSuccess()) {
             uploadFragment.showCustomToast(uploadFragment.getString(R.string.invoice_upload_info_suc_tip));
             CodeDataEvent event = new CodeDataEvent(20211, 0);
-            EventBus.a().d(event);
-            uploadFragment.popBack();
+            EventBus.getDefault().post(event);
+            uploadFragment.pop();
         } else {
             uploadFragment.showCustomToast(resp.getError_msg());
         }

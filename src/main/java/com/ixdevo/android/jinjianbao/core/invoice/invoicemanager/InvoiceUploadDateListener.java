@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-final class InvoiceUploadDateListener implements com.bigkoo.pickerview.j {
+final class InvoiceUploadDateListener implements com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener {
 
     final InvoiceInfoUploadFragment uploadFragment;
 
@@ -17,7 +17,7 @@ final class InvoiceUploadDateListener implements com.bigkoo.pickerview.j {
      * field. This also fires the text watcher.
      */
     @Override
-    public void a(Date date) {
+    public void onTimeSelect(Date date) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
         String currentTime = sdf.format(date);
         uploadFragment.binding.etInvoiceTime.setText(currentTime);

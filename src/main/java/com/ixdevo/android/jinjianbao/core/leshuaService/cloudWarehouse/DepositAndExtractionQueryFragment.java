@@ -10,8 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
-import cn.bingoogolapple.refreshlayout.h;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
@@ -34,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * the whole list from each response.
  */
 public final class DepositAndExtractionQueryFragment extends BaseAgentFragment
-        implements h {
+        implements BGARefreshLayout.BGARefreshLayoutDelegate {
 
     BaseListAdapter<DepositAndExtractionOrderBean> adapter;
     static final Map<String, String> deliveryTypes = new DeliveryTypeMap();
@@ -77,11 +76,11 @@ public final class DepositAndExtractionQueryFragment extends BaseAgentFragment
         ((TextView) view.findViewById(R.id.textViewQueryListNull)).setText("暂无提取记录");
         listNullLayout = (LinearLayout) view.findViewById(R.id.layoutQueryListNull);
         refreshLayout = (BGARefreshLayout) view.findViewById(R.id.layoutRefresh);
-        refreshLayout.e();
+        refreshLayout.endRefreshing();
         // 为BGARefreshLayout 设置代理
-        a_2 refreshViewHolder = new a_2(mActivity, true);
-        refreshLayout.a(refreshViewHolder);
-        refreshLayout.a(this);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(mActivity, true);
+        refreshLayout.setRefreshViewHolder(refreshViewHolder);
+        refreshLayout.setDelegate(this);
         listView = (ListView) view.findViewById(R.id.listView);
         // The listener reads the adapter field, which stays null until the first successful
         // response.
@@ -89,13 +88,13 @@ public final class DepositAndExtractionQueryFragment extends BaseAgentFragment
         return view;
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onNetEvent(NetResponseEvent event) {
         // Runs before the code check, so every event delivered here ends the progress shown by
         // showProcess.
         closeProcess();
-        if (refreshLayout.g()) {
-            refreshLayout.d();
+        if (refreshLayout.isLoadingMore()) {
+            refreshLayout.endLoadingMore();
         }
         try {
             // Only responses with code 79 and non-null data are handled; all others are ignored
@@ -128,19 +127,19 @@ public final class DepositAndExtractionQueryFragment extends BaseAgentFragment
             }
         } catch (Exception e) {
             showCustomToast(getString(R.string.error_msg_internet_fail));
-            LogUtil.e(e);
+            LogUtil.logException(e);
         }
     }
 
     // 下拉刷新：不做处理
     @Override
-    public final void a() {
+    public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
 
     }
 
     // 加载更多：扩大请求条数后重新请求
     @Override
-    public final boolean b() {
+    public final boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Load-more adds 20 to pageOffset and repeats the request, e.g. 20 becomes 40.
         pageOffset += Integer.parseInt("20");
         requestOrders();
@@ -151,7 +150,7 @@ public final class DepositAndExtractionQueryFragment extends BaseAgentFragment
     public final void onSupportVisible() {
         super.onSupportVisible();
 
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         // Paired with closeProcess in onNetEvent.
         showProcess();
         // Runs each time the fragment becomes visible, using the pageOffset reached so far.
@@ -162,6 +161,6 @@ public final class DepositAndExtractionQueryFragment extends BaseAgentFragment
     public final void onSupportInvisible() {
 
         super.onSupportInvisible();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -99,8 +99,8 @@ public final class DepositCenterFragment extends BaseAgentFragment implements Sw
     }
 
     @Override
-    public void onCreate4(Bundle savedInstanceState) {
-        super.onCreate4(savedInstanceState);
+    public void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // closeProcess in onNetEvent dismisses this spinner, and it runs for every network event.
         showProcess();
         requestDepositList();
@@ -115,14 +115,14 @@ public final class DepositCenterFragment extends BaseAgentFragment implements Sw
     }
 
     @Override
-    public void onSupportStart() {
-        super.onSupportStart();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void onSupportVisible() {
-        super.onSupportVisible();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         EventBus.getDefault().unregister(this);
     }
 
@@ -236,7 +236,7 @@ public final class DepositCenterFragment extends BaseAgentFragment implements Sw
                 this.adapter = new DepositStoreAdapter(this, activity, depositStoreList);
                 listView.setAdapter(adapter);
             } else {
-                this.adapter.setDataList(depositStoreList);
+                this.adapter.setData(depositStoreList);
                 this.adapter.notifyDataSetChanged();
             }
 

@@ -17,7 +17,7 @@ final class DepositCenterTopBarListener implements TopBarListener {
 
     @Override
     public void leftClick(View v) {
-        fragment.popFragment();
+        fragment.pop();
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDExtractionResultBean;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.core.BaseConst;
 import com.ixdevo.android.jinjianbao.core.common.TextInputFragment;
-import com.ixdevo.android.jinjianbao.rangerController.adapter.DepositExtractionAdapter;
+import com.ixdevo.android.jinjianbao.rangerController.adapter.DepositStoreAdapter;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.eventBus.NetResponseEvent;
@@ -44,7 +44,7 @@ public final class DepositExtractionFragment extends BaseAgentFragment implement
     private CustomLayoutForSelect consigneeLayout;
     private CustomLayoutForSelect addressLayout;
     private CustomLayoutForSelect contactLayout;
-    private DepositExtractionAdapter extractionAdapter;
+    private DepositStoreAdapter extractionAdapter;
 
     /**
      * Package-private so ExtractionHandler reads the values current at confirmation. onCreateView
@@ -119,7 +119,7 @@ public final class DepositExtractionFragment extends BaseAgentFragment implement
         listView = (ListView) view.findViewById(R.id.listView);
 
         if (extractionAdapter == null) {
-            this.extractionAdapter = new DepositExtractionAdapter(activity, depositStoreList);
+            this.extractionAdapter = new DepositStoreAdapter(activity, depositStoreList);
             listView.setAdapter(extractionAdapter);
         } else {
             this.extractionAdapter.setStores(depositStoreList);
@@ -129,14 +129,14 @@ public final class DepositExtractionFragment extends BaseAgentFragment implement
     }
 
     @Override
-    public void onSupportStart() {
-        super.onSupportStart();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void onSupportVisible() {
-        super.onSupportVisible();
+    public void onSupportInvisible() {
+        super.onSupportInvisible();
         EventBus.getDefault().unregister(this);
     }
 
@@ -154,7 +154,7 @@ public final class DepositExtractionFragment extends BaseAgentFragment implement
                         // Only "0" is success. getD is dereferenced for product_desc, so a null
                         // result body falls into the catch and shows the network-failure toast.
                         if (extractionResultBean.getC().equals("0")) {
-                            startFragmentWithPop(ExtractionOrderDetailFragment.newInstance(true, extractionResultBean.getD(),extractionResultBean.getD().getProduct_desc()));
+                            startWithPop(ExtractionOrderDetailFragment.newInstance(true, extractionResultBean.getD(),extractionResultBean.getD().getProduct_desc()));
                         } else {
                             showCustomToast(extractionResultBean.getM());
                         }
@@ -175,8 +175,8 @@ public final class DepositExtractionFragment extends BaseAgentFragment implement
      * reject.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         if (requestCode == SelectField.CONSIGNEE.ordinal() && resultCode == Activity.RESULT_OK) {
             consignee = data.getString("INPUT", "");
             consigneeLayout.setContentRight(consignee);
@@ -241,7 +241,7 @@ public final class DepositExtractionFragment extends BaseAgentFragment implement
                 }
                 // Nothing is sent yet. ExtractionHandler submits on confirmation, using the field
                 // values as they are at that moment.
-                DialogUtil.showDialog(activity, new ExtractionHandler(this, extractionOrderProductArgBeanArrayList), "提示", "确认提取吗？", "提取", "放弃");
+                DialogUtil.showCancelableDialog(activity, new ExtractionHandler(this, extractionOrderProductArgBeanArrayList), "提示", "确认提取吗？", "提取", "放弃", true);
                 break;
             }
 
@@ -251,19 +251,19 @@ public final class DepositExtractionFragment extends BaseAgentFragment implement
                 SelectField selectField = (SelectField) v.getTag();
                 switch (selectField) {
                     case CONSIGNEE: {
-                        startFragmentForResult(TextInputFragment.newInstance("收货人", consigneeLayout.getContentRightText().getText().toString().trim())
+                        startForResult(TextInputFragment.newInstance("收货人", consigneeLayout.getContentRightText().getText().toString().trim())
                                 , SelectField.CONSIGNEE.ordinal());
                         break;
                     }
 
                     case CONTACT: {
-                        startFragmentForResult(TextInputFragment.newInstance("联系方式", contactLayout.getContentRightText().getText().toString().trim())
+                        startForResult(TextInputFragment.newInstance("联系方式", contactLayout.getContentRightText().getText().toString().trim())
                                 , SelectField.CONTACT.ordinal());
                         break;
                     }
 
                     case ADDRESS: {
-                        startFragmentForResult(TextInputFragment.newInstance("收货地址", addressLayout.getContentRightText().getText().toString().trim())
+                        startForResult(TextInputFragment.newInstance("收货地址", addressLayout.getContentRightText().getText().toString().trim())
                                 , SelectField.ADDRESS.ordinal());
                         break;
                     }

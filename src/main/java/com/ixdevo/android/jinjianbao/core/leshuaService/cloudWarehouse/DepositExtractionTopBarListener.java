@@ -16,7 +16,7 @@ final class DepositExtractionTopBarListener implements TopBarListener {
     }
     @Override
     public void leftClick(View v) {
-        fragment.popFragment();
+        fragment.pop();
     }
 
     @Override

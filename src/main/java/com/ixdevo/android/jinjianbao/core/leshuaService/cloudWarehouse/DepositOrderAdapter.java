@@ -33,11 +33,11 @@ final class DepositOrderAdapter extends BaseListAdapter {
         String countHtml = "<font color='#585858'>" + order.getDelivery_number() + "</font>" +
                 "<font color='#b8b8b8'>台</font>";
 
-        TextView textView = (TextView) holder.getView(R.id.textViewCount);
+        TextView textView = (TextView) holder.findView(R.id.textViewCount);
         textView.setText(Html.fromHtml(countHtml));
         // Delivery types missing from deliveryTypes get null from the map.
         holder.setText(R.id.textViewExpressState, DepositAndExtractionQueryFragment.deliveryTypes.get(order.getDelivery_type()));
         // Always made visible, because a recycled row view may carry a different visibility.
-        holder.getView(R.id.textViewExpressState).setVisibility(View.VISIBLE);
+        holder.findView(R.id.textViewExpressState).setVisibility(View.VISIBLE);
     }
 }

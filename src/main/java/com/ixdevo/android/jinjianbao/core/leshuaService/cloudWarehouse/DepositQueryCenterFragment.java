@@ -27,11 +27,11 @@ import java.util.ArrayList;
  */
 public class DepositQueryCenterFragment extends AppBaseFragment {
 
-    @BindView
+    @BindView(R.id.topBar)
     TopBar mTopBar;
-    @BindView
+    @BindView(R.id.tabLayout)
     TabLayout mTabLayout;
-    @BindView
+    @BindView(R.id.viewPager)
     ViewPager mViewPager;
 
     Unbinder unbinder;

@@ -26,9 +26,9 @@ public class DepositQueryCenterFragment_ViewBinding implements Unbinder {
     @UiThread
     public DepositQueryCenterFragment_ViewBinding(DepositQueryCenterFragment target, View source) {
         this.target = target;
-        target.mTopBar = Utils.a(source,R.id.topBar,"field 'mTopBar'", TopBar.class);
-        target.mTabLayout = Utils.a(source,R.id.tabLayout,"field 'mTabLayout'", TabLayout.class);
-        target.mViewPager = Utils.a(source,R.id.viewPager,"field 'mViewPager'", ViewPager.class);
+        target.mTopBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'mTopBar'", TopBar.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
     }
 
     @Override

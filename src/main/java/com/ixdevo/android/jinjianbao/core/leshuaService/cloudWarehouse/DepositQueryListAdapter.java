@@ -31,7 +31,7 @@ final class DepositQueryListAdapter extends BaseListAdapter<DepositAndExtraction
         // The number and its unit are coloured separately through HTML. For example,
         // product_number 5 shows "5" in #585858 followed by "台" in #b8b8b8.
         String countStr = "<font color='#585858'>" + itemDate.getProduct_number() + "</font>" + "<font color='#b8b8b8'>台</font>";
-        TextView textView = (TextView) viewHolder.getView(R.id.textViewCount);
+        TextView textView = (TextView) viewHolder.findView(R.id.textViewCount);
         textView.setText(Html.fromHtml(countStr));
     }
 }

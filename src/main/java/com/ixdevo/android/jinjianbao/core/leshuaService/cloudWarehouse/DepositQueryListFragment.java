@@ -10,8 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
-import cn.bingoogolapple.refreshlayout.h;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
@@ -32,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 搜索列表碎片
  */
 
-public final class DepositQueryListFragment extends BaseAgentFragment implements h {
+public final class DepositQueryListFragment extends BaseAgentFragment implements BGARefreshLayout.BGARefreshLayoutDelegate {
     BaseListAdapter<DepositAndExtractionOrderBean> adapter;
 
     private ListView listView;//记录列表
@@ -45,8 +44,8 @@ public final class DepositQueryListFragment extends BaseAgentFragment implements
     private int pageSize = Integer.parseInt("20");
 
     @Override
-    public final void onInitData(Bundle savedInstanceState) {
-        super.onInitData(savedInstanceState);
+    public final void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
     }
 
     /**
@@ -54,17 +53,17 @@ public final class DepositQueryListFragment extends BaseAgentFragment implements
      * page keeps the enlarged count.
      */
     @Override
-    public final void onPageStart() {
-        super.onPageStart();
-        EventBus.getDefault().a(this);
+    public final void onSupportVisible() {
+        super.onSupportVisible();
+        EventBus.getDefault().register(this);
         showProcess();
         loadOrders();
     }
 
     @Override
-    public final void onSupportVisible() {
-        super.onSupportVisible();
-        EventBus.getDefault().c(this);
+    public final void onSupportInvisible() {
+        super.onSupportInvisible();
+        EventBus.getDefault().unregister(this);
     }
 
     @Nullable
@@ -76,10 +75,10 @@ public final class DepositQueryListFragment extends BaseAgentFragment implements
         textView.setText("暂无寄存记录");
         emptyLayout = (LinearLayout) rootView.findViewById(R.id.layoutQueryListNull);
         refreshLayout = (BGARefreshLayout) rootView.findViewById(R.id.layoutRefresh);
-        refreshLayout.e();
-        a_2 bgaNormalRefreshViewHolder = new a_2(context, true);
-        refreshLayout.a(bgaNormalRefreshViewHolder);
-        refreshLayout.a(this);
+        refreshLayout.endRefreshing();
+        BGANormalRefreshViewHolder bgaNormalRefreshViewHolder = new BGANormalRefreshViewHolder(context, true);
+        refreshLayout.setRefreshViewHolder(bgaNormalRefreshViewHolder);
+        refreshLayout.setDelegate(this);
         listView = (ListView) rootView.findViewById(R.id.listView);
         listView.setOnItemClickListener(new QueryListItemClickListener(DepositQueryListFragment.this));
         return rootView;
@@ -90,8 +89,8 @@ public final class DepositQueryListFragment extends BaseAgentFragment implements
         // Closing the progress and ending the refresh happen before the try, so they run even when
         // the response cannot be read.
         closeProcess();
-        if (refreshLayout.g()) {
-            refreshLayout.d();
+        if (refreshLayout.isLoadingMore()) {
+            refreshLayout.endLoadingMore();
         }
         try {
             // Only code 78, the code loadOrders sends, is handled.
@@ -120,7 +119,7 @@ public final class DepositQueryListFragment extends BaseAgentFragment implements
             }
         } catch (Exception e) {
             showCustomToast(getString(R.string.error_msg_internet_fail));
-            LogUtil.a(e);
+            LogUtil.logException(e);
         }
     }
 
@@ -131,12 +130,12 @@ public final class DepositQueryListFragment extends BaseAgentFragment implements
 
     // 下拉刷新，不做处理
     @Override
-    public final void a() {
+    public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
     }
 
     // 上拉加载更多：增大请求条数后重新查询
     @Override
-    public final boolean b() {
+    public final boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         pageSize += Integer.parseInt("20");
         loadOrders();
         return true;

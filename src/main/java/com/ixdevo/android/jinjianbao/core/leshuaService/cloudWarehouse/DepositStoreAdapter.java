@@ -35,7 +35,7 @@ final class DepositStoreAdapter extends BaseListAdapter<DepositStoreBean> {
         // as it is.
         if (!TextUtils.isEmpty(info.getProduct_pic())) {
 
-            FrescoImageLoader.getInstance().loadImageDefault(info.getProduct_pic(), (SimpleDraweeView) holder.getView(R.id.imageViewProduct));
+            FrescoImageLoader.getInstance().loadImageDefault(info.getProduct_pic(), (SimpleDraweeView) holder.findView(R.id.imageViewProduct));
         }
     }
 }

@@ -132,8 +132,8 @@ public final class ExtractionOrderDetailFragment extends BaseAgentFragment {
     }
 
     @Override
-    public final void onInitData(Bundle savedInstanceState) {
-        super.onInitData(savedInstanceState);
+    public final void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // Every step below sits in one try. Any exception, such as a null orderBean, a null
         // delivery type or a null productDescs in result mode, is only logged, and the remaining
         // fields stay as inflated.
@@ -185,7 +185,7 @@ public final class ExtractionOrderDetailFragment extends BaseAgentFragment {
                 }
             }
         } catch (Exception e) {
-            LogUtil.a(e);
+            LogUtil.logException(e);
         }
     }
 
@@ -243,7 +243,7 @@ public final class ExtractionOrderDetailFragment extends BaseAgentFragment {
         } catch (Exception e) {
             // A failed cast or a null inside the response shows the network-error toast as well as
             // being logged.
-            LogUtil.a(e);
+            LogUtil.logException(e);
             showCustomToast(getString(R.string.error_msg_internet_fail));
         }
     }
@@ -257,15 +257,15 @@ public final class ExtractionOrderDetailFragment extends BaseAgentFragment {
     }
 
     @Override
-    public final void onPageStart() {
-        super.onPageStart();
-        EventBus.getDefault().a(this);
+    public final void onSupportVisible() {
+        super.onSupportVisible();
+        EventBus.getDefault().register(this);
     }
 
     @Override
-    public final void onSupportVisible() {
-        super.onSupportVisible();
-        EventBus.getDefault().c(this);
+    public final void onSupportInvisible() {
+        super.onSupportInvisible();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

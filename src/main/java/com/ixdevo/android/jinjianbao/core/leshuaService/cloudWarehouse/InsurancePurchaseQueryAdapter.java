@@ -27,7 +27,7 @@ final class InsurancePurchaseQueryAdapter extends BaseListAdapter {
     @Override
     public void convert(int position, ViewHolder2 viewHolder, Object item) {
         DepositAndExtractionOrderBean depositAndExtractionOrderBean = (DepositAndExtractionOrderBean) item;
-        View vTitle = viewHolder.getView(R.id.textViewTitle);
+        View vTitle = viewHolder.findView(R.id.textViewTitle);
         vTitle.setVisibility(View.GONE);
 
         viewHolder.setText(R.id.textViewOrderID, depositAndExtractionOrderBean.getProduct_name());
@@ -37,7 +37,7 @@ final class InsurancePurchaseQueryAdapter extends BaseListAdapter {
         // The count is rendered as HTML: the number in dark grey, then the unit in light grey. For
         // example, a product number of 3 renders as "3份".
         String priceStr = "<font color='#585858'>" + depositAndExtractionOrderBean.getProduct_number() + "</font><font color='#b8b8b8'>份</font>";
-        TextView textViewCount = (TextView) viewHolder.getView(R.id.textViewCount);
+        TextView textViewCount = (TextView) viewHolder.findView(R.id.textViewCount);
         textViewCount.setText(Html.fromHtml(priceStr));
     }
 }

@@ -14,8 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.BGARefreshLayoutDelegate;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
@@ -36,18 +35,18 @@ import org.greenrobot.eventbus.ThreadMode;
  * Purchase-record list tab. The query is sent each time the tab becomes visible, and its reply
  * arrives as a NetResponseEvent with code 78.
  */
-public class InsurancePurchaseQueryTabFragment extends AppBaseFragment implements BGARefreshLayoutDelegate {
+public class InsurancePurchaseQueryTabFragment extends AppBaseFragment implements BGARefreshLayout.BGARefreshLayoutDelegate {
 
-    @BindView
+    @BindView(R.id.textViewQueryListNull)
     TextView mTextViewQueryListNull;
 
-    @BindView
+    @BindView(R.id.layoutQueryListNull)
     LinearLayout mLayoutQueryListNull;
 
-    @BindView
+    @BindView(R.id.listView)
     ListView mListView;
 
-    @BindView
+    @BindView(R.id.layoutRefresh)
     BGARefreshLayout mLayoutRefresh;
 
     Unbinder unbinder;
@@ -83,8 +82,8 @@ public class InsurancePurchaseQueryTabFragment extends AppBaseFragment implement
 
         // The layout is shared with the sale tab, so each tab sets its own empty message.
         mTextViewQueryListNull.setText("暂无购买记录");
-        mLayoutRefresh.e();
-        a_2 customRefreshViewHolder = new a_2(this.mContext, true);
+        mLayoutRefresh.endRefreshing();
+        BGANormalRefreshViewHolder customRefreshViewHolder = new BGANormalRefreshViewHolder(this.mContext, true);
 
         mLayoutRefresh.setRefreshViewHolder(customRefreshViewHolder);
         mLayoutRefresh.setDelegate(this);
@@ -101,7 +100,7 @@ public class InsurancePurchaseQueryTabFragment extends AppBaseFragment implement
     @Override
     public final void onSupportVisible() {
         super.onSupportVisible();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         showProcess();
         // pageSize is not reset here. After loading more, showing the tab again re-requests the
         // enlarged count.
@@ -111,7 +110,7 @@ public class InsurancePurchaseQueryTabFragment extends AppBaseFragment implement
     @Override
     public final void onSupportInvisible() {
         super.onSupportInvisible();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void queryPurchaseRecords() {
@@ -122,14 +121,14 @@ public class InsurancePurchaseQueryTabFragment extends AppBaseFragment implement
                 .startWorkTLV(78, null);
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNetEvent(NetResponseEvent event) {
         // The progress indicator is closed for every event received, including ones whose code is
         // not 78.
         closeProcess();
 
-        if (mLayoutRefresh.g()) {
-            mLayoutRefresh.d();
+        if (mLayoutRefresh.isLoadingMore()) {
+            mLayoutRefresh.endLoadingMore();
         }
 
         try {
@@ -185,12 +184,12 @@ public class InsurancePurchaseQueryTabFragment extends AppBaseFragment implement
 
     //下拉刷新，不做处理
     @Override
-    public final void a() {
+    public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
     }
 
     //上拉加载更多
     @Override
-    public final boolean b() {
+    public final boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // The next request asks for 20 more records than the last one, and its reply rebuilds the
         // whole list.
         pageSize += Integer.parseInt("20");

@@ -27,10 +27,10 @@ public class InsurancePurchaseQueryTabFragment_ViewBinding implements Unbinder {
 
         // Assigns the four view fields from the given layout. unbind() must clear exactly the same
         // set.
-        target.mTextViewQueryListNull = Utils.a(source,R.id.textViewQueryListNull,"field 'mTextViewQueryListNull'", TextView.class);
-        target.mLayoutQueryListNull = Utils.a(source,R.id.layoutQueryListNull,"field 'mLayoutQueryListNull'", LinearLayout.class);
-        target.mListView = Utils.a(source,R.id.listView,"field 'mListView'", ListView.class);
-        target.mLayoutRefresh = Utils.a(source,R.id.layoutRefresh,"field 'mLayoutRefresh'", BGARefreshLayout.class);
+        target.mTextViewQueryListNull = Utils.findRequiredViewAsType(source, R.id.textViewQueryListNull, "field 'mTextViewQueryListNull'", TextView.class);
+        target.mLayoutQueryListNull = Utils.findRequiredViewAsType(source, R.id.layoutQueryListNull, "field 'mLayoutQueryListNull'", LinearLayout.class);
+        target.mListView = Utils.findRequiredViewAsType(source, R.id.listView, "field 'mListView'", ListView.class);
+        target.mLayoutRefresh = Utils.findRequiredViewAsType(source, R.id.layoutRefresh, "field 'mLayoutRefresh'", BGARefreshLayout.class);
     }
 
     @Override

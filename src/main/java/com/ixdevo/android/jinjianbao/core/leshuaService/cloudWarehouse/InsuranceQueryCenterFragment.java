@@ -25,10 +25,10 @@ import java.util.ArrayList;
  */
 public class InsuranceQueryCenterFragment extends AppBaseFragment {
 
-    @BindView
+    @BindView(R.id.topBar)
     TopBar mTopBar;
 
-    @BindView
+    @BindView(R.id.viewPager)
     ViewPager mViewPager;
 
     Unbinder unbinder;

@@ -22,8 +22,8 @@ public class InsuranceQueryCenterFragment_ViewBinding implements Unbinder {
     public InsuranceQueryCenterFragment_ViewBinding(InsuranceQueryCenterFragment target, View source) {
         // Assigns the two view fields from the given layout. unbind() must clear the same two.
         this.target = target;
-        target.mTopBar = Utils.a(source,R.id.topBar,"field 'mTopBar'", TopBar.class);
-        target.mViewPager = Utils.a(source,R.id.viewPager,"field 'mViewPager'", ViewPager.class);
+        target.mTopBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'mTopBar'", TopBar.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", ViewPager.class);
     }
 
     @Override

@@ -28,7 +28,7 @@ final class InsuranceSaleAdapter extends BaseListAdapter {
     @Override
     public void convert(int position, ViewHolder2 viewHolder, Object item) {
         DepositAndExtractionOrderBean depositAndExtractionOrderBean = (DepositAndExtractionOrderBean) item;
-        View vTitle = viewHolder.getView(R.id.textViewTitle);
+        View vTitle = viewHolder.findView(R.id.textViewTitle);
         vTitle.setVisibility(View.GONE);
 
         viewHolder.setText(R.id.textViewOrderID, depositAndExtractionOrderBean.getInsurance_name());
@@ -36,7 +36,7 @@ final class InsuranceSaleAdapter extends BaseListAdapter {
 
         // The price goes through AppUtil.centsToYuan before the unit 元 is appended in light grey.
         String priceStr = "<font color='#585858'>" + AppUtil.centsToYuan(depositAndExtractionOrderBean.getInsurance_price()) + "</font><font color='#b8b8b8'>元</font>";
-        TextView textViewCount = (TextView) viewHolder.getView(R.id.textViewCount);
+        TextView textViewCount = (TextView) viewHolder.findView(R.id.textViewCount);
         textViewCount.setText(Html.fromHtml(priceStr));
 
         // When the state is empty, the state text is not set at all.
@@ -44,6 +44,6 @@ final class InsuranceSaleAdapter extends BaseListAdapter {
             viewHolder.setText(R.id.textViewExpressState, InsuranceSaleQueryTabFragment.queryTypeMap.get(depositAndExtractionOrderBean.getInsurance_state()));
 
         // The state view is made visible on every row, whether or not its text was set.
-        viewHolder.getView(R.id.textViewExpressState).setVisibility(View.VISIBLE);
+        viewHolder.findView(R.id.textViewExpressState).setVisibility(View.VISIBLE);
     }
 }

@@ -14,8 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.BGARefreshLayoutDelegate;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
@@ -37,18 +36,18 @@ import org.greenrobot.eventbus.ThreadMode;
  * Insurance-record list tab. Its query matches the purchase tab's arguments, and only reply code
  * 79 tells the two apart.
  */
-public class InsuranceSaleQueryTabFragment extends AppBaseFragment implements BGARefreshLayoutDelegate {
+public class InsuranceSaleQueryTabFragment extends AppBaseFragment implements BGARefreshLayout.BGARefreshLayoutDelegate {
 
-    @BindView
+    @BindView(R.id.textViewQueryListNull)
     TextView mTextViewQueryListNull;
 
-    @BindView
+    @BindView(R.id.layoutQueryListNull)
     LinearLayout mLayoutQueryListNull;
 
-    @BindView
+    @BindView(R.id.listView)
     ListView mListView;
 
-    @BindView
+    @BindView(R.id.layoutRefresh)
     BGARefreshLayout mLayoutRefresh;
 
     Unbinder unbinder;
@@ -88,8 +87,8 @@ public class InsuranceSaleQueryTabFragment extends AppBaseFragment implements BG
         // The layout is shared with the purchase tab, so this tab sets its own empty message.
         mTextViewQueryListNull.setText("暂无投保记录");
 
-        mLayoutRefresh.e();
-        a_2 customRefreshViewHolder = new a_2(this.mContext, true);
+        mLayoutRefresh.endRefreshing();
+        BGANormalRefreshViewHolder customRefreshViewHolder = new BGANormalRefreshViewHolder(this.mContext, true);
         mLayoutRefresh.setRefreshViewHolder(customRefreshViewHolder);
         mLayoutRefresh.setDelegate(this);
         mListView.setOnItemClickListener(new InsuranceSaleItemClickListener(this));
@@ -106,7 +105,7 @@ public class InsuranceSaleQueryTabFragment extends AppBaseFragment implements BG
     @Override
     public final void onSupportVisible() {
         super.onSupportVisible();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         showProcess();
         // pageSize keeps its enlarged value here. Showing the tab again after loading more
         // requests that larger count.
@@ -116,7 +115,7 @@ public class InsuranceSaleQueryTabFragment extends AppBaseFragment implements BG
     @Override
     public final void onSupportInvisible() {
         super.onSupportInvisible();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private void querySaleRecords() {
@@ -124,14 +123,14 @@ public class InsuranceSaleQueryTabFragment extends AppBaseFragment implements BG
         NetworkImpl.getInstance().buildQueryStore("3", "0", String.valueOf(pageSize)).startWorkTLV(79, null);
     }
 
-    @Subscribe(a = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNetEvent(NetResponseEvent event) {
         // Runs for every event received, before the code check, so replies with other codes close
         // the indicator too.
         closeProcess();
 
-        if (mLayoutRefresh.g()) {
-            mLayoutRefresh.d();
+        if (mLayoutRefresh.isLoadingMore()) {
+            mLayoutRefresh.endLoadingMore();
         }
 
         try {
@@ -187,12 +186,12 @@ public class InsuranceSaleQueryTabFragment extends AppBaseFragment implements BG
 
     //下拉刷新，不做处理
     @Override
-    public final void a() {
+    public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
     }
 
     //上拉加载更多
     @Override
-    public final boolean b() {
+    public final boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // The next request asks for 20 more records than the last one, and its reply rebuilds the
         // whole list.
         pageSize += Integer.parseInt("20");

@@ -171,7 +171,7 @@ public final class InsuranceStockFragment extends BaseAgentFragment implements V
         } catch (Exception e) {
             // Any failure ends here with the network error toast. That includes a failed payload
             // cast and a null getC().
-            LogUtil.logError(e);
+            LogUtil.logException(e);
             showCustomToast(getString(R.string.error_msg_internet_fail));
         }
     }

@@ -34,20 +34,20 @@ final class PosReturnsQueryAdapter extends BaseListAdapter {
         // setSpan throws if the formatted string is shorter than 5 characters, so these string
         // resources must stay at least that long.
         spannableString.setSpan(new ForegroundColorSpan(0xFF8F8F8F), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((TextView)viewHolder.getView(R.id.textView1)).setText(spannableString);
+        ((TextView)viewHolder.findView(R.id.textView1)).setText(spannableString);
 
         spannableString = new SpannableString(fragment.getString(R.string.pos_returns_num, queryReturnGoodListItemBean.getRtgood_num()));
         spannableString.setSpan(new ForegroundColorSpan(0xFF8F8F8F), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((TextView)viewHolder.getView(R.id.textView2)).setText(spannableString);
+        ((TextView)viewHolder.findView(R.id.textView2)).setText(spannableString);
 
         spannableString = new SpannableString(fragment.getString(R.string.pos_returns_apply_time, queryReturnGoodListItemBean.getRtgood_time()));
         spannableString.setSpan(new ForegroundColorSpan(0xFF8F8F8F), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((TextView)viewHolder.getView(R.id.textView3)).setText(spannableString);
+        ((TextView)viewHolder.findView(R.id.textView3)).setText(spannableString);
 
         // An empty or null amount is shown as "0" through centsToYuan.
         spannableString = new SpannableString(fragment.getString(R.string.pos_returns_amount, AppUtil.centsToYuan(!TextUtils.isEmpty(queryReturnGoodListItemBean.getRtgood_amount()) ? queryReturnGoodListItemBean.getRtgood_amount() : "0")));
         spannableString.setSpan(new ForegroundColorSpan(0xFF8F8F8F), 0, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((TextView)viewHolder.getView(R.id.textView4)).setText(spannableString);
+        ((TextView)viewHolder.findView(R.id.textView4)).setText(spannableString);
 
         // A null or non-numeric state makes parseInt throw NumberFormatException, which shows the
         // fallback text.

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDQueryReturnGoodListBean;
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 类描述：查询退货记录
  */
-public final class PosReturnsQueryFragment extends BaseAgentFragment implements cn.bingoogolapple.refreshlayout.h {
+public final class PosReturnsQueryFragment extends BaseAgentFragment implements BGARefreshLayout.BGARefreshLayoutDelegate {
     private BGARefreshLayout refreshLayout;
     private ListView listView;
     private LinearLayout emptyLayout;
@@ -70,10 +70,10 @@ public final class PosReturnsQueryFragment extends BaseAgentFragment implements 
         emptyLayout = (LinearLayout) rootView.findViewById(R.id.layoutQueryListNull);
 
         refreshLayout = (BGARefreshLayout) rootView.findViewById(R.id.layoutRefresh);
-        refreshLayout.e();
-        a_2 refreshViewHolder = new a_2(activity, true);
-        refreshLayout.a(refreshViewHolder);
-        refreshLayout.a(this);
+        refreshLayout.endRefreshing();
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(activity, true);
+        refreshLayout.setRefreshViewHolder(refreshViewHolder);
+        refreshLayout.setDelegate(this);
 
         listView = (ListView) rootView.findViewById(R.id.listView);
         // The height is set after the null divider because setDivider resets the divider height.
@@ -117,8 +117,8 @@ public final class PosReturnsQueryFragment extends BaseAgentFragment implements 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNetEvent(NetResponseEvent event) {
         closeProcess();
-        if (refreshLayout.g()) {
-            refreshLayout.d();
+        if (refreshLayout.isLoadingMore()) {
+            refreshLayout.endLoadingMore();
         }
 
         try {
@@ -149,18 +149,18 @@ public final class PosReturnsQueryFragment extends BaseAgentFragment implements 
             }
         } catch (Exception e) {
             // Failures here are only logged, with no toast.
-            LogUtil.logError(e);
+            LogUtil.logException(e);
         }
     }
 
     @Override
-    public void a() {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
 
     }
 
     // 加载更多：扩大请求条数后重新查询
     @Override
-    public boolean b() {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Each call adds 20 to the request size: 20, then 40, then 60, and so on.
         pageSize += Integer.parseInt("20");
         loadRefunds();

@@ -28,6 +28,6 @@ final class BankItemClickListener implements AdapterView.OnItemClickListener {
         // The result carries only bankName and bankAbbr. The fragment closes right after, so one
         // pick is returned per visit.
         fragment.setFragmentResult(Activity.RESULT_OK, args);
-        fragment.back();
+        fragment.pop();
     }
 }

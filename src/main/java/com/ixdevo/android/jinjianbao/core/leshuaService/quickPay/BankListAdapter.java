@@ -29,9 +29,9 @@ final class BankListAdapter extends BaseListAdapter {
 
         // The icon is set in both branches so a row never keeps another row's checked state.
         if (fragment.selectedIndex == position) {
-            holder.getView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_checked);
+            holder.findView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_checked);
         } else {
-            holder.getView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal);
+            holder.findView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal);
         }
     }
 }

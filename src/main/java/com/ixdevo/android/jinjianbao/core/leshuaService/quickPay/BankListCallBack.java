@@ -30,7 +30,7 @@ final class BankListCallBack extends StreamCallBack {
     }
 
     @Override
-    protected void onError(retrofit2.g<String> call) {
+    protected void onError(retrofit2.Call<String> call) {
 
     }
 }

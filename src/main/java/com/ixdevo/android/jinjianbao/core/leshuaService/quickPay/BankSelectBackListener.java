@@ -13,7 +13,7 @@ final class BankSelectBackListener implements TopBarListener {
     BankSelectBackListener(BankSelectFragment fragment) {this.fragment = fragment;}
 
     @Override
-    public void leftClick(View v) {fragment.back();}
+    public void leftClick(View v) {fragment.pop();}
     @Override
     public void rightClick(View v) {}
 }

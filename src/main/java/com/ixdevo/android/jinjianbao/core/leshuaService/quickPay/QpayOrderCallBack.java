@@ -80,7 +80,7 @@ final class QpayOrderCallBack extends StreamCallBack {
                 case 3:
                 case 4:
                     //查询订单状态
-                    LogUtil.log("需要轮询查");
+                    LogUtil.logDebug("需要轮询查");
                     Bundle bundle = new Bundle();
                     bundle.putString("order_id", presenter.goodsOrderId);
                     presenter.view.onPresenterResult(21, Activity.RESULT_OK, bundle);
@@ -90,7 +90,7 @@ final class QpayOrderCallBack extends StreamCallBack {
     }
 
     @Override
-    protected void onError(retrofit2.g<String> call) {
+    protected void onError(retrofit2.Call<String> call) {
 
     }
 }

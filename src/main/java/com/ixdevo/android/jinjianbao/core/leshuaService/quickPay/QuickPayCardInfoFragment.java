@@ -27,7 +27,7 @@ import com.ixdevo.android.jinjianbao.core.common.EWebViewBackTarget;
 import com.ixdevo.android.jinjianbao.core.common.WebViewFragment;
 import com.ixdevo.android.jinjianbao.core.common.CommonSingleSelectFragment;
 import com.ixdevo.android.jinjianbao.core.leshuaService.PayResultFragment;
-import com.ixdevo.android.jinjianbao.util.CardInfoParser;
+import com.ixdevo.android.jinjianbao.util.BankCardUtil;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.IdCardValidator;
 import com.ixdevo.android.jinjianbao.util.ListUtil;
@@ -133,9 +133,9 @@ public final class QuickPayCardInfoFragment extends BaseAgentFragment implements
             if (TextUtils.isEmpty(cardId)) {
                 return "";
             }
-            final String[] parsedCard = CardInfoParser.parse(cardId);
+            final String[] parsedCard = BankCardUtil.getCardInfo(cardId);
             if (parsedCard != null && parsedCard.length > 0) {
-                return CardInfoParser.parse(cardId)[0];
+                return BankCardUtil.getCardInfo(cardId)[0];
             }
         } catch (Exception e) {
             LogUtil.logException(e);
@@ -151,9 +151,9 @@ public final class QuickPayCardInfoFragment extends BaseAgentFragment implements
             if (TextUtils.isEmpty(cardId)) {
                 return "";
             }
-            final String[] parsedCard = CardInfoParser.parse(cardId);
+            final String[] parsedCard = BankCardUtil.getCardInfo(cardId);
             if (parsedCard != null && parsedCard.length > 2) {
-                return CardInfoParser.parse(cardId)[2];
+                return BankCardUtil.getCardInfo(cardId)[2];
             }
         } catch (Exception e) {
             LogUtil.logException(e);
@@ -173,13 +173,13 @@ public final class QuickPayCardInfoFragment extends BaseAgentFragment implements
      */
     private void loadBankList() {
         if (this.bankList == null) {
-            this.presenter.requestBankList();
+            this.presenter.loadBankList();
         }
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
@@ -285,7 +285,7 @@ public final class QuickPayCardInfoFragment extends BaseAgentFragment implements
                 if (TextUtils.isEmpty(bankCardId)) {
                     showCustomToast("请输入银行卡号");
                     return;
-                } else if (!NameValidator.isBankCardNo(bankCardId)) {
+                } else if (!NameValidator.isBankCardNumber(bankCardId)) {
                     showCustomToast("请输入14~19位数字正确的银行卡号");
                     return;
                 }
@@ -345,7 +345,7 @@ public final class QuickPayCardInfoFragment extends BaseAgentFragment implements
                 if (TextUtils.isEmpty(mobile)) {
                     showCustomToast("请输入手机号");
                     return;
-                } else if (!NameValidator.isMobileNo(mobile)) {
+                } else if (!NameValidator.isPhoneNumber(mobile)) {
                     showCustomToast("请输入正确的手机号");
                     return;
                 }
@@ -402,7 +402,7 @@ public final class QuickPayCardInfoFragment extends BaseAgentFragment implements
                             args.putParcelableArrayList("bankConfig", bankListConfig);
                             BankSelectFragment bankSelectFragment = new BankSelectFragment();
                             bankSelectFragment.setArguments(args);
-                            this.startFragmentForResult(bankSelectFragment, 100);
+                            this.startForResult(bankSelectFragment, 100);
                         } else {
                             this.showCustomToast("银行列表为空，请稍后再试");
                             loadBankList();
@@ -411,7 +411,7 @@ public final class QuickPayCardInfoFragment extends BaseAgentFragment implements
                     case CARD_TYPE:
                         // Result comes back to onActivityResult under code 101.
                         final CommonSingleSelectFragment fragment = CommonSingleSelectFragment.newInstance(5);
-                        this.startFragmentForResult(fragment, 101);
+                        this.startForResult(fragment, 101);
                         break;
                     default:
                         break;
@@ -459,7 +459,7 @@ public final class QuickPayCardInfoFragment extends BaseAgentFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.presenter.onStart();
+        this.presenter.detachView();
         EventBusHelper.unregister(this);
         if (this.countDownTimer != null) {
             this.countDownTimer.cancel();
@@ -519,7 +519,7 @@ public final class QuickPayCardInfoFragment extends BaseAgentFragment implements
             }
         } else if (requestCode == 18) {
             if (resultCode == Activity.RESULT_OK) {
-                showFragment(WebViewFragment.newHtmlPage(data.getString("sandonggaosuURL"), "中国银联", EWebViewBackTarget.normal));
+                start(WebViewFragment.newHtmlPage(data.getString("sandonggaosuURL"), "中国银联", EWebViewBackTarget.normal));
             }
         } else if (requestCode == 21) {
             if (resultCode == Activity.RESULT_OK) {
@@ -546,7 +546,7 @@ public final class QuickPayCardInfoFragment extends BaseAgentFragment implements
         if (messageEvent.message.equals("cancel")) {
             showCustomToast("交易取消");
         } else {
-            DialogUtil.showLoadingDialogForced(context);
+            DialogUtil.showLoadingDialog(context, false);
         }
     }
 

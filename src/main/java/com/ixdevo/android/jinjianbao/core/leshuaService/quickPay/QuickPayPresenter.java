@@ -62,7 +62,7 @@ public final class QuickPayPresenter implements QuickPayVerifyView {
         String data = encryptPayload(MyApplication.getInstance().getDevice(), request, merchantId);
 
         NetWorkManager.getApiByOtherBaseUrl(UrlConstants.MOBILE_POS_BASE_URL).doQpayGetRequest(data)
-                .a(new VerifyCodeCallBack(this, MyApplication.getInstance(), RespQpayOrderStatusBean.class));
+                .enqueue(new VerifyCodeCallBack(this, MyApplication.getInstance(), RespQpayOrderStatusBean.class));
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class QuickPayPresenter implements QuickPayVerifyView {
         // The packed bytes are text-encoded first and then URL-encoded so they can travel as one
         // request parameter.
         NetWorkManager.getApiByOtherBaseUrl(UrlConstants.YKPAY_BASE_URL).doLeshuaService(URLEncoder.encode(BytesCodec.encode(encodeData, encodeData.length)))
-                .a(new BankListCallBack(this, MyApplication.getInstance(), QuickPayBankConfigBean.class));
+                .enqueue(new BankListCallBack(this, MyApplication.getInstance(), QuickPayBankConfigBean.class));
     }
 
     // 用设备密钥加密 "商户号|报文"
@@ -144,6 +144,6 @@ public final class QuickPayPresenter implements QuickPayVerifyView {
         String data = encryptPayload(MyApplication.getInstance().getDevice(), requestJson, request.getMerchant_id());
 
         NetWorkManager.getApiByOtherBaseUrl(UrlConstants.MOBILE_POS_BASE_URL).doQpayGetRequest(data)
-                .a(new QpayOrderCallBack(this, MyApplication.getInstance(), RespQpayOrderStatusBean.class, request));
+                .enqueue(new QpayOrderCallBack(this, MyApplication.getInstance(), RespQpayOrderStatusBean.class, request));
     }
 }

@@ -1,12 +1,16 @@
 package com.ixdevo.android.jinjianbao.core.leshuaService.quickPay;
 
-import com.ixdevo.android.jinjianbao.core.TaskCallback;
+/**
+ * What QuickPayPresenter offers the verify-code screen: submit the SMS code of an order, and the
+ * detach/start/stop calls around it.
+ */
+public interface QuickPayVerifyView {
 
-public interface QuickPayVerifyView extends TaskCallback {
+    void submitVerifyCode(String customerId, String merchantId, String verifyId, String verfyCode);
 
-    /**
-     * Takes verifyId, phoneNum, orderId, merchantId; QuickPayInputView's method of the same name
-     * orders them differently.
-     */
-    void showVerifyCode(String verifyId, String phoneNum, String orderId, String merchantId);
+    void detachView();
+
+    void start();
+
+    void stop();
 }

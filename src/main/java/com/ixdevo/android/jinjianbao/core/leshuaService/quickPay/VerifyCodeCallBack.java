@@ -57,7 +57,7 @@ final class VerifyCodeCallBack extends StreamCallBack {
                         Bundle bundle = new Bundle();
                         // goodsOrderId is set only by QpayOrderCallBack on this same presenter.
                         // When it is null, "-1" is sent instead.
-                        bundle.putString("order_id", StringUtils.valueOrDefault(presenter.goodsOrderId, "-1"));
+                        bundle.putString("order_id", StringUtils.defaultIfEmpty(presenter.goodsOrderId, "-1"));
                         presenter.view.onPresenterResult(21, Activity.RESULT_OK, bundle);
                         break;
                 }
@@ -68,7 +68,7 @@ final class VerifyCodeCallBack extends StreamCallBack {
     }
 
     @Override
-    protected void onError(retrofit2.g<String> call) {
+    protected void onError(retrofit2.Call<String> call) {
         
     }
 }

@@ -137,7 +137,7 @@ public final class VerifyCodeFragment extends BaseAgentFragment implements View.
                             // the countdown is cancelled.
                             if (bean.getD().getState().equals("2")) {
                                 closeProcess();
-                                toast(PayResultFragment.newInstance(bean.getD(), bean.getD().getCc_list(), bean.getD().getSc_list(), bean.getD().getPurchased_list()));
+                                start(PayResultFragment.newInstance(bean.getD(), bean.getD().getCc_list(), bean.getD().getSc_list(), bean.getD().getPurchased_list()));
                                 if (countDownTimer != null) {
                                     countDownTimer.cancel();
                                 }
@@ -153,7 +153,7 @@ public final class VerifyCodeFragment extends BaseAgentFragment implements View.
                 }
             }
         } catch (Exception e) {
-            LogUtil.logError(e);
+            LogUtil.logException(e);
         }
     }
 

@@ -24,7 +24,7 @@ public final class PosterPurchaseImpl implements PosterOrderView {
     }
 
     @Override
-    public final void init() {
+    public final void onStart() {
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class PosterPurchaseImpl implements PosterOrderView {
         // Empty text changes nothing, and non-numeric text makes Integer.parseInt throw. A count
         // above portion is clamped to portion and pay is disabled.
         if (!TextUtils.isEmpty(str)) {
-            int parseInt = Integer.parseInt(StringUtils.orDefault(str, "0"));
+            int parseInt = Integer.parseInt(StringUtils.defaultIfEmpty(str, "0"));
             int parseInt2 = Integer.parseInt(this.items.get(i).getPortion());
             if (parseInt > parseInt2) {
                 this.view.showPayState(viewHolder, false);
@@ -68,7 +68,7 @@ public final class PosterPurchaseImpl implements PosterOrderView {
     }
 
     @Override
-    public final void subscribe() {
+    public final void onFinish() {
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class PosterPurchaseImpl implements PosterOrderView {
     }
 
     @Override
-    public final void unsubscribe() {
+    public final void onFail() {
     }
 
     @Override

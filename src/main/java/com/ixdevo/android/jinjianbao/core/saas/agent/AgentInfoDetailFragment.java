@@ -1,6 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.saas.agent;
 
-import android.databinding.h;
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -90,7 +90,7 @@ public class AgentInfoDetailFragment extends BaseAgentFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated through data binding, and ButterKnife binds onto the same root. The @BindView
         // fields and binding therefore point at one view tree.
-        binding = h.a(inflater, R.layout.fragment_agent_detail, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_agent_detail, container, false);
         unbinder=ButterKnife.bind(this, binding.getRoot());
         return binding.getRoot();
     }
@@ -99,7 +99,7 @@ public class AgentInfoDetailFragment extends BaseAgentFragment {
     public void onDestroyView() {
         super.onDestroyView();
         if (subAgentCall != null) {
-            subAgentCall.a();
+            subAgentCall.cancel();
         }
         // Nulls every @BindView field. A second call on the same binding throws
         // IllegalStateException.
@@ -121,8 +121,8 @@ public class AgentInfoDetailFragment extends BaseAgentFragment {
     }
 
     @Override
-    public final void loadData() {
-        super.loadData();
+    public final void onLazyInitView(Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         showProcess();
         // Agent id and session fall back to "" when missing from preferences. The last argument is
         // the sub-agent being viewed.

@@ -19,19 +19,19 @@ public class AgentInfoDetailFragment_ViewBinding implements Unbinder {
                                                View source) {
         this.target = target;
 
-        target.topBar = butterknife.internal.Utils.a(source, R.id.topBar, "field 'topBar'", TopBar.class);
-        target.textBasicInfoName = butterknife.internal.Utils.a(source, R.id.text_basic_info_name, "field 'textBasicInfoName'", DetailInfoItemView.class);
-        target.textBasicInfoId = butterknife.internal.Utils.a(source, R.id.text_basic_info_id, "field 'textBasicInfoId'", DetailInfoItemView.class);
-        target.textBasicInfoPhone = butterknife.internal.Utils.a(source, R.id.text_basic_info_phone, "field 'textBasicInfoPhone'", DetailInfoItemView.class);
-        target.textAccountType = butterknife.internal.Utils.a(source, R.id.text_account_type, "field 'textAccountType'", DetailInfoItemView.class);
-        target.textAccountName = butterknife.internal.Utils.a(source, R.id.text_account_name, "field 'textAccountName'", DetailInfoItemView.class);
-        target.textAccountIdCard = butterknife.internal.Utils.a(source, R.id.text_account_id_card, "field 'textAccountIdCard'", DetailInfoItemView.class);
-        target.textAccountBankName = butterknife.internal.Utils.a(source, R.id.text_account_bank_name, "field 'textAccountBankName'", DetailInfoItemView.class);
-        target.textAccountBankLocation = butterknife.internal.Utils.a(source, R.id.text_account_bank_location, "field 'textAccountBankLocation'", DetailInfoItemView.class);
-        target.textAccountBankPhone = butterknife.internal.Utils.a(source, R.id.text_account_bank_phone, "field 'textAccountBankPhone'", DetailInfoItemView.class);
-        target.llAccountInfo = butterknife.internal.Utils.a(source, R.id.ll_account_info, "field 'llAccountInfo'", LinearLayout.class);
-        target.textProfitRatio = butterknife.internal.Utils.a(source, R.id.text_profit_ratio, "field 'textProfitRatio'", DetailInfoItemView.class);
-        target.llProfitRatio=butterknife.internal.Utils.a(source,R.id.ll_profit_ratio,"field 'llProfitRatio'",LinearLayout.class);
+        target.topBar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", TopBar.class);
+        target.textBasicInfoName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.text_basic_info_name, "field 'textBasicInfoName'", DetailInfoItemView.class);
+        target.textBasicInfoId = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.text_basic_info_id, "field 'textBasicInfoId'", DetailInfoItemView.class);
+        target.textBasicInfoPhone = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.text_basic_info_phone, "field 'textBasicInfoPhone'", DetailInfoItemView.class);
+        target.textAccountType = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.text_account_type, "field 'textAccountType'", DetailInfoItemView.class);
+        target.textAccountName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.text_account_name, "field 'textAccountName'", DetailInfoItemView.class);
+        target.textAccountIdCard = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.text_account_id_card, "field 'textAccountIdCard'", DetailInfoItemView.class);
+        target.textAccountBankName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.text_account_bank_name, "field 'textAccountBankName'", DetailInfoItemView.class);
+        target.textAccountBankLocation = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.text_account_bank_location, "field 'textAccountBankLocation'", DetailInfoItemView.class);
+        target.textAccountBankPhone = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.text_account_bank_phone, "field 'textAccountBankPhone'", DetailInfoItemView.class);
+        target.llAccountInfo = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ll_account_info, "field 'llAccountInfo'", LinearLayout.class);
+        target.textProfitRatio = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.text_profit_ratio, "field 'textProfitRatio'", DetailInfoItemView.class);
+        target.llProfitRatio=butterknife.internal.Utils.findRequiredViewAsType(source,R.id.ll_profit_ratio,"field 'llProfitRatio'",LinearLayout.class);
     }
 
     @CallSuper

@@ -6,7 +6,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.AgentInfoResponse;
 import com.ixdevo.android.jinjianbao.constant.UrlConstants;
 import com.ixdevo.android.jinjianbao.core.base.BaseVerticalDualFragment;
-import com.ixdevo.android.jinjianbao.core.base.EntryItem;
+import com.ixdevo.android.jinjianbao.core.base.EntryInfo;
 import com.ixdevo.android.jinjianbao.core.saas.agent.query.AgentQueryFragment;
 import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 
@@ -37,8 +37,8 @@ public final class AgentManagementFragment extends BaseVerticalDualFragment {
     }
 
     @Override
-    protected EntryItem getAboveEntry() {
-        return new EntryItem(
+    protected EntryInfo getAboveEntry() {
+        return new EntryInfo(
                 getString(R.string.agent_manage_add_sub_agent),
                 R.drawable.ic_add_sub_agent,
                 ""
@@ -46,8 +46,8 @@ public final class AgentManagementFragment extends BaseVerticalDualFragment {
     }
 
     @Override
-    protected EntryItem getBelowEntry() {
-        return new EntryItem(
+    protected EntryInfo getBelowEntry() {
+        return new EntryInfo(
                 getString(R.string.agent_manage_query_agent_info),
                 R.drawable.ic_agent_query,
                 ""
@@ -60,7 +60,7 @@ public final class AgentManagementFragment extends BaseVerticalDualFragment {
         // The previous call's a() runs before the field is replaced. Repeated taps therefore never
         // overwrite a call that has not been through it.
         if (agentInfoCall != null) {
-            agentInfoCall.a();
+            agentInfoCall.cancel();
         }
         agentInfoCall = NetWorkManager.getApiByOtherBaseUrl(UrlConstants.jhBaseUrl).queryAgentInfo();
         // What happens after the response is decided in AgentInfoCallback.
@@ -76,7 +76,7 @@ public final class AgentManagementFragment extends BaseVerticalDualFragment {
     public void onDestroyView() {
         // Runs before super.onDestroyView(), while the view is still in place.
         if (agentInfoCall != null) {
-            agentInfoCall.a();
+            agentInfoCall.cancel();
         }
         super.onDestroyView();
     }

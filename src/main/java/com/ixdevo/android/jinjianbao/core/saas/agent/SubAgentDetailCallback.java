@@ -74,34 +74,34 @@ final class SubAgentDetailCallback extends CustomCallback {
 
 
                     fragment.binding.textUnionpayT1Debit.setText(TextFormatter.buildTwoLineText(
-                            new StyledText(RateFormatUtil.formatRate(String.valueOf(response.getUnionpay().getfT1DebitCommissionBymillion())), 14, "#333333"),
-                            new StyledText(RateFormatUtil.formatFeeByMillion(response.getUnionpay().getfT1DebitMaxFeeBymillion())+"元封顶", 12, "#8d8d8d"))
+                            new StyledText(RateFormatUtil.formatPercentText(String.valueOf(response.getUnionpay().getfT1DebitCommissionBymillion())), 14, "#333333"),
+                            new StyledText(RateFormatUtil.formatMillions(response.getUnionpay().getfT1DebitMaxFeeBymillion())+"元封顶", 12, "#8d8d8d"))
                     );
-                    fragment.binding.textUnionpayT0Debit.setText(RateFormatUtil.formatRate(String.valueOf(response.getUnionpay().getfT0DebitCommissionBymillion()))); //借记卡T0渠道扣率
-                    fragment.binding.textUnionpayDebitDivide.setText(RateFormatUtil.formatRate(response.getUnionpay().getfLowerDivideCent())); //借记卡间套代扣率
+                    fragment.binding.textUnionpayT0Debit.setText(RateFormatUtil.formatPercentText(String.valueOf(response.getUnionpay().getfT0DebitCommissionBymillion()))); //借记卡T0渠道扣率
+                    fragment.binding.textUnionpayDebitDivide.setText(RateFormatUtil.formatIntPercent(response.getUnionpay().getfLowerDivideCent())); //借记卡间套代扣率
                     // NFC rows pair the unionpay commission with fRate divided by 100.0. For
                     // example, an fRate of 38 is passed as 0.38.
-                    fragment.binding.textNfcT1Debit.setText(RateFormatUtil.formatCombinedRate(response.getUnionpay().getfT1DebitCommissionBymillion(),(response.getFRate()/100.0))); //Nfc借记T1渠道扣率
-                    fragment.binding.textNfcT0Debit.setText(RateFormatUtil.formatCombinedRate(response.getUnionpay().getfT0DebitCommissionBymillion(),(response.getFRate()/100.0))); //Nfc借记T0渠道扣率
-                    fragment.binding.textNfcDebitDivide.setText(RateFormatUtil.formatRate(response.getUnionpay().getfLowerDivideCent())); //Nfc借记间套代扣率
+                    fragment.binding.textNfcT1Debit.setText(RateFormatUtil.formatScaledPercent(response.getUnionpay().getfT1DebitCommissionBymillion(),(response.getFRate()/100.0))); //Nfc借记T1渠道扣率
+                    fragment.binding.textNfcT0Debit.setText(RateFormatUtil.formatScaledPercent(response.getUnionpay().getfT0DebitCommissionBymillion(),(response.getFRate()/100.0))); //Nfc借记T0渠道扣率
+                    fragment.binding.textNfcDebitDivide.setText(RateFormatUtil.formatIntPercent(response.getUnionpay().getfLowerDivideCent())); //Nfc借记间套代扣率
 
-                    fragment.binding.textUnionpayT1Credit.setText(RateFormatUtil.formatRate(String.valueOf(response.getUnionpay().getfT1CreditCommissionBymillion()))); //贷记卡T1渠道扣率
-                    fragment.binding.textUnionpayT0Credit.setText(RateFormatUtil.formatRate(String.valueOf(response.getUnionpay().getfT0CreditCommissionBymillion()))); //贷记卡T0渠道扣率
-                    fragment.binding.textUnionpayCreditDivide.setText(RateFormatUtil.formatRate(response.getUnionpay().getfLowerDivideCent())); //贷记卡间套代扣率
-                    fragment.binding.textNfcT1Credit.setText(RateFormatUtil.formatCombinedRate(response.getUnionpay().getfT1CreditCommissionBymillion(),(response.getFRate()/100.0))); //Nfc贷记T1渠道扣率
-                    fragment.binding.textNfcT0Credit.setText(RateFormatUtil.formatCombinedRate(response.getUnionpay().getfT0CreditCommissionBymillion(),(response.getFRate()/100.0))); //Nfc贷记T0渠道扣率
-                    fragment.binding.textNfcCreditDivide.setText(RateFormatUtil.formatRate(response.getUnionpay().getfLowerDivideCent())); //Nfc贷记间套代扣率
+                    fragment.binding.textUnionpayT1Credit.setText(RateFormatUtil.formatPercentText(String.valueOf(response.getUnionpay().getfT1CreditCommissionBymillion()))); //贷记卡T1渠道扣率
+                    fragment.binding.textUnionpayT0Credit.setText(RateFormatUtil.formatPercentText(String.valueOf(response.getUnionpay().getfT0CreditCommissionBymillion()))); //贷记卡T0渠道扣率
+                    fragment.binding.textUnionpayCreditDivide.setText(RateFormatUtil.formatIntPercent(response.getUnionpay().getfLowerDivideCent())); //贷记卡间套代扣率
+                    fragment.binding.textNfcT1Credit.setText(RateFormatUtil.formatScaledPercent(response.getUnionpay().getfT1CreditCommissionBymillion(),(response.getFRate()/100.0))); //Nfc贷记T1渠道扣率
+                    fragment.binding.textNfcT0Credit.setText(RateFormatUtil.formatScaledPercent(response.getUnionpay().getfT0CreditCommissionBymillion(),(response.getFRate()/100.0))); //Nfc贷记T0渠道扣率
+                    fragment.binding.textNfcCreditDivide.setText(RateFormatUtil.formatIntPercent(response.getUnionpay().getfLowerDivideCent())); //Nfc贷记间套代扣率
 
 
                     // These read the overseas commission fields, so they always match the overseas
                     // rows below.
-                    fragment.binding.textInstallmentT1.setText(RateFormatUtil.formatRate(String.valueOf(response.getUnionpay().getfT1OverseasCommissionBymillion()))); //分期T1渠道扣率
-                    fragment.binding.textInstallmentT0.setText(RateFormatUtil.formatRate(String.valueOf(response.getUnionpay().getfT0OverseasCommissionBymillion()))); //分期T0渠道扣率
-                    fragment.binding.textInstallmentDivide.setText(RateFormatUtil.formatRate(response.getUnionpay().getfLowerDivideCent())); //分期间套代扣率
+                    fragment.binding.textInstallmentT1.setText(RateFormatUtil.formatPercentText(String.valueOf(response.getUnionpay().getfT1OverseasCommissionBymillion()))); //分期T1渠道扣率
+                    fragment.binding.textInstallmentT0.setText(RateFormatUtil.formatPercentText(String.valueOf(response.getUnionpay().getfT0OverseasCommissionBymillion()))); //分期T0渠道扣率
+                    fragment.binding.textInstallmentDivide.setText(RateFormatUtil.formatIntPercent(response.getUnionpay().getfLowerDivideCent())); //分期间套代扣率
 
-                    fragment.binding.textUnionpayT1Overseas.setText(RateFormatUtil.formatRate(String.valueOf(response.getUnionpay().getfT1OverseasCommissionBymillion())));//境外T1渠道扣率
-                    fragment.binding.textUnionpayT0Overseas.setText(RateFormatUtil.formatRate(String.valueOf(response.getUnionpay().getfT0OverseasCommissionBymillion())));//境外T0渠道扣率
-                    fragment.binding.textUnionpayOverseasDivide.setText(RateFormatUtil.formatRate(response.getUnionpay().getfLowerDivideCent()));//境外间套代扣率
+                    fragment.binding.textUnionpayT1Overseas.setText(RateFormatUtil.formatPercentText(String.valueOf(response.getUnionpay().getfT1OverseasCommissionBymillion())));//境外T1渠道扣率
+                    fragment.binding.textUnionpayT0Overseas.setText(RateFormatUtil.formatPercentText(String.valueOf(response.getUnionpay().getfT0OverseasCommissionBymillion())));//境外T0渠道扣率
+                    fragment.binding.textUnionpayOverseasDivide.setText(RateFormatUtil.formatIntPercent(response.getUnionpay().getfLowerDivideCent()));//境外间套代扣率
 
                 }
 

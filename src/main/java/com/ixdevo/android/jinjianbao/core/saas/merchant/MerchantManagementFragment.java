@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.AgentInfoResponse;
 import com.ixdevo.android.jinjianbao.core.base.BaseVerticalDualFragment;
-import com.ixdevo.android.jinjianbao.core.base.EntryItem;
+import com.ixdevo.android.jinjianbao.core.base.EntryInfo;
 import com.ixdevo.android.jinjianbao.core.signed.SignedQueryFragment;
 import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 
@@ -42,13 +42,13 @@ public final class MerchantManagementFragment extends BaseVerticalDualFragment {
     }
 
     @Override
-    protected EntryItem getAboveEntry() {
-        return new EntryItem(getString(R.string.new_signed), R.drawable.icon_signed_select_create_signed, "");
+    protected EntryInfo getAboveEntry() {
+        return new EntryInfo(getString(R.string.new_signed), R.drawable.icon_signed_select_create_signed, "");
     }
 
     @Override
-    protected EntryItem getBelowEntry() {
-        return new EntryItem(getString(R.string.signed_merchant_query), R.drawable.icon_signed_select_query_signed, "");
+    protected EntryInfo getBelowEntry() {
+        return new EntryInfo(getString(R.string.signed_merchant_query), R.drawable.icon_signed_select_query_signed, "");
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class MerchantManagementFragment extends BaseVerticalDualFragment {
         if (agentInfoCall != null) {
             // Runs before super.onDestroyView(), while the fragment's view state is still in
             // place.
-            agentInfoCall.a();
+            agentInfoCall.cancel();
         }
         super.onDestroyView();
     }

@@ -32,6 +32,6 @@ final class AddSalesmanCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(retrofit2.g gVar) {
+    protected final void onError(retrofit2.Call gVar) {
     }
 }

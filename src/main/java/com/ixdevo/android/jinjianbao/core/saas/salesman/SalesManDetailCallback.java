@@ -36,6 +36,6 @@ final class SalesManDetailCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(retrofit2.g gVar) {
+    protected final void onError(retrofit2.Call gVar) {
     }
 }

@@ -24,9 +24,9 @@ final class SalesmanQueryAdapter extends BaseListAdapter<Salesman> {
     @Override
     public final void convert(int i, ViewHolder2 viewHolder, Salesman salesman) {
         String str;
-        ((TextView) viewHolder.getView(R.id.text_name)).setText(salesman.getName());
-        ((TextView) viewHolder.getView(R.id.text_id)).setText("业务员编号：" + salesman.getId());
-        TextView textView = (TextView) viewHolder.getView(R.id.text_status);
+        ((TextView) viewHolder.findView(R.id.text_name)).setText(salesman.getName());
+        ((TextView) viewHolder.findView(R.id.text_id)).setText("业务员编号：" + salesman.getId());
+        TextView textView = (TextView) viewHolder.findView(R.id.text_status);
         // Status 1 is shown in red as frozen and 2 in grey as deleted. Every other value is shown
         // as normal.
         if (salesman.getStatus() == 1) {
@@ -40,6 +40,6 @@ final class SalesmanQueryAdapter extends BaseListAdapter<Salesman> {
             str = "正常";
         }
         textView.setText(str);
-        ((TextView) viewHolder.getView(R.id.text_created_time)).setText(TextFormatter.trimToLastColon(salesman.getCreatedTime()));
+        ((TextView) viewHolder.findView(R.id.text_created_time)).setText(TextFormatter.trimToLastColon(salesman.getCreatedTime()));
     }
 }

@@ -26,10 +26,10 @@ final class SalesmanQueryCallback extends CustomCallback {
             // is checked, so none stays spinning on failure.
             this.presenter.view.closeProcess();
             if (this.presenter.view.isLoadingMore()) {
-                this.presenter.view.finishLoadingMore();
+                this.presenter.view.showLoadMore();
             }
             if (this.presenter.view.isRefreshing()) {
-                this.presenter.view.finishRefreshing();
+                this.presenter.view.hideLoadMore();
             }
             if ("0".equals(salesmansResponse.getError_code())) {
                 // totalCount and the list change only on error code "0". Other codes show the
@@ -43,15 +43,15 @@ final class SalesmanQueryCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(retrofit2.g gVar) {
+    protected final void onError(retrofit2.Call gVar) {
         // On failure the indicators are closed the same way, with no message shown.
         if (this.presenter.view != null) {
             this.presenter.view.closeProcess();
             if (this.presenter.view.isLoadingMore()) {
-                this.presenter.view.finishLoadingMore();
+                this.presenter.view.showLoadMore();
             }
             if (this.presenter.view.isRefreshing()) {
-                this.presenter.view.finishRefreshing();
+                this.presenter.view.hideLoadMore();
             }
         }
     }

@@ -22,7 +22,7 @@ public final class SalesmanQueryFragment extends BaseQueryResultFragment {
     }
 
     @Override
-    public final void onItemClicked(Object obj) {
+    public final void showItem(Object obj) {
         Salesman salesman = (Salesman) obj;
         // Status 2 means the account is deleted. It shows a toast and never opens the detail
         // screen.

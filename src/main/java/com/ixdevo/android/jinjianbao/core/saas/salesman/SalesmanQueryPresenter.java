@@ -41,7 +41,7 @@ public final class SalesmanQueryPresenter implements AgentQueryPresenterApi {
      * Set from the last successful response and sent as "count" by loadMore.
      */
     int totalCount;
-    private retrofit2.g<SalesmansResponse> pendingCall;
+    private retrofit2.Call<SalesmansResponse> pendingCall;
 
     public SalesmanQueryPresenter(Context context2, AgentQueryView agentQueryView, SharedPreferences sharedPref) {
         this.context = context2;
@@ -89,14 +89,14 @@ public final class SalesmanQueryPresenter implements AgentQueryPresenterApi {
         this.pendingCall = NetWorkManager.getApiByOtherBaseUrl(UrlConstants.jhBaseUrl).querySalesmans(
                 agentId, uid, "10050", extraParams);
 
-        this.pendingCall.a(new SalesmanQueryCallback(this, this.context));
+        this.pendingCall.enqueue(new SalesmanQueryCallback(this, this.context));
     }
 
     @Override
-    public final void detachView() {
+    public final void onStart() {
         // The view is cleared so that callbacks arriving afterwards skip all UI work.
         if (this.pendingCall != null) {
-            this.pendingCall.a();
+            this.pendingCall.cancel();
         }
         this.view = null;
     }
@@ -115,20 +115,20 @@ public final class SalesmanQueryPresenter implements AgentQueryPresenterApi {
             // Paging is reset, so the reload asks for the first 20 rows.
             this.pageNumber = 1;
             this.view.showList(null);
-            reload();
+            load();
         }
     }
 
     @Override
-    public final void onStart() {
+    public final void onFinish() {
     }
 
     @Override
-    public final void onStop() {
+    public final void onFail() {
     }
 
     @Override
-    public final void loadMore() {
+    public final void loadNextPage() {
         // Page 1 is always requested, with pageSize growing by 20. At pageNumber 3 that is
         // pageSize 60, so the whole list is fetched again.
         this.pageNumber++;
@@ -143,7 +143,7 @@ public final class SalesmanQueryPresenter implements AgentQueryPresenterApi {
     public final void refresh() {
         // startRefreshing is skipped when a refresh is already showing.
         if (!this.view.isRefreshing()) {
-            this.view.startRefreshing();
+            this.view.hideAll();
         }
         this.pageNumber = 1;
         Map<String, String> hashMap = new HashMap<>();
@@ -153,7 +153,7 @@ public final class SalesmanQueryPresenter implements AgentQueryPresenterApi {
     }
 
     @Override
-    public final void reload() {
+    public final void load() {
         this.view.showProcess();
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("pageNo", "1");

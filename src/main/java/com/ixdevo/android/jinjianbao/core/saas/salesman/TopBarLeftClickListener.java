@@ -2,12 +2,12 @@ package com.ixdevo.android.jinjianbao.core.saas.salesman;
 
 import android.view.View;
 
-import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
+import com.ixdevo.android.jinjianbao.widget.customView.TopBarClickAdapter;
 
 /**
  * Top-bar listener for AddSalesmanFragment. A left click calls pop on the fragment it was given.
  */
-final class TopBarLeftClickListener extends TopBarListener {
+final class TopBarLeftClickListener extends TopBarClickAdapter {
     final AddSalesmanFragment fragment;
 
     TopBarLeftClickListener(AddSalesmanFragment fragment) {

@@ -24,13 +24,13 @@ import com.ixdevo.android.jinjianbao.StyleableIds;
  */
 public class DetailInfoItemView extends RelativeLayout {
 
-    @BindView
+    @BindView(R.id.image_action)
     ImageView imageAction;
-    @BindView
+    @BindView(R.id.text_content)
     TextView textContent;
-    @BindView
+    @BindView(R.id.text_title)
     TextView textTitle;
-    @BindView
+    @BindView(R.id.view_divider)
     View viewDivider;
     private Context context;
 

@@ -54,11 +54,11 @@ public final class AdditionalPicsFragment extends BasePicsInfoFragment {
         return "补充资料信息照片";
     }
 
-    private retrofit2.g<MerchantDetailResponse> pendingCall;
+    private retrofit2.Call<MerchantDetailResponse> pendingCall;
 
     @Override
-    public void lazyLoad() {
-        super.lazyLoad();
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
 
         // Reuses a detail already loaded successfully for this merchant instead of requesting it
         // again.
@@ -71,7 +71,7 @@ public final class AdditionalPicsFragment extends BasePicsInfoFragment {
     @Override
     public void onDestroyView() {
         if (pendingCall != null) {
-            pendingCall.a();
+            pendingCall.cancel();
         }
         super.onDestroyView();
     }

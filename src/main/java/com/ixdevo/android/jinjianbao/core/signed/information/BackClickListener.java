@@ -17,6 +17,6 @@ final class BackClickListener extends TopBarClickAdapter {
 
     @Override
     public final void leftClick(View p) {
-        this.fragment.t();
+        this.fragment.pop();
     }
 }

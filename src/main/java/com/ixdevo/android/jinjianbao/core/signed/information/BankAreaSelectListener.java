@@ -17,13 +17,13 @@ final class BankAreaSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View p) {
-        this.fragment.accountTypeSelect.setContent(this.view.getText().toString().trim());
+        this.fragment.accountTypeSelect.setContentLeft(this.view.getText().toString().trim());
         // Switching to type "2" clears the form and reconfigures it with the fixed flags false and
         // true. Reselecting keeps the input, and this type gets no prefill.
         if (!("2".equals(this.fragment.accountType))) {
             this.fragment.clearFields();
-            SettlementInfoFragment.access$1900(this.fragment, "2");
-            SettlementInfoFragment.access$2000(this.fragment, false, true);
+            this.fragment.applyAccountType("2");
+            this.fragment.updateHints(false, true);
         }
         this.fragment.accountType = "2";
         this.dialog.dismiss();

@@ -22,7 +22,7 @@ final class BankHolderWatcher implements TextWatcher {
         owner.authOptional = !TextUtils.isEmpty(s) && s.toString()
                 .equals(owner.merchantInfo.getBank_holder());
 
-        BusinessLicenseInfoFragment.refreshAuthOptional(owner, owner.authOptional);
+        owner.setAuthContainerHidden(owner.authOptional);
     }
 
     @Override

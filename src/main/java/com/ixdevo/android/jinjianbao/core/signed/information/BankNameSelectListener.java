@@ -22,21 +22,21 @@ final class BankNameSelectListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View p) {
-        this.fragment.accountTypeSelect.setContent(this.view.getText().toString().trim());
+        this.fragment.accountTypeSelect.setContentLeft(this.view.getText().toString().trim());
         // Only a change from another type clears the form and reconfigures it. Reselecting "1"
         // keeps what was typed.
         if (!("1".equals(this.fragment.accountType))) {
             this.fragment.clearFields();
-            SettlementInfoFragment.access$1900(this.fragment, "1");
-            SettlementInfoFragment.access$2000(this.fragment, true, this.fragment.legalPersonRadioGroup.getCheckedRadioButtonId() == R.id.radio_btn_legal_person);
+            this.fragment.applyAccountType("1");
+            this.fragment.updateHints(true, this.fragment.legalPersonRadioGroup.getCheckedRadioButtonId() == R.id.radio_btn_legal_person);
         }
         this.fragment.accountType = "1";
         // Prefills the name and ID card from the applicant only when legal person is checked and
         // the merchant detail has loaded.
         if (this.fragment.legalPersonRadioGroup.getCheckedRadioButtonId() == R.id.radio_btn_legal_person &&
                 this.fragment.merchantDetail != null) {
-            this.fragment.accountNameInput.setInputText(this.fragment.merchantDetail.getBasic().getfApplicant());
-            this.fragment.idCardInput.setInputText(this.fragment.merchantDetail.getBasic().getfIdcard());
+            this.fragment.accountNameInput.setContent(this.fragment.merchantDetail.getBasic().getfApplicant());
+            this.fragment.idCardInput.setContent(this.fragment.merchantDetail.getBasic().getfIdcard());
         }
         this.dialog.dismiss();
     }

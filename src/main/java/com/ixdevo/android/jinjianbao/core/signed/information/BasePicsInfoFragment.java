@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.signed.information;
 
+import com.facebook.drawee.drawable.ScalingUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -85,7 +86,7 @@ public abstract class BasePicsInfoFragment extends BaseAgentFragment
     protected final void loadPicture(String s, String s1)
     {
         FrescoImageLoader.getInstance();
-        FrescoImageLoader.setHierarchyDrawable(com.facebook.drawee.drawable.r.a, (SimpleDraweeView)picViews.get(s).findViewById(R.id.imageViewUploadPic));
+        FrescoImageLoader.setHierarchyDrawable(ScalingUtils.ScaleType.FIT_XY, (SimpleDraweeView)picViews.get(s).findViewById(R.id.imageViewUploadPic));
         FrescoImageLoader.getInstance().loadImage(s1, (SimpleDraweeView)picViews.get(s).findViewById(R.id.imageViewUploadPic));
     }
 
@@ -117,7 +118,7 @@ public abstract class BasePicsInfoFragment extends BaseAgentFragment
         Button button = (Button)view.findViewById(R.id.buttonUploadPic);
         TextView textview = (TextView)view.findViewById(R.id.textViewTitle);
         FrescoImageLoader.getInstance();
-        FrescoImageLoader.setHierarchyDrawable(com.facebook.drawee.drawable.r.a, simpledraweeview);
+        FrescoImageLoader.setHierarchyDrawable(ScalingUtils.ScaleType.FIT_XY, simpledraweeview);
         FrescoImageLoader.getInstance();
         FrescoImageLoader.setImageResources(R.drawable.ic_photo_bg, -1, simpledraweeview);
         textview.setText(s);

@@ -60,11 +60,11 @@ public final class BasicInfoPicsFragment extends BasePicsInfoFragment {
         return "基础资料信息照片";
     }
 
-    private retrofit2.g<MerchantDetailResponse> pendingCall;
+    private retrofit2.Call<MerchantDetailResponse> pendingCall;
 
     @Override
-    public void lazyLoad() {
-        super.lazyLoad();
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         // Skips the request when a successful detail for this merchant is already held, for
         // example one loaded by another page.
         if (!viewModel.isMerchantDetailSuccess(merchantId)) {
@@ -75,7 +75,7 @@ public final class BasicInfoPicsFragment extends BasePicsInfoFragment {
     @Override
     public void onDestroyView() {
         if (pendingCall != null) {
-            pendingCall.a();
+            pendingCall.cancel();
         }
         super.onDestroyView();
     }

@@ -30,7 +30,7 @@ final class BasicPicUploadCallback extends CustomCallback {
     }
 
     @Override
-    protected void onError(retrofit2.g call) {
+    protected void onError(retrofit2.Call call) {
 
     }
 }

@@ -21,7 +21,7 @@ final class BindingPosAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void convertView(int position, ViewHolder2 holder, Object item) {
+    public final void convert(int position, ViewHolder2 holder, Object item) {
         String stringTemp = (String) item;
         // "--" is the fallback text given to StringUtils.defaultIfEmpty, so a row is not shown
         // blank for an empty number.

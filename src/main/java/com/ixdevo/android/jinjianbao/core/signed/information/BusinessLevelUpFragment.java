@@ -80,10 +80,10 @@ public final class BusinessLevelUpFragment extends BaseAgentFragment implements 
     }
 
     @Override
-    public void onLoadData() {
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         // The first statuses come from the argument copy of merchantInfo. A server refresh only
         // runs after returning from a section page.
-        super.onLoadData();
+        super.onLazyInitView(savedInstanceState);
 
         refreshCompletionState();
     }
@@ -242,8 +242,8 @@ public final class BusinessLevelUpFragment extends BaseAgentFragment implements 
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
 
         // An OK result marks the returned row complete at once. A non-OK result leaves the row as
         // is, yet the server query below still runs for every result, and its response relabels

@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.facebook.drawee.drawable.r;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.MerchantBaseInfoBean;
@@ -84,7 +84,7 @@ public final class BusinessLicenseInfoFragment extends BaseAgentFragment impleme
         Button uploadBtn = (Button) root.findViewById(R.id.buttonUploadPic);
         TextView prompt = (TextView) root.findViewById(R.id.textViewTitle);
 
-        FrescoImageLoader.getInstance().setHierarchyDrawable(r.a, imageView);
+        FrescoImageLoader.getInstance().setHierarchyDrawable(ScalingUtils.ScaleType.FIT_XY, imageView);
         FrescoImageLoader.getInstance().setImageResources(drawableRes, -1, imageView);
         prompt.setText(title);
 
@@ -153,7 +153,7 @@ public final class BusinessLicenseInfoFragment extends BaseAgentFragment impleme
         // A saved front photo replaces the placeholder. Without one the tile keeps the placeholder
         // drawable.
         if (!TextUtils.isEmpty(merchantInfo.getBusiness_license_front_photo())) {
-            FrescoImageLoader.getInstance().setHierarchyDrawable(r.f, frontPhotoView);
+            FrescoImageLoader.getInstance().setHierarchyDrawable(ScalingUtils.ScaleType.CENTER_INSIDE, frontPhotoView);
             FrescoImageLoader.getInstance().loadImage(merchantInfo.getBusiness_license_front_photo(), frontPhotoView);
         }
 
@@ -162,7 +162,7 @@ public final class BusinessLicenseInfoFragment extends BaseAgentFragment impleme
         if (!TextUtils.isEmpty(merchantInfo.getNonLegSettleAuthPic())) {
             authPicUrl = merchantInfo.getNonLegSettleAuthPic();
 
-            FrescoImageLoader.getInstance().setHierarchyDrawable(r.f, authPhotoView);
+            FrescoImageLoader.getInstance().setHierarchyDrawable(ScalingUtils.ScaleType.CENTER_INSIDE, authPhotoView);
             FrescoImageLoader.getInstance().loadImage(merchantInfo.getNonLegSettleAuthPic(), authPhotoView);
         }
 
@@ -228,7 +228,7 @@ public final class BusinessLicenseInfoFragment extends BaseAgentFragment impleme
             // The front photo goes straight into merchantInfo, which both the tap preview and the
             // save validation read.
             merchantInfo.setBusiness_license_front_photo(picUrl);
-            FrescoImageLoader.getInstance().setHierarchyDrawable(r.f, frontPhotoView);
+            FrescoImageLoader.getInstance().setHierarchyDrawable(ScalingUtils.ScaleType.CENTER_INSIDE, frontPhotoView);
             FrescoImageLoader.getInstance().loadImage(picUrl, frontPhotoView);
         } else if (requestCode == 101) {
             String picUrl = data.getStringExtra("picUrl");
@@ -237,7 +237,7 @@ public final class BusinessLicenseInfoFragment extends BaseAgentFragment impleme
                 return;
             }
             authPicUrl = picUrl;
-            FrescoImageLoader.getInstance().setHierarchyDrawable(r.f, authPhotoView);
+            FrescoImageLoader.getInstance().setHierarchyDrawable(ScalingUtils.ScaleType.CENTER_INSIDE, authPhotoView);
             FrescoImageLoader.getInstance().loadImage(picUrl, authPhotoView);
         }
     }

@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.signed.information;
 
+import com.facebook.drawee.drawable.ScalingUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -68,7 +69,7 @@ public final class BusinessPhotoFragment extends AppBaseFragment implements
 
         if (!TextUtils.isEmpty(merchantInfo.getStore_certificate_photo())) {
             FrescoImageLoader.getInstance().setHierarchyDrawable(
-                    com.facebook.drawee.drawable.r.f, certificatePhoto);
+                    ScalingUtils.ScaleType.CENTER_INSIDE, certificatePhoto);
             FrescoImageLoader.getInstance().loadImage(
                     merchantInfo.getStore_certificate_photo(),
                     certificatePhoto);
@@ -76,21 +77,21 @@ public final class BusinessPhotoFragment extends AppBaseFragment implements
 
         if (!TextUtils.isEmpty(merchantInfo.getStore_inside_photo())) {
             FrescoImageLoader.getInstance().setHierarchyDrawable(
-                    com.facebook.drawee.drawable.r.f, insidePhoto);
+                    ScalingUtils.ScaleType.CENTER_INSIDE, insidePhoto);
             FrescoImageLoader.getInstance().loadImage(
                     merchantInfo.getStore_inside_photo(), insidePhoto);
         }
 
         if (!TextUtils.isEmpty(merchantInfo.getStore_door_photo())) {
             FrescoImageLoader.getInstance().setHierarchyDrawable(
-                    com.facebook.drawee.drawable.r.f, doorPhoto);
+                    ScalingUtils.ScaleType.CENTER_INSIDE, doorPhoto);
             FrescoImageLoader.getInstance().loadImage(
                     merchantInfo.getStore_door_photo(), doorPhoto);
         }
 
         if (!TextUtils.isEmpty(merchantInfo.getStore_checkstand_photo())) {
             FrescoImageLoader.getInstance().setHierarchyDrawable(
-                    com.facebook.drawee.drawable.r.f, checkstandPhoto);
+                    ScalingUtils.ScaleType.CENTER_INSIDE, checkstandPhoto);
             FrescoImageLoader.getInstance().loadImage(
                     merchantInfo.getStore_checkstand_photo(),
                     checkstandPhoto);
@@ -183,7 +184,7 @@ public final class BusinessPhotoFragment extends AppBaseFragment implements
             // The progress indicator is shown before the request; BusinessPhotoSaveCallback
             // handles the reply.
             showProcess();
-            NetWorkManager.getApiForSp().modifyMerchantBaseInfo(modifyBaseInfoBean).a(
+            NetWorkManager.getApiForSp().modifyMerchantBaseInfo(modifyBaseInfoBean).enqueue(
                     new BusinessPhotoSaveCallback(this, context));
 
             break;
@@ -254,7 +255,7 @@ public final class BusinessPhotoFragment extends AppBaseFragment implements
         TextView textViewCertificate = (TextView) viewPicCertificate
                 .findViewById(R.id.textViewTitle);
         FrescoImageLoader.getInstance().setHierarchyDrawable(
-                com.facebook.drawee.drawable.r.a, certificatePhoto);
+                ScalingUtils.ScaleType.FIT_XY, certificatePhoto);
         FrescoImageLoader.getInstance().setImageResources(
                 R.drawable.bg_upload_pic_idcard, -1, certificatePhoto);
         textViewCertificate.setText("经营场所租房合同\n或房屋产权证照");
@@ -275,7 +276,7 @@ public final class BusinessPhotoFragment extends AppBaseFragment implements
         TextView textViewInside = (TextView) viewPicInside
                 .findViewById(R.id.textViewTitle);
         FrescoImageLoader.getInstance().setHierarchyDrawable(
-                com.facebook.drawee.drawable.r.a, insidePhoto);
+                ScalingUtils.ScaleType.FIT_XY, insidePhoto);
         FrescoImageLoader.getInstance().setImageResources(
                 R.drawable.bg_upload_pic_idcard_back, -1, insidePhoto);
         textViewInside.setText("店内照");
@@ -295,7 +296,7 @@ public final class BusinessPhotoFragment extends AppBaseFragment implements
         TextView textViewDoor = (TextView) viewPicDoor
                 .findViewById(R.id.textViewTitle);
         FrescoImageLoader.getInstance().setHierarchyDrawable(
-                com.facebook.drawee.drawable.r.a, doorPhoto);
+                ScalingUtils.ScaleType.FIT_XY, doorPhoto);
         FrescoImageLoader.getInstance().setImageResources(
                 R.drawable.bg_upload_pic_idcard, -1, doorPhoto);
         textViewDoor.setText("门头照");
@@ -315,7 +316,7 @@ public final class BusinessPhotoFragment extends AppBaseFragment implements
         TextView textViewCheckstand = (TextView) viewPicCheckstand
                 .findViewById(R.id.textViewTitle);
         FrescoImageLoader.getInstance().setHierarchyDrawable(
-                com.facebook.drawee.drawable.r.a, checkstandPhoto);
+                ScalingUtils.ScaleType.FIT_XY, checkstandPhoto);
         FrescoImageLoader.getInstance().setImageResources(
                 R.drawable.bg_upload_pic_idcard_back, -1, checkstandPhoto);
         textViewCheckstand.setText("收银台照");

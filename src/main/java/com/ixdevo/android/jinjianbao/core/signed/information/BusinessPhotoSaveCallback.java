@@ -24,7 +24,7 @@ final class BusinessPhotoSaveCallback extends CustomCallback {
         // caller.
         if (commonRespBean.isHttpSuccess()) {
             owner.showCustomToast(owner.getString(R.string.save_success));
-            owner.setResult(-1, null);
+            owner.setFragmentResult(-1, null);
             owner.goBack();
             return;
         }
@@ -33,6 +33,6 @@ final class BusinessPhotoSaveCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(retrofit2.g error) {
+    protected final void onError(retrofit2.Call error) {
     }
 }

@@ -14,16 +14,16 @@ final class CommonRespCallback2 extends CustomCallback {
     }
 
     @Override
-    protected final void onError(retrofit2.g t) {
+    protected final void onError(retrofit2.Call t) {
     }
 
     /**
-     * Every response goes to access$1800 without being checked here. Errors trigger nothing in
+     * Every response goes to handleSaveResponse without being checked here. Errors trigger nothing in
      * this class.
      */
     @Override
     protected final void onSuccess(Object p) {
         CommonRespBean bean = (CommonRespBean) p;
-        SettlementInfoFragment.access$1800(this.fragment, bean);
+        this.fragment.handleSaveResponse(bean);
     }
 }

@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.signed.information;
 
+import com.facebook.drawee.drawable.ScalingUtils;
 import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonRespBean;
@@ -32,7 +33,7 @@ final class IdCardBackUploadCallback extends CustomCallback {
         // On failure only the server message is shown and the view keeps its old image.
         if (respBean.isHttpSuccess()) {
             // The hierarchy drawable is set before loading so it applies to the new image.
-            FrescoImageLoader.getInstance().setHierarchyDrawable(com.facebook.drawee.drawable.r.f, fragment.idCardBackView);
+            FrescoImageLoader.getInstance().setHierarchyDrawable(ScalingUtils.ScaleType.CENTER_INSIDE, fragment.idCardBackView);
             FrescoImageLoader.getInstance().loadImageDefault(respBean.getData().getIdcard_back_photo(), fragment.idCardBackView);
         } else {
             fragment.showCustomToast(respBean.getMsg());

@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.signed.information;
 
+import com.facebook.drawee.drawable.ScalingUtils;
 import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonRespBean;
@@ -32,7 +33,7 @@ final class IdCardFrontUploadCallback extends CustomCallback {
         // On failure only the server message is shown and the view keeps its old image.
         if (respBean.isHttpSuccess()) {
             // The hierarchy drawable is set before loading so it applies to the new image.
-            FrescoImageLoader.getInstance().setHierarchyDrawable(com.facebook.drawee.drawable.r.f, fragment.idCardFrontView);
+            FrescoImageLoader.getInstance().setHierarchyDrawable(ScalingUtils.ScaleType.CENTER_INSIDE, fragment.idCardFrontView);
             FrescoImageLoader.getInstance().loadImageDefault(respBean.getData().getIdcard_front_photo(), fragment.idCardFrontView);
         } else {
             fragment.showCustomToast(respBean.getMsg());

@@ -27,7 +27,7 @@ import com.ixdevo.android.jinjianbao.core.saas.signed.SaasMerchantViewModel;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
-import com.ixdevo.android.jinjianbao.util.RateUtil;
+import com.ixdevo.android.jinjianbao.util.RateFormatUtil;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForInput;
@@ -152,22 +152,22 @@ public class InformationPreviewFragment extends BaseAgentFragment implements Vie
     // Fills the views from the merchant detail loaded in saas mode
     static void showMerchantDetail(InformationPreviewFragment fragment, MerchantDetailResponse response) {
         if (response != null) {
-            fragment.binding.commissionInclude.textUnionT1Credit.setText(RateUtil.formatRate(String.valueOf(response.getUionpayScanInfo().getfT1UnionCreditRate())));
-            fragment.binding.commissionInclude.textUnionT1Debit.setText(RateUtil.formatRate(String.valueOf(response.getUionpayScanInfo().getfT1UnionDebitRate())) + "\n"
-                    + RateUtil.formatMaxFee(response.getUionpayScanInfo().getfT1UnionDebitCardMaxRate()) + "元封顶");
-            fragment.binding.commissionInclude.textUnionT1Overseas.setText(RateUtil.formatRate(String.valueOf(response.getUionpayScanInfo().getfT1UnionOverseasRate())));
-            fragment.binding.commissionInclude.textUnionT0Credit.setText(RateUtil.formatRate(String.valueOf(response.getUionpayScanInfo().getfT0UnionCreditRate())));
-            fragment.binding.commissionInclude.textUnionT0Debit.setText(RateUtil.formatRate(String.valueOf(response.getUionpayScanInfo().getfT0UnionDebitRate())));
-            fragment.binding.commissionInclude.textUnionT0Overseas.setText(RateUtil.formatRate(String.valueOf(response.getUionpayScanInfo().getfT0UnionOverseasRate())));
+            fragment.binding.commissionInclude.textUnionT1Credit.setText(RateFormatUtil.formatPercentText(String.valueOf(response.getUionpayScanInfo().getfT1UnionCreditRate())));
+            fragment.binding.commissionInclude.textUnionT1Debit.setText(RateFormatUtil.formatPercentText(String.valueOf(response.getUionpayScanInfo().getfT1UnionDebitRate())) + "\n"
+                    + RateFormatUtil.formatMillions(response.getUionpayScanInfo().getfT1UnionDebitCardMaxRate()) + "元封顶");
+            fragment.binding.commissionInclude.textUnionT1Overseas.setText(RateFormatUtil.formatPercentText(String.valueOf(response.getUionpayScanInfo().getfT1UnionOverseasRate())));
+            fragment.binding.commissionInclude.textUnionT0Credit.setText(RateFormatUtil.formatPercentText(String.valueOf(response.getUionpayScanInfo().getfT0UnionCreditRate())));
+            fragment.binding.commissionInclude.textUnionT0Debit.setText(RateFormatUtil.formatPercentText(String.valueOf(response.getUionpayScanInfo().getfT0UnionDebitRate())));
+            fragment.binding.commissionInclude.textUnionT0Overseas.setText(RateFormatUtil.formatPercentText(String.valueOf(response.getUionpayScanInfo().getfT0UnionOverseasRate())));
             // Credit and debit show the rate combined with getfRate() divided by 100.0, so an
             // fRate of 60 is passed as 0.6. Overseas rows show the plain rate even in the WithFee
             // columns.
-            fragment.binding.commissionInclude.textUnionT1CreditWithFee.setText(RateUtil.formatRateWithFee(response.getUionpayScanInfo().getfT1UnionCreditRate(), response.getfRate() / 100.0));
-            fragment.binding.commissionInclude.textUnionT1DebitWithFee.setText(RateUtil.formatRateWithFee(response.getUionpayScanInfo().getfT1UnionDebitRate(), response.getfRate() / 100.0));
-            fragment.binding.commissionInclude.textUnionT1OverseasWithFee.setText(RateUtil.formatRate(String.valueOf(response.getUionpayScanInfo().getfT1UnionOverseasRate())));
-            fragment.binding.commissionInclude.textUnionT0CreditWithFee.setText(RateUtil.formatRateWithFee(response.getUionpayScanInfo().getfT0UnionCreditRate(), response.getfRate() / 100.0));
-            fragment.binding.commissionInclude.textUnionT0DebitWithFee.setText(RateUtil.formatRateWithFee(response.getUionpayScanInfo().getfT0UnionDebitRate(), response.getfRate() / 100.0));
-            fragment.binding.commissionInclude.textUnionT0OverseasWithFee.setText(RateUtil.formatRate(String.valueOf(response.getUionpayScanInfo().getfT0UnionOverseasRate())));
+            fragment.binding.commissionInclude.textUnionT1CreditWithFee.setText(RateFormatUtil.formatScaledPercent(response.getUionpayScanInfo().getfT1UnionCreditRate(), response.getfRate() / 100.0));
+            fragment.binding.commissionInclude.textUnionT1DebitWithFee.setText(RateFormatUtil.formatScaledPercent(response.getUionpayScanInfo().getfT1UnionDebitRate(), response.getfRate() / 100.0));
+            fragment.binding.commissionInclude.textUnionT1OverseasWithFee.setText(RateFormatUtil.formatPercentText(String.valueOf(response.getUionpayScanInfo().getfT1UnionOverseasRate())));
+            fragment.binding.commissionInclude.textUnionT0CreditWithFee.setText(RateFormatUtil.formatScaledPercent(response.getUionpayScanInfo().getfT0UnionCreditRate(), response.getfRate() / 100.0));
+            fragment.binding.commissionInclude.textUnionT0DebitWithFee.setText(RateFormatUtil.formatScaledPercent(response.getUionpayScanInfo().getfT0UnionDebitRate(), response.getfRate() / 100.0));
+            fragment.binding.commissionInclude.textUnionT0OverseasWithFee.setText(RateFormatUtil.formatPercentText(String.valueOf(response.getUionpayScanInfo().getfT0UnionOverseasRate())));
 
             // Shop type 1 means head shop. Any other value is shown as a branch and reveals the
             // head shop id and settle-to rows, where settle-to "1" reads as head shop and anything
@@ -293,8 +293,8 @@ public class InformationPreviewFragment extends BaseAgentFragment implements Vie
     }
 
     @Override
-    public final void onLazyLoad() {
-        super.onLazyLoad();
+    public final void onSupportVisible() {
+        super.onSupportVisible();
 
         // The detail is fetched only in saas mode, and only when the shared view model does not
         // already hold a successful result for this merchant. Revisiting the page therefore does
@@ -311,7 +311,7 @@ public class InformationPreviewFragment extends BaseAgentFragment implements Vie
 
         if (viewId == R.id.buttonDoCheck) {
             // 签约-执行提交
-            DialogUtil.showNonCancelableDialog(context, new PreviewSubmitHandler(this), getString(R.string.reminder), getString(R.string.submit_confirm), getString(R.string.submit), getString(R.string.back));
+            DialogUtil.showCancelableDialog(context, new PreviewSubmitHandler(this), getString(R.string.reminder), getString(R.string.submit_confirm), getString(R.string.submit), getString(R.string.back), false);
 
         } else if (viewId == R.id.viewPosInstall) {
             // pos_list is a comma-separated string. split drops trailing empty entries, so "a,b,"
@@ -376,7 +376,7 @@ public class InformationPreviewFragment extends BaseAgentFragment implements Vie
         // The binding is kept in a field because showMerchantDetail writes through it. ButterKnife
         // binds to the same root, so the @BindView fields and the binding refer to the same view
         // tree.
-        binding = DataBindingUtil.a(layoutInflater, R.layout.information_preview_new, viewGroup);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.information_preview_new, viewGroup, false);
         unbinder = ButterKnife.bind(this, binding.getRoot());
         return binding.getRoot();
     }

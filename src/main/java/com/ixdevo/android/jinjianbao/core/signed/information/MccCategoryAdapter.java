@@ -26,19 +26,19 @@ final class MccCategoryAdapter extends BaseListAdapter3 {
         MccListBean.MccBean bean = (MccListBean.MccBean) item;
         holder.setText(R.id.textViewItemTitle1, bean.getFirstItem());
         // 8 is View.GONE, so the unused second title takes no space.
-        holder.getView(R.id.textViewItemTitle2).setVisibility(8);
+        holder.findView(R.id.textViewItemTitle2).setVisibility(8);
     }
 
     /**
      * The empty-state and footer hooks have no effect for this list.
      */
     @Override
-    public final void setEmptyCallback(EmptyCallback callback) {
+    public final void bindEmpty(EmptyCallback callback) {
 
     }
 
     @Override
-    public final void setListFooter(ListFooter footer) {
+    public final void bindFooter(ListFooter footer) {
 
     }
 }

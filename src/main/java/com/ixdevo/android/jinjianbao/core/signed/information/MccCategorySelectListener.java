@@ -14,12 +14,12 @@ final class MccCategorySelectListener implements OnItemClickListener {
     @Override
     public final void onItemClick(int p) {
         // The chosen position is recorded before the code list is built or refreshed.
-        this.fragment.selectedPosition = p;
+        this.fragment.selectedIndex = p;
         // The code adapter is built on the first selection and reused after that, loaded with the
         // chosen category's second-level list.
         if (this.fragment.codeAdapter == null) {
             this.fragment.codeAdapter = new MccCodeAdapter(this, this.fragment.mccList.getData()
-                    .get(p).getSecondItem(), new AdapterBuilder().setLayoutId(R.layout.common_single_select_list_item));
+                    .get(p).getSecondItem(), new AdapterBuilder().setItemLayout(R.layout.common_single_select_list_item));
             this.fragment.codeAdapter.setOnItemClickListener(new MccCodeSelectListener(this));
             this.fragment.secondList.setAdapter(this.fragment.codeAdapter);
         } else {

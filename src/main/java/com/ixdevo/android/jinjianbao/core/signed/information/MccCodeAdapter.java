@@ -26,19 +26,19 @@ final class MccCodeAdapter extends BaseListAdapter3 {
         MccListBean.MccCodeBean bean = (MccListBean.MccCodeBean) item;
         holder.setText(R.id.textViewItemTitle1, bean.getMcc_name());
         // View.GONE (8) hides the unused second title.
-        holder.getView(R.id.textViewItemTitle2).setVisibility(8);
+        holder.findView(R.id.textViewItemTitle2).setVisibility(8);
     }
 
     /**
      * The empty-state and footer hooks have no effect for this list.
      */
     @Override
-    public final void setEmptyCallback(EmptyCallback callback) {
+    public final void bindEmpty(EmptyCallback callback) {
 
     }
 
     @Override
-    public final void setListFooter(ListFooter footer) {
+    public final void bindFooter(ListFooter footer) {
 
     }
 }

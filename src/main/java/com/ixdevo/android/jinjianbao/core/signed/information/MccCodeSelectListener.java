@@ -25,11 +25,11 @@ final class MccCodeSelectListener implements OnItemClickListener {
             Bundle bundle = new Bundle();
             // Row i is read from the category at selectedIndex, so selectedIndex must already
             // point at a valid category.
-            bundle.putString("MCC_CODE", ((MccCodeBean) ((MccBean) this.fragment.fragment.baseInfoCall.getData().get(this.fragment.fragment.selectedIndex)).getSecondItem().get(i)).getMcc_code());
-            bundle.putString("MCC_NAME", ((MccCodeBean) ((MccBean) this.fragment.fragment.baseInfoCall.getData().get(this.fragment.fragment.selectedIndex)).getSecondItem().get(i)).getMcc_name());
+            bundle.putString("MCC_CODE", ((MccCodeBean) ((MccBean) this.fragment.fragment.mccList.getData().get(this.fragment.fragment.selectedIndex)).getSecondItem().get(i)).getMcc_code());
+            bundle.putString("MCC_NAME", ((MccCodeBean) ((MccBean) this.fragment.fragment.mccList.getData().get(this.fragment.fragment.selectedIndex)).getSecondItem().get(i)).getMcc_name());
             // -1 equals Activity.RESULT_OK.
-            this.fragment.fragment.setResultWithData(-1, bundle);
-            this.fragment.fragment.popBack();
+            this.fragment.fragment.setFragmentResult(-1, bundle);
+            this.fragment.fragment.pop();
         }
     }
 }

@@ -81,7 +81,7 @@ public class MccSelectFragment extends BaseAgentFragment {
                 adapter = new MccCategoryAdapter(
                     this,
                     mccList.getData(),
-                    new AdapterBuilder().setLayoutId(R.layout.common_single_select_list_item)
+                    new AdapterBuilder().setItemLayout(R.layout.common_single_select_list_item)
                 );
                 adapter.setOnItemClickListener(new MccCategorySelectListener(this));
                 firstList.setAdapter(adapter);

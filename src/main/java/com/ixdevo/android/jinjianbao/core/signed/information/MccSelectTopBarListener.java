@@ -18,7 +18,7 @@ final class MccSelectTopBarListener implements TopBarListener {
     @Override
     public final void leftClick(View p) {
         if (this.fragment.mViewPager.getCurrentItem() == 0) {
-            this.fragment.t();
+            this.fragment.pop();
         } else if (this.fragment.mViewPager.getCurrentItem() == 1) {
             this.fragment.mViewPager.setCurrentItem(0);
         }

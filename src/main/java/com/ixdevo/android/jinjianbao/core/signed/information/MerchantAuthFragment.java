@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.signed.information;
 
+import com.facebook.drawee.drawable.ScalingUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -45,7 +46,7 @@ public final class MerchantAuthFragment extends AppBaseFragment implements View.
      * Holds only the latest modify request; picking another photo replaces the reference to the
      * earlier one.
      */
-    private retrofit2.g<CommonRespBean<ModifyMerchantInfoRespBean>> requestCall;
+    private retrofit2.Call<CommonRespBean<ModifyMerchantInfoRespBean>> requestCall;
     private TextView titleView;
     private TopBar topBar;
     private MerchantBaseInfoBean merchantInfo;
@@ -89,7 +90,7 @@ public final class MerchantAuthFragment extends AppBaseFragment implements View.
                     this.modifyInfoBean.setIdcard_front_photo(this.merchantInfo.getIdcard_front_photo());
                     showProcess();
                     this.requestCall = NetWorkManager.getApiForSp().modifyMerchantBaseInfo(this.modifyInfoBean);
-                    this.requestCall.a(new IdCardFrontUploadCallback(this, this.context));
+                    this.requestCall.enqueue(new IdCardFrontUploadCallback(this, this.context));
                     return;
                 case 3:
                     if (!TextUtils.isEmpty(data.getStringExtra("picUrl"))) {
@@ -98,7 +99,7 @@ public final class MerchantAuthFragment extends AppBaseFragment implements View.
                     this.modifyInfoBean.setIdcard_back_photo(this.merchantInfo.getIdcard_back_photo());
                     showProcess();
                     this.requestCall = NetWorkManager.getApiForSp().modifyMerchantBaseInfo(this.modifyInfoBean);
-                    this.requestCall.a(new IdCardBackUploadCallback(this, this.context));
+                    this.requestCall.enqueue(new IdCardBackUploadCallback(this, this.context));
                     return;
                 case 4:
                     if (!TextUtils.isEmpty(data.getStringExtra("picUrl"))) {
@@ -107,7 +108,7 @@ public final class MerchantAuthFragment extends AppBaseFragment implements View.
                     this.modifyInfoBean.setIdcard_hand_photo(this.merchantInfo.getIdcard_hand_photo());
                     showProcess();
                     this.requestCall = NetWorkManager.getApiForSp().modifyMerchantBaseInfo(this.modifyInfoBean);
-                    this.requestCall.a(new IdCardHandUploadCallback(this, this.context));
+                    this.requestCall.enqueue(new IdCardHandUploadCallback(this, this.context));
                     return;
                 case 5:
                     if (!TextUtils.isEmpty(data.getStringExtra("picUrl"))) {
@@ -116,7 +117,7 @@ public final class MerchantAuthFragment extends AppBaseFragment implements View.
                     this.modifyInfoBean.setBankcard_front_photo(this.merchantInfo.getBankcard_front_photo());
                     showProcess();
                     this.requestCall = NetWorkManager.getApiForSp().modifyMerchantBaseInfo(this.modifyInfoBean);
-                    this.requestCall.a(new BankCardFrontUploadCallback(this, this.context));
+                    this.requestCall.enqueue(new BankCardFrontUploadCallback(this, this.context));
                     return;
                 // Covers a type that was never set (static default 0) and any unknown tag; nothing
                 // is sent.
@@ -150,18 +151,18 @@ public final class MerchantAuthFragment extends AppBaseFragment implements View.
                         return;
                     } else {
                         // Submits for review only when all four photo URLs are non-empty.
-                        NetWorkManager.getApiForSp().submitForCheck("3", "3", this.merchantInfo.getMerchant_id()).a(new SubmitInfoCallback(this, this.context));
+                        NetWorkManager.getApiForSp().submitForCheck("3", "3", this.merchantInfo.getMerchant_id()).enqueue(new SubmitInfoCallback(this, this.context));
                         return;
                     }
                 } else {
                     showCustomToast(getString(R.string.save_success));
-                    popBack();
+                    pop();
                     return;
                 }
             case R.id.buttonUploadPic:
                 // The tag must be an Integer; onViewCreated sets one on every upload button.
                 currentPicType = ((Integer) v.getTag()).intValue();
-                SelectPicForUploadActivity.uploadType = 11;
+                SelectPicForUploadActivity.uploadMode = 11;
                 startActivityForResult(new Intent(this.context, SelectPicForUploadActivity.class), 159);
                 return;
             case R.id.imageViewUploadPic:
@@ -233,7 +234,7 @@ public final class MerchantAuthFragment extends AppBaseFragment implements View.
     public final void onDestroyView() {
         super.onDestroyView();
         if (this.requestCall != null) {
-            this.requestCall.a();
+            this.requestCall.cancel();
         }
     }
 
@@ -278,7 +279,7 @@ public final class MerchantAuthFragment extends AppBaseFragment implements View.
         Button idCardFrontButton = (Button) idCardFrontItemView.findViewById(R.id.buttonUploadPic);
         TextView titleTextView = (TextView) idCardFrontItemView.findViewById(R.id.textViewTitle);
         FrescoImageLoader.getInstance();
-        FrescoImageLoader.setHierarchyDrawable(com.facebook.drawee.drawable.r.a, this.idCardFrontView);
+        FrescoImageLoader.setHierarchyDrawable(ScalingUtils.ScaleType.FIT_XY, this.idCardFrontView);
         FrescoImageLoader.getInstance();
         FrescoImageLoader.setImageResources(R.drawable.bg_upload_pic_idcard, R.drawable.bg_upload_pic_idcard, this.idCardFrontView);
         titleTextView.setText(getString(R.string.id_card_front));
@@ -294,7 +295,7 @@ public final class MerchantAuthFragment extends AppBaseFragment implements View.
         Button idCardBackButton = (Button) idCardBackItemView.findViewById(R.id.buttonUploadPic);
         titleTextView = (TextView) idCardBackItemView.findViewById(R.id.textViewTitle);
         FrescoImageLoader.getInstance();
-        FrescoImageLoader.setHierarchyDrawable(com.facebook.drawee.drawable.r.a, this.idCardBackView);
+        FrescoImageLoader.setHierarchyDrawable(ScalingUtils.ScaleType.FIT_XY, this.idCardBackView);
         FrescoImageLoader.getInstance();
         FrescoImageLoader.setImageResources(R.drawable.bg_upload_pic_idcard_back, R.drawable.bg_upload_pic_idcard_back, this.idCardBackView);
         titleTextView.setText(getString(R.string.id_card_back));
@@ -310,7 +311,7 @@ public final class MerchantAuthFragment extends AppBaseFragment implements View.
         Button idCardHandButton = (Button) this.handPhotoItemView.findViewById(R.id.buttonUploadPic);
         titleTextView = (TextView) this.handPhotoItemView.findViewById(R.id.textViewTitle);
         FrescoImageLoader.getInstance();
-        FrescoImageLoader.setHierarchyDrawable(com.facebook.drawee.drawable.r.a, this.idCardHandView);
+        FrescoImageLoader.setHierarchyDrawable(ScalingUtils.ScaleType.FIT_XY, this.idCardHandView);
         FrescoImageLoader.getInstance();
         FrescoImageLoader.setImageResources(R.drawable.bg_upload_pic_idcard, R.drawable.bg_upload_pic_idcard, this.idCardHandView);
         titleTextView.setText(getString(R.string.id_card_hand));
@@ -324,7 +325,7 @@ public final class MerchantAuthFragment extends AppBaseFragment implements View.
         Button bankCardFrontButton = (Button) bankCardFrontItemView.findViewById(R.id.buttonUploadPic);
         titleTextView = (TextView) bankCardFrontItemView.findViewById(R.id.textViewTitle);
         FrescoImageLoader.getInstance();
-        FrescoImageLoader.setHierarchyDrawable(com.facebook.drawee.drawable.r.a, this.bankCardFrontView);
+        FrescoImageLoader.setHierarchyDrawable(ScalingUtils.ScaleType.FIT_XY, this.bankCardFrontView);
         FrescoImageLoader.getInstance();
         FrescoImageLoader.setImageResources(R.drawable.bg_upload_pic_idcard_back, R.drawable.bg_upload_pic_idcard_back, this.bankCardFrontView);
         titleTextView.setText(getString(R.string.bank_card_front));
@@ -348,22 +349,22 @@ public final class MerchantAuthFragment extends AppBaseFragment implements View.
         // non-null here.
         if (!TextUtils.isEmpty(this.merchantInfo.getIdcard_front_photo())) {
             FrescoImageLoader.getInstance();
-            FrescoImageLoader.setHierarchyDrawable(com.facebook.drawee.drawable.r.f, this.idCardFrontView);
+            FrescoImageLoader.setHierarchyDrawable(ScalingUtils.ScaleType.CENTER_INSIDE, this.idCardFrontView);
             FrescoImageLoader.getInstance().loadImageDefault(this.merchantInfo.getIdcard_front_photo(), this.idCardFrontView);
         }
         if (!TextUtils.isEmpty(this.merchantInfo.getIdcard_back_photo())) {
             FrescoImageLoader.getInstance();
-            FrescoImageLoader.setHierarchyDrawable(com.facebook.drawee.drawable.r.f, this.idCardBackView);
+            FrescoImageLoader.setHierarchyDrawable(ScalingUtils.ScaleType.CENTER_INSIDE, this.idCardBackView);
             FrescoImageLoader.getInstance().loadImageDefault(this.merchantInfo.getIdcard_back_photo(), this.idCardBackView);
         }
         if (!TextUtils.isEmpty(this.merchantInfo.getIdcard_hand_photo())) {
             FrescoImageLoader.getInstance();
-            FrescoImageLoader.setHierarchyDrawable(com.facebook.drawee.drawable.r.f, this.idCardHandView);
+            FrescoImageLoader.setHierarchyDrawable(ScalingUtils.ScaleType.CENTER_INSIDE, this.idCardHandView);
             FrescoImageLoader.getInstance().loadImageDefault(this.merchantInfo.getIdcard_hand_photo(), this.idCardHandView);
         }
         if (!TextUtils.isEmpty(this.merchantInfo.getBankcard_front_photo())) {
             FrescoImageLoader.getInstance();
-            FrescoImageLoader.setHierarchyDrawable(com.facebook.drawee.drawable.r.f, this.bankCardFrontView);
+            FrescoImageLoader.setHierarchyDrawable(ScalingUtils.ScaleType.CENTER_INSIDE, this.bankCardFrontView);
             FrescoImageLoader.getInstance().loadImageDefault(this.merchantInfo.getBankcard_front_photo(), this.bankCardFrontView);
         }
         // For audit status "2" the reason block is shown only if a reason exists, and hidden
@@ -391,22 +392,22 @@ public final class MerchantAuthFragment extends AppBaseFragment implements View.
             if (this.merchantInfo != null) {
                 if (!TextUtils.isEmpty(this.merchantInfo.getIdcard_front_photo())) {
                     FrescoImageLoader.getInstance();
-                    FrescoImageLoader.setHierarchyDrawable(com.facebook.drawee.drawable.r.f, this.idCardFrontView);
+                    FrescoImageLoader.setHierarchyDrawable(ScalingUtils.ScaleType.CENTER_INSIDE, this.idCardFrontView);
                     FrescoImageLoader.getInstance().loadImageDefault(this.merchantInfo.getIdcard_front_photo(), this.idCardFrontView);
                 }
                 if (!TextUtils.isEmpty(this.merchantInfo.getIdcard_back_photo())) {
                     FrescoImageLoader.getInstance();
-                    FrescoImageLoader.setHierarchyDrawable(com.facebook.drawee.drawable.r.f, this.idCardBackView);
+                    FrescoImageLoader.setHierarchyDrawable(ScalingUtils.ScaleType.CENTER_INSIDE, this.idCardBackView);
                     FrescoImageLoader.getInstance().loadImageDefault(this.merchantInfo.getIdcard_back_photo(), this.idCardBackView);
                 }
                 if (!TextUtils.isEmpty(this.merchantInfo.getIdcard_hand_photo())) {
                     FrescoImageLoader.getInstance();
-                    FrescoImageLoader.setHierarchyDrawable(com.facebook.drawee.drawable.r.f, this.idCardHandView);
+                    FrescoImageLoader.setHierarchyDrawable(ScalingUtils.ScaleType.CENTER_INSIDE, this.idCardHandView);
                     FrescoImageLoader.getInstance().loadImageDefault(this.merchantInfo.getIdcard_hand_photo(), this.idCardHandView);
                 }
                 if (!TextUtils.isEmpty(this.merchantInfo.getBankcard_front_photo())) {
                     FrescoImageLoader.getInstance();
-                    FrescoImageLoader.setHierarchyDrawable(com.facebook.drawee.drawable.r.f, this.bankCardFrontView);
+                    FrescoImageLoader.setHierarchyDrawable(ScalingUtils.ScaleType.CENTER_INSIDE, this.bankCardFrontView);
                     FrescoImageLoader.getInstance().loadImageDefault(this.merchantInfo.getBankcard_front_photo(), this.bankCardFrontView);
                 }
             }

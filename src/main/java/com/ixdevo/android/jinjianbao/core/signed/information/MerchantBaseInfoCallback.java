@@ -59,7 +59,7 @@ final class MerchantBaseInfoCallback extends CustomCallback {
                 fragment.businessLevelItem.getSwipingText().setText(fragment.getString(R.string.yuan_per, AppUtil.centsToYuan(respBean.getData().getLimit().getLevel4().getCard().getCredit().getOnce_amount())));
                 fragment.businessLevelItem.getSweepText().setText(fragment.getString(R.string.yuan_per, AppUtil.centsToYuan(respBean.getData().getLimit().getLevel4().getCode().getOnce_amount())));
             } catch (Exception e0) {
-                LogUtil.logMessage(e0.getMessage());
+                LogUtil.logDebug(e0.getMessage());
             }
 
 

@@ -104,8 +104,8 @@ public final class MerchantBaseInfoFragment extends BaseAgentFragment implements
     }
 
     @Override
-    public final void onActivityResult(int requestCode, int resultCode, Bundle data) {
-        super.onActivityResult(requestCode, resultCode, data);
+    public final void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
         // A cancelled pick leaves the current selections as they are.
         if (Activity.RESULT_OK != resultCode) return;
         switch (requestCode) {
@@ -118,7 +118,7 @@ public final class MerchantBaseInfoFragment extends BaseAgentFragment implements
                     int county = data.getInt("city_position", 0);
                     int county2 = data.getInt("area_position", 0);
                     AreaDataManager.getInstance();
-                    ArrayList<ProvinceAndCityBean> daoHuList = AreaDataManager.getProvinceList();
+                    ArrayList<ProvinceAndCityBean> daoHuList = AreaDataManager.getProvinceCityList();
                     if (price >= 0)
                         province = daoHuList.get(price).getProvince_name();
                     if (county >= 0)
@@ -251,10 +251,10 @@ public final class MerchantBaseInfoFragment extends BaseAgentFragment implements
                         AreaDataManager.getInstance();
                         // If area data is not loaded, loading starts and the user is asked to try
                         // again instead of opening the picker.
-                        if (AreaDataManager.isDataEmpty()) {
+                        if (AreaDataManager.isProvinceCityEmpty()) {
                             showCustomToast(getString(R.string.error_province_city_data_null));
                             AreaDataManager.getInstance();
-                            AreaDataManager.initData(mActivity);
+                            AreaDataManager.requestProvinceCityData(mActivity);
                             return;
                         }
                         // A static field on ProvinceFragment, so it is set right before every
@@ -279,7 +279,7 @@ public final class MerchantBaseInfoFragment extends BaseAgentFragment implements
                 String idcard = idCardInput.getContentEdit().getText().toString().trim();
                 address = addressLayout.getContentLeftText().getText().toString().trim();
 
-                if (NameValidator.isValid(applicant)) {
+                if (NameValidator.isChineseName(applicant)) {
                     modifyInfo.setApplicant(applicant);
                 } else {
                     showCustomToast("请输入正确的姓名");

@@ -37,7 +37,7 @@ public final class MerchantBaseInfoPresenter implements ModifyBaseInfoView {
         view.showProcess();
 
         NetWorkManager.getApiForSp().modifyMerchantBaseInfo(modifyBean)
-                .a(new ModifyInfoCallback(this, MyApplication.getInstance()));
+                .enqueue(new ModifyInfoCallback(this, MyApplication.getInstance()));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.signed.information;
 
+import com.facebook.drawee.drawable.ScalingUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -50,13 +51,13 @@ public final class MerchantBusinessRightFragment extends BaseAgentFragment imple
      */
     private void showPic1(String url) {
         if (TextUtils.isEmpty(url)) return;
-        FrescoImageLoader.getInstance().setHierarchyDrawable(com.facebook.drawee.drawable.r.g, pic1View);
+        FrescoImageLoader.getInstance().setHierarchyDrawable(ScalingUtils.ScaleType.CENTER_CROP, pic1View);
         FrescoImageLoader.getInstance().loadImage(url, pic1View);
     }
 
     private void showPic2(String url) {
         if (TextUtils.isEmpty(url)) return;
-        FrescoImageLoader.getInstance().setHierarchyDrawable(com.facebook.drawee.drawable.r.g, pic2View);
+        FrescoImageLoader.getInstance().setHierarchyDrawable(ScalingUtils.ScaleType.CENTER_CROP, pic2View);
         FrescoImageLoader.getInstance().loadImage(url, pic2View);
     }
 
@@ -89,7 +90,7 @@ public final class MerchantBusinessRightFragment extends BaseAgentFragment imple
      * confirmation in confirmLeave.
      */
     @Override
-    public boolean handleBackPressed() {
+    public boolean onBackPressedSupport() {
         confirmLeave();
         return true;
     }
@@ -105,7 +106,7 @@ public final class MerchantBusinessRightFragment extends BaseAgentFragment imple
      */
     public final void confirmLeave() {
         if (picChanged) {
-            DialogUtil.showNonCancelableDialog(context, new FinishHandler(this), "提示", "还有未保存的内容，是否退出？", "退出", "取消");
+            DialogUtil.showCancelableDialog(context, new FinishHandler(this), "提示", "还有未保存的内容，是否退出？", "退出", "取消", false);
         } else {
             pop();
         }
@@ -160,7 +161,7 @@ public final class MerchantBusinessRightFragment extends BaseAgentFragment imple
 
                 // uploadType is a static field on the picker, so it has to be set before the
                 // activity starts.
-                SelectPicForUploadActivity.uploadType = 11;
+                SelectPicForUploadActivity.uploadMode = 11;
                 startActivityForResult(new Intent(context, SelectPicForUploadActivity.class), 159);
 
                 break;
@@ -251,7 +252,7 @@ public final class MerchantBusinessRightFragment extends BaseAgentFragment imple
         TextView textViewTitle1 = (TextView) vpic1.findViewById(R.id.textViewTitle);
 
         // The sample drawable shows until a real URL is loaded by showPic1.
-        FrescoImageLoader.getInstance().setHierarchyDrawable(com.facebook.drawee.drawable.r.a, pic1View);
+        FrescoImageLoader.getInstance().setHierarchyDrawable(ScalingUtils.ScaleType.FIT_XY, pic1View);
         FrescoImageLoader.getInstance().setImageResources(R.drawable.bg_merchant_business_right1, -1, pic1View);
         textViewTitle1.setText(getString(R.string.msg_merchant_business_please_upload_right1));
         buttonUploadPic1.setOnClickListener(this);
@@ -276,7 +277,7 @@ public final class MerchantBusinessRightFragment extends BaseAgentFragment imple
         Button buttonUploadPic2 = (Button) vpic2.findViewById(R.id.buttonUploadPic);
         TextView textViewTitle2 = (TextView) vpic2.findViewById(R.id.textViewTitle);
 
-        FrescoImageLoader.getInstance().setHierarchyDrawable(com.facebook.drawee.drawable.r.a, pic2View);
+        FrescoImageLoader.getInstance().setHierarchyDrawable(ScalingUtils.ScaleType.FIT_XY, pic2View);
         FrescoImageLoader.getInstance().setImageResources(R.drawable.bg_merchant_business_right2, -1, pic2View);
         textViewTitle2.setText(getString(R.string.msg_merchant_business_please_upload_right2));
         buttonUploadPic2.setOnClickListener(this);

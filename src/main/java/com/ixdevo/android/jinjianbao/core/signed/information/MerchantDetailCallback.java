@@ -15,7 +15,7 @@ final class MerchantDetailCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(retrofit2.g t) {
+    protected final void onError(retrofit2.Call t) {
     }
 
     @Override
@@ -33,11 +33,11 @@ final class MerchantDetailCallback extends CustomCallback {
             this.fragment.baseInfo.setAccount_type(merchantDetail.getBasic().getFBankAccountType());
             // Renders the detail, then the picture section with the current picConfig, which may
             // not have arrived yet.
-            SignedInformationFragment.access$2300(this.fragment, merchantDetail);
-            SignedInformationFragment.access$2100(this.fragment, this.fragment.merchantDetail, this.fragment.picConfig);
+            this.fragment.showMerchantDetail(merchantDetail);
+            this.fragment.updatePicInfoStatus(this.fragment.merchantDetail, this.fragment.picConfig);
             // Publishes the detail to the view model under merchantId so observers of that key
             // receive it.
-            this.fragment.viewModel.getMerchantDetail(SignedInformationFragment.merchantId).setValue(merchantDetail);
+            this.fragment.viewModel.getMerchantDetailLiveData(SignedInformationFragment.merchantId).setValue(merchantDetail);
             return;
         }
 

@@ -67,7 +67,7 @@ final class MerchantDetailObserver implements android.arch.lifecycle.Observer {
                     fragment.modifyInfo.setMcc_code(response.getBasic().getfMccCode());
                 }
                 // A missing MCC name shows as an empty label.
-                fragment.industryLayout.setContentLeft(StringUtils.getOrDefault(response.getBasic().getfMccCodeValue(), ""));
+                fragment.industryLayout.setContentLeft(StringUtils.defaultIfEmpty(response.getBasic().getfMccCodeValue(), ""));
             }
         } else {
             // On failure the server message is shown and the form keeps its contents.

@@ -21,7 +21,7 @@ final class MerchantDetailObserver2 implements Observer {
         MerchantDetailResponse response = (MerchantDetailResponse) p;
         if (response.isSuccess()) {
             this.fragment.merchantDetail = response;
-            SettlementInfoFragment.access$2300(this.fragment, this.fragment.merchantDetail);
+            this.fragment.showMerchantDetail(this.fragment.merchantDetail);
         } else {
             this.fragment.showCustomToast(response.getError_msg());
         }

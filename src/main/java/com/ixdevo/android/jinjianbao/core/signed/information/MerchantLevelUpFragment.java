@@ -118,8 +118,8 @@ public final class MerchantLevelUpFragment extends BaseAgentFragment implements 
     }
 
     @Override
-    public void loadData() {
-        super.loadData();
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
         showProcess();
         queryCall = NetWorkManager.getApiForSp().queryMerchantInfo(merchantId);
         queryCall.enqueue(new MerchantBaseInfoCallback(this, _mActivity));
@@ -156,7 +156,7 @@ public final class MerchantLevelUpFragment extends BaseAgentFragment implements 
 
     @Override
     public boolean onBackPressed() {
-        t();
+        pop();
         // Returning true consumes the back press, so the host does not also handle it.
         return true;
     }
@@ -173,8 +173,8 @@ public final class MerchantLevelUpFragment extends BaseAgentFragment implements 
         // Only an OK result that carries data is forwarded. Cancelled or empty results leave this
         // page open.
         if (resultCode == Activity.RESULT_OK && data != null) {
-            a(-1, data);
-            t();
+            setFragmentResult(-1, data);
+            pop();
         }
     }
 
@@ -183,7 +183,7 @@ public final class MerchantLevelUpFragment extends BaseAgentFragment implements 
         Bundle data = new Bundle();
         switch (view.getId()) {
             case (R.id.buttonOK): {
-                b(
+                start(
                         InformationPreviewFragment.newInstance(merchantInfo, 20));
                 break;
             }
@@ -193,15 +193,15 @@ public final class MerchantLevelUpFragment extends BaseAgentFragment implements 
             case (R.id.textViewLevelUp): {
                 data.putParcelable("merchant_base_info", merchantInfo);
                 if (((Integer) view.getTag()) == 1) {
-                    a(SignedInformationFragment.newInstance(merchantInfo.getMerchant_id(), "", 3), 2);
+                    startForResult(SignedInformationFragment.newInstance(merchantInfo.getMerchant_id(), "", 3), 2);
                 } else if (((Integer) view.getTag()) == 2) { //升级认证
-                    b(MerchantAuthFragment.newInstance(merchantInfo));
+                    start(MerchantAuthFragment.newInstance(merchantInfo));
                 } else if (((Integer) view.getTag()) == 3) { //申请商圈宝
                     Bundle args = new Bundle();
                     args.putParcelable("merchant_base_info", merchantInfo);
                     BusinessLevelUpFragment fragment = new BusinessLevelUpFragment();
                     fragment.setArguments(args);
-                    b(fragment);
+                    start(fragment);
                 }
                 break;
             }

@@ -16,7 +16,7 @@ final class MerchantLevelUpTopBarListener implements TopBarListener {
 
     @Override
     public void leftClick(View view) {
-        fragment.t();
+        fragment.pop();
     }
 
     @Override

@@ -29,7 +29,7 @@ final class ModifyInfoCallback extends CustomCallback {
     }
 
     @Override
-    protected void onError(retrofit2.g error) {
+    protected void onError(retrofit2.Call error) {
 
     }
 }

@@ -13,7 +13,7 @@ final class PicConfigObserver implements Observer {
     }
 
     /**
-     * Both this observer and MerchantDetailCallback call access$2100 with the two fields.
+     * Both this observer and MerchantDetailCallback call updatePicInfoStatus with the two fields.
      * Whichever response arrives last renders with both values, and the other may still be unset.
      */
     @Override
@@ -21,7 +21,7 @@ final class PicConfigObserver implements Observer {
         PicConfigResponse response = (PicConfigResponse) p;
         if (response.isSuccess()) {
             this.fragment.picConfig = response;
-            SignedInformationFragment.access$2100(this.fragment, this.fragment.merchantDetail, this.fragment.picConfig);
+            this.fragment.updatePicInfoStatus(this.fragment.merchantDetail, this.fragment.picConfig);
         } else {
             this.fragment.showCustomToast("获取图片信息失败：" + response.getError_msg());
         }

@@ -14,15 +14,15 @@ final class PicInfoSaveCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(retrofit2.g t) {
+    protected final void onError(retrofit2.Call t) {
     }
 
     /**
-     * Every response is passed to access$2000 unchecked. Errors trigger nothing in this class.
+     * Every response is passed to showMerchantBaseInfo unchecked. Errors trigger nothing in this class.
      */
     @Override
     protected final void onSuccess(Object p) {
         CommonRespBean bean = (CommonRespBean) p;
-        SignedInformationFragment.access$2000(this.fragment, bean);
+        this.fragment.showMerchantBaseInfo(bean);
     }
 }

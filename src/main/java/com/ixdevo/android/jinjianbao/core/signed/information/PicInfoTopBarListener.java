@@ -12,11 +12,11 @@ final class PicInfoTopBarListener implements TopBarListener {
     }
 
     /**
-     * The back arrow goes through access$2200 rather than t(). The right button has no action.
+     * The back arrow goes through exitPage rather than t(). The right button has no action.
      */
     @Override
     public final void leftClick(View p) {
-        SignedInformationFragment.access$2200(this.fragment);
+        this.fragment.exitPage();
     }
 
     @Override

@@ -26,8 +26,8 @@ final class PicInformationCallback extends CustomCallback {
         MerchantDetailResponse response = (MerchantDetailResponse) result;
         if (response.isSuccess()) {
             fragment.merchantDetail = (MerchantDetailResponse) result;
-            fragment.viewModel.getMerchantDetail(fragment.merchantId).setValue(fragment.merchantDetail);
-            PicInformationMenuFragment.bindMerchantDetail(fragment, fragment.merchantDetail, (PicConfigResponse) fragment.viewModel.getPicConfig().getValue());
+            fragment.viewModel.getMerchantDetailLiveData(fragment.merchantId).setValue(fragment.merchantDetail);
+            PicInformationMenuFragment.showBasicPicsState(fragment, fragment.merchantDetail, (PicConfigResponse) fragment.viewModel.loadPictureConfig().getValue());
         } else {
             // On failure, the server's error_msg is shown as a toast and earlier data is kept.
             fragment.showCustomToast(response.getError_msg());

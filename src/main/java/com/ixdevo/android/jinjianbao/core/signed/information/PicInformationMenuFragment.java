@@ -89,7 +89,7 @@ public class PicInformationMenuFragment extends BaseAgentFragment {
         }
 
         // viewUploadBasicPics is null after unbind, so this must only run while the view is bound.
-        TextView stateView = fragment.viewUploadBasicPics.getValueTextView();
+        TextView stateView = fragment.viewUploadBasicPics.getContentRightText();
         int color;
         if (fragment.basicComplete) {
             stateView.setText(fragment.getString(R.string.isCompleted));

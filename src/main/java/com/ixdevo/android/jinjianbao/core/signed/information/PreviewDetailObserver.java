@@ -30,7 +30,7 @@ final class PreviewDetailObserver implements Observer {
             // this step having run.
             this.fragment.baseInfo.setMerchant_id(response.getBasic().getFMerchantId());
             this.fragment.baseInfo.setAccount_type(response.getBasic().getFBankAccountType());
-            InformationPreviewFragment.access$1900(this.fragment, response);
+            InformationPreviewFragment.showMerchantDetail(this.fragment, response);
         } else {
             this.fragment.showCustomToast(response.getError_msg());
         }

@@ -14,7 +14,7 @@ final class PreviewSpCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(retrofit2.g t) {
+    protected final void onError(retrofit2.Call t) {
     }
 
     @Override
@@ -28,6 +28,6 @@ final class PreviewSpCallback extends CustomCallback {
             this.handler.fragment.showCustomToast(bean.getMsg());
         }
 
-        this.handler.fragment.t();
+        this.handler.fragment.pop();
     }
 }

@@ -20,13 +20,13 @@ final class PreviewSubmitHandler extends Handler {
             this.fragment.showProcess();
             if (this.fragment.isSaasMode()) {
                 NetWorkManager.getApiForCombinePay().submitMerchantForAudit(this.fragment.baseInfo.getMerchant_id())
-                        .a(new PreviewCombineCallback(this, this.fragment.context));
+                        .enqueue(new PreviewCombineCallback(this, this.fragment.context));
                 return;
             }
 
             // The non-Saas path always sends "2" as both the source and target system.
             NetWorkManager.getApiForSp().submitForCheck("2", "2", this.fragment.baseInfo.getMerchant_id())
-                    .a(new PreviewSpCallback(this, this.fragment.context));
+                    .enqueue(new PreviewSpCallback(this, this.fragment.context));
         }
 
     }

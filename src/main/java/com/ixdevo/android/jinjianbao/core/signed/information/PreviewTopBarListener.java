@@ -16,7 +16,7 @@ final class PreviewTopBarListener implements TopBarListener {
      */
     @Override
     public final void leftClick(View p) {
-        this.fragment.t();
+        this.fragment.pop();
     }
 
     @Override

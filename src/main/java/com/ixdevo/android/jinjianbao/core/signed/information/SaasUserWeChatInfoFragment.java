@@ -202,7 +202,7 @@ public class SaasUserWeChatInfoFragment extends BaseAgentFragment {
      * One dialog layout serves both selections. Each of the three options gets a listener that
      * carries item, so the listener knows which type it sets.
      */
-    private void showSubjectDialog(@SelectType2 final int item) {
+    private void showSubjectDialog(final int item) {
         BottomSheetDialog dialog = new BottomSheetDialog(context);
         dialog.setCanceledOnTouchOutside(true);
         View view = dialog.getLayoutInflater().inflate(R.layout.dialog_attention_main, null);
@@ -241,9 +241,9 @@ public class SaasUserWeChatInfoFragment extends BaseAgentFragment {
      */
     void showMerchantDetail(MerchantDetailResponse response) {
         if (response != null) {
-            inputAttentionAppid.setContentText(response.getBasic().getPublicsignalAppidGZ());
-            inputPayAppid.setContentText(response.getBasic().getPublicsignalAppid());
-            mViewCategory.setContentText(response.getBasic().getPublicsignalAuthorizationDirectory());
+            inputAttentionAppid.setContent(response.getBasic().getPublicsignalAppidGZ());
+            inputPayAppid.setContent(response.getBasic().getPublicsignalAppid());
+            mViewCategory.setContent(response.getBasic().getPublicsignalAuthorizationDirectory());
             refreshViews();
         }
     }
@@ -268,8 +268,8 @@ public class SaasUserWeChatInfoFragment extends BaseAgentFragment {
 
     @SuppressWarnings("WeakerAccess")
     final void refreshViews() {
-        mViewPayMain.setSelectedText(toSubjectName(payType));
-        mViewAttentionMain.setSelectedText(toSubjectName(attentionType));
+        mViewPayMain.setContentLeft(toSubjectName(payType));
+        mViewAttentionMain.setContentLeft(toSubjectName(attentionType));
         // The appid and directory inputs show only when their subject is "1"; hidden inputs are
         // also skipped in validation and in the request.
         inputPayAppid.setVisibility("1".equals(payType) ? View.VISIBLE : View.GONE);
@@ -278,8 +278,8 @@ public class SaasUserWeChatInfoFragment extends BaseAgentFragment {
     }
 
     @Override
-    public final void reloadDetail() {
-        super.reloadDetail();
+    public final void onSupportVisible() {
+        super.onSupportVisible();
 
         // Fetches again only when the view model holds no successful detail for this merchant.
         if (!viewModel.isMerchantDetailSuccess(merchantId))

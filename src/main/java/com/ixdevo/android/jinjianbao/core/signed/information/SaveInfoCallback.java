@@ -14,7 +14,7 @@ final class SaveInfoCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(retrofit2.g t) {
+    protected final void onError(retrofit2.Call t) {
     }
 
     /**
@@ -26,8 +26,8 @@ final class SaveInfoCallback extends CustomCallback {
         BaseBean bean = (BaseBean) p;
         if (bean.isSuccess()) {
             this.fragment.showCustomToast("保存成功");
-            this.fragment.a(-1, null);
-            this.fragment.t();
+            this.fragment.setFragmentResult(-1, null);
+            this.fragment.pop();
         } else {
             this.fragment.showCustomToast(bean.getError_msg());
         }

@@ -136,7 +136,7 @@ public final class SettlementInfoFragment extends AppBaseFragment implements Vie
 	 * An empty value keeps the current type. "2" means company and hides the legal-person choice.
 	 * Any other value is treated as individual ("1").
 	 */
-	private void applyAccountType(String accountType) {
+	void applyAccountType(String accountType) {
 		if (TextUtils.isEmpty(accountType)) {
 			return;
 		}
@@ -157,7 +157,7 @@ public final class SettlementInfoFragment extends AppBaseFragment implements Vie
 	/**
 	 * 修改结算人身份给输入框的hint
 	 */
-	private void updateHints(boolean isIndividual, boolean isLegalPerson) {
+	void updateHints(boolean isIndividual, boolean isLegalPerson) {
 		// Company accounts get empty hints. Individual hints depend on legal-person status.
 		cardNumberInput.getContentEdit().setHint(!isIndividual ? "" : isLegalPerson ? "法人银行卡号" : "非法人结算人银行卡号");
 		accountNameInput.getContentEdit().setHint(!isIndividual ? "" : isLegalPerson ? "法人姓名" : "非法人结算人姓名");
@@ -270,8 +270,8 @@ public final class SettlementInfoFragment extends AppBaseFragment implements Vie
 	 * Request codes 102–105 match the startForResult calls in onClick. Non-OK results are ignored.
 	 */
 	@Override
-	public final void handleSelectResult(int requestCode, int resultCode, Bundle bundle) {
-		super.handleSelectResult(requestCode, resultCode, bundle);
+	public final void onFragmentResult(int requestCode, int resultCode, Bundle bundle) {
+		super.onFragmentResult(requestCode, resultCode, bundle);
 
 		if (resultCode != Activity.RESULT_OK) {
 			return;
@@ -346,8 +346,8 @@ public final class SettlementInfoFragment extends AppBaseFragment implements Vie
 	}
 
 	@Override
-	public final void onStartFragment() {
-		super.onStartFragment();
+	public final void onSupportVisible() {
+		super.onSupportVisible();
 
 		EventBusHelper.register(this);
 
@@ -365,8 +365,8 @@ public final class SettlementInfoFragment extends AppBaseFragment implements Vie
 	}
 
 	@Override
-	public final void onSupportVisible() {
-		super.onSupportVisible();
+	public final void onSupportInvisible() {
+		super.onSupportInvisible();
 
 		EventBusHelper.unregister(this);
 	}
@@ -725,7 +725,7 @@ public final class SettlementInfoFragment extends AppBaseFragment implements Vie
 				// 0 是返回成功
 				if (bean.getC().equals("0")) {
 					// 储存 银行列表
-					SharedPrefs.putString("bank_list", new Gson().toJson(bean));
+					SharedPrefs.saveString("bank_list", new Gson().toJson(bean));
 
 					this.bankInfoList = bean.getD().getBank_info();
 					this.bankProvinceCityList = bean.getD().getBank_province_city();

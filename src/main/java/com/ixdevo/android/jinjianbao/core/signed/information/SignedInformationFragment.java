@@ -21,14 +21,14 @@ import com.ixdevo.android.jinjianbao.bean.ResponseBean.MerchantBaseInfoRespBean;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.MerchantDetailResponse;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.PicConfigResponse;
 import com.ixdevo.android.jinjianbao.constant.UrlConstants;
-import com.ixdevo.android.jinjianbao.controller.apply.MyApplyFragment;
+import com.ixdevo.android.jinjianbao.controller.agentapply.BusinessApplyFragment;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.core.BaseConst;
 import com.ixdevo.android.jinjianbao.core.saas.signed.SaasMerchantViewModel;
 import com.ixdevo.android.jinjianbao.core.signed.SignedCommissionSettingFragment;
 import com.ixdevo.android.jinjianbao.core.signed.information.qrcode.UnionQrCodeFragment;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
-import com.ixdevo.android.jinjianbao.util.ExceptionUtil;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomGuideBarProcess;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForSelect;
@@ -231,13 +231,13 @@ public final class SignedInformationFragment extends BaseAgentFragment implement
         super.onResume();
         // Paired with the END event in onPause under the same title, so each visible period is
         // tracked once.
-        trackPageEvent(context, topBar.getTitle(), BaseConst.TRACK_TYPE.START);
+        pagerStatistics(context, topBar.getTitle(), BaseConst.TRACK_TYPE.START);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        trackPageEvent(context, topBar.getTitle(), BaseConst.TRACK_TYPE.END);
+        pagerStatistics(context, topBar.getTitle(), BaseConst.TRACK_TYPE.END);
     }
 
     @Override
@@ -277,8 +277,8 @@ public final class SignedInformationFragment extends BaseAgentFragment implement
     }
 
     @Override
-    public void loadData() {
-        super.loadData();
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
 
         // The picture, WeChat pay and union QR rows exist only in SaaS mode.
         picInfoLayout.setVisibility(isSaas ? View.VISIBLE : View.GONE);
@@ -319,7 +319,7 @@ public final class SignedInformationFragment extends BaseAgentFragment implement
                 // An audit pass level of "2" replaces this page with the passed page. The rest of
                 // this method still runs against the views here.
                 if (baseInfo.getAudit_pass_level().equalsIgnoreCase("2")) {
-                    startFragmentWithPop(AuditPassedFragment.newInstance(baseInfo.getMerchant_id()));
+                    startWithPop(MerchantLevelUpFragment.newInstance(baseInfo.getMerchant_id()));
                 }
                 // Outside SaaS, only register status "2" locks editing. In SaaS, editing is
                 // allowed only for audit status "2" or "-1".
@@ -484,11 +484,11 @@ public final class SignedInformationFragment extends BaseAgentFragment implement
                     }
                 }
             } catch (Exception e) {
-                ExceptionUtil.handle(e);
+                LogUtil.logException(e);
                 showCustomToast("页面加载异常，请返回重试");
             }
         } catch (Exception e) {
-            ExceptionUtil.handle(e);
+            LogUtil.logException(e);
         }
     }
 
@@ -527,10 +527,10 @@ public final class SignedInformationFragment extends BaseAgentFragment implement
         // Opened from "my applications" (launchFrom 1), leaving swaps in that list instead of
         // popping back. The top bar label matches this.
         if (launchFrom == 1) {
-            startFragmentWithPop(MyApplyFragment.newInstance());
+            startWithPop(BusinessApplyFragment.newInstance());
             return;
         }
-        popFragment();
+        pop();
     }
 
     //展示saas商户详情
@@ -744,7 +744,7 @@ public final class SignedInformationFragment extends BaseAgentFragment implement
                 }
 
                 //提交审核
-                DialogUtil.showNonCancelableDialog(context, new SubmitAuditHandler(this), getString(R.string.reminder), getString(R.string.submit_confirm), getString(R.string.submit), getString(R.string.back));
+                DialogUtil.showCancelableDialog(context, new SubmitAuditHandler(this), getString(R.string.reminder), getString(R.string.submit_confirm), getString(R.string.submit), getString(R.string.back), false);
                 break;
             case R.id.textViewLearnInsurance:
                 checkDateRange(UrlConstants.valueAddedGoodsUrl, getString(R.string.buy_insurance));

@@ -15,7 +15,7 @@ final class SubmitAuditCombineCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(retrofit2.g t) {
+    protected final void onError(retrofit2.Call t) {
     }
 
     /**
@@ -27,7 +27,7 @@ final class SubmitAuditCombineCallback extends CustomCallback {
         BaseBean bean = (BaseBean) p;
         if (bean.isSuccess()) {
             this.handler.fragment.showCustomToast("提交审核成功");
-            this.handler.fragment.a(SignedQueryFragment.newInstance(), 2);
+            this.handler.fragment.startForResult(SignedQueryFragment.newInstance(), 2);
         } else {
             this.handler.fragment.showCustomToast(bean.getError_msg());
         }

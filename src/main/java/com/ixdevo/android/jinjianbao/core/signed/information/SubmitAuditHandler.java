@@ -22,7 +22,7 @@ final class SubmitAuditHandler extends Handler {
             this.fragment.showProcess();
             if (this.fragment.isSaas) {
                 NetWorkManager.getApiForCombinePay().submitMerchantForAudit(SignedInformationFragment.merchantId)
-                        .a(new SubmitAuditCombineCallback(this, this.fragment.context));
+                        .enqueue(new SubmitAuditCombineCallback(this, this.fragment.context));
             } else {
                 // Inside this branch isSaas is false, so both system codes resolve to "2".
                 String from_system;
@@ -39,7 +39,7 @@ final class SubmitAuditHandler extends Handler {
                 }
                 NetWorkManager.getApiForSp()
                         .submitForCheck(from_system, to_system, SignedInformationFragment.merchantId)
-                        .a(new SubmitAuditSpCallback(this, this.fragment.context));
+                        .enqueue(new SubmitAuditSpCallback(this, this.fragment.context));
             }
         }
     }

@@ -15,7 +15,7 @@ final class SubmitAuditSpCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(retrofit2.g t) {
+    protected final void onError(retrofit2.Call t) {
     }
 
     @Override
@@ -25,7 +25,7 @@ final class SubmitAuditSpCallback extends CustomCallback {
         if (bean.isHttpSuccess()) {
             this.handler.fragment.showCustomToast("提交审核成功");
             if (this.handler.fragment.isSaas) {
-                this.handler.fragment.a(SignedQueryFragment.newInstance(), 2);
+                this.handler.fragment.startForResult(SignedQueryFragment.newInstance(), 2);
             }
         } else {
             this.handler.fragment.showCustomToast(bean.getMsg());
@@ -34,7 +34,7 @@ final class SubmitAuditSpCallback extends CustomCallback {
         // Non-Saas callers always move on to MerchantLevelUpFragment, whether or not the
         // submission succeeded.
         if (!this.handler.fragment.isSaas) {
-            this.handler.fragment.c(MerchantLevelUpFragment.newInstance(SignedInformationFragment.merchantId));
+            this.handler.fragment.startWithPop(MerchantLevelUpFragment.newInstance(SignedInformationFragment.merchantId));
         }
     }
 }

@@ -90,7 +90,7 @@ public final class UnboundPosFragment extends BaseAgentFragment implements View.
                 if (!TextUtils.isEmpty(mobile)) {
                     // The dialog reports to CallPermissionHandler, which asks for CALL_PHONE
                     // before any call is placed.
-                    DialogUtil.showDialog(context, new CallPermissionHandler(this), "联系商户", mobile, "呼叫", "取消");
+                    DialogUtil.showCancelableDialog(context, new CallPermissionHandler(this), "联系商户", mobile, "呼叫", "取消", true);
                 } else {
                     showCustomToast("未获取到商户电话，请返回重试");
                 }

@@ -14,7 +14,7 @@ final class WeChatInfoSaveCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(retrofit2.g call) {
+    protected final void onError(retrofit2.Call call) {
     }
 
     @Override
@@ -22,11 +22,11 @@ final class WeChatInfoSaveCallback extends CustomCallback {
         BaseBean saveMediaResponse = (BaseBean) response;
         if(saveMediaResponse.isSuccess()) {
             fragment.showCustomToast("保存成功");
-            // afterSave runs while the page is still shown, before the result is set and the page
+            // saveMerchantSubject runs while the page is still shown, before the result is set and the page
             // closes.
-            SaasUserWeChatInfoFragment.afterSave(fragment);
+            fragment.saveMerchantSubject();
             // -1 equals Activity.RESULT_OK, which tells the caller the save succeeded.
-            fragment.setResult(-1, null);
+            fragment.setFragmentResult(-1, null);
             fragment.goBack();
             return;
         }

@@ -19,7 +19,7 @@ final class WeChatMerchantDetailObserver implements Observer<MerchantDetailRespo
     @Override
     public void onChanged(@Nullable MerchantDetailResponse merchantDetailResponse) {
         if (merchantDetailResponse.isSuccess()) {
-            SaasUserWeChatInfoFragment.applyMerchantDetail(fragment, merchantDetailResponse);
+            fragment.showMerchantDetail(merchantDetailResponse);
         } else {
             fragment.showCustomToast(merchantDetailResponse.getError_msg());
         }

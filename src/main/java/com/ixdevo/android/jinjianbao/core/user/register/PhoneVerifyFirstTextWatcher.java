@@ -23,7 +23,7 @@ final class PhoneVerifyFirstTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before,
                                     int count) {
-        RangerRegisterPhoneVerifyFragment.onInputChanged(fragment);
+        RangerRegisterPhoneVerifyFragment.refreshDoNextEnabled(fragment);
 
     }
 }

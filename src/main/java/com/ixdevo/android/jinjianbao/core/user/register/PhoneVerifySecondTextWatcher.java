@@ -23,6 +23,6 @@ final class PhoneVerifySecondTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before,
                                     int count) {
-        RangerRegisterPhoneVerifyFragment.onInputChanged(fragment);
+        RangerRegisterPhoneVerifyFragment.refreshDoNextEnabled(fragment);
     }
 }

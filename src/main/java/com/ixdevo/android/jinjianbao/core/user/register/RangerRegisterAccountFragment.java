@@ -86,6 +86,19 @@ public final class RangerRegisterAccountFragment extends AppBaseFragment impleme
 
     boolean isFrontPic = true;
     
+    /**
+     * @param mobileNum the verified mobile number
+     * @param account   the login name just registered
+     */
+    public static RangerRegisterAccountFragment newInstance(String mobileNum, String account) {
+        Bundle args = new Bundle();
+        args.putString("MOBILE_NUM", mobileNum);
+        args.putString("ACCOUNT", account);
+        RangerRegisterAccountFragment fragment = new RangerRegisterAccountFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -111,24 +124,24 @@ public final class RangerRegisterAccountFragment extends AppBaseFragment impleme
         CustomLayoutForSelect territorySelectLayout = new CustomLayoutForSelect(context, CustomLayoutType.TOP, "服务省市", null, null);
         // The service-area row is a select control: its text shows the chosen province and city,
         // and its container takes the clicks.
-        territoryText = territorySelectLayout.b();
+        territoryText = territorySelectLayout.getContentLeftText();
         territoryText.setHint("选择省份");
-        territoryLayout = territorySelectLayout.d();
+        territoryLayout = territorySelectLayout.getSelectLayout();
         // The select container uses a shared view id, so onClick uses this tag to tell the
         // service-area row apart.
         territoryLayout.setTag("territory");
 
         CustomLayoutForInput addressEditLayout = new CustomLayoutForInput(context, CustomLayoutType.BOTTOM, "详细地址", null, "精确到X路X号（保证快递准确）");
-        addressEdit = addressEditLayout.b();
+        addressEdit = addressEditLayout.getContentEdit();
         addressEdit.setSingleLine(false);
         layoutInput1.addView(territorySelectLayout);
         layoutInput1.addView(addressEditLayout);
 
         /* -- 姓名  身份证 -- */
         CustomLayoutForInput nameEditLayout = new CustomLayoutForInput(context, CustomLayoutType.TOP, "姓名        ", null, "与身份证一致");
-        nameEdit = nameEditLayout.b();
+        nameEdit = nameEditLayout.getContentEdit();
         CustomLayoutForInput idCardEditLayout  = new CustomLayoutForInput(context, CustomLayoutType.MID, "身份证号", null, "身份证号");
-        idCardEdit = idCardEditLayout.b();
+        idCardEdit = idCardEditLayout.getContentEdit();
         layoutInput2.addView(nameEditLayout);
         layoutInput2.addView(idCardEditLayout);
 
@@ -172,8 +185,8 @@ public final class RangerRegisterAccountFragment extends AppBaseFragment impleme
      * 省市区选择控件回调
      */
     @Override
-    public void onSelectResult(int requestCode, int resultCode, Bundle data) {
-        super.onSelectResult(requestCode, resultCode, data);
+    public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
+        super.onFragmentResult(requestCode, resultCode, data);
 
         // 102 matches the startForResult call in onClick. Missing positions default to 0, the
         // first province and its first city.
@@ -181,7 +194,7 @@ public final class RangerRegisterAccountFragment extends AppBaseFragment impleme
             int nProvincePos = data.getInt("province_position", 0);
             int shiPos = data.getInt("city_position", 0);
             // The positions index this list, so it must be the same list the picker showed.
-            ArrayList provinceAndCityBeanArrayList = AreaDataManager.getInstance().getProvinceList();
+            ArrayList provinceAndCityBeanArrayList = AreaDataManager.getProvinceCityList();
             this.provinceName = ((ProvinceAndCityBean)provinceAndCityBeanArrayList.get(nProvincePos)).getProvince_name();
             this.provinceNo =  ((ProvinceAndCityBean)provinceAndCityBeanArrayList.get(nProvincePos)).getProvince_no();
             this.cityName =  ((CityBean) ((ProvinceAndCityBean)provinceAndCityBeanArrayList.get(nProvincePos)).getCity().get(shiPos)).getCity_name();
@@ -253,9 +266,9 @@ public final class RangerRegisterAccountFragment extends AppBaseFragment impleme
                 // Only the row tagged in onCreateView opens the province picker.
                 if (view.getTag().equals("territory")) {
                     //本地不存在省市区数据时，提示并重新获取
-                    if (AreaDataManager.getInstance().isDataEmpty()) {
+                    if (AreaDataManager.isProvinceCityEmpty()) {
                         showCustomToast(getString(R.string.error_province_city_data_null));
-                        AreaDataManager.getInstance().requestData(context);
+                        AreaDataManager.requestProvinceCityData(context);
                         return;
                     }
 
@@ -267,7 +280,7 @@ public final class RangerRegisterAccountFragment extends AppBaseFragment impleme
 
             case R.id.text_share_economy_user_service_agreement:
                 if (getParentFragment() instanceof RangerRegisterCenterFragment) {
-                    ((RangerRegisterCenterFragment) getParentFragment()).onStepCreate(WebViewFragment.newDefaultUrlPage(UrlConstants.protocolUrl, getString(R.string.share_economy_user_service_agreement_title)));
+                    ((RangerRegisterCenterFragment) getParentFragment()).start(WebViewFragment.newDefaultUrlPage(UrlConstants.protocolUrl, getString(R.string.share_economy_user_service_agreement_title)));
                 }
                 break;
             case R.id.buttonOK:
@@ -294,7 +307,7 @@ public final class RangerRegisterAccountFragment extends AppBaseFragment impleme
         String url2 = idBackUrl;
 
         //检验姓名以及身份证的合法性
-        if (!NameValidator.isValidName(username)) {
+        if (!NameValidator.isChineseName(username)) {
             showCustomToast(getResources().getString(R.string.input_correct_realname));
             return;
         }
@@ -347,11 +360,11 @@ public final class RangerRegisterAccountFragment extends AppBaseFragment impleme
                     //保存当前状态
                     sharedPreferences.edit().putString("verify_state", "1").apply();
                     //设置已同意共享经济协议
-                    SharedPrefs.putBoolean("is_agree_share_economy_user_agreement", true);
+                    SharedPrefs.saveBoolean("is_agree_share_economy_user_agreement", true);
                     // Navigation happens only when hosted by the registration center. Otherwise
                     // nothing changes on screen.
                     if (getParentFragment() instanceof RangerRegisterCenterFragment) {
-                        ((RangerRegisterCenterFragment) getParentFragment()).showFragment(HomePageSpFragment.newInstance(), 1);
+                        ((RangerRegisterCenterFragment) getParentFragment()).start(HomePageSpFragment.newInstance(), 1);
                     }
                 } else {
                     showCustomToast(commandBean.getM(), commandBean.getC());

@@ -66,13 +66,13 @@ public class RangerRegisterCenterFragment extends BaseAgentFragment {
     }
 
     @Override
-    public void onStepCreate(@Nullable Bundle savedInstanceState) {
-        super.onStepCreate(savedInstanceState);
+    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
+        super.onLazyInitView(savedInstanceState);
 
         // Loads the root only on a fresh start, or when the restored state lacks the phone step.
         // This keeps a restore from stacking a second root.
         if (savedInstanceState == null || findChildFragment(RangerRegisterPhoneVerifyFragment.class) == null) {
-            loadRootFragment(RangerRegisterPhoneVerifyFragment.newInstance());
+            loadRootFragment(R.id.layoutRegisterContainer, RangerRegisterPhoneVerifyFragment.newInstance());
         }
 
         // Paired with the unregister in onDestroyView.

@@ -59,8 +59,8 @@ public final class RangerRegisterFragment extends BaseAgentFragment implements V
     }
 
     @Override
-    public final void notifyProcessStep() {
-        super.notifyProcessStep();
+    public final void onSupportVisible() {
+        super.onSupportVisible();
         EventBus.getDefault().post(new DataEvent(1, "PROCESS_2"));
     }
 
@@ -152,7 +152,7 @@ public final class RangerRegisterFragment extends BaseAgentFragment implements V
                         }
 
                         // 注册成功，登陆该用户
-                        DialogUtil.showLoadingDialogNonCancelable(activity);
+                        DialogUtil.showLoadingDialog(activity, false);
                         NetworkImpl.getInstance().buildUserLogin(loginName, AgentIdCrypto.encrypt(password))
                                 .startWorkTLV(ActionEnum.userLogin);
 
@@ -210,7 +210,7 @@ public final class RangerRegisterFragment extends BaseAgentFragment implements V
                     showCustomToast(getResources().getString(R.string.error_msg_login_name_4_32_fail));
                 } else {
                     if (sharedPreferences.getBoolean("checkingLicence", false)) {
-                        if (!NameValidator.isComplexPassword(password)) {
+                        if (!NameValidator.isStrongPassword(password)) {
                             DialogUtil.showMessageDialog(activity, new Handler(),
                                     "为了您的资金安全，密码要求如下",
                                     "1.密码长度大于8位\n2.同时包含数字，大、小写字母",
@@ -219,7 +219,7 @@ public final class RangerRegisterFragment extends BaseAgentFragment implements V
                         }
                     } else {
                         // 密码合法性判定
-                        if (!NameValidator.isLetterDigitPassword(password)) {
+                        if (!NameValidator.isAlphanumeric(password)) {
                             DialogUtil.showMessageDialog(activity, new Handler(),
                                     "为了您的资金安全，密码要求",
                                     "8位数字和字母组合",
@@ -244,11 +244,11 @@ public final class RangerRegisterFragment extends BaseAgentFragment implements V
                 }
                 break;
             case R.id.layoutSelect:
-                DialogUtil.showDialog(activity,
+                DialogUtil.showCancelableDialog(activity,
                         new CallPermissionHandler(this),
                         "服务商咨询",
                         getString(R.string.RangerServiceMobileCallSigned),
-                        "呼叫", "取消");
+                        "呼叫", "取消", true);
                 break;
         }
     }

@@ -108,7 +108,7 @@ public class RangerRegisterPhoneVerifyFragment extends BaseAgentFragment {
                 mobile = mEditTextMobile.getText().toString().trim();
                 if (TextUtils.isEmpty(mobile)) {
                     showCustomToast(getResources().getString(R.string.input_phone));
-                } else if (!NameValidator.isValidMobile(mobile)) {
+                } else if (!NameValidator.isPhoneNumber(mobile)) {
                     showCustomToast(getResources().getString(R.string.input_correct_phone));
                 } else {
                     showProcess();
@@ -126,7 +126,7 @@ public class RangerRegisterPhoneVerifyFragment extends BaseAgentFragment {
                 verifyCode = mEditTextVerifyCode.getText().toString().trim();
                 if (TextUtils.isEmpty(mobile)) {
                     showCustomToast(getResources().getString(R.string.input_phone));
-                } else if (!NameValidator.isValidMobile(mobile)) {
+                } else if (!NameValidator.isPhoneNumber(mobile)) {
                     showCustomToast(getResources().getString(R.string.input_correct_phone));
                 } else if (TextUtils.isEmpty(verifyCode)) {
                     showCustomToast(getResources().getString(R.string.input_verify_code));
@@ -155,8 +155,8 @@ public class RangerRegisterPhoneVerifyFragment extends BaseAgentFragment {
     }
 
     @Override
-    public final void onStepEnter() {
-        super.onStepEnter();
+    public final void onSupportVisible() {
+        super.onSupportVisible();
 
         // Tells the center to show step one; the string must match the center's switch case.
         EventBus.getDefault().post(new DataEvent(1, "PROCESS_1"));
@@ -165,8 +165,8 @@ public class RangerRegisterPhoneVerifyFragment extends BaseAgentFragment {
     }
 
     @Override
-    public final void onSupportVisible() {
-        super.onSupportVisible();
+    public final void onSupportInvisible() {
+        super.onSupportInvisible();
 
     }
 
@@ -200,7 +200,7 @@ public class RangerRegisterPhoneVerifyFragment extends BaseAgentFragment {
                 if (checkResBean.getC().equalsIgnoreCase("0")) {
                     // A missing register_flag defaults to "0"; only "1", ignoring case, passes
                     // true to the next step.
-                    start(RangerRegisterFragment.newInstance(mobile, StringUtils.valueOrDefault(checkResBean.getD().getRegister_flag(), "0").equalsIgnoreCase("1") ? true : false));
+                    start(RangerRegisterFragment.newInstance(mobile, StringUtils.defaultIfEmpty(checkResBean.getD().getRegister_flag(), "0").equalsIgnoreCase("1") ? true : false));
                 } else {
                     showCustomToast(checkResBean.getM(), checkResBean.getC());
                 }

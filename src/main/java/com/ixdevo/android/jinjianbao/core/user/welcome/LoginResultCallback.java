@@ -30,7 +30,7 @@ final class LoginResultCallback
     }
     if (paramInt == 33)
     {
-      this.presenter.view.showLoginError(StringUtils.orDefault(paramString, "登录失败"));
+      this.presenter.view.showLoginError(StringUtils.defaultIfEmpty(paramString, "登录失败"));
       return;
     }
   }

@@ -3,7 +3,6 @@ package com.ixdevo.android.jinjianbao.core.user.welcome;
 import android.support.v4.app.FragmentActivity;
 
 import com.ixdevo.android.jinjianbao.MyApplication;
-import com.ixdevo.android.jinjianbao.core.permission.AgentPermissionCallback;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 
 /**
@@ -11,7 +10,7 @@ import com.ixdevo.android.jinjianbao.util.AppUtil;
  * startup routing.
  */
 final class PermissionCallback
-  implements AgentPermissionCallback
+  implements com.ixdevo.android.jinjianbao.core.permission.PermissionCallback
 {
   final WelcomeFragment fragment;
 

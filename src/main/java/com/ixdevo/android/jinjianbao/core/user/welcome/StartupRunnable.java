@@ -19,7 +19,7 @@ final class StartupRunnable
     // When launched with callFromNotify set, or when already initialized, nothing is routed here.
     if (!this.fragment.sharedPreferences.getBoolean("callFromNotify", false))
     {
-      LogUtil.log("WelcomeFragment", "isLogin:" + MyApplication.getInstance().isJinJianBaoInit);
+      LogUtil.logDebugWithTag("WelcomeFragment", "isLogin:" + MyApplication.getInstance().isJinJianBaoInit);
       if (!MyApplication.getInstance().isJinJianBaoInit)
       {
         // needGuide defaults to true, so a first launch shows the guide.

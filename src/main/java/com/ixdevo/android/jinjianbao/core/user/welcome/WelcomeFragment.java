@@ -18,7 +18,7 @@ import com.ixdevo.android.jinjianbao.controller.GuideFragment;
 import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.core.homePage.HomePageSpFragment;
-import com.ixdevo.android.jinjianbao.core.permission.AgentPermissionCallback;
+import com.ixdevo.android.jinjianbao.core.permission.PermissionCallback;
 import com.ixdevo.android.jinjianbao.core.permission.PermissionRequester;
 import com.ixdevo.android.jinjianbao.core.user.UserLoginFragment;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
@@ -31,7 +31,7 @@ public class WelcomeFragment extends BaseAgentFragment implements WelcomeView {
      */
     MessageQueue.IdleHandler idleHandler = new WelcomeIdleHandler(this);
     
-    AgentPermissionCallback permissionCallback;
+    PermissionCallback permissionCallback;
     
     PermissionRequester permissionRequester;
     WelcomePresenterImpl presenter;
@@ -65,8 +65,8 @@ public class WelcomeFragment extends BaseAgentFragment implements WelcomeView {
     @Override
     public final void onEnterAnimationEnd(Bundle bundle) {
         super.onEnterAnimationEnd(bundle);
-        LogUtil.log("WelcomeFragment", "onEnterAnimationEnd");
-        LogUtil.log("WelcomeFragment", "isLogin:" + MyApplication.getInstance().isJinJianBaoInit);
+        LogUtil.logDebugWithTag("WelcomeFragment", "onEnterAnimationEnd");
+        LogUtil.logDebugWithTag("WelcomeFragment", "isLogin:" + MyApplication.getInstance().isJinJianBaoInit);
         // When already initialized, route here instead of in StartupRunnable. "is_sp" defaults to
         // true, so a missing key means the home page.
         if (MyApplication.getInstance().isJinJianBaoInit) {
@@ -87,7 +87,7 @@ public class WelcomeFragment extends BaseAgentFragment implements WelcomeView {
     @Override
     public final void onLazyInitView(@Nullable Bundle bundle) {
         super.onLazyInitView(bundle);
-        LogUtil.log("WelcomeFragment", "onLazyInitView");
+        LogUtil.logDebugWithTag("WelcomeFragment", "onLazyInitView");
     }
 
     @Override
@@ -105,7 +105,7 @@ public class WelcomeFragment extends BaseAgentFragment implements WelcomeView {
     @Override
     public final void onSupportVisible() {
         super.onSupportVisible();
-        LogUtil.log("WelcomeFragment", "onSupportVisible");
+        LogUtil.logDebugWithTag("WelcomeFragment", "onSupportVisible");
         // Subscribe before beginCheck so results from initDevice reach LoginResultCallback;
         // onSupportInvisible unsubscribes again.
         this.presenter.onFinish();

@@ -7,7 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import com.bigkoo.pickerview.TimePickerView;
 import com.ixdevo.android.jinjianbao.R;
@@ -32,7 +32,7 @@ import java.util.Date;
  * Screen listing lost orders filtered by a date range and a lost type. Every query reply comes
  * back through netWorkResult under request type 1004.
  */
-public class LostOrderCenterActivity extends MyActivity implements cn.bingoogolapple.refreshlayout.h {
+public class LostOrderCenterActivity extends MyActivity implements BGARefreshLayout.BGARefreshLayoutDelegate {
 
     private TopBar topBar;
     CommonCombinationFilterToolBar filterToolBar;
@@ -120,10 +120,10 @@ public class LostOrderCenterActivity extends MyActivity implements cn.bingoogola
         }
 
         Calendar minCalendarDate = Calendar.getInstance();
-        timePicker.a(minCalendarDate.get(Calendar.YEAR) - 10, minCalendarDate.get(Calendar.YEAR));
-        timePicker.a(new Date());
-        timePicker.a();
-        timePicker.d();
+        timePicker.setRange(minCalendarDate.get(Calendar.YEAR) - 10, minCalendarDate.get(Calendar.YEAR));
+        timePicker.setTime(new Date());
+        timePicker.setCyclic(false);
+        timePicker.setCancelable(true);
 
         refreshLayout = (BGARefreshLayout) findViewById(R.id.layoutQueryList);
         emptyLayout = (LinearLayout) findViewById(R.id.layoutQueryListNull);
@@ -134,13 +134,13 @@ public class LostOrderCenterActivity extends MyActivity implements cn.bingoogola
         topBar.setTopBarListener(new LostOrderCenterBackListener(LostOrderCenterActivity.this));
         filterToolBar.setListener(new LostOrderCenterOptionListener(LostOrderCenterActivity.this));
         listView.setOnItemClickListener(new LostOrderItemClickListener(LostOrderCenterActivity.this));
-        timePicker.a(new LostOrderDateSelectListener(LostOrderCenterActivity.this));
+        timePicker.setOnTimeSelectListener(new LostOrderDateSelectListener(LostOrderCenterActivity.this));
 
-        a_2 refreshViewHolder = new a_2(LostOrderCenterActivity.this, true);
-        refreshLayout.a(this);
-        refreshLayout.a(refreshViewHolder);
-        refreshLayout.e();
-        refreshLayout.a(false);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(LostOrderCenterActivity.this, true);
+        refreshLayout.setDelegate(this);
+        refreshLayout.setRefreshViewHolder(refreshViewHolder);
+        refreshLayout.endRefreshing();
+        refreshLayout.setPullDownRefreshEnable(false);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class LostOrderCenterActivity extends MyActivity implements cn.bingoogola
                         showOrders(null);
                     }
                 } catch (Exception e) {
-                    LogUtil.printException(e);
+                    LogUtil.logException(e);
                 }
 
                 break;
@@ -218,11 +218,11 @@ public class LostOrderCenterActivity extends MyActivity implements cn.bingoogola
     }
 
     @Override
-    public final void a() {
+    public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
     }
 
     @Override
-    public final boolean b() {
+    public final boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         return false;
     }
 

@@ -24,46 +24,46 @@ final class LostOrderCenterOptionListener implements IntSelectListener {
 
         // The dialog is shown and the list queried only when DateFilterToast accepts the range.
         case 200: 
-            centerActivity.filterToolBar.applyDateFilter();
-            centerActivity.startDate = centerActivity.filterToolBar.getStartDate();
-            centerActivity.endDate = centerActivity.filterToolBar.getEndDate();
+            centerActivity.filterToolBar.setSelectedIndex(200);
+            centerActivity.startDate = centerActivity.filterToolBar.getItem1Text();
+            centerActivity.endDate = centerActivity.filterToolBar.getItem2Text();
             if(centerActivity.DateFilterToast(centerActivity.startDate, centerActivity.endDate))
             {
                 DialogUtil.showLoadingDialog(centerActivity._this);
-                centerActivity.queryLostOrderList();
+                LostOrderCenterActivity.queryLostOrderList(centerActivity);
             }
             break;
 
         case 0:
             centerActivity.lostType = "1";
-            centerActivity.queryLostOrderList();
+            LostOrderCenterActivity.queryLostOrderList(centerActivity);
             break;
 
         case 1:
             centerActivity.lostType = "2";
-            centerActivity.queryLostOrderList();
+            LostOrderCenterActivity.queryLostOrderList(centerActivity);
             break;
 
         case 2:
             centerActivity.lostType = "4";
-            centerActivity.queryLostOrderList();
+            LostOrderCenterActivity.queryLostOrderList(centerActivity);
             break;
 
         case 4:
             centerActivity.lostType = "3";
-            centerActivity.queryLostOrderList();
+            LostOrderCenterActivity.queryLostOrderList(centerActivity);
             break;
 
         // 10 and 11 choose which date LostOrderDateSelectListener writes next: true sets the start
         // date, false sets the end date.
         case 10:
             centerActivity.queryEnabled = true;
-            centerActivity.timePicker.b();
+            centerActivity.timePicker.show();
             break;
 
         case 11:
             centerActivity.queryEnabled = false;
-            centerActivity.timePicker.b();
+            centerActivity.timePicker.show();
             break;
         }
     }

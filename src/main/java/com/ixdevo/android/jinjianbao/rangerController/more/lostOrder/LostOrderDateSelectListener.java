@@ -4,7 +4,7 @@ import com.ixdevo.android.jinjianbao.util.AppUtil;
 
 import java.util.Date;
 
-final class LostOrderDateSelectListener implements com.bigkoo.pickerview.j {
+final class LostOrderDateSelectListener implements com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener {
 
     final LostOrderCenterActivity centerActivity;
     LostOrderDateSelectListener(LostOrderCenterActivity lostordercenteractivity)
@@ -17,16 +17,16 @@ final class LostOrderDateSelectListener implements com.bigkoo.pickerview.j {
      * center page and shown in the filter bar.
      */
     @Override
-    public final void a(Date date)
+    public final void onTimeSelect(Date date)
     {
         if(centerActivity.queryEnabled)
         {
             centerActivity.startDate = AppUtil.formatDate(date);
-            centerActivity.filterToolBar.setStartDate(centerActivity.startDate);
+            centerActivity.filterToolBar.setItem1Text(centerActivity.startDate);
         } else
         {
             centerActivity.endDate = AppUtil.formatDate(date);
-            centerActivity.filterToolBar.setEndDate(centerActivity.endDate);
+            centerActivity.filterToolBar.setItem2Text(centerActivity.endDate);
         }
     }
 }

@@ -119,7 +119,7 @@ public class LostOrderDetailActivity extends MyActivity {
                             showCustomToast(result.getRetMsg());
                         }
                     } catch (Exception e) {
-                        LogUtil.printException(e);
+                        LogUtil.logException(e);
                     }
                 }
                 break;

@@ -318,7 +318,7 @@ public class LostOrderProcessorActivity extends MyActivity {
         deliverSelectLayout.setSelectTag(Integer.valueOf(1));
         // The select row's value view shows the chosen express name and is saved and restored with
         // the other fields.
-        this.expressText = deliverSelectLayout.getValueTextView();
+        this.expressText = deliverSelectLayout.getContentLeftText();
 
 
         layoutDev.addView(uploadPicLayout);
@@ -328,20 +328,20 @@ public class LostOrderProcessorActivity extends MyActivity {
         LinearLayout layoutDev2 = (LinearLayout) this.findViewById(R.id.layoutDev2);
         CustomLayoutForInput nameLayout = new CustomLayoutForInput(this, CustomLayoutType
                 .TOP, "商户名称    ", null, "填写商户经营名称");
-        merchantNameEdit = nameLayout.getEditText();
+        merchantNameEdit = nameLayout.getContentEdit();
 
         CustomLayoutForInput contactLayout = new CustomLayoutForInput(this, CustomLayoutType
                 .LEFT_MARGIN, "联系方式    ", null, "手机号");
-        contactEdit = contactLayout.getEditText();
+        contactEdit = contactLayout.getContentEdit();
         contactEdit.setInputType(EditorInfo.TYPE_CLASS_PHONE);
 
         CustomLayoutForInput addressLayout = new CustomLayoutForInput(this, CustomLayoutType
                 .LEFT_MARGIN, "消费地址    ", null, "详细消费地址");
-        addressEdit = addressLayout.getEditText();
+        addressEdit = addressLayout.getContentEdit();
 
         CustomLayoutForInput remarkLayout = new CustomLayoutForInput(this,
                 CustomLayoutType.BOTTOM, null, null, null);
-        remarkEdit = remarkLayout.getEditText();
+        remarkEdit = remarkLayout.getContentEdit();
         //设置可选填
         SpannableString remarkStr = new SpannableString("备注（选填）:");
         // Character indexes: 备0 注1 （2 选3 填4 ）5 :6, so 0..1 colors 备 and 2..7 colors and shrinks
@@ -352,7 +352,7 @@ public class LostOrderProcessorActivity extends MyActivity {
                 .SPAN_EXCLUSIVE_EXCLUSIVE);
         remarkStr.setSpan(new AbsoluteSizeSpan(getResources().getDimensionPixelSize(R.dimen
                 .commonTextViewSize11)), 2, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        remarkLayout.getTitleTextView().setText(remarkStr);
+        remarkLayout.getTitleView().setText(remarkStr);
         layoutDev2.addView(nameLayout);
         layoutDev2.addView(contactLayout);
         layoutDev2.addView(addressLayout);

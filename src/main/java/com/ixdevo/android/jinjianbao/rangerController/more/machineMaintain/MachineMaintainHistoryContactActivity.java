@@ -172,7 +172,7 @@ public class MachineMaintainHistoryContactActivity extends MyActivity implements
 
         // The dialog cannot be cancelled. The handler receives the tapped row's view, which
         // identifies the contact to delete.
-        DialogUtil.showNonCancelableDialog(this, new MachineMaintainHistoryContactDeleteHandler(this, v), "提示", "是否删除该联系人", "删除", "取消");
+        DialogUtil.showCancelableDialog(this, new MachineMaintainHistoryContactDeleteHandler(this, v), "提示", "是否删除该联系人", "删除", "取消", false);
     }
 
     @Override

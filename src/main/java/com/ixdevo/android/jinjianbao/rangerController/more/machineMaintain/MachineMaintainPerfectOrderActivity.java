@@ -155,7 +155,7 @@ public class MachineMaintainPerfectOrderActivity extends MyActivity implements O
 
         // The dialog cannot be cancelled. The handler receives the clicked view, which identifies
         // the order to delete.
-        DialogUtil.showNonCancelableDialog(this, new MachineMaintainPerfectOrderDeleteHandler(this, v), "提示", "确认删除此订单", "删除", "取消");
+        DialogUtil.showCancelableDialog(this, new MachineMaintainPerfectOrderDeleteHandler(this, v), "提示", "确认删除此订单", "删除", "取消", false);
 
     }
 

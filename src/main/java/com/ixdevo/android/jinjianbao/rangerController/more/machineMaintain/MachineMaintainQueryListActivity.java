@@ -116,12 +116,12 @@ public class MachineMaintainQueryListActivity extends MyActivity {
         filterToolBar.setItem2Text(AppUtil.formatDate(cd.getTime()));
 
         Calendar calendar = Calendar.getInstance();
-        timePicker.a(calendar.get(Calendar.YEAR) - 10, calendar.get(Calendar.YEAR));
+        timePicker.setRange(calendar.get(Calendar.YEAR) - 10, calendar.get(Calendar.YEAR));
 
         //当前时间
-        timePicker.a(new Date());
-        timePicker.a();
-        timePicker.d();
+        timePicker.setTime(new Date());
+        timePicker.setCyclic(false);
+        timePicker.setCancelable(true);
 
         listView = (ListView) findViewById(R.id.listView);
         emptyLayout = (LinearLayout) findViewById(R.id.layoutQueryListNull);
@@ -130,7 +130,7 @@ public class MachineMaintainQueryListActivity extends MyActivity {
         //注册监听器
         topBar.setTopBarListener(new MachineMaintainQueryListListener(this));
         filterToolBar.setListener(new MachineMaintainQueryListFilterListener(this));
-        timePicker.a(new MachineMaintainQueryListTimeListener(this));
+        timePicker.setOnTimeSelectListener(new MachineMaintainQueryListTimeListener(this));
 
         listView.setOnItemClickListener(new MachineMaintainQueryListItemListener(this));
     }

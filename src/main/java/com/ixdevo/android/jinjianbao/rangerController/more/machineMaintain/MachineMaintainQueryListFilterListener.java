@@ -24,12 +24,12 @@ final class MachineMaintainQueryListFilterListener implements IntSelectListener 
                     // This flag tells MachineMaintainQueryListTimeListener which toolbar field the
                     // picked date goes to.
                     activity.isStartDateSelecting = true;
-                    activity.timePicker.b();
+                    activity.timePicker.show();
                     break;
                 //选择结束日期
                 case 11:
                     activity.isStartDateSelecting = false;
-                    activity.timePicker.b();
+                    activity.timePicker.show();
                     break;
                 //查询
                 case 200:

@@ -3,18 +3,17 @@ package com.ixdevo.android.jinjianbao.util.dbUtil.DBBean;
 import android.content.Context;
 import android.util.Log;
 
-public abstract class BaseOpenHelper extends org.greenrobot.greendao.a.b {
+import org.greenrobot.greendao.database.Database;
+
+public abstract class BaseOpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
     public BaseOpenHelper(Context context, String name) {
-        super(context, name);
+        super(context, name, DaoSession.SCHEMA_VERSION);
     }
 
 
-    /**
-     * 当数据库创建的时候初始化所有表
-     */
     @Override
-    public final void a(org.greenrobot.greendao.a.a db) {
+    public final void onCreate(Database db) {
         Log.i("greenDAO", "Creating tables for schema version 1");
-        UserLoginRecodeDao.a(db);
+        UserLoginRecodeDao.createTable(db);
     }
 }

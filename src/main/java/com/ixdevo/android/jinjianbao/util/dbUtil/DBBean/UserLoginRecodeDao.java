@@ -3,44 +3,61 @@ package com.ixdevo.android.jinjianbao.util.dbUtil.DBBean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.a_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public class UserLoginRecodeDao extends a_2 {
+public class UserLoginRecodeDao extends AbstractDao<UserLoginRecord, String> {
 
     public static final String TABLENAME = "USER_LOGIN_RECODE";
 
-    public static void a(org.greenrobot.greendao.a.a db) {
+    public static class Properties {
+        public static final Property usernameProperty = new Property(0, String.class, "username", true, "USERNAME");
+        public static final Property pwdProperty = new Property(1, String.class, "pwd", false, "PWD");
+        public static final Property pwdMD5Property = new Property(2, String.class, "pwdMD5", false, "PWD_MD5");
+    }
+
+    public static void createTable(Database db) {
         StringBuilder builder = new StringBuilder("CREATE TABLE ");
         builder.append("").append("\"" + TABLENAME + "\" (")
                 .append("\"USERNAME\" TEXT PRIMARY KEY NOT NULL ,")
                 .append("\"PWD\" TEXT NOT NULL ,")
                 .append("\"PWD_MD5\" TEXT NOT NULL );");
-        db.a(builder.toString());
+        db.execSQL(builder.toString());
     }
 
-    public static void b(org.greenrobot.greendao.a.a db) {
+    public static void dropTable(Database db) {
         String sql = "DROP TABLE IF EXISTS \"" + TABLENAME + "\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
 
-    public UserLoginRecodeDao(org.greenrobot.greendao.b.a config, UserLoginRecodeSession daoSession) {
+    public UserLoginRecodeDao(DaoConfig config, UserLoginRecodeSession daoSession) {
         super(config, daoSession);
     }
 
     @Override
-    protected final Object b(Object entity) {
-        return ((UserLoginRecord) entity).getUsername();
+    protected final String updateKeyAfterInsert(UserLoginRecord entity, long rowId) {
+        return entity.getUsername();
     }
 
     @Override
-    public final Object b(Cursor cursor) {
-        return new UserLoginRecord(cursor.isNull(0) ? null : cursor.getString(0), cursor.getString(1), cursor.getString(2));
+    public final UserLoginRecord readEntity(Cursor cursor, int offset) {
+        return new UserLoginRecord(cursor.isNull(offset) ? null : cursor.getString(offset), cursor.getString(offset + 1), cursor.getString(offset + 2));
     }
 
     @Override
-    protected final void a(SQLiteStatement stat, Object entity) {
-        UserLoginRecord userLoginRecord = (UserLoginRecord) entity;
+    public final void readEntity(Cursor cursor, UserLoginRecord entity, int offset) {
+        entity.setUsername(cursor.isNull(offset) ? null : cursor.getString(offset));
+        entity.setPwd(cursor.getString(offset + 1));
+        entity.setPwdMD5(cursor.getString(offset + 2));
+    }
+
+    @Override
+    protected final void bindValues(SQLiteStatement stat, UserLoginRecord entity) {
+        UserLoginRecord userLoginRecord = entity;
         stat.clearBindings();
 
         String username = userLoginRecord.getUsername();
@@ -52,28 +69,38 @@ public class UserLoginRecodeDao extends a_2 {
     }
 
     @Override
-    protected final void a(org.greenrobot.greendao.a.c_2 stat, Object entity) {
-        UserLoginRecord userLoginRecord = (UserLoginRecord) entity;
-        stat.c();
+    protected final void bindValues(DatabaseStatement stat, UserLoginRecord entity) {
+        UserLoginRecord userLoginRecord = entity;
+        stat.clearBindings();
 
         String username = userLoginRecord.getUsername();
         if (username != null) {
-            stat.a(1, username);
+            stat.bindString(1, username);
         }
-        stat.a(2, userLoginRecord.getPwd());
-        stat.a(3, userLoginRecord.getPwdMD5());
+        stat.bindString(2, userLoginRecord.getPwd());
+        stat.bindString(3, userLoginRecord.getPwdMD5());
     }
 
     @Override
-    public final Object a(Cursor cursor) {
-        if (cursor.isNull(0))
+    public final String readKey(Cursor cursor, int offset) {
+        if (cursor.isNull(offset))
             return null;
-        return cursor.getString(0);
+        return cursor.getString(offset);
     }
 
     @Override
-    public final Object a(Object entity) {
-        UserLoginRecord userLoginRecord = (UserLoginRecord) entity;
+    public final String getKey(UserLoginRecord entity) {
+        UserLoginRecord userLoginRecord = entity;
         return userLoginRecord != null ? userLoginRecord.getUsername() : null;
+    }
+
+    @Override
+    public final boolean hasKey(UserLoginRecord entity) {
+        return entity.getUsername() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 }

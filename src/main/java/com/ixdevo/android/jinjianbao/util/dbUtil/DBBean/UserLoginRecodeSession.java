@@ -2,20 +2,23 @@ package com.ixdevo.android.jinjianbao.util.dbUtil.DBBean;
 
 import java.util.Map;
 
-import org.greenrobot.greendao.a_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-public final class UserLoginRecodeSession extends org.greenrobot.greendao.c_2 {
-    private final org.greenrobot.greendao.b.a daoConfig;
+public final class UserLoginRecodeSession extends AbstractDaoSession {
+    private final DaoConfig daoConfig;
     private final UserLoginRecodeDao userLoginRecodeDao;
 
-    public UserLoginRecodeSession(org.greenrobot.greendao.a.a db, IdentityScopeType identityScopeType,
-            Map<Class<? extends a_2<?, ?>>, org.greenrobot.greendao.b.a> map) {
+    public UserLoginRecodeSession(Database db, IdentityScopeType identityScopeType,
+            Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> map) {
         super(db);
-        this.daoConfig = map.get(UserLoginRecodeDao.class).a();
-        this.daoConfig.a(identityScopeType);
+        this.daoConfig = map.get(UserLoginRecodeDao.class).clone();
+        this.daoConfig.initIdentityScope(identityScopeType);
         this.userLoginRecodeDao = new UserLoginRecodeDao(daoConfig, this);
-        a(UserLoginRecord.class, userLoginRecodeDao);
+        registerDao(UserLoginRecord.class, userLoginRecodeDao);
     }
 
     public final UserLoginRecodeDao getUserLoginRecodeDao() {

@@ -2,14 +2,14 @@ package com.ixdevo.android.jinjianbao.util.dbUtil.dao;
 
 import com.ixdevo.android.jinjianbao.util.dbUtil.BaseDbHelper;
 import com.ixdevo.android.jinjianbao.util.dbUtil.DBBean.DaoSession;
-import com.ixdevo.android.jinjianbao.util.dbUtil.DBBean.UserLoginRecodeDao$Properties;
+import com.ixdevo.android.jinjianbao.util.dbUtil.DBBean.UserLoginRecodeDao.Properties;
 import com.ixdevo.android.jinjianbao.util.dbUtil.DBBean.UserLoginRecord;
 import com.ixdevo.android.jinjianbao.util.dbUtil.DbManager;
 
 import java.util.List;
 
-import org.greenrobot.greendao.c.g;
-import org.greenrobot.greendao.c.k;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Reads and writes UserLoginRecord rows through greenDAO, using the database held by dbManager.
@@ -24,21 +24,21 @@ public final class LoginRecordDao extends BaseDbHelper {
      * between calls.
      */
     public final List<UserLoginRecord> loadAll() {
-        return g.a(new DaoSession(dbManager.getDatabase()).newSession().getUserLoginRecodeDao()).a();
+        return new DaoSession(dbManager.getDatabase()).newSession().getUserLoginRecodeDao().queryBuilder().list();
     }
 
     public final List<UserLoginRecord> findByKey(String key) {
-        g query = g.a(new DaoSession(dbManager.getDatabase()).newSession().getUserLoginRecodeDao());
+        QueryBuilder<UserLoginRecord> query = new DaoSession(dbManager.getDatabase()).newSession().getUserLoginRecodeDao().queryBuilder();
         // The key goes in as a separate argument next to the "=?" text and is never joined into
         // it.
-        return query.a(new k(UserLoginRecodeDao$Properties.usernameProperty, "=?", key)).a();
+        return query.where(new WhereCondition.PropertyCondition(Properties.usernameProperty, "=?", key)).list();
     }
 
     public final void save(UserLoginRecord record) {
-        new DaoSession(dbManager.getDatabase()).newSession().getUserLoginRecodeDao().c(record);
+        new DaoSession(dbManager.getDatabase()).newSession().getUserLoginRecodeDao().insertOrReplace(record);
     }
 
     public final void delete(UserLoginRecord record) {
-        new DaoSession(dbManager.getDatabase()).newSession().getUserLoginRecodeDao().d(record);
+        new DaoSession(dbManager.getDatabase()).newSession().getUserLoginRecodeDao().delete(record);
     }
 }

@@ -25,7 +25,7 @@ public class TLVNetConnectImpl implements NetConnect {
         OutputStream output = null;
         String host = UrlConstants.umServerHost;
         int port = UrlConstants.serverPort;
-        LogUtil.debug("TLVNet", "host:" + host + ",port:" + port);
+        LogUtil.logDebugWithTag("TLVNet", "host:" + host + ",port:" + port);
         try {
             InetAddress ipAddress = InetAddress.getByName(host);
             socket = new Socket(ipAddress, port);
@@ -111,7 +111,7 @@ public class TLVNetConnectImpl implements NetConnect {
                 return buildResult(null,clazz);
             }
         } catch (Exception e) {
-            LogUtil.log("doNetWork: " + String.valueOf(e));
+            LogUtil.logDebug("doNetWork: " + String.valueOf(e));
         } finally {
             closeSocket(output, input, socket);
         }
@@ -141,10 +141,10 @@ public class TLVNetConnectImpl implements NetConnect {
         if(json!=null) {
             try {
                 String jsonStr = new String(json, "UTF-8");
-                LogUtil.info(TAG,"buildResult: " + jsonStr);
+                LogUtil.logDebugWithTag(TAG,"buildResult: " + jsonStr);
                 return new Gson().fromJson(jsonStr, clazz);
             } catch (Exception e) {
-                LogUtil.printException(e);
+                LogUtil.logException(e);
             }
         }
         return null;
@@ -164,7 +164,7 @@ public class TLVNetConnectImpl implements NetConnect {
                 socket.close();
             }
         } catch (IOException e) {
-            LogUtil.info(TAG, e.getMessage());
+            LogUtil.logDebugWithTag(TAG, e.getMessage());
         }
     }
 }

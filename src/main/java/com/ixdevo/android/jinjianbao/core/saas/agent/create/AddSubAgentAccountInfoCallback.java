@@ -18,7 +18,7 @@ final class AddSubAgentAccountInfoCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(retrofit2.g error) {
+    protected final void onError(retrofit2.Call error) {
     }
 
     @Override

@@ -51,37 +51,37 @@ public class AddSubAgentAccountInfoFragment extends BaseAgentFragment {
 
     Unbinder unbinder;
     //title栏
-    @BindView
+    @BindView(R.id.top_bar)
     TopBar topBar;
     //选择账户类型
-    @BindView
+    @BindView(R.id.custom_select_account_type)
     CustomLayoutForSelect customSelectAccountType;
     //账户名
-    @BindView
+    @BindView(R.id.custom_input_account_name)
     CustomLayoutForInput customInputAccountName;
     //身份证号
-    @BindView
+    @BindView(R.id.custom_input_account_id_card)
     CustomLayoutForInput customInputAccountIdCard;
     //银行卡号
-    @BindView
+    @BindView(R.id.custom_input_account_bank_card)
     CustomLayoutForInput customInputAccountBankCard;
     //开户行
-    @BindView
+    @BindView(R.id.custom_select_account_bank_name)
     CustomLayoutForSelect customSelectAccountBankName;
     //银行所在地
-    @BindView
+    @BindView(R.id.custom_select_account_bank_location)
     CustomLayoutForSelect customSelectAccountBankLocation;
     //银行网点
-    @BindView
+    @BindView(R.id.custom_select_account_bank_hall)
     CustomLayoutForSelect customSelectAccountBankHall;
     //手机号
-    @BindView
+    @BindView(R.id.custom_input_account_bank_phone)
     CustomLayoutForInput customInputAccountBankPhone;
     //完成
-    @BindView
+    @BindView(R.id.btn_done)
     Button btnDone;
     //底部引导栏
-    @BindView
+    @BindView(R.id.guide_bar)
     CustomGuideBar guideBar;
 
     //账户类型
@@ -124,7 +124,7 @@ public class AddSubAgentAccountInfoFragment extends BaseAgentFragment {
      * bundle, leaves the previous selection as it was.
      */
     @Override
-    public final void onActivityResult(int requestCode, int resultCode, Bundle data) {
+    public final void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         switch (requestCode) {
             //选择账户类型
             case 0:
@@ -212,11 +212,11 @@ public class AddSubAgentAccountInfoFragment extends BaseAgentFragment {
             showCustomToast("请输入正确的开户名");
         }
         //身份证
-        else if (TextUtils.isEmpty(customInputAccountIdCard.getContent()) || !(new IdCardValidator()).isValid(customInputAccountIdCard.getContent())) {
+        else if (TextUtils.isEmpty(customInputAccountIdCard.getContent()) || !(new IdCardValidator()).validate(customInputAccountIdCard.getContent())) {
             showCustomToast("请输入正确的身份证号");
         }
         //银行卡号
-        else if (TextUtils.isEmpty(customInputAccountBankCard.getContent()) || !NameValidator.isValidBankCard(customInputAccountBankCard.getContent())) {
+        else if (TextUtils.isEmpty(customInputAccountBankCard.getContent()) || !NameValidator.isBankCardNumber(customInputAccountBankCard.getContent())) {
             showCustomToast("请输入正确的银行卡号");
         }
         //开户行
@@ -303,14 +303,14 @@ public class AddSubAgentAccountInfoFragment extends BaseAgentFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // updateCall stays null until the first submit passes validation.
-        if (updateCall != null) updateCall.a();
+        if (updateCall != null) updateCall.cancel();
         unbinder.unbind();
     }
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        topBar.setTopBarListener(new AccountInfoTopBarListener(this));
+        topBar.setTopBarListener(new AddSubAgentAccountInfoBackListener(this));
         //分成规则不为1时，引导栏显示分成比例
         if (sharedPreferences.getInt("profit_rule", 0) != 1) {
             guideBar.setSecondTitle("分成比例");

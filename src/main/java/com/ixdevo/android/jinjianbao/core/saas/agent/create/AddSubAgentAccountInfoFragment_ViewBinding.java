@@ -41,32 +41,32 @@ public class AddSubAgentAccountInfoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.topBar = Utils.a(source, R.id.top_bar, "field 'topBar'", TopBar.class);
-    view = Utils.a(source, R.id.custom_select_account_type, "field 'customSelectAccountType' and method 'selectAccountType'");
-    target.customSelectAccountType = Utils.b(view, R.id.custom_select_account_type, "field 'customSelectAccountType'", CustomLayoutForSelect.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBar'", TopBar.class);
+    view = Utils.findRequiredView(source, R.id.custom_select_account_type, "field 'customSelectAccountType' and method 'selectAccountType'");
+    target.customSelectAccountType = Utils.castView(view, R.id.custom_select_account_type, "field 'customSelectAccountType'", CustomLayoutForSelect.class);
     viewAccountType = view;
     view.setOnClickListener(new AddSubAgentAccountInfoSelectTypeListener(this, target));
-    target.customInputAccountName = Utils.a(source, R.id.custom_input_account_name, "field 'customInputAccountName'", CustomLayoutForInput.class);
-    target.customInputAccountIdCard = Utils.a(source, R.id.custom_input_account_id_card, "field 'customInputAccountIdCard'", CustomLayoutForInput.class);
-    target.customInputAccountBankCard = Utils.a(source, R.id.custom_input_account_bank_card, "field 'customInputAccountBankCard'", CustomLayoutForInput.class);
-    view = Utils.a(source, R.id.custom_select_account_bank_name, "field 'customSelectAccountBankName' and method 'onSelectBankName'");
-    target.customSelectAccountBankName = Utils.b(view, R.id.custom_select_account_bank_name, "field 'customSelectAccountBankName'", CustomLayoutForSelect.class);
+    target.customInputAccountName = Utils.findRequiredViewAsType(source, R.id.custom_input_account_name, "field 'customInputAccountName'", CustomLayoutForInput.class);
+    target.customInputAccountIdCard = Utils.findRequiredViewAsType(source, R.id.custom_input_account_id_card, "field 'customInputAccountIdCard'", CustomLayoutForInput.class);
+    target.customInputAccountBankCard = Utils.findRequiredViewAsType(source, R.id.custom_input_account_bank_card, "field 'customInputAccountBankCard'", CustomLayoutForInput.class);
+    view = Utils.findRequiredView(source, R.id.custom_select_account_bank_name, "field 'customSelectAccountBankName' and method 'onSelectBankName'");
+    target.customSelectAccountBankName = Utils.castView(view, R.id.custom_select_account_bank_name, "field 'customSelectAccountBankName'", CustomLayoutForSelect.class);
     viewBankName = view;
     view.setOnClickListener(new BankNameClickAction(this, target));
-    view = Utils.a(source, R.id.custom_select_account_bank_location, "field 'customSelectAccountBankLocation' and method 'selectBankArea'");
-    target.customSelectAccountBankLocation = Utils.b(view, R.id.custom_select_account_bank_location, "field 'customSelectAccountBankLocation'", CustomLayoutForSelect.class);
+    view = Utils.findRequiredView(source, R.id.custom_select_account_bank_location, "field 'customSelectAccountBankLocation' and method 'selectBankArea'");
+    target.customSelectAccountBankLocation = Utils.castView(view, R.id.custom_select_account_bank_location, "field 'customSelectAccountBankLocation'", CustomLayoutForSelect.class);
     viewBankLocation = view;
     view.setOnClickListener(new BankAreaClickAction(this, target));
-    view = Utils.a(source, R.id.custom_select_account_bank_hall, "field 'customSelectAccountBankHall' and method 'selectBankBranch'");
-    target.customSelectAccountBankHall = Utils.b(view, R.id.custom_select_account_bank_hall, "field 'customSelectAccountBankHall'", CustomLayoutForSelect.class);
+    view = Utils.findRequiredView(source, R.id.custom_select_account_bank_hall, "field 'customSelectAccountBankHall' and method 'selectBankBranch'");
+    target.customSelectAccountBankHall = Utils.castView(view, R.id.custom_select_account_bank_hall, "field 'customSelectAccountBankHall'", CustomLayoutForSelect.class);
     viewBankHall = view;
     view.setOnClickListener(new BankBranchClickAction(this, target));
-    target.customInputAccountBankPhone = Utils.a(source, R.id.custom_input_account_bank_phone, "field 'customInputAccountBankPhone'", CustomLayoutForInput.class);
-    view = Utils.a(source, R.id.btn_done, "field 'btnDone' and method 'onBtnSubmit'");
-    target.btnDone = Utils.b(view, R.id.btn_done, "field 'btnDone'", Button.class);
+    target.customInputAccountBankPhone = Utils.findRequiredViewAsType(source, R.id.custom_input_account_bank_phone, "field 'customInputAccountBankPhone'", CustomLayoutForInput.class);
+    view = Utils.findRequiredView(source, R.id.btn_done, "field 'btnDone' and method 'onBtnSubmit'");
+    target.btnDone = Utils.castView(view, R.id.btn_done, "field 'btnDone'", Button.class);
     viewDone = view;
     view.setOnClickListener(new SubmitClickAction(this, target));
-    target.guideBar = Utils.a(source, R.id.guide_bar, "field 'guideBar'", CustomGuideBar.class);
+    target.guideBar = Utils.findRequiredViewAsType(source, R.id.guide_bar, "field 'guideBar'", CustomGuideBar.class);
   }
 
   @Override

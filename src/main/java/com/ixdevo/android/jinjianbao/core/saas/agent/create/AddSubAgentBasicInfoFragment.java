@@ -38,31 +38,31 @@ import java.util.regex.Pattern;
 public class AddSubAgentBasicInfoFragment extends BaseAgentFragment implements SubAgentInputView {
 
     //标题
-    @BindView
+    @BindView(R.id.textViewTitle)
     TextView textViewTitle;
     //标题栏
-    @BindView
+    @BindView(R.id.top_bar)
     TopBar topBar;
     //登录账号
-    @BindView
+    @BindView(R.id.edit_login_name)
     CustomLayoutForInput editLoginName;
     //登录密码
-    @BindView
+    @BindView(R.id.edit_login_password)
     CommonEditText editLoginPassword;
     //用来标明登录账号不符合规范的imageView
-    @BindView
+    @BindView(R.id.image_login_name_invalid)
     ImageView imageLoginNameInvalid;
     //代理商名称
-    @BindView
+    @BindView(R.id.edit_agent_name)
     CustomLayoutForInput editAgentName;
     //手机号
-    @BindView
+    @BindView(R.id.edit_phone)
     CustomLayoutForInput editPhone;
     //下一步
-    @BindView
+    @BindView(R.id.btn_positive)
     Button btnPositive;
     //底部选取分成的地方
-    @BindView
+    @BindView(R.id.guide_bar)
     CustomGuideBar guideBar;
 
     Unbinder unbinder;
@@ -172,7 +172,7 @@ public class AddSubAgentBasicInfoFragment extends BaseAgentFragment implements S
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        topBar.setTopBarListener(new BasicInfoTopBarListener(this));
+        topBar.setTopBarListener(new BasicInfoLeftClickAction(this));
 
         //登录账号输入框的焦点变化监听
         editLoginName.getContentEdit().setOnFocusChangeListener(new LoginNameFocusListener(this));

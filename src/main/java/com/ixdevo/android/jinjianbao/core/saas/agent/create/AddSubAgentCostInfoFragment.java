@@ -84,17 +84,17 @@ public class AddSubAgentCostInfoFragment extends BaseAgentFragment implements Su
     EditText editProfitRatio;
     @BindView(R.id.btn_next)
     Button btnNext;
-    @BindView(R.id.btn_down)
+    @BindView(R.id.btn_done)
     Button btnDown;
 
-    @BindView(R.id.text_view4)
+    @BindView(R.id.textView4)
     TextView textView4;
 
-    @BindView(R.id.layout_scan_commission)
+    @BindView(R.id.layoutScanCommission)
     LinearLayout layoutScanCommission;
-    @BindView(R.id.layout_sweep_commission)
+    @BindView(R.id.layoutSweepCommission)
     LinearLayout layoutSweepCommission;
-    @BindView(R.id.layout_content1)
+    @BindView(R.id.layoutContent1)
     LinearLayout layoutContent1;
     @BindView(R.id.btn_scan_code_cost_modify)
     Button btnScanCodeCostModify;
@@ -144,7 +144,7 @@ public class AddSubAgentCostInfoFragment extends BaseAgentFragment implements Su
      * (union). The presenter receives the results and tells them apart.
      */
     @Override
-    public void onResult(int requestCode, int resultCode, Bundle bundle) {
+    public void onFragmentResult(int requestCode, int resultCode, Bundle bundle) {
         presenter.onResultReceived(requestCode, resultCode, bundle);
     }
 
@@ -178,34 +178,34 @@ public class AddSubAgentCostInfoFragment extends BaseAgentFragment implements Su
 
         // Union values go through RateFormatUtil. The "Rate" rows also take fRate / 100.0 as a
         // second argument.
-        binding.textUnionCreditTPlusOne.setText(RateFormatUtil.formatRate(String.valueOf(fee.getUnionpay().getfT1CreditCommissionBymillion())));//贷记卡T+1费率
-        binding.textUnionCreditTPlusZero.setText(RateFormatUtil.formatRate(String.valueOf(fee.getUnionpay().getfT0CreditCommissionBymillion())));//贷记卡T+0费率
-        binding.textUnionCreditSubShare.setText(RateFormatUtil.formatRate(fee.getUnionpay().getfLowerDivideCent()));//贷记卡下级分润
-        binding.textUnionCreditRateTPlusOne.setText(RateFormatUtil.formatRate(fee.getUnionpay().getfT1CreditCommissionBymillion(), fee.getFRate() / 100.0));
-        binding.textUnionCreditRateTPlusZero.setText(RateFormatUtil.formatRate(fee.getUnionpay().getfT0CreditCommissionBymillion(), fee.getFRate() / 100.0));
-        binding.textUnionCreditRateSubShare.setText(RateFormatUtil.formatRate(fee.getUnionpay().getfLowerDivideCent()));
+        binding.textUnionCreditTPlusOne.setText(RateFormatUtil.formatPercentText(String.valueOf(fee.getUnionpay().getfT1CreditCommissionBymillion())));//贷记卡T+1费率
+        binding.textUnionCreditTPlusZero.setText(RateFormatUtil.formatPercentText(String.valueOf(fee.getUnionpay().getfT0CreditCommissionBymillion())));//贷记卡T+0费率
+        binding.textUnionCreditSubShare.setText(RateFormatUtil.formatIntPercent(fee.getUnionpay().getfLowerDivideCent()));//贷记卡下级分润
+        binding.textUnionCreditRateTPlusOne.setText(RateFormatUtil.formatScaledPercent(fee.getUnionpay().getfT1CreditCommissionBymillion(), fee.getFRate() / 100.0));
+        binding.textUnionCreditRateTPlusZero.setText(RateFormatUtil.formatScaledPercent(fee.getUnionpay().getfT0CreditCommissionBymillion(), fee.getFRate() / 100.0));
+        binding.textUnionCreditRateSubShare.setText(RateFormatUtil.formatIntPercent(fee.getUnionpay().getfLowerDivideCent()));
 
-        binding.textUnionOverseasTPlusOne.setText(RateFormatUtil.formatRate(String.valueOf(fee.getUnionpay().getfT1OverseasCommissionBymillion())));//境外卡T+1费率
-        binding.textUnionOverseasTPlusZero.setText(RateFormatUtil.formatRate(String.valueOf(fee.getUnionpay().getfT0OverseasCommissionBymillion())));//境外卡T+0费率
-        binding.textUnionOverseasSubShare.setText(RateFormatUtil.formatRate(fee.getUnionpay().getfLowerDivideCent()));//境外卡下级分润
+        binding.textUnionOverseasTPlusOne.setText(RateFormatUtil.formatPercentText(String.valueOf(fee.getUnionpay().getfT1OverseasCommissionBymillion())));//境外卡T+1费率
+        binding.textUnionOverseasTPlusZero.setText(RateFormatUtil.formatPercentText(String.valueOf(fee.getUnionpay().getfT0OverseasCommissionBymillion())));//境外卡T+0费率
+        binding.textUnionOverseasSubShare.setText(RateFormatUtil.formatIntPercent(fee.getUnionpay().getfLowerDivideCent()));//境外卡下级分润
 
-        binding.textUnionOverseasSecondTPlusOne.setText(RateFormatUtil.formatRate(String.valueOf(fee.getUnionpay().getfT1OverseasCommissionBymillion())));
-        binding.textUnionOverseasSecondTPlusZero.setText(RateFormatUtil.formatRate(String.valueOf(fee.getUnionpay().getfT0OverseasCommissionBymillion())));
-        binding.textUnionOverseasSecondSubShare.setText(RateFormatUtil.formatRate(fee.getUnionpay().getfLowerDivideCent()));
+        binding.textUnionOverseasSecondTPlusOne.setText(RateFormatUtil.formatPercentText(String.valueOf(fee.getUnionpay().getfT1OverseasCommissionBymillion())));
+        binding.textUnionOverseasSecondTPlusZero.setText(RateFormatUtil.formatPercentText(String.valueOf(fee.getUnionpay().getfT0OverseasCommissionBymillion())));
+        binding.textUnionOverseasSecondSubShare.setText(RateFormatUtil.formatIntPercent(fee.getUnionpay().getfLowerDivideCent()));
 
-        binding.textUnionDebitTPlusOne.setText(buildCostText(RateFormatUtil.formatRate(String.valueOf(fee.getUnionpay().getfT1DebitCommissionBymillion())), RateFormatUtil.formatMaxFee(fee.getUnionpay().getfT1DebitMaxFeeBymillion()) + "元封顶"));//借记卡T+1费率
-        binding.textUnionDebitTPlusZero.setText(RateFormatUtil.formatRate(String.valueOf(fee.getUnionpay().getfT0DebitCommissionBymillion())));//借记卡T+0费率
-        binding.textUnionDebitSubShare.setText(RateFormatUtil.formatRate(fee.getUnionpay().getfLowerDivideCent()));//借记卡下级分润
-        binding.textUnionDebitRateTPlusOne.setText(RateFormatUtil.formatRate(fee.getUnionpay().getfT1DebitCommissionBymillion(), fee.getFRate() / 100.0));
-        binding.textUnionDebitRateTPlusZero.setText(RateFormatUtil.formatRate(fee.getUnionpay().getfT0DebitCommissionBymillion(), fee.getFRate() / 100.0));
-        binding.textUnionDebitRateSubShare.setText(RateFormatUtil.formatRate(fee.getUnionpay().getfLowerDivideCent()));
+        binding.textUnionDebitTPlusOne.setText(buildCostText(RateFormatUtil.formatPercentText(String.valueOf(fee.getUnionpay().getfT1DebitCommissionBymillion())), RateFormatUtil.formatMillions(fee.getUnionpay().getfT1DebitMaxFeeBymillion()) + "元封顶"));//借记卡T+1费率
+        binding.textUnionDebitTPlusZero.setText(RateFormatUtil.formatPercentText(String.valueOf(fee.getUnionpay().getfT0DebitCommissionBymillion())));//借记卡T+0费率
+        binding.textUnionDebitSubShare.setText(RateFormatUtil.formatIntPercent(fee.getUnionpay().getfLowerDivideCent()));//借记卡下级分润
+        binding.textUnionDebitRateTPlusOne.setText(RateFormatUtil.formatScaledPercent(fee.getUnionpay().getfT1DebitCommissionBymillion(), fee.getFRate() / 100.0));
+        binding.textUnionDebitRateTPlusZero.setText(RateFormatUtil.formatScaledPercent(fee.getUnionpay().getfT0DebitCommissionBymillion(), fee.getFRate() / 100.0));
+        binding.textUnionDebitRateSubShare.setText(RateFormatUtil.formatIntPercent(fee.getUnionpay().getfLowerDivideCent()));
     }
 
     @Override
     public void showSaveSuccess() {
         // True only when the last click came from btn_next.
         if (isNextButton) {
-            showFragment(AddSubAgentAccountInfoFragment.newInstance(agentId));
+            start(AddSubAgentAccountInfoFragment.newInstance(agentId));
         } else {
             getActivity().finish();
         }
@@ -215,12 +215,12 @@ public class AddSubAgentCostInfoFragment extends BaseAgentFragment implements Su
     public void showPosFee(PosBean bean) {
         // The default fees are a JSON SubAgentFee kept in shared preferences under
         // "sub_agent_fee_default". Only its pos part is passed on.
-        showFragment(ModifySwipingCardCostFragment.newInstance(bean, new Gson().fromJson(this.sharedPreferences.getString("sub_agent_fee_default", ""), SubAgentFee.class).getPos()), 0);
+        startForResult(ModifySwipingCardCostFragment.newInstance(bean, new Gson().fromJson(this.sharedPreferences.getString("sub_agent_fee_default", ""), SubAgentFee.class).getPos()), 0);
     }
 
     @Override
     public void showScanFee(ScanBean bean) {
-        showFragment(ModifyScanCostFragment.newInstance(bean, new Gson().fromJson(this.sharedPreferences.getString("sub_agent_fee_default", ""), SubAgentFee.class).getScan()), 1);
+        startForResult(ModifyScanCostFragment.newInstance(bean, new Gson().fromJson(this.sharedPreferences.getString("sub_agent_fee_default", ""), SubAgentFee.class).getScan()), 1);
     }
 
     @Override
@@ -234,20 +234,20 @@ public class AddSubAgentCostInfoFragment extends BaseAgentFragment implements Su
         bundle.putInt("union_rate", fRate);
         ModifyUnionCostFragment modifyUnionCostFragment = new ModifyUnionCostFragment();
         modifyUnionCostFragment.setArguments(bundle);
-        showFragment(modifyUnionCostFragment, 2);
+        startForResult(modifyUnionCostFragment, 2);
     }
 
-    @OnClick(R.id.btn_modify_scan_cost)
+    @OnClick(R.id.btn_scan_code_cost_modify)
     public void onBtnModifyScanCost() {
         presenter.showContentState();
     }
 
-    @OnClick(R.id.btn_modify_swiping_card_cost)
+    @OnClick(R.id.btn_swiping_card_cost_modify)
     public void onBtnModifySwipingCardCost() {
         presenter.showEmptyState();
     }
 
-    @OnClick({R.id.btn_next, R.id.btn_down})
+    @OnClick({R.id.btn_next, R.id.btn_done})
     void onBtnNext(View button) {
         // Recorded before validation, so a rejected click still changes which path a later save
         // takes.
@@ -290,7 +290,7 @@ public class AddSubAgentCostInfoFragment extends BaseAgentFragment implements Su
         // A new presenter is made each time the view is created. It uses the agentId read in
         // onCreate.
         presenter = new SubAgentFeePresenter(this.context, this, this.sharedPreferences, agentId);
-        binding = (BaseCostSettingBinding) DataBindingUtil.a(inflater, R.layout.fragment_add_sub_agent_cost_info, container);
+        binding = (BaseCostSettingBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_add_sub_agent_cost_info, container, false);
         // ButterKnife binds to the data-binding root, so the @BindView fields and the binding's
         // fields refer to the same views.
         unbinder = ButterKnife.bind(this, binding.getRoot());

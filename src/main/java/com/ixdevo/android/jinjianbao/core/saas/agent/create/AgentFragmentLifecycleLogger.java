@@ -20,18 +20,18 @@ final class AgentFragmentLifecycleLogger extends FragmentManager.FragmentLifecyc
     @Override
     public final void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
         super.onFragmentCreated(fm, f, savedInstanceState);
-        LogUtil.log("AgentCreateActivity", "onFragmentCreated--->" + f.getClass().getSimpleName());
+        LogUtil.logDebugWithTag("AgentCreateActivity", "onFragmentCreated--->" + f.getClass().getSimpleName());
     }
 
     @Override
     public final void onFragmentResumed(FragmentManager fm, Fragment f) {
         super.onFragmentResumed(fm, f);
-        LogUtil.log("AgentCreateActivity", "onFragmentResumed--->" + f.getClass().getSimpleName());
+        LogUtil.logDebugWithTag("AgentCreateActivity", "onFragmentResumed--->" + f.getClass().getSimpleName());
     }
 
     @Override
     public final void onFragmentDestroyed(FragmentManager fm, Fragment f) {
         super.onFragmentDestroyed(fm, f);
-        LogUtil.log("AgentCreateActivity", "onFragmentDestroyed--->" + f.getClass().getSimpleName());
+        LogUtil.logDebugWithTag("AgentCreateActivity", "onFragmentDestroyed--->" + f.getClass().getSimpleName());
     }
 }

@@ -17,7 +17,7 @@ final class CostInfoLeftClickAction extends TopBarClickAdapter {
     @Override
     public void leftClick(View view) {
         // Pop back when there is a previous fragment in the stack, otherwise close the host activity
-        if (me.yokeyword.fragmentation.s.a(this.fragment) != null) {
+        if (me.yokeyword.fragmentation.SupportHelper.getPreFragment(this.fragment) != null) {
             this.fragment.pop();
         } else {
             // With nothing to pop back to, closing the host activity is the only way off this

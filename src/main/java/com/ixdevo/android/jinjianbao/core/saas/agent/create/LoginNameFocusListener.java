@@ -20,7 +20,7 @@ final class LoginNameFocusListener implements View.OnFocusChangeListener {
         if (hasFocus) {
             // 8 is View.GONE: the marker is hidden while the field is being edited.
             this.fragment.imageLoginNameInvalid.setVisibility(8);
-        } else if (!InputValidator.isLengthInRange(this.fragment.editLoginName.getText(), 8, 20)) {
+        } else if (!InputValidator.isLengthInRange(this.fragment.editLoginName.getContent(), 8, 20)) {
             this.fragment.imageLoginNameInvalid.setVisibility(0);
         }
     }

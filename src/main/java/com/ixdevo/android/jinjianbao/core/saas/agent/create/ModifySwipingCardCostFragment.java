@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 import com.google.gson.Gson;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.SubAgentFee;
-import com.ixdevo.android.jinjianbao.core.BaseFragment;
+import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.widget.customView.RatioModifierView;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -23,7 +23,7 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
  * Screen for editing a sub-agent's card-swipe costs. The default cost sets the lower bound of each
  * field, and the edited cost goes back to the caller as a fragment result.
  */
-public class ModifySwipingCardCostFragment extends BaseFragment {
+public class ModifySwipingCardCostFragment extends BaseAgentFragment {
 
     @BindView(R.id.checkBoxSaveAsDefault)
     CheckBox checkBoxSaveAsDefault;

@@ -11,14 +11,14 @@ import com.google.gson.Gson;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.SubAgentFee;
 import com.ixdevo.android.jinjianbao.binding.RatioSettingsBaseBinding;
-import com.ixdevo.android.jinjianbao.core.BaseFragment;
+import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 
 /**
  * Screen for editing union costs. Only the over-1000 fields are editable. Change listeners mirror
  * each one into its below-1000 field, scaled by unionRate for credit and debit.
  */
-public final class ModifyUnionCostFragment extends BaseFragment {
+public final class ModifyUnionCostFragment extends BaseAgentFragment {
     RatioSettingsBaseBinding binding;
     int unionRate;
 
@@ -30,7 +30,7 @@ public final class ModifyUnionCostFragment extends BaseFragment {
         SubAgentFee.UnionBean unionBean = (SubAgentFee.UnionBean) getArguments().getParcelable("union_cost");
         SubAgentFee.UnionBean unionBean2 = (SubAgentFee.UnionBean) getArguments().getParcelable("default_union_cost");
         this.unionRate = getArguments().getInt("union_rate");
-        LogUtil.log("ModifyUnionCostFragment", "initCost: ".concat(String.valueOf(unionBean)));
+        LogUtil.logDebugWithTag("ModifyUnionCostFragment", "initCost: ".concat(String.valueOf(unionBean)));
         // The listeners read views through the binding field, which onCreateView assigns.
         this.binding.ratioT1CreditCardOver1000.setValueListener(new UnionCreditT1ChangeListener(this));
         this.binding.ratioT1DebitCardOver1000.setValueListener(new UnionDebitT1ChangeListener(this));
@@ -66,7 +66,7 @@ public final class ModifyUnionCostFragment extends BaseFragment {
     public final View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         // The binding is kept in a field because the change listeners reach the below-1000 views
         // through it.
-        this.binding = (RatioSettingsBaseBinding) android.databinding.h.a(layoutInflater, R.layout.register_agent_modify_union_cost, viewGroup);
+        this.binding = (RatioSettingsBaseBinding) android.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.register_agent_modify_union_cost, viewGroup, false);
         return this.binding.getRoot();
     }
 

@@ -1,11 +1,11 @@
 package com.ixdevo.android.jinjianbao.core.saas.agent.create;
 
-import com.ixdevo.android.jinjianbao.widget.customView.OnRatioChangeListener;
+import com.ixdevo.android.jinjianbao.widget.customView.RatioChangeListener;
 
 /**
  * T0 credit mirror scaled by unionRate. A rate of 100 copies the value as is.
  */
-final class UnionCreditT0ChangeListener implements OnRatioChangeListener {
+final class UnionCreditT0ChangeListener implements RatioChangeListener {
     final ModifyUnionCostFragment fragment;
 
     UnionCreditT0ChangeListener(ModifyUnionCostFragment modifyUnionCostFragment) {

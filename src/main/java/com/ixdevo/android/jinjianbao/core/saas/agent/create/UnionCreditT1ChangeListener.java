@@ -1,12 +1,12 @@
 package com.ixdevo.android.jinjianbao.core.saas.agent.create;
 
-import com.ixdevo.android.jinjianbao.widget.customView.OnRatioChangeListener;
+import com.ixdevo.android.jinjianbao.widget.customView.RatioChangeListener;
 
 /**
  * Mirrors the T1 credit ratio into its below-1000 field. For example, 0.6 with unionRate 50 shows
  * 0.3.
  */
-final class UnionCreditT1ChangeListener implements OnRatioChangeListener {
+final class UnionCreditT1ChangeListener implements RatioChangeListener {
     final ModifyUnionCostFragment fragment;
 
     UnionCreditT1ChangeListener(ModifyUnionCostFragment modifyUnionCostFragment) {

@@ -17,10 +17,10 @@ public final class AgentQueryFragment extends BaseQueryResultFragment {
     private Call<AgentInfoResponse> agentInfoCall;
     
     @Override
-    public final void handleResult (final int i, final int resultCode, final Bundle bundle) {
+    public final void onFragmentResult (final int i, final int resultCode, final Bundle bundle) {
         // The only result comes from the filter screen, started with request code 0, so the code
         // is ignored.
-        presenter.onFilterResult(resultCode, bundle);
+        controller.onFilterResult(resultCode, bundle);
     }
 
     @Override

@@ -18,11 +18,11 @@ final class AliWxObserver implements Observer {
     @Override
     public final void onChanged(@Nullable Object response) {
         CommissionLevels result = (CommissionLevels) response;
-        fragment.binding.ratioT1Alipay.setRate(result.getAliT1Rate() / 100.0f);
-        fragment.binding.ratioT0Alipay.setRate(result.getAliT0Rate() / 100.0f);
+        fragment.binding.ratioT1Alipay.setValue(result.getValue2() / 100.0f);
+        fragment.binding.ratioT0Alipay.setValue(result.getValue4() / 100.0f);
 
-        fragment.binding.ratioT1Wechat.setRate(result.getWxT1Rate() / 100.0f);
-        fragment.binding.ratioT0Wechat.setRate(result.getWxT0Rate() / 100.0f);
+        fragment.binding.ratioT1Wechat.setValue(result.getValue1() / 100.0f);
+        fragment.binding.ratioT0Wechat.setValue(result.getValue3() / 100.0f);
     }
 
 

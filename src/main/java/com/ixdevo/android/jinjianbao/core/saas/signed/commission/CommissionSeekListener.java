@@ -3,7 +3,7 @@ package com.ixdevo.android.jinjianbao.core.saas.signed.commission;
 import com.ixdevo.android.jinjianbao.widget.customView.RatioChangeListener;
 
 /**
- * Mirrors each slider change into binding.ratioView so the displayed rate follows the drag.
+ * Mirrors each slider change into binding.ratioT1OverseaCardBelow1000 so the displayed rate follows the drag.
  */
 final class CommissionSeekListener implements RatioChangeListener {
     final MerchantCommissionFragment fragment;
@@ -14,6 +14,6 @@ final class CommissionSeekListener implements RatioChangeListener {
 
     @Override
     public final void onRatioChanged(float value) {
-        fragment.binding.ratioView.setRate(value);
+        fragment.binding.ratioT1OverseaCardBelow1000.setValue(value);
     }
 }

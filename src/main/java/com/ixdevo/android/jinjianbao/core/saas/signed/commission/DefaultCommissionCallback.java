@@ -42,33 +42,33 @@ final class DefaultCommissionCallback extends CustomCallback {
             CommissionRates rate = new CommissionRates();
             // The field mapping matches MerchantCommissionCallback line for line. Change both
             // together.
-            rate.setT1CreditRate(result.getDefaultCommission().getData().getFT1CreditRate());
-            rate.setT1DebitFeeMax(result.getDefaultCommission().getData().getFT1DebitFeeMax());
-            rate.setT1DebitRate(result.getDefaultCommission().getData().getFT1DebitRate());
-            rate.setT1OverseasRate(result.getDefaultCommission().getData().getFT1OverseasRate());
+            rate.setValue1(result.getDefaultCommission().getData().getFT1CreditRate());
+            rate.setValue3(result.getDefaultCommission().getData().getFT1DebitFeeMax());
+            rate.setValue2(result.getDefaultCommission().getData().getFT1DebitRate());
+            rate.setValue4(result.getDefaultCommission().getData().getFT1OverseasRate());
 
-            rate.setT0CreditRate(result.getDefaultCommission().getData().getFT0CreditRate());
-            rate.setT0DebitRate(result.getDefaultCommission().getData().getFT0DebitRate());
-            rate.setT0OverseasRate(result.getDefaultCommission().getData().getFT0OverseasRate());
-            rate.setT0FixedFee(result.getDefaultCommission().getData().getFT0FixedFee());
+            rate.setValue5(result.getDefaultCommission().getData().getFT0CreditRate());
+            rate.setValue6(result.getDefaultCommission().getData().getFT0DebitRate());
+            rate.setValue7(result.getDefaultCommission().getData().getFT0OverseasRate());
+            rate.setValue8(result.getDefaultCommission().getData().getFT0FixedFee());
             viewModel.rateLiveData.setValue(rate);
 
             CommissionLevels aliWx = new CommissionLevels();
 
-            aliWx.setAliT1Rate(result.getDefaultCommission().getData().getFAliT1Rate());
-            aliWx.setAliT0Rate(result.getDefaultCommission().getData().getFAliT0Rate());
+            aliWx.setValue2(result.getDefaultCommission().getData().getFAliT1Rate());
+            aliWx.setValue4(result.getDefaultCommission().getData().getFAliT0Rate());
 
-            aliWx.setWxT1Rate(result.getDefaultCommission().getData().getFWxT1Rate());
-            aliWx.setWxT0Rate(result.getDefaultCommission().getData().getFWxT0Rate());
+            aliWx.setValue1(result.getDefaultCommission().getData().getFWxT1Rate());
+            aliWx.setValue3(result.getDefaultCommission().getData().getFWxT0Rate());
             viewModel.aliWxCommissionLiveData.setValue(aliWx);
 
             UnionpayRates unionpayRates = new UnionpayRates();
             unionpayRates.setFt1UnionpayCreditRate(result.getDefaultCommission().getData().getfT1UnionpayCreditRate());
             unionpayRates.setFt1UnionpayDebitRate(result.getDefaultCommission().getData().getfT1UnionpayDebitRate());
-            unionpayRates.setFt1UnionpayOverseasRate(result.getDefaultCommission().getData().getfT1UnionpayOverseasRate());
+            unionpayRates.setRateSlotC(result.getDefaultCommission().getData().getfT1UnionpayOverseasRate());
             unionpayRates.setFt0UnionpayCreditRate(result.getDefaultCommission().getData().getfT0UnionpayCreditRate());
             unionpayRates.setFt0UnionpayDebitRate(result.getDefaultCommission().getData().getfT0UnionpayDebitRate());
-            unionpayRates.setFt0UnionpayOverseasRate(result.getDefaultCommission().getData().getfT0UnionpayOverseasRate());
+            unionpayRates.setRateSlotF(result.getDefaultCommission().getData().getfT0UnionpayOverseasRate());
             unionpayRates.setFt1UnionpayDebitMaxCharge(result.getDefaultCommission().getData().getfT1UnionpayDebitMaxCharge());
             viewModel.unionpayCommissionLiveData.setValue(unionpayRates);
         }

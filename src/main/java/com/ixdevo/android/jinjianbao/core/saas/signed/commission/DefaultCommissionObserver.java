@@ -22,21 +22,21 @@ final class DefaultCommissionObserver implements Observer {
         if (result.isSuccess()) {
             // Rates arrive ×100: 38 becomes 0.38f. Fee limits are divided by 1000000, the inverse
             // of SubmitClickListener.
-            fragment.binding.ratioT1Credit.setMinRate(result.getMinCommission().getPos().getT1CreditCommission() / 100.0f);
+            fragment.binding.ratioT1Credit.setMinValue(result.getMinCommission().getPos().getT1CreditCommission() / 100.0f);
 
-            fragment.binding.ratioT1Debit.setMinRate(result.getMinCommission().getPos().getT1DebitCommission() / 100.0f);
+            fragment.binding.ratioT1Debit.setMinValue(result.getMinCommission().getPos().getT1DebitCommission() / 100.0f);
 
-            fragment.binding.ratioT1Debit.setMaxFeeLimit(result.getMinCommission().getPos().getT1DebitMaxFee() / 1000000);
+            fragment.binding.ratioT1Debit.setMinCount(result.getMinCommission().getPos().getT1DebitMaxFee() / 1000000);
 
-            fragment.binding.ratioT1Oversea.setMinRate(result.getMinCommission().getPos().getT1OverSeasCommission() / 100.0f);
+            fragment.binding.ratioT1Oversea.setMinValue(result.getMinCommission().getPos().getT1OverSeasCommission() / 100.0f);
 
-            fragment.binding.ratioT0PerFee.setMinRate((float) (result.getMinCommission().getPos().getT0FixFee() / 1000000));
+            fragment.binding.ratioT0PerFee.setMinValue((float) (result.getMinCommission().getPos().getT0FixFee() / 1000000));
 
-            fragment.binding.ratioT0Credit.setMinRate(result.getMinCommission().getPos().getT0CreditCommission() / 100.0f);
+            fragment.binding.ratioT0Credit.setMinValue(result.getMinCommission().getPos().getT0CreditCommission() / 100.0f);
 
-            fragment.binding.ratioT0Debit.setMinRate(result.getMinCommission().getPos().getT0DebitCommission() / 100.0f);
+            fragment.binding.ratioT0Debit.setMinValue(result.getMinCommission().getPos().getT0DebitCommission() / 100.0f);
 
-            fragment.binding.ratioT0Oversea.setMinRate(result.getMinCommission().getPos().getT0OverSeasCommission() / 100.0f);
+            fragment.binding.ratioT0Oversea.setMinValue(result.getMinCommission().getPos().getT0OverSeasCommission() / 100.0f);
         }
     }
 }

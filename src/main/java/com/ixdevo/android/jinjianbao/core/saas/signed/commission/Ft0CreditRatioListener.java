@@ -12,6 +12,6 @@ final class Ft0CreditRatioListener implements RatioChangeListener {
 
     @Override
     public final void onRatioChanged(float ratio) {
-        fragment.binding.ft0CreditCommissionView.setCommission(ratio * fragment.fRate / 100);
+        fragment.binding.ratioT0CreditCardBelow1000.setValue(ratio * fragment.fRate / 100);
     }
 }

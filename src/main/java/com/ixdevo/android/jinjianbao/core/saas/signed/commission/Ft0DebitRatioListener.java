@@ -12,6 +12,6 @@ final class Ft0DebitRatioListener implements RatioChangeListener {
 
     @Override
     public final void onRatioChanged(float ratio) {
-        fragment.binding.ft0DebitCommissionView.setCommission(ratio * fragment.fRate / 100);
+        fragment.binding.ratioT0DebitCardBelow1000.setValue(ratio * fragment.fRate / 100);
     }
 }

@@ -12,6 +12,6 @@ final class Ft0OverseasRatioListener implements RatioChangeListener {
 
     @Override
     public final void onRatioChanged(float ratio) {
-        fragment.binding.ft0OverseasCommissionView.setCommission(ratio);
+        fragment.binding.ratioT0OverseaCardBelow1000.setValue(ratio);
     }
 }

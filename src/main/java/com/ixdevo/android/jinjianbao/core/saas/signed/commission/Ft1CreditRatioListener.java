@@ -12,6 +12,6 @@ final class Ft1CreditRatioListener implements RatioChangeListener {
 
     @Override
     public final void onRatioChanged(float ratio) {
-        fragment.binding.ft1CreditCommissionView.setCommission(ratio * fragment.fRate / 100);
+        fragment.binding.ratioT1CreditCardBelow1000.setValue(ratio * fragment.fRate / 100);
     }
 }

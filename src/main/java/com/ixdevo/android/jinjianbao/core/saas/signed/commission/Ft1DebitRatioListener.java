@@ -12,6 +12,6 @@ final class Ft1DebitRatioListener implements RatioChangeListener {
 
     @Override
     public final void onRatioChanged(float ratio) {
-        fragment.binding.ft1DebitCommissionView.setCommission(ratio * fragment.fRate / 100);
+        fragment.binding.ratioT1DebitCardBelow1000.setValue(ratio * fragment.fRate / 100);
     }
 }

@@ -44,34 +44,34 @@ final class MerchantCommissionCallback extends CustomCallback {
             // Values are copied in server units, unconverted. Observers divide rates by 100 and
             // fees by 1000000 for display.
             CommissionRates rate = new CommissionRates();
-            rate.setT1CreditRate(commission.getDefaultCommission().getData().getFT1CreditRate());
-            rate.setT1DebitFeeMax(commission.getDefaultCommission().getData().getFT1DebitFeeMax());
-            rate.setT1DebitRate(commission.getDefaultCommission().getData().getFT1DebitRate());
-            rate.setT1OverseasRate(commission.getDefaultCommission().getData().getFT1OverseasRate());
+            rate.setValue1(commission.getDefaultCommission().getData().getFT1CreditRate());
+            rate.setValue3(commission.getDefaultCommission().getData().getFT1DebitFeeMax());
+            rate.setValue2(commission.getDefaultCommission().getData().getFT1DebitRate());
+            rate.setValue4(commission.getDefaultCommission().getData().getFT1OverseasRate());
 
-            rate.setT0CreditRate(commission.getDefaultCommission().getData().getFT0CreditRate());
-            rate.setT0DebitRate(commission.getDefaultCommission().getData().getFT0DebitRate());
-            rate.setT0OverseasRate(commission.getDefaultCommission().getData().getFT0OverseasRate());
-            rate.setT0FixedFee(commission.getDefaultCommission().getData().getFT0FixedFee());
+            rate.setValue5(commission.getDefaultCommission().getData().getFT0CreditRate());
+            rate.setValue6(commission.getDefaultCommission().getData().getFT0DebitRate());
+            rate.setValue7(commission.getDefaultCommission().getData().getFT0OverseasRate());
+            rate.setValue8(commission.getDefaultCommission().getData().getFT0FixedFee());
             // This triggers RateObserver, replacing whatever the card screen currently shows.
             viewModel.rateLiveData.setValue(rate);
 
             CommissionLevels aliWx = new CommissionLevels();
 
-            aliWx.setAliT1Rate(commission.getDefaultCommission().getData().getFAliT1Rate());
-            aliWx.setAliT0Rate(commission.getDefaultCommission().getData().getFAliT0Rate());
-            aliWx.setWxT1Rate(commission.getDefaultCommission().getData().getFWxT1Rate());
-            aliWx.setWxT0Rate(commission.getDefaultCommission().getData().getFWxT0Rate());
+            aliWx.setValue2(commission.getDefaultCommission().getData().getFAliT1Rate());
+            aliWx.setValue4(commission.getDefaultCommission().getData().getFAliT0Rate());
+            aliWx.setValue1(commission.getDefaultCommission().getData().getFWxT1Rate());
+            aliWx.setValue3(commission.getDefaultCommission().getData().getFWxT0Rate());
             viewModel.aliWxCommissionLiveData.setValue(aliWx);
 
             // In this group only the T1 side carries a debit max charge.
             UnionpayRates unionpayRates = new UnionpayRates();
             unionpayRates.setFt1UnionpayCreditRate(commission.getDefaultCommission().getData().getfT1UnionpayCreditRate());
             unionpayRates.setFt1UnionpayDebitRate(commission.getDefaultCommission().getData().getfT1UnionpayDebitRate());
-            unionpayRates.setFt1UnionpayOverseasRate(commission.getDefaultCommission().getData().getfT1UnionpayOverseasRate());
+            unionpayRates.setRateSlotC(commission.getDefaultCommission().getData().getfT1UnionpayOverseasRate());
             unionpayRates.setFt0UnionpayCreditRate(commission.getDefaultCommission().getData().getfT0UnionpayCreditRate());
             unionpayRates.setFt0UnionpayDebitRate(commission.getDefaultCommission().getData().getfT0UnionpayDebitRate());
-            unionpayRates.setFt0UnionpayOverseasRate(commission.getDefaultCommission().getData().getfT0UnionpayOverseasRate());
+            unionpayRates.setRateSlotF(commission.getDefaultCommission().getData().getfT0UnionpayOverseasRate());
             unionpayRates.setFt1UnionpayDebitMaxCharge(commission.getDefaultCommission().getData().getfT1UnionpayDebitMaxCharge());
             viewModel.unionpayCommissionLiveData.setValue(unionpayRates);
         }

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.ixdevo.android.jinjianbao.R;
-import com.ixdevo.android.jinjianbao.binding.SaasSignedFragmentModifyUnionScanCommissionBinding;
+import com.ixdevo.android.jinjianbao.binding.SaasSignedModifyUnionScanCommissionBaseBinding;
 import com.ixdevo.android.jinjianbao.bean.BaseBean;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.CombinaPayCommissionResponse;
 import com.ixdevo.android.jinjianbao.core.AppBaseFragment;
@@ -30,7 +30,7 @@ public final class MerchantCommissionFragment extends AppBaseFragment {
     /**
      * 使用DataBinding绑定UI组件
      */
-    SaasSignedFragmentModifyUnionScanCommissionBinding binding;
+    SaasSignedModifyUnionScanCommissionBaseBinding binding;
 
     /**
      * 最低佣金中的费率比例
@@ -96,7 +96,7 @@ public final class MerchantCommissionFragment extends AppBaseFragment {
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        this.binding = (SaasSignedFragmentModifyUnionScanCommissionBinding) DataBindingUtil.a(inflater, R.layout.saas_signed_fragment_modify_union_scan_commission, container);
+        this.binding = (SaasSignedModifyUnionScanCommissionBaseBinding) DataBindingUtil.inflate(inflater, R.layout.saas_signed_fragment_modify_union_scan_commission, container, false);
 
         return this.binding.getRoot();
     }
@@ -132,18 +132,18 @@ public final class MerchantCommissionFragment extends AppBaseFragment {
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.binding.topBar.setOnTopBarClickListener(new MerchantTopBarListener(this));
+        this.binding.topBar.setTopBarListener(new MerchantTopBarListener(this));
 
 
-        this.binding.ft1CreditRateView.setOnRatioChangeListener(new Ft1CreditRatioListener(this));
-        this.binding.ft1DebitRateView.setOnRatioChangeListener(new Ft1DebitRatioListener(this));
-        this.binding.ft1OverseasRateView.setOnRatioChangeListener(new CommissionSeekListener(this));
+        this.binding.ratioT1CreditCardOver1000.setValueListener(new Ft1CreditRatioListener(this));
+        this.binding.ratioT1DebitCardOver1000.setValueListener(new Ft1DebitRatioListener(this));
+        this.binding.ratioT1OverseaCardOver1000.setValueListener(new CommissionSeekListener(this));
 
-        this.binding.ft0CreditRateView.setOnRatioChangeListener(new Ft0CreditRatioListener(this));
-        this.binding.ft0DebitRateView.setOnRatioChangeListener(new Ft0DebitRatioListener(this));
-        this.binding.ft0OverseasRateView.setOnRatioChangeListener(new Ft0OverseasRatioListener(this));
+        this.binding.ratioT0CreditCardOver1000.setValueListener(new Ft0CreditRatioListener(this));
+        this.binding.ratioT0DebitCardOver1000.setValueListener(new Ft0DebitRatioListener(this));
+        this.binding.ratioT0OverseaCardOver1000.setValueListener(new Ft0OverseasRatioListener(this));
 
-        this.binding.btnSubmit.setOnClickListener(new MerchantSubmitClickListener(this));
+        this.binding.buttonDoNext.setOnClickListener(new MerchantSubmitClickListener(this));
     }
 
 

@@ -23,11 +23,11 @@ final class MerchantCommissionObserver implements Observer {
 
         // Only successful responses set limits. Failures keep the earlier ones.
         if (result.isSuccess()) {
-            fragment.binding.ratioT1Alipay.setMinRate(result.getMinCommission().getScan().getT1AlipayCommission() / 100.0f);
-            fragment.binding.ratioT0Alipay.setMinRate(result.getMinCommission().getScan().getT0AlipayCommission() / 100.0f);
+            fragment.binding.ratioT1Alipay.setMinValue(result.getMinCommission().getScan().getT1AlipayCommission() / 100.0f);
+            fragment.binding.ratioT0Alipay.setMinValue(result.getMinCommission().getScan().getT0AlipayCommission() / 100.0f);
 
-            fragment.binding.ratioT1Wechat.setMinRate(result.getMinCommission().getScan().getT1WeixinCommission() / 100.0f);
-            fragment.binding.ratioT0Wechat.setMinRate(result.getMinCommission().getScan().getT0WeixinCommission() / 100.0f);
+            fragment.binding.ratioT1Wechat.setMinValue(result.getMinCommission().getScan().getT1WeixinCommission() / 100.0f);
+            fragment.binding.ratioT0Wechat.setMinValue(result.getMinCommission().getScan().getT0WeixinCommission() / 100.0f);
         }
     }
 }

@@ -18,20 +18,20 @@ final class MerchantMinCommissionObserver implements Observer {
         CombinaPayCommissionResponse response = (CombinaPayCommissionResponse) object;
         this.fragment.fRate = response.getMinCommission().getFRate();
 
-        this.fragment.binding.ft1CreditRateView.setMinRate(((float) response.getMinCommission().getUnionpayBean().getfT1CreditCommissionBymillion()) / 100);
-        this.fragment.binding.ft1DebitRateView.setMinRate(((float) response.getMinCommission().getUnionpayBean().getfT1DebitCommissionBymillion()) / 100);
-        this.fragment.binding.ft1DebitRateView.setMaxFeeLimit(response.getMinCommission().getUnionpayBean().getfT1DebitMaxFeeBymillion() / 1000000);
-        this.fragment.binding.ft1OverseasRateView.setMinRate(((float) response.getMinCommission().getUnionpayBean().getfT1OverseasCommissionBymillion()) / 100);
+        this.fragment.binding.ratioT1CreditCardOver1000.setMinValue(((float) response.getMinCommission().getUnionpayBean().getfT1CreditCommissionBymillion()) / 100);
+        this.fragment.binding.ratioT1DebitCardOver1000.setMinValue(((float) response.getMinCommission().getUnionpayBean().getfT1DebitCommissionBymillion()) / 100);
+        this.fragment.binding.ratioT1DebitCardOver1000.setMinCount(response.getMinCommission().getUnionpayBean().getfT1DebitMaxFeeBymillion() / 1000000);
+        this.fragment.binding.ratioT1OverseaCardOver1000.setMinValue(((float) response.getMinCommission().getUnionpayBean().getfT1OverseasCommissionBymillion()) / 100);
 
-        this.fragment.binding.ft0CreditRateView.setMinRate(((float) response.getMinCommission().getUnionpayBean().getfT0CreditCommissionBymillion()) / 100);
-        this.fragment.binding.ft0DebitRateView.setMinRate(((float) response.getMinCommission().getUnionpayBean().getfT0DebitCommissionBymillion()) / 100);
-        this.fragment.binding.ft0OverseasRateView.setMinRate(((float) response.getMinCommission().getUnionpayBean().getfT0OverseasCommissionBymillion()) / 100);
+        this.fragment.binding.ratioT0CreditCardOver1000.setMinValue(((float) response.getMinCommission().getUnionpayBean().getfT0CreditCommissionBymillion()) / 100);
+        this.fragment.binding.ratioT0DebitCardOver1000.setMinValue(((float) response.getMinCommission().getUnionpayBean().getfT0DebitCommissionBymillion()) / 100);
+        this.fragment.binding.ratioT0OverseaCardOver1000.setMinValue(((float) response.getMinCommission().getUnionpayBean().getfT0OverseasCommissionBymillion()) / 100);
 
-        this.fragment.binding.ft1CreditCommissionView.reset();
-        this.fragment.binding.ft1DebitCommissionView.reset();
-        this.fragment.binding.ft1OverseasCommissionView.reset();
-        this.fragment.binding.ft0CreditCommissionView.reset();
-        this.fragment.binding.ft0DebitCommissionView.reset();
-        this.fragment.binding.ft0OverseasCommissionView.reset();
+        this.fragment.binding.ratioT1CreditCardBelow1000.disable();
+        this.fragment.binding.ratioT1DebitCardBelow1000.disable();
+        this.fragment.binding.ratioT1OverseaCardBelow1000.disable();
+        this.fragment.binding.ratioT0CreditCardBelow1000.disable();
+        this.fragment.binding.ratioT0DebitCardBelow1000.disable();
+        this.fragment.binding.ratioT0OverseaCardBelow1000.disable();
     }
 }

@@ -25,17 +25,17 @@ final class MerchantSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         UnionpayRates unionpayRates = new UnionpayRates();
 
-        unionpayRates.setFt1UnionpayCreditRate((int) (this.fragment.binding.ft1CreditRateView.getRate() * 100 + 0.5));
-        unionpayRates.setFt1UnionpayDebitRate((int) (this.fragment.binding.ft1DebitRateView.getRate() * 100 + 0.5));
-        unionpayRates.setFt1UnionpayDebitMaxCharge((int) (this.fragment.binding.ft1DebitRateView.getMaxFee() * 1000000 + 0.5));
-        unionpayRates.setRateSlotC((int) (this.fragment.binding.ft1OverseasRateView.getRate() * 100 + 0.5));
-        unionpayRates.setFt0UnionpayCreditRate((int) (this.fragment.binding.ft0CreditRateView.getRate() * 100 + 0.5));
-        unionpayRates.setFt0UnionpayDebitRate((int) (this.fragment.binding.ft0DebitRateView.getRate() * 100 + 0.5));
-        unionpayRates.setRateSlotF((int) (this.fragment.binding.ft0OverseasRateView.getRate() * 100 + 0.5));
+        unionpayRates.setFt1UnionpayCreditRate((int) (this.fragment.binding.ratioT1CreditCardOver1000.getValue() * 100 + 0.5));
+        unionpayRates.setFt1UnionpayDebitRate((int) (this.fragment.binding.ratioT1DebitCardOver1000.getValue() * 100 + 0.5));
+        unionpayRates.setFt1UnionpayDebitMaxCharge((int) (this.fragment.binding.ratioT1DebitCardOver1000.getCount() * 1000000 + 0.5));
+        unionpayRates.setRateSlotC((int) (this.fragment.binding.ratioT1OverseaCardOver1000.getValue() * 100 + 0.5));
+        unionpayRates.setFt0UnionpayCreditRate((int) (this.fragment.binding.ratioT0CreditCardOver1000.getValue() * 100 + 0.5));
+        unionpayRates.setFt0UnionpayDebitRate((int) (this.fragment.binding.ratioT0DebitCardOver1000.getValue() * 100 + 0.5));
+        unionpayRates.setRateSlotF((int) (this.fragment.binding.ratioT0OverseaCardOver1000.getValue() * 100 + 0.5));
 
         ViewModelProviders.of(this.fragment.getActivity()).get(SaasCommissionViewModel.class).setUnionpay(unionpayRates);
 
-        if (this.fragment.binding.cbSetDefault.isChecked()) {
+        if (this.fragment.binding.checkBoxSaveAsDefault.isChecked()) {
             final Map<String, String> requireParams = UnionpayRates.toMap(unionpayRates);
             this.fragment.showProcess();
             if (fragment.updateCall != null) {

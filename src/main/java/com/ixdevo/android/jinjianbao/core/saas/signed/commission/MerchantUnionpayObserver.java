@@ -17,19 +17,19 @@ final class MerchantUnionpayObserver implements Observer {
     public final void onChanged(@Nullable Object object) {
         UnionpayRates unionpayRates = (UnionpayRates) object;
 
-        this.fragment.binding.ft1CreditRateView.setRate(((float) unionpayRates.getFt1UnionpayCreditRate()) / 100);
-        this.fragment.binding.ft1DebitRateView.setRate(((float) unionpayRates.getFt1UnionpayDebitRate()) / 100);
-        this.fragment.binding.ft1DebitRateView.setMaxFee(unionpayRates.getFt1UnionpayDebitMaxCharge() / 1000000);
-        this.fragment.binding.ft1OverseasRateView.setRate(((float) unionpayRates.getRateSlotC()) / 100);
-        this.fragment.binding.ft0CreditRateView.setRate(((float) unionpayRates.getFt0UnionpayCreditRate()) / 100);
-        this.fragment.binding.ft0DebitRateView.setRate(((float) unionpayRates.getFt0UnionpayDebitRate()) / 100);
-        this.fragment.binding.ft0OverseasRateView.setRate(((float) unionpayRates.getRateSlotF()) / 100);
+        this.fragment.binding.ratioT1CreditCardOver1000.setValue(((float) unionpayRates.getFt1UnionpayCreditRate()) / 100);
+        this.fragment.binding.ratioT1DebitCardOver1000.setValue(((float) unionpayRates.getFt1UnionpayDebitRate()) / 100);
+        this.fragment.binding.ratioT1DebitCardOver1000.setCount(unionpayRates.getFt1UnionpayDebitMaxCharge() / 1000000);
+        this.fragment.binding.ratioT1OverseaCardOver1000.setValue(((float) unionpayRates.getRateSlotC()) / 100);
+        this.fragment.binding.ratioT0CreditCardOver1000.setValue(((float) unionpayRates.getFt0UnionpayCreditRate()) / 100);
+        this.fragment.binding.ratioT0DebitCardOver1000.setValue(((float) unionpayRates.getFt0UnionpayDebitRate()) / 100);
+        this.fragment.binding.ratioT0OverseaCardOver1000.setValue(((float) unionpayRates.getRateSlotF()) / 100);
 
-        this.fragment.binding.ft1CreditCommissionView.setCommission(unionpayRates.getFt1UnionpayCreditRate() * this.fragment.fRate / 10000.0F);
-        this.fragment.binding.ft1DebitCommissionView.setCommission(unionpayRates.getFt1UnionpayDebitRate() * this.fragment.fRate / 10000.0F);
-        this.fragment.binding.ft1OverseasCommissionView.setCommission(((float) unionpayRates.getRateSlotC()) / 100);
-        this.fragment.binding.ft0CreditCommissionView.setCommission(unionpayRates.getFt0UnionpayCreditRate() * this.fragment.fRate / 10000.0F);
-        this.fragment.binding.ft0DebitCommissionView.setCommission(unionpayRates.getFt0UnionpayDebitRate() * this.fragment.fRate / 10000.0F);
-        this.fragment.binding.ft0OverseasCommissionView.setCommission(((float) unionpayRates.getRateSlotF()) / 100);
+        this.fragment.binding.ratioT1CreditCardBelow1000.setValue(unionpayRates.getFt1UnionpayCreditRate() * this.fragment.fRate / 10000.0F);
+        this.fragment.binding.ratioT1DebitCardBelow1000.setValue(unionpayRates.getFt1UnionpayDebitRate() * this.fragment.fRate / 10000.0F);
+        this.fragment.binding.ratioT1OverseaCardBelow1000.setValue(((float) unionpayRates.getRateSlotC()) / 100);
+        this.fragment.binding.ratioT0CreditCardBelow1000.setValue(unionpayRates.getFt0UnionpayCreditRate() * this.fragment.fRate / 10000.0F);
+        this.fragment.binding.ratioT0DebitCardBelow1000.setValue(unionpayRates.getFt0UnionpayDebitRate() * this.fragment.fRate / 10000.0F);
+        this.fragment.binding.ratioT0OverseaCardBelow1000.setValue(((float) unionpayRates.getRateSlotF()) / 100);
     }
 }

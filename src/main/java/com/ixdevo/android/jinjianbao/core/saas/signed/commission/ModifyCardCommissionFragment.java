@@ -55,7 +55,7 @@ public final class ModifyCardCommissionFragment extends BaseAgentFragment {
     @Override
     @Nullable
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (RatioSettingsCompactBaseBinding) android.databinding.h.a(inflater, R.layout.saas_signed_fragment_modify_card_commission, container);
+        binding = (RatioSettingsCompactBaseBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.saas_signed_fragment_modify_card_commission, container, false);
 
         return binding.getRoot();
     }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.BaseBean;
-import com.ixdevo.android.jinjianbao.binding.ModifyQrCodeCommissionBinding;
+import com.ixdevo.android.jinjianbao.binding.SaasSignedModifyQrCodeCommissionBaseBinding;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 
@@ -24,7 +24,7 @@ import retrofit2.Call;
  */
 public final class ModifyQrCodeCommissionFragment extends BaseAgentFragment {
 
-    ModifyQrCodeCommissionBinding binding;
+    SaasSignedModifyQrCodeCommissionBaseBinding binding;
     SaasCommissionViewModel viewModel;
     Call<BaseBean> updateCall;
 
@@ -37,7 +37,7 @@ public final class ModifyQrCodeCommissionFragment extends BaseAgentFragment {
             updateCall.cancel();
         }
         updateCall = NetWorkManager.getApiForCombinePay().updateDefaultCommission(map);
-        updateCall.enqueue(new QrCodeUpdateCommissionCallback(this, context));
+        updateCall.enqueue(new ModifyQrCodeUpdateCallback(this, context));
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ModifyQrCodeCommissionFragment extends BaseAgentFragment {
     @Override
     @Nullable
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (ModifyQrCodeCommissionBinding) android.databinding.h.a(inflater, R.layout.saas_signed_fragment_modify_qr_code_commission, container);
+        binding = (SaasSignedModifyQrCodeCommissionBaseBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.saas_signed_fragment_modify_qr_code_commission, container, false);
 
         return binding.getRoot();
     }
@@ -75,9 +75,9 @@ public final class ModifyQrCodeCommissionFragment extends BaseAgentFragment {
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.topBar.setTopBarListener(new QrCodeTitleBarListener(this));
+        binding.topBar.setTopBarListener(new ModifyQrCodeTopBarListener(this));
 
-        binding.buttonDoNext.setOnClickListener(new QrCodeSubmitClickListener(this));
+        binding.buttonDoNext.setOnClickListener(new ModifyQrCodeSubmitClickListener(this));
     }
 
 }

@@ -24,20 +24,20 @@ final class ModifyQrCodeSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CommissionLevels commissionLevels = new CommissionLevels();
 
-        commissionLevels.setValue2((int) (fragment.binding.aliT1RateView.getRate() * 100 + 0.5));
-        commissionLevels.setValue4((int) (fragment.binding.aliT0RateView.getRate() * 100 + 0.5));
-        commissionLevels.setValue1((int) (fragment.binding.wxT1RateView.getRate() * 100 + 0.5));
-        commissionLevels.setValue3((int) (fragment.binding.wxT0RateView.getRate() * 100 + 0.5));
+        commissionLevels.setValue2((int) (fragment.binding.ratioT1Alipay.getValue() * 100 + 0.5));
+        commissionLevels.setValue4((int) (fragment.binding.ratioT0Alipay.getValue() * 100 + 0.5));
+        commissionLevels.setValue1((int) (fragment.binding.ratioT1Wechat.getValue() * 100 + 0.5));
+        commissionLevels.setValue3((int) (fragment.binding.ratioT0Wechat.getValue() * 100 + 0.5));
 
         fragment.viewModel.setAliWx(commissionLevels);
 
-        if (fragment.binding.cbSetDefault.isChecked()) {
+        if (fragment.binding.checkBoxSaveAsDefault.isChecked()) {
             Map<String, String> map = new HashMap<>(4);
             map.put("FWxT1Rate", String.valueOf(commissionLevels.getValue1()));
             map.put("FWxT0Rate", String.valueOf(commissionLevels.getValue3()));
             map.put("FAliT0Rate", String.valueOf(commissionLevels.getValue4()));
             map.put("FAliT1Rate", String.valueOf(commissionLevels.getValue2()));
-            ModifyQrCodeCommissionFragment.access$1900(fragment, map);
+            fragment.updateDefault(map);
         } else {
             fragment.goBack();
         }

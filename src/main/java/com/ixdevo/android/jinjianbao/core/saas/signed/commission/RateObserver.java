@@ -21,15 +21,15 @@ final class RateObserver implements Observer {
         CommissionRates result = (CommissionRates) response;
 
         // These divisors mirror SubmitClickListener's multipliers: a stored 55 shows as 0.55.
-        fragment.binding.ratioT1Credit.setRate(result.getT1CreditRate() / 100.0f);
-        fragment.binding.ratioT1Debit.setRate(result.getT1DebitRate() / 100.0f);
-        fragment.binding.ratioT1Debit.setMaxFee(result.getT1DebitFeeMax() / 1000000);
-        fragment.binding.ratioT1Oversea.setRate(result.getT1OverseasRate() / 100.0f);
+        fragment.binding.ratioT1Credit.setValue(result.getValue1() / 100.0f);
+        fragment.binding.ratioT1Debit.setValue(result.getValue2() / 100.0f);
+        fragment.binding.ratioT1Debit.setCount(result.getValue3() / 1000000);
+        fragment.binding.ratioT1Oversea.setValue(result.getValue4() / 100.0f);
 
-        fragment.binding.ratioT0PerFee.setRate((float) (result.getT0FixedFee() / 1000000));
+        fragment.binding.ratioT0PerFee.setValue((float) (result.getValue8() / 1000000));
 
-        fragment.binding.ratioT0Credit.setRate(result.getT0CreditRate() / 100.0f);
-        fragment.binding.ratioT0Debit.setRate(result.getT0DebitRate() / 100.0f);
-        fragment.binding.ratioT0Oversea.setRate(result.getT0OverseasRate() / 100.0f);
+        fragment.binding.ratioT0Credit.setValue(result.getValue5() / 100.0f);
+        fragment.binding.ratioT0Debit.setValue(result.getValue6() / 100.0f);
+        fragment.binding.ratioT0Oversea.setValue(result.getValue7() / 100.0f);
     }
 }

@@ -24,22 +24,22 @@ final class SubmitClickListener implements View.OnClickListener {
 
         // Rates are scaled by 100 and rounded half up. A float of 0.549999 becomes (int)(54.9999 +
         // 0.5) = 55.
-        rate.setT1CreditRate((int) (fragment.binding.ratioT1Credit.getRate() * 100 + 0.5D));
+        rate.setValue1((int) (fragment.binding.ratioT1Credit.getValue() * 100 + 0.5D));
 
-        rate.setT1DebitRate((int) (fragment.binding.ratioT1Debit.getRate() * 100 + 0.5D));
+        rate.setValue2((int) (fragment.binding.ratioT1Debit.getValue() * 100 + 0.5D));
 
-        rate.setT1DebitFeeMax((fragment.binding.ratioT1Debit.getMaxFee() * 1000000));
+        rate.setValue3((fragment.binding.ratioT1Debit.getCount() * 1000000));
 
-        rate.setT1OverseasRate((int) (fragment.binding.ratioT1Oversea.getRate() * 100 + 0.5D));
+        rate.setValue4((int) (fragment.binding.ratioT1Oversea.getValue() * 100 + 0.5D));
 
-        rate.setT0CreditRate((int) (fragment.binding.ratioT0Credit.getRate() * 100 + 0.5D));
+        rate.setValue5((int) (fragment.binding.ratioT0Credit.getValue() * 100 + 0.5D));
 
-        rate.setT0DebitRate((int) (fragment.binding.ratioT0Debit.getRate() * 100 + 0.5D));
+        rate.setValue6((int) (fragment.binding.ratioT0Debit.getValue() * 100 + 0.5D));
 
-        rate.setT0OverseasRate((int) (fragment.binding.ratioT0Oversea.getRate() * 100 + 0.5D));
+        rate.setValue7((int) (fragment.binding.ratioT0Oversea.getValue() * 100 + 0.5D));
 
         // Fees use a factor of 1000000 and are truncated, not rounded: 0.5 becomes 500000.
-        rate.setT0FixedFee((int) (fragment.binding.ratioT0PerFee.getRate() * 1000000));
+        rate.setValue8((int) (fragment.binding.ratioT0PerFee.getValue() * 1000000));
 
         // Stored before any save, so the view model keeps the edit even if saving fails.
         fragment.viewModel.setRate(rate);
@@ -47,14 +47,14 @@ final class SubmitClickListener implements View.OnClickListener {
         if (fragment.binding.checkBoxSaveAsDefault.isChecked()) {
             // Keys must match the server field names that the responses are read from.
             Map<String, String> map = new HashMap<>(8);
-            map.put("FT1CreditRate", String.valueOf(rate.getT1CreditRate()));
-            map.put("FT1DebitRate", String.valueOf(rate.getT1DebitRate()));
-            map.put("FT1OverseasRate", String.valueOf(rate.getT1OverseasRate()));
-            map.put("FT1DebitFeeMax", String.valueOf(rate.getT1DebitFeeMax()));
-            map.put("FT0CreditRate", String.valueOf(rate.getT0CreditRate()));
-            map.put("FT0DebitRate", String.valueOf(rate.getT0DebitRate()));
-            map.put("FT0OverseasRate", String.valueOf(rate.getT0OverseasRate()));
-            map.put("FT0FixedFee", String.valueOf(rate.getT0FixedFee()));
+            map.put("FT1CreditRate", String.valueOf(rate.getValue1()));
+            map.put("FT1DebitRate", String.valueOf(rate.getValue2()));
+            map.put("FT1OverseasRate", String.valueOf(rate.getValue4()));
+            map.put("FT1DebitFeeMax", String.valueOf(rate.getValue3()));
+            map.put("FT0CreditRate", String.valueOf(rate.getValue5()));
+            map.put("FT0DebitRate", String.valueOf(rate.getValue6()));
+            map.put("FT0OverseasRate", String.valueOf(rate.getValue7()));
+            map.put("FT0FixedFee", String.valueOf(rate.getValue8()));
             fragment.updateDefault(map);
         } else {
             fragment.goBack();

@@ -18,7 +18,7 @@ final class ConfirmClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public final void a(View source) {
+    public final void doClick(View source) {
         fragment.onBtnConfirm();
     }
 }

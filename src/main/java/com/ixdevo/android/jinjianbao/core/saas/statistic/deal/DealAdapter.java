@@ -24,7 +24,7 @@ final class DealAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, Object data) {
+    public void convert(ViewHolder holder, Object data) {
         // Items must be Deal instances. Any other type throws ClassCastException.
         DealStatisticsResponse.Deal deal = (DealStatisticsResponse.Deal) data;
 
@@ -45,9 +45,9 @@ final class DealAdapter extends BaseListAdapter3 {
                 break;
         }
 
-        ((TextView)holder.getView(R.id.text_deal_type)).setText(payType);
-        ((TextView)holder.getView(R.id.text_deal_count)).setText(String.valueOf(deal.getTotalTxCount()) + " 笔");
-        ((TextView)holder.getView(R.id.text_deal_amount)).setText(deal.getTotalTxAmount() + " 元");
+        ((TextView)holder.findView(R.id.text_deal_type)).setText(payType);
+        ((TextView)holder.findView(R.id.text_deal_count)).setText(String.valueOf(deal.getTotalTxCount()) + " 笔");
+        ((TextView)holder.findView(R.id.text_deal_amount)).setText(deal.getTotalTxAmount() + " 元");
     }
 
     @Override
@@ -56,8 +56,8 @@ final class DealAdapter extends BaseListAdapter3 {
 
     @Override
     public void bindFooter(ListFooter listFooter) {
-        ((TextView)listFooter.getView(R.id.text_start_date)).setText(fragment.startDate);
-        ((TextView)listFooter.getView(R.id.text_end_date)).setText(fragment.endDate);
+        ((TextView)listFooter.findView(R.id.text_start_date)).setText(fragment.startDate);
+        ((TextView)listFooter.findView(R.id.text_end_date)).setText(fragment.endDate);
 
         // The dates are set even without a response. The total fields stay at the layout default
         // until a non-empty response has been stored.
@@ -65,7 +65,7 @@ final class DealAdapter extends BaseListAdapter3 {
             return;
         }
 
-        ((TextView)listFooter.getView(R.id.text_deal_count)).setText(String.valueOf(fragment.statisticsResponse.getTotalTxCount()));
-        ((TextView)listFooter.getView(R.id.text_deal_amount)).setText(String.valueOf(fragment.statisticsResponse.getTotalTxAmount()));
+        ((TextView)listFooter.findView(R.id.text_deal_count)).setText(String.valueOf(fragment.statisticsResponse.getTotalTxCount()));
+        ((TextView)listFooter.findView(R.id.text_deal_amount)).setText(String.valueOf(fragment.statisticsResponse.getTotalTxAmount()));
     }
 }

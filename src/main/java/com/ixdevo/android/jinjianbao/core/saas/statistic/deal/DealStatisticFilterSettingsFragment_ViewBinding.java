@@ -26,26 +26,26 @@ public class DealStatisticFilterSettingsFragment_ViewBinding implements Unbinder
     public DealStatisticFilterSettingsFragment_ViewBinding(DealStatisticFilterSettingsFragment target, View source) {
         this.target = target;
 
-        target.topBar = Utils.a(source, R.id.topBar, "field 'topBar'", TopBar.class);
-        target.btnStartDate = Utils.a(source, R.id.btn_start_date, "field 'btnStartDate'", DatePickerButton.class);
-        target.btnEndDate = Utils.a(source, R.id.btn_end_date, "field 'btnEndDate'", DatePickerButton.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", TopBar.class);
+        target.btnStartDate = Utils.findRequiredViewAsType(source, R.id.btn_start_date, "field 'btnStartDate'", DatePickerButton.class);
+        target.btnEndDate = Utils.findRequiredViewAsType(source, R.id.btn_end_date, "field 'btnEndDate'", DatePickerButton.class);
         View view;
         // The reset and confirm views are kept in fields so that unbind can detach their
         // listeners. The other views only need their target fields cleared.
         view = Utils.findRequiredView(source, R.id.btn_reset, "field 'btnReset' and method 'onBtnReset'");
-        target.btnReset = Utils.b(view, R.id.btn_reset, "field 'btnReset'", AppCompatButton.class);
+        target.btnReset = Utils.castView(view, R.id.btn_reset, "field 'btnReset'", AppCompatButton.class);
         viewBtnReset = view;
         // Each listener holds both this binding and the target fragment. Clearing the listeners in
         // unbind drops those references from the views.
         view.setOnClickListener(new ResetClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'btnConfirm' and method 'onBtnConfirm'");
-        target.btnConfirm = Utils.b(view, R.id.btn_confirm, "field 'btnConfirm'", AppCompatButton.class);
+        target.btnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'btnConfirm'", AppCompatButton.class);
         viewBtnConfirm = view;
         view.setOnClickListener(new ConfirmClickListener(this, target));
-        target.inputViewAccountName = Utils.a(source, R.id.input_view_account_name, "field 'inputViewAccountName'", CustomLayoutForInput.class);
-        target.inputViewAccountId = Utils.a(source, R.id.input_view_account_id, "field 'inputViewAccountId'", CustomLayoutForInput.class);
-        target.inputViewSalesmanAccount = Utils.a(source, R.id.input_view_salesman_account, "field 'inputViewSalesmanAccount'", CustomLayoutForInput.class);
-        target.inputViewAgentId = Utils.a(source, R.id.input_view_agent_id, "field 'inputViewAgentId'", CustomLayoutForInput.class);
+        target.inputViewAccountName = Utils.findRequiredViewAsType(source, R.id.input_view_account_name, "field 'inputViewAccountName'", CustomLayoutForInput.class);
+        target.inputViewAccountId = Utils.findRequiredViewAsType(source, R.id.input_view_account_id, "field 'inputViewAccountId'", CustomLayoutForInput.class);
+        target.inputViewSalesmanAccount = Utils.findRequiredViewAsType(source, R.id.input_view_salesman_account, "field 'inputViewSalesmanAccount'", CustomLayoutForInput.class);
+        target.inputViewAgentId = Utils.findRequiredViewAsType(source, R.id.input_view_agent_id, "field 'inputViewAgentId'", CustomLayoutForInput.class);
     }
 
     @Override

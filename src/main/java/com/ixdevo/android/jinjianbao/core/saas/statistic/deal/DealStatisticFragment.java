@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
-import cn.bingoogolapple.refreshlayout.h;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
@@ -31,7 +31,7 @@ import java.util.Calendar;
  * Shows deal totals per pay type for a date range. The range defaults to yesterday and is changed
  * through the filter screen opened from the top bar.
  */
-public class DealStatisticFragment extends AppBaseFragment implements DealStatisticView, h {
+public class DealStatisticFragment extends AppBaseFragment implements DealStatisticView, BGARefreshLayoutDelegate {
     @BindView(R.id.top_bar)
     TopBar topBar;
 
@@ -79,8 +79,8 @@ public class DealStatisticFragment extends AppBaseFragment implements DealStatis
         // be used after the view is gone.
         presenter = new DealStatisticPresenter(activity, this, sharedPreferences);
 
-        refreshLayoutDealStatistic.a(this);
-        refreshLayoutDealStatistic.a(new a_2(activity, false));
+        refreshLayoutDealStatistic.setDelegate(this);
+        refreshLayoutDealStatistic.setRefreshViewHolder(new BGANormalRefreshViewHolder(activity, false));
         return view;
     }
 
@@ -90,7 +90,7 @@ public class DealStatisticFragment extends AppBaseFragment implements DealStatis
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        presenter.detach();
+        presenter.onStart();
         unbinder.unbind();
     }
 
@@ -149,7 +149,7 @@ public class DealStatisticFragment extends AppBaseFragment implements DealStatis
      * View: 刷新
      */
     @Override
-    public void a() {
+    public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         presenter.refresh();
     }
 
@@ -157,7 +157,7 @@ public class DealStatisticFragment extends AppBaseFragment implements DealStatis
      * View: 加载更多
      */
     @Override
-    public boolean b() {
+    public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         return false;
     }
 
@@ -168,17 +168,17 @@ public class DealStatisticFragment extends AppBaseFragment implements DealStatis
 
     @Override
     public boolean isRefreshing() {
-        return refreshLayoutDealStatistic.f() == BGARefreshLayout.RefreshStatus.REFRESHING;
+        return refreshLayoutDealStatistic.getCurrentRefreshStatus() == BGARefreshLayout.RefreshStatus.REFRESHING;
     }
 
     @Override
     public void stopRefreshing() {
-        refreshLayoutDealStatistic.b();
+        refreshLayoutDealStatistic.endRefreshing();
     }
 
     @Override
     public void startRefreshing() {
-        refreshLayoutDealStatistic.a();
+        refreshLayoutDealStatistic.beginRefreshing();
     }
 
     @SuppressWarnings("unchecked")

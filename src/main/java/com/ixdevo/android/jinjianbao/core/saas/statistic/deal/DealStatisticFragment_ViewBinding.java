@@ -25,10 +25,10 @@ public class DealStatisticFragment_ViewBinding implements Unbinder {
     public DealStatisticFragment_ViewBinding(DealStatisticFragment target, View source) {
         this.target = target;
 
-        target.topBar = Utils.a(source, R.id.top_bar, "field 'topBar'", TopBar.class);
-        target.listStatistic = Utils.a(source, R.id.list_statistic, "field 'listStatistic'", RecyclerView.class);
-        target.refreshLayoutDealStatistic = Utils.a(source, R.id.refresh_layout_deal_statistic, "field 'refreshLayoutDealStatistic'", BGARefreshLayout.class);
-        target.emptyView = Utils.a(source, R.id.empty_view, "field 'emptyView'", TextView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.top_bar, "field 'topBar'", TopBar.class);
+        target.listStatistic = Utils.findRequiredViewAsType(source, R.id.list_statistic, "field 'listStatistic'", RecyclerView.class);
+        target.refreshLayoutDealStatistic = Utils.findRequiredViewAsType(source, R.id.refresh_layout_deal_statistic, "field 'refreshLayoutDealStatistic'", BGARefreshLayout.class);
+        target.emptyView = Utils.findRequiredViewAsType(source, R.id.empty_view, "field 'emptyView'", TextView.class);
     }
 
     @Override

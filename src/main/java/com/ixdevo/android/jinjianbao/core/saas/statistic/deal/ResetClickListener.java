@@ -18,7 +18,7 @@ final class ResetClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public final void a(View source) {
+    public final void doClick(View source) {
         fragment.onBtnReset();
     }
 }

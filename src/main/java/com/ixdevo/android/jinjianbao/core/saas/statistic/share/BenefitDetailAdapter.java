@@ -22,7 +22,7 @@ final class BenefitDetailAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public final void onBindFooter(ListFooter listFooter) {
+    public final void bindFooter(ListFooter listFooter) {
         // The footer can bind before the first successful response arrives. Until then the total
         // text is left as it is.
         if (this.fragment.detailResponse != null) {
@@ -43,6 +43,6 @@ final class BenefitDetailAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public final void onBindEmpty(EmptyCallback emptyCallback) {
+    public final void bindEmpty(EmptyCallback emptyCallback) {
     }
 }

@@ -19,22 +19,22 @@ final class BenefitDetailCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(retrofit2.g error) {
-        ShareBenefitStatisticDetailsFragment.access$1300(this.fragment);
+    protected final void onError(retrofit2.Call error) {
+        this.fragment.stopLoading();
     }
 
     @Override
     protected final void onSuccess(Object obj) {
         BenefitDetailResponse response = (BenefitDetailResponse) obj;
         if (this.fragment.isViewAlive()) {
-            ShareBenefitStatisticDetailsFragment.access$1300(this.fragment);
+            this.fragment.stopLoading();
             // Error code "0" means success. Any other code shows the server message and leaves the
             // stored response and the adapter data unchanged.
             if ("0".equals(response.getError_code())) {
                 // This must be set before the notify below, because the adapter footer reads the
                 // total profit from this field.
                 this.fragment.detailResponse = response;
-                ShareBenefitStatisticDetailsFragment.access$1700(this.fragment, response.getTotalCount() <= 0);
+                this.fragment.showEmpty(response.getTotalCount() <= 0);
                 this.fragment.adapter.setData(response.getList());
                 this.fragment.adapter.notifyDataSetChanged();
                 return;

@@ -18,6 +18,6 @@ final class BenefitDetailTopBarListener extends TopBarClickAdapter {
 
     @Override
     public void leftClick(View v) {
-        fragment.back();
+        fragment.pop();
     }
 }

@@ -19,9 +19,9 @@ final class BenefitStatisticCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onError(retrofit2.g error) {
+    protected final void onError(retrofit2.Call error) {
         if (this.fragment.isViewAlive()) {
-            ShareBenefitStatisticFragment.access$1700(this.fragment);
+            this.fragment.stopLoading();
         }
     }
 
@@ -29,17 +29,17 @@ final class BenefitStatisticCallback extends CustomCallback {
     protected final void onSuccess(Object obj) {
         BenefitStatisticsResponse response = (BenefitStatisticsResponse) obj;
         if (this.fragment.isViewAlive()) {
-            ShareBenefitStatisticFragment.access$1700(this.fragment);
+            this.fragment.stopLoading();
             // Error code "0" means success. Otherwise the server message is shown as a toast and
             // every amount keeps its previous value.
             if ("0".equals(response.getError_code())) {
-                ShareBenefitStatisticFragment.access$1800(this.fragment);
+                this.fragment.showData();
                 this.fragment.textTotalBenefit.setText(response.getProfitBalance());
-                this.fragment.detailViewInvoiceBalance.setContent(ShareBenefitStatisticFragment.access$1300(response.getInvoiceBalance()));
-                this.fragment.detailViewHistoryBenefit.setContent(ShareBenefitStatisticFragment.access$1300(response.getProfitTotalIncome()));
-                this.fragment.detailViewPaymentAmount.setContent(ShareBenefitStatisticFragment.access$1300(response.getProfitAlreadyPickMoney()));
-                this.fragment.detailViewDeductedAmount.setContent(ShareBenefitStatisticFragment.access$1300(response.getProfitDeductedMoney()));
-                this.fragment.detailViewApplyButNotPay.setContent(ShareBenefitStatisticFragment.access$1300(response.getProfitApplyNoRemit()));
+                this.fragment.detailViewInvoiceBalance.setContent(ShareBenefitStatisticFragment.formatAmount(response.getInvoiceBalance()));
+                this.fragment.detailViewHistoryBenefit.setContent(ShareBenefitStatisticFragment.formatAmount(response.getProfitTotalIncome()));
+                this.fragment.detailViewPaymentAmount.setContent(ShareBenefitStatisticFragment.formatAmount(response.getProfitAlreadyPickMoney()));
+                this.fragment.detailViewDeductedAmount.setContent(ShareBenefitStatisticFragment.formatAmount(response.getProfitDeductedMoney()));
+                this.fragment.detailViewApplyButNotPay.setContent(ShareBenefitStatisticFragment.formatAmount(response.getProfitApplyNoRemit()));
                 return;
             }
             this.fragment.showCustomToast(response.getError_msg());

@@ -16,8 +16,8 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
-import cn.bingoogolapple.refreshlayout.h;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
@@ -42,7 +42,7 @@ import retrofit2.Call;
 /**
  * 分润明细查询Fragment
  */
-public class ShareBenefitStatisticDetailsFragment extends AppBaseFragment implements h {
+public class ShareBenefitStatisticDetailsFragment extends AppBaseFragment implements BGARefreshLayoutDelegate {
 
     @BindView(R.id.topBar)
     TopBar topBar;
@@ -98,11 +98,11 @@ public class ShareBenefitStatisticDetailsFragment extends AppBaseFragment implem
         closeProcess();
         // Each state is checked separately, so one call ends whichever of the two loading modes is
         // active.
-        if (bgaRefreshLayout.g()) {
-            bgaRefreshLayout.d();
+        if (bgaRefreshLayout.isLoadingMore()) {
+            bgaRefreshLayout.endLoadingMore();
         }
-        if (bgaRefreshLayout.f() == BGARefreshLayout.RefreshStatus.REFRESHING) {
-            bgaRefreshLayout.b();
+        if (bgaRefreshLayout.getCurrentRefreshStatus() == BGARefreshLayout.RefreshStatus.REFRESHING) {
+            bgaRefreshLayout.endRefreshing();
         }
     }
 
@@ -145,14 +145,14 @@ public class ShareBenefitStatisticDetailsFragment extends AppBaseFragment implem
 
     ////////////////////////// 分润明细下拉刷新接口
     @Override
-    public final void a() {
+    public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // Resets to the first 20 rows.
         pageIndex = 1;
         loadDetails(startDate, endDate, pageIndex * 20);
     }
 
     @Override
-    public final boolean b() {
+    public final boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Increments before loading, so the first call after a reset requests 40 rows.
         pageIndex++;
         loadDetails(startDate, endDate, pageIndex * 20);
@@ -183,9 +183,9 @@ public class ShareBenefitStatisticDetailsFragment extends AppBaseFragment implem
         unbinder = ButterKnife.bind(this, view);
 
         // 设置下拉刷新回调
-        bgaRefreshLayout.a(this);
-        a_2 refreshViewHolder = new a_2(context, true);
-        bgaRefreshLayout.a(refreshViewHolder);
+        bgaRefreshLayout.setDelegate(this);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(context, true);
+        bgaRefreshLayout.setRefreshViewHolder(refreshViewHolder);
 
         return view;
     }
@@ -215,7 +215,7 @@ public class ShareBenefitStatisticDetailsFragment extends AppBaseFragment implem
 
         // Recycler
         AdapterBuilder builder = new AdapterBuilder();
-        builder.setHeaderEnabled();
+        builder.enableHeader();
         builder.setHeaderLayout(R.layout.share_benefit_statistic_details_header);
         builder.setItemLayout(R.layout.share_benefit_statistic_details_item);
         adapter = new BenefitDetailAdapter(this, builder);

@@ -17,8 +17,8 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
-import cn.bingoogolapple.refreshlayout.a_2;
-import cn.bingoogolapple.refreshlayout.h;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.BenefitStatisticsResponse;
@@ -35,7 +35,7 @@ import retrofit2.Call;
 /**
  * 分润查询Fragment
  */
-public class ShareBenefitStatisticFragment extends AppBaseFragment implements h {
+public class ShareBenefitStatisticFragment extends AppBaseFragment implements BGARefreshLayoutDelegate {
 
     @BindView(R.id.top_bar)
     TopBar topBar;
@@ -92,7 +92,7 @@ public class ShareBenefitStatisticFragment extends AppBaseFragment implements h 
         // Ends pull-to-refresh only when the layout reports REFRESHING, so a load started by
         // onViewCreated with only a progress dialog is also handled.
         if (isRefreshing()) {
-            refreshLayoutShareStatistic.b();
+            refreshLayoutShareStatistic.endRefreshing();
         }
     }
 
@@ -116,7 +116,7 @@ public class ShareBenefitStatisticFragment extends AppBaseFragment implements h 
      */
     final boolean isRefreshing() {
         // Reads the bound layout, so it must not be called after unbind.
-        return refreshLayoutShareStatistic.f() == BGARefreshLayout.RefreshStatus.REFRESHING;
+        return refreshLayoutShareStatistic.getCurrentRefreshStatus() == BGARefreshLayout.RefreshStatus.REFRESHING;
     }
 
     private void loadStatistics() {
@@ -131,13 +131,13 @@ public class ShareBenefitStatisticFragment extends AppBaseFragment implements h 
 
     ////////////////////////// 分润统计下拉刷新接口
     @Override
-    public final void a() {
+    public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // Reloads the summary. This screen takes no page or date parameters.
         loadStatistics();
     }
 
     @Override
-    public final boolean b() {
+    public final boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Always returns false and starts no request.
         return false;
     }
@@ -157,9 +157,9 @@ public class ShareBenefitStatisticFragment extends AppBaseFragment implements h 
         unbinder = ButterKnife.bind(this, view);
 
         // 设置下拉刷新回调
-        refreshLayoutShareStatistic.a(this);
-        a_2 refreshViewHolder = new a_2(context, false);
-        refreshLayoutShareStatistic.a(refreshViewHolder);
+        refreshLayoutShareStatistic.setDelegate(this);
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(context, false);
+        refreshLayoutShareStatistic.setRefreshViewHolder(refreshViewHolder);
 
         return view;
     }
@@ -172,7 +172,7 @@ public class ShareBenefitStatisticFragment extends AppBaseFragment implements h 
         if (statisticsCall != null) statisticsCall.cancel();
         // Must run before unbind below, because isRefreshing reads the bound layout that unbind
         // sets to null.
-        if (isRefreshing()) refreshLayoutShareStatistic.b();
+        if (isRefreshing()) refreshLayoutShareStatistic.endRefreshing();
 
         unbinder.unbind();
     }

@@ -21,12 +21,12 @@ public final class UnionQrCodeFragment extends BaseInputFragment {
 
         Call<BaseBean> bind = bindCall;
         if (bind != null) {
-            bind.a();
+            bind.cancel();
         }
 
         Call<BaseBean> preBind = preBindCall;
         if (preBind != null) {
-            preBind.a();
+            preBind.cancel();
         }
     }
 

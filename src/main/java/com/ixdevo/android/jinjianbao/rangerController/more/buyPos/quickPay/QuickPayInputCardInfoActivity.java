@@ -16,13 +16,12 @@ import com.ixdevo.android.jinjianbao.bean.QuickPayBankConfigBean;
 import com.ixdevo.android.jinjianbao.bean.QuickPayInfoRespBean;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.core.common.CommonSingleSelectListActivity;
-import com.ixdevo.android.jinjianbao.util.ActivityCommand;
+import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.BankCardUtil;
-import com.ixdevo.android.jinjianbao.util.DeviceUtil;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.IdCardValidator;
-import com.ixdevo.android.jinjianbao.util.LoadingDialogUtil;
-import com.ixdevo.android.jinjianbao.util.ValidateUtil;
+import com.ixdevo.android.jinjianbao.util.DialogUtil;
+import com.ixdevo.android.jinjianbao.util.NameValidator;
 import com.ixdevo.android.jinjianbao.util.netWork.ConnectType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForInput;
@@ -98,7 +97,7 @@ public class QuickPayInputCardInfoActivity extends MyActivity {
                 cardType = BankCardUtil.getCardInfo(cardNo)[0];
             }
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            LogUtil.logException(e);
         }
         return cardType;
     }
@@ -113,13 +112,13 @@ public class QuickPayInputCardInfoActivity extends MyActivity {
                 bankAbbr = BankCardUtil.getCardInfo(cardNo)[2];
             }
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            LogUtil.logException(e);
         }
         return bankAbbr;
     }
 
     @Override
-    public void handleCommand(ActivityCommand command) {
+    public void handleCommand(CommandMessage command) {
         // do nothing
     }
 
@@ -127,7 +126,7 @@ public class QuickPayInputCardInfoActivity extends MyActivity {
     public void netWorkResult(int requestType, Object obj) {
         // Runs before any branch, so the loading dialog shown on submit closes whether the reply
         // succeeds, is null or throws below.
-        LoadingDialogUtil.dismiss();
+        DialogUtil.dismissLoadingDialog();
 
         try {
             if (requestType == 1008) {
@@ -135,14 +134,14 @@ public class QuickPayInputCardInfoActivity extends MyActivity {
                     Gson gson = new Gson();
                     // Passing through a HashSet removes duplicate banks by BankBean equality and
                     // discards the server's ordering.
-                    bankList = new ArrayList<>(new HashSet<>(gson.fromJson(new String(com.ixdevo.android.lepos.DataDecoder.decode((String) obj)), QuickPayBankConfigBean.class).getBanks()));
+                    bankList = new ArrayList<>(new HashSet<>(gson.fromJson(new String(com.ixdevo.android.lepos.BytesCodec.decode((String) obj)), QuickPayBankConfigBean.class).getBanks()));
                 } else {
                     showCustomToast("获取银行列表失败，请稍后再试");
                 }
             } else if (requestType == 1009) {
                 if (obj != null) {
-                    System.out.println(new String(com.ixdevo.android.lepos.DataDecoder.decode((String) obj)));
-                    String outData = new String(com.ixdevo.android.lepos.DataDecoder.decode((String) obj));
+                    System.out.println(new String(com.ixdevo.android.lepos.BytesCodec.decode((String) obj)));
+                    String outData = new String(com.ixdevo.android.lepos.BytesCodec.decode((String) obj));
                     QuickPayInfoRespBean infoBean = new Gson().fromJson(outData, QuickPayInfoRespBean.class);
                     // Only "-150" continues to code verification. The reply is given this screen's
                     // amount and query order id first, because the verify screen reads both from
@@ -163,7 +162,7 @@ public class QuickPayInputCardInfoActivity extends MyActivity {
                 }
             }
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            LogUtil.logException(e);
         }
     }
 
@@ -176,10 +175,10 @@ public class QuickPayInputCardInfoActivity extends MyActivity {
             switch (requestCode) {
                 case 100:
                     bankAbbr = data.getStringExtra("bankAbbr");
-                    bankNameSelect.getValueText().setText(data.getStringExtra("bankName"));
+                    bankNameSelect.getContentLeftText().setText(data.getStringExtra("bankName"));
                     break;
                 case 101:
-                    cardTypeSelect.getValueText().setText(data.getStringExtra("cardTypeName"));
+                    cardTypeSelect.getContentLeftText().setText(data.getStringExtra("cardTypeName"));
                     cardTypeCode = data.getStringExtra("cardTypeCode");
                     // "0" hides the CVV and validity rows and "2" shows them; any other code
                     // leaves visibility unchanged. Hidden rows keep their text, and that text is
@@ -229,20 +228,20 @@ public class QuickPayInputCardInfoActivity extends MyActivity {
             case R.id.buttonOK:
                 String order_id = payOrderId;
                 String amount = this.amount;
-                String term_mobile = mobileInput.getEditText().getText().toString().trim();
-                String card_id = cardIdInput.getEditText().getText().toString().trim();
-                String card_holder = cardHolderInput.getEditText().getText().toString().trim();
-                String card_identity = idCardInput.getEditText().getText().toString().trim();
-                String bank_name = bankNameSelect.getValueText().getText().toString().trim();
-                String cvn2 = cvvInput.getEditText().getText().toString().trim();
-                String valid_date = validityInput.getEditText().getText().toString().trim();
+                String term_mobile = mobileInput.getContentEdit().getText().toString().trim();
+                String card_id = cardIdInput.getContentEdit().getText().toString().trim();
+                String card_holder = cardHolderInput.getContentEdit().getText().toString().trim();
+                String card_identity = idCardInput.getContentEdit().getText().toString().trim();
+                String bank_name = bankNameSelect.getContentLeftText().getText().toString().trim();
+                String cvn2 = cvvInput.getContentEdit().getText().toString().trim();
+                String valid_date = validityInput.getContentEdit().getText().toString().trim();
 
 
                 // Checks run in order and stop at the first failure, so each tap shows at most one
                 // toast.
                 if (TextUtils.isEmpty(card_id)) {
                     showCustomToast("请输入银行卡号");
-                } else if (!ValidateUtil.isBankCardNumber(card_id)) {
+                } else if (!NameValidator.isBankCardNumber(card_id)) {
                     showCustomToast("请输入16~19位数字正确的银行卡号");
                 } else if (TextUtils.isEmpty(bank_name)) {
                     showCustomToast("请选择银行名称");
@@ -250,7 +249,7 @@ public class QuickPayInputCardInfoActivity extends MyActivity {
                     showCustomToast("请选择卡类型");
                 } else if (TextUtils.isEmpty(card_holder)) {
                     showCustomToast("请输入持卡人姓名");
-                } else if (!ValidateUtil.isChineseName(card_holder)) {
+                } else if (!NameValidator.isChineseName(card_holder)) {
                     showCustomToast("请输入2~6个汉字正确的持卡人姓名");
                 } else if (TextUtils.isEmpty(card_identity)) {
                     showCustomToast("请输入身份证号码");
@@ -264,7 +263,7 @@ public class QuickPayInputCardInfoActivity extends MyActivity {
                             break;
                         }
                     } catch (Exception e) {
-                        ExceptionLogger.log(e);
+                        LogUtil.logException(e);
                     }
 
                     // CVV and expiry are required and format-checked only for card type "2". For
@@ -273,13 +272,13 @@ public class QuickPayInputCardInfoActivity extends MyActivity {
                         if (TextUtils.isEmpty(cvn2)) {
                             showCustomToast("请输入CVV");
                             break;
-                        } else if (!ValidateUtil.isCvv(cvn2)) {
+                        } else if (!NameValidator.isCvv(cvn2)) {
                             showCustomToast("请输入3位数字正确的CVV");
                             break;
                         } else if (TextUtils.isEmpty(valid_date)) {
                             showCustomToast("请输入有效期");
                             break;
-                        } else if (!ValidateUtil.isValidDate(valid_date)) {
+                        } else if (!NameValidator.isValidDate(valid_date)) {
                             showCustomToast("请输入4位数字正确的有效期");
                             break;
                         }
@@ -287,14 +286,14 @@ public class QuickPayInputCardInfoActivity extends MyActivity {
 
                     if (TextUtils.isEmpty(term_mobile)) {
                         showCustomToast("请输入手机号");
-                    } else if (!ValidateUtil.isMobile(term_mobile)) {
+                    } else if (!NameValidator.isPhoneNumber(term_mobile)) {
                         showCustomToast("请输入正确的手机号");
                     } else {
                         String pay_type = "8";
                         String is_deposit = "0";
                         String is_lepossp_order = "1";
                         String enable_quick_pay_flag = "1";
-                        String term_id = DeviceUtil.getDeviceId(MyApplication.getContext());
+                        String term_id = MyApplication.getInstance().getDevice().simSerialNumber;
                         String longitude = "0";
                         String latitude = "0";
                         String app_version = "503001";
@@ -340,14 +339,14 @@ public class QuickPayInputCardInfoActivity extends MyActivity {
                             String jsonStr = json.toString();
                             // Shown only after the body is built. A JSON failure skips both the
                             // dialog and the request.
-                            LoadingDialogUtil.show(this);
+                            DialogUtil.showLoadingDialog(this);
 
                             NetworkImpl.getInstance()
                                     .buildQuickPayInfo(jsonStr)
                                     .startWorkHttp(1009, netWorkHandler, ConnectType.GET);
 
                         } catch (Exception e) {
-                            ExceptionLogger.log(e);
+                            LogUtil.logException(e);
                         }
                     }
                 }
@@ -372,29 +371,29 @@ public class QuickPayInputCardInfoActivity extends MyActivity {
         queryOrderId = bundle.getString("orderId");
         amount = bundle.getString("amount");
         topBar = (TopBar) findViewById(R.id.topBar);
-        topBar.setTopBarClickListener(new InputCardTopBarListener(this));
+        topBar.setTopBarListener(new InputCardTopBarListener(this));
         cardIdInput = (CustomLayoutForInput) findViewById(R.id.viewBankCardID);
-        cardIdInput.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
+        cardIdInput.getContentEdit().setInputType(InputType.TYPE_CLASS_NUMBER);
         cardHolderInput = (CustomLayoutForInput) findViewById(R.id.viewBankCardHolder);
         idCardInput = (CustomLayoutForInput) findViewById(R.id.viewIDCard);
         // Length filters cap raw input: 18 for the ID number, 3 for CVV, 4 for validity and 11 for
         // mobile. The exact format is enforced only by the validators on submit.
-        idCardInput.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(18)});
+        idCardInput.getContentEdit().setFilters(new InputFilter[]{new InputFilter.LengthFilter(18)});
         cvvInput = (CustomLayoutForInput) findViewById(R.id.viewCVV);
-        cvvInput.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
-        cvvInput.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
+        cvvInput.getContentEdit().setInputType(InputType.TYPE_CLASS_NUMBER);
+        cvvInput.getContentEdit().setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
         validityInput = (CustomLayoutForInput) findViewById(R.id.viewValidity);
-        validityInput.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
-        validityInput.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER);
+        validityInput.getContentEdit().setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
+        validityInput.getContentEdit().setInputType(InputType.TYPE_CLASS_NUMBER);
         mobileInput = (CustomLayoutForInput) findViewById(R.id.viewMobile);
-        mobileInput.getEditText().setInputType(InputType.TYPE_CLASS_PHONE);
-        mobileInput.getEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
+        mobileInput.getContentEdit().setInputType(InputType.TYPE_CLASS_PHONE);
+        mobileInput.getContentEdit().setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
         bankNameSelect = (CustomLayoutForSelect) findViewById(R.id.viewBankName);
         bankNameSelect.setSelectClickListener(this);
-        bankNameSelect.setSelectType(SelectType.BANK_NAME);
+        bankNameSelect.setSelectTag(SelectType.BANK_NAME);
         cardTypeSelect = (CustomLayoutForSelect) findViewById(R.id.viewBankCardType);
         cardTypeSelect.setSelectClickListener(this);
-        cardTypeSelect.setSelectType(SelectType.CARD_TYPE);
+        cardTypeSelect.setSelectTag(SelectType.CARD_TYPE);
         findViewById(R.id.imageViewCVVHelp).setOnClickListener(this);
         findViewById(R.id.imageViewValidityHelp).setOnClickListener(this);
         cvvLayout = (RelativeLayout) findViewById(R.id.layoutCVV);
@@ -403,7 +402,7 @@ public class QuickPayInputCardInfoActivity extends MyActivity {
         okBtn.setText(getString(R.string.next));
         okBtn.setEnabled(true);
         okBtn.setOnClickListener(this);
-        cardIdInput.getEditText().addTextChangedListener(new CardIdWatcher(this));
+        cardIdInput.getContentEdit().addTextChangedListener(new CardIdWatcher(this));
     }
 
     @Override

@@ -13,9 +13,9 @@ import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDQueryPayOrderBean;
 import com.ixdevo.android.jinjianbao.bean.QuickPayInfoRespBean;
 import com.ixdevo.android.jinjianbao.bean.QuickPayStatusRespBean;
 import com.ixdevo.android.jinjianbao.core.MyActivity;
-import com.ixdevo.android.jinjianbao.util.ActivityCommand;
-import com.ixdevo.android.jinjianbao.util.ExceptionLogger;
-import com.ixdevo.android.jinjianbao.util.LoadingDialogUtil;
+import com.ixdevo.android.jinjianbao.util.CommandMessage;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.netWork.ConnectType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
@@ -33,20 +33,20 @@ public class QuickPayVerifyActivity extends MyActivity {
     private QuickPayInfoRespBean payInfo;
 
     @Override
-    public void handleCommand(ActivityCommand command) {
+    public void handleCommand(CommandMessage command) {
         // do nothing
     }
 
     @Override
     public void netWorkResult(int requestType, Object obj) {
-        LoadingDialogUtil.dismiss();
+        DialogUtil.dismissLoadingDialog();
 
         try {
             if (requestType == 1010) {
                 // A null reply shows no message; the dialog was already dismissed above.
                 if (obj != null) {
-                    System.out.println(new String(com.ixdevo.android.lepos.DataDecoder.decode((String) obj)));
-                    String outData = new String(com.ixdevo.android.lepos.DataDecoder.decode((String) obj));
+                    System.out.println(new String(com.ixdevo.android.lepos.BytesCodec.decode((String) obj)));
+                    String outData = new String(com.ixdevo.android.lepos.BytesCodec.decode((String) obj));
                     QuickPayStatusRespBean infoBean = new Gson().fromJson(outData, QuickPayStatusRespBean.class);
                     // "0" moves on to the order query over TLV, using the query order id that the
                     // input screen stored in the bean.
@@ -73,7 +73,7 @@ public class QuickPayVerifyActivity extends MyActivity {
                 }
             }
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            LogUtil.logException(e);
         }
     }
 
@@ -83,7 +83,7 @@ public class QuickPayVerifyActivity extends MyActivity {
             case R.id.buttonOK:
                 String verifyCode = verifyCodeInput.getText().toString().trim();
                 if (!TextUtils.isEmpty(verifyCode)) {
-                    LoadingDialogUtil.show(this);
+                    DialogUtil.showLoadingDialog(this);
                     String is_deposit = "0";
                     String order_id = payInfo.getOrder_id();
                     // pay_type is "9" for the check-code step, while the card-info step sends "8".
@@ -118,13 +118,13 @@ public class QuickPayVerifyActivity extends MyActivity {
                         json.put("pay_params", pay_params);
 
                         String jsonStr = json.toString();
-                        LoadingDialogUtil.show(this);
+                        DialogUtil.showLoadingDialog(this);
 
                         NetworkImpl.getInstance()
                                 .buildQuickPayCheckCode(jsonStr)
                                 .startWorkHttp(1010, netWorkHandler, ConnectType.GET);
                     } catch (Exception e) {
-                        ExceptionLogger.log(e);
+                        LogUtil.logException(e);
                     }
                 } else {
                     showCustomToast("请输入验证码");
@@ -140,7 +140,7 @@ public class QuickPayVerifyActivity extends MyActivity {
         // Throws if the bundle is absent; payInfo is used unchecked by every later step.
         payInfo = getIntent().getBundleExtra("commonBundle").getParcelable("infoBean");
         topBar = (TopBar) findViewById(R.id.topBar);
-        topBar.setTopBarClickListener(new VerifyTopBarListener(this));
+        topBar.setTopBarListener(new VerifyTopBarListener(this));
         verifyCodeInput = (EditText) findViewById(R.id.editTextVerifyCode);
         Button okBtn = (Button) findViewById(R.id.buttonOK);
         okBtn.setEnabled(true);

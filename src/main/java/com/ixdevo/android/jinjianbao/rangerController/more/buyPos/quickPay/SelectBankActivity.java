@@ -39,7 +39,7 @@ public class SelectBankActivity extends MyActivity {
 
         topBar = (TopBar) findViewById(R.id.topBar);
         topBar.setTitle("选择银行名称");
-        topBar.setTopBarClickListener(new TopBarBackListener(this));
+        topBar.setTopBarListener(new TopBarBackListener(this));
 
         final ListView listView = (ListView) findViewById(R.id.listView);
         final BankListAdapter bankListAdapter = new BankListAdapter(this, this, bankList);

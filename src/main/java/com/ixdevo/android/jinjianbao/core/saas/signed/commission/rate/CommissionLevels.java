@@ -3,6 +3,8 @@ package com.ixdevo.android.jinjianbao.core.saas.signed.commission.rate;
 /**
  * Holds four int values with no validation. An unset value reads as 0, so a stored 0 cannot be
  * told apart from a value that was never set.
+ * Slots as the SaaS scan screens fill them (rate x 100): value1 WeChat T1, value2 Alipay T1,
+ * value3 WeChat T0, value4 Alipay T0.
  */
 public final class CommissionLevels {
     private int value1;

@@ -3,6 +3,9 @@ package com.ixdevo.android.jinjianbao.core.saas.signed.commission.rate;
 /**
  * Plain holder for eight int values. Each field reads 0 until its setter is called, and the
  * setters store any int without range checks.
+ * Slots as the SaaS card screens fill them: value1 T1 credit, value2 T1 debit, value3 T1 debit
+ * fee cap, value4 T1 overseas, value5 T0 credit, value6 T0 debit, value7 T0 overseas, value8 T0
+ * fixed fee.
  */
 public final class CommissionRates {
     /**

@@ -1,0 +1,16 @@
+package com.ixdevo.android.jinjianbao.bean.OADBean;
+
+/**
+ * Request of one potential merchant.
+ */
+public class OADQueryPotentialMerchantDetailBean extends OADBaseBean {
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

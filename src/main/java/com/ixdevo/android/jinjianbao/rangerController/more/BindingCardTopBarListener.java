@@ -1,0 +1,22 @@
+package com.ixdevo.android.jinjianbao.rangerController.more;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.ixdevo.android.jinjianbao.widget.customView.TopBarClickAdapter;
+
+/**
+ * Top bar of MoreBindingCardActivity: left closes the screen.
+ */
+final class BindingCardTopBarListener extends TopBarClickAdapter {
+    final Activity activity;
+
+    BindingCardTopBarListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void leftClick(View view) {
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,22 @@
+package com.ixdevo.android.jinjianbao.rangerController.more;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.ixdevo.android.jinjianbao.widget.customView.TopBarClickAdapter;
+
+/**
+ * Top bar of MorePersonageInformationActivity: left closes the screen.
+ */
+final class PersonageInfoTopBarListener extends TopBarClickAdapter {
+    final Activity activity;
+
+    PersonageInfoTopBarListener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void leftClick(View view) {
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,77 @@
+package com.ixdevo.android.jinjianbao;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixdevo.android.jinjianbao.core.JinJianBaoMainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** What the tests share: starting the app as its launcher does, waiting for it, and reading the screen. */
+public final class TestScreens {
+    static final String[] START_PERMISSIONS = {"android.permission.WRITE_EXTERNAL_STORAGE",
+            "android.permission.READ_EXTERNAL_STORAGE", "android.permission.ACCESS_FINE_LOCATION",
+            "android.permission.READ_PHONE_STATE", "android.permission.CAMERA"};
+
+    private TestScreens() {
+    }
+
+    /** Starts the launcher activity with the start-up permissions granted, as a user who allows them. */
+    public static JinJianBaoMainActivity launch() {
+        Shadows.shadowOf(application()).grantPermissions(START_PERMISSIONS);
+        ActivityController<JinJianBaoMainActivity> controller = Robolectric.buildActivity(JinJianBaoMainActivity.class).setup();
+        settle();
+        return controller.get();
+    }
+
+    private static android.app.Application application() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+
+    /** Lets the main looper and the app's background network calls run until the screen is quiet. */
+    public static void settle() {
+        for (int i = 0; i < 40; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts a user sees on the activity's window. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}

@@ -1,0 +1,145 @@
+/*
+ * Stand-in for the app's backend (test/start helper, not part of the app): the in-memory state.
+ * Collections of JSON objects plus one "config" object, seeded from seed.json at start.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** In-memory state. Callers hold the lock (synchronized on the store) while they read or write. */
+public final class Store {
+    private final Map<String, List<JsonObject>> collections = new LinkedHashMap<>();
+    private JsonObject config = new JsonObject();
+    /** session id -> account name */
+    private final Map<String, String> sessions = new HashMap<>();
+    private long counter = System.currentTimeMillis() % 100000;
+
+    /** Top-level arrays of the seed become collections, the object "config" becomes the config. */
+    Store(JsonObject seed) {
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            if (e.getValue().isJsonArray()) {
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonElement item : e.getValue().getAsJsonArray()) {
+                    if (item.isJsonObject()) {
+                        list.add(item.getAsJsonObject());
+                    }
+                }
+                collections.put(e.getKey(), list);
+            } else if ("config".equals(e.getKey()) && e.getValue().isJsonObject()) {
+                config = e.getValue().getAsJsonObject();
+            }
+        }
+    }
+
+    public synchronized List<JsonObject> collection(String name) {
+        return collections.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    public synchronized JsonObject config() {
+        return config;
+    }
+
+    /** First item whose field equals value (string compare), or null. */
+    public synchronized JsonObject find(String collection, String field, String value) {
+        if (value == null) {
+            return null;
+        }
+        for (JsonObject o : collection(collection)) {
+            if (value.equals(str(o, field))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    public synchronized List<JsonObject> findAll(String collection, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : collection(collection)) {
+            if (value != null && value.equals(str(o, field))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    public synchronized JsonObject account(String name) {
+        return find("accounts", "account", name);
+    }
+
+    public synchronized String newSession(String account) {
+        String id = md5(account + ":" + System.nanoTime() + ":" + (counter++));
+        sessions.put(id, account);
+        return id;
+    }
+
+    /** The account a session belongs to, or null when the session is unknown. */
+    public synchronized JsonObject sessionAccount(String sessionId) {
+        if (sessionId == null || sessionId.isEmpty()) {
+            return null;
+        }
+        String name = sessions.get(sessionId);
+        return name == null ? null : account(name);
+    }
+
+    public synchronized void dropSession(String sessionId) {
+        if (sessionId != null) {
+            sessions.remove(sessionId);
+        }
+    }
+
+    public synchronized void dropSessions(String account) {
+        sessions.values().removeIf(account::equals);
+    }
+
+    /** Next id for a collection field: one more than the largest numeric value held, at least start. */
+    public synchronized String nextId(String collection, String field, long start) {
+        long max = start - 1;
+        for (JsonObject o : collection(collection)) {
+            try {
+                max = Math.max(max, Long.parseLong(str(o, field)));
+            } catch (NumberFormatException | NullPointerException ignored) {
+                // non-numeric ids do not take part
+            }
+        }
+        return String.valueOf(max + 1);
+    }
+
+    /** A snapshot of one collection as JSON, for tests. */
+    public synchronized JsonArray dump(String collection) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : collection(collection)) {
+            a.add(o.deepCopy());
+        }
+        return a;
+    }
+
+    static String str(JsonObject o, String field) {
+        if (o == null || field == null || !o.has(field) || o.get(field).isJsonNull()) {
+            return null;
+        }
+        JsonElement e = o.get(field);
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    public static String md5(String s) {
+        try {
+            MessageDigest md = MessageDigest.getInstance("MD5");
+            StringBuilder sb = new StringBuilder();
+            for (byte b : md.digest(s.getBytes("UTF-8"))) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

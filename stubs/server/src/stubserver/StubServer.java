@@ -1,0 +1,447 @@
+/*
+ * Stand-in for the app's backend servers (REST hosts, CGI proxies, H5 pages and the TLV socket
+ * server), for running the app under Robolectric and for tests. Not part of the app.
+ *
+ * One HTTP port serves every REST path and plain GET (the app's base URLs keep their path part,
+ * only host:port point here), one TCP port serves the TLV protocol (framing in
+ * shared/notes/area-H section 0; the TLV JSON body is the request JSON as UTF-8, as the device
+ * stand-in in stubs/shadows packs it). State lives in memory, seeded from seed.json; requests are
+ * answered by the route table routes.json (see Engine) plus the rules in Rules.
+ *
+ * Files: system property jjb.seed (default stubs/server/seed.json) and jjb.routes (default
+ * stubs/server/routes.json), relative to the working directory (the project root).
+ *
+ * Start: java -cp <gson>:<classes> stubserver.StubServer [httpPort [tlvPort]]   (0 = free port)
+ * then start the app with -Djjb.server=127.0.0.1:HTTPPORT -Djjb.tlv=127.0.0.1:TLVPORT.
+ * In tests: StubServer s = StubServer.start(0, 0); ... s.getHttpPort(), s.getTlvPort(); s.stop().
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class StubServer {
+    static final int TAG_BASE = 0xFF001234;
+    static final int TAG_HEAD = 0xF0000010;
+    static final int TAG_BODY = 0xF0000070;
+    static final int TAG_JSON = 0xF0000030;
+    static final int TAG_PICTURE = 0xF0000040;
+    static final int TAG_REPLY_HEAD = 0xF0000020;
+    static final byte[] REPLY_MARK = {(byte) 0xFF, 0x00, 0x43, 0x21};
+
+    private final Store store;
+    private final Engine engine;
+    private final HttpServer http;
+    private final ServerSocket tlv;
+    private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "stub-server");
+        t.setDaemon(true);
+        return t;
+    });
+    private volatile boolean running = true;
+
+    private StubServer(JsonObject seed, JsonArray routes, int httpPort, int tlvPort) throws IOException {
+        store = new Store(seed);
+        engine = new Engine(store, routes);
+        InetAddress local = InetAddress.getByName("127.0.0.1");
+        http = HttpServer.create(new InetSocketAddress(local, httpPort), 0);
+        http.createContext("/", this::serveHttp);
+        http.setExecutor(pool);
+        tlv = new ServerSocket(tlvPort, 50, local);
+        http.start();
+        Thread acceptor = new Thread(this::acceptTlv, "stub-server-tlv");
+        acceptor.setDaemon(true);
+        acceptor.start();
+    }
+
+    /** Starts on 127.0.0.1; 0 takes a free port. Data files as the class comment says. */
+    public static StubServer start(int httpPort, int tlvPort) {
+        return start(httpPort, tlvPort,
+                Paths.get(System.getProperty("jjb.seed", "stubs/server/seed.json")),
+                Paths.get(System.getProperty("jjb.routes", "stubs/server/routes.json")));
+    }
+
+    public static StubServer start(int httpPort, int tlvPort, Path seedFile, Path routesFile) {
+        try {
+            JsonObject seed = new JsonParser().parse(
+                    new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonArray routes = new JsonParser().parse(
+                    new String(Files.readAllBytes(routesFile), StandardCharsets.UTF_8)).getAsJsonArray();
+            return new StubServer(seed, routes, httpPort, tlvPort);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public int getHttpPort() {
+        return http.getAddress().getPort();
+    }
+
+    public int getTlvPort() {
+        return tlv.getLocalPort();
+    }
+
+    /** The value for -Djjb.server. */
+    public String httpAddress() {
+        return "127.0.0.1:" + getHttpPort();
+    }
+
+    /** The value for -Djjb.tlv. */
+    public String tlvAddress() {
+        return "127.0.0.1:" + getTlvPort();
+    }
+
+    /** The state, for tests (lock it while reading: synchronized (server.store()) {...}). */
+    public Store store() {
+        return store;
+    }
+
+    public void stop() {
+        running = false;
+        http.stop(0);
+        try {
+            tlv.close();
+        } catch (IOException ignored) {
+            // closing anyway
+        }
+        pool.shutdownNow();
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        int httpPort = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        int tlvPort = args.length > 1 ? Integer.parseInt(args[1]) : 0;
+        StubServer s = start(httpPort, tlvPort);
+        System.out.println("HTTP " + s.httpAddress());
+        System.out.println("TLV " + s.tlvAddress());
+        System.out.println("-Djjb.server=" + s.httpAddress() + " -Djjb.tlv=" + s.tlvAddress());
+        Thread.currentThread().join();
+    }
+
+    static void log(String s) {
+        if (!Boolean.getBoolean("jjb.server.quiet")) {
+            System.out.println("[stub-server] " + s);
+        }
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    private void serveHttp(HttpExchange ex) throws IOException {
+        try {
+            String path = Engine.normalisePath(URLDecoder.decode(ex.getRequestURI().getRawPath(), "UTF-8"));
+            JsonObject params = new JsonObject();
+            parseForm(ex.getRequestURI().getRawQuery(), params);
+            byte[] body = readAll(ex.getRequestBody());
+            String ct = ex.getRequestHeaders().getFirst("Content-Type");
+            if (body.length > 0) {
+                String text = new String(body, StandardCharsets.UTF_8);
+                if (ct != null && ct.contains("json") || text.trim().startsWith("{")) {
+                    try {
+                        JsonElement e = new JsonParser().parse(text);
+                        if (e.isJsonObject()) {
+                            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) {
+                                params.add(m.getKey(), m.getValue());
+                            }
+                        } else {
+                            params.add("_body", e);
+                        }
+                    } catch (RuntimeException bad) {
+                        params.addProperty("_body", text);
+                    }
+                } else {
+                    parseForm(text, params);
+                }
+            }
+            Engine.Call call = new Engine.Call("http", path, ex.getRequestMethod(), params, null,
+                    ex.getRemoteAddress().getAddress().getHostAddress());
+            call.serverUrl = "http://" + httpAddress();
+            Engine.Result r = engine.handle(call);
+            JsonObject route = engine.route(call);
+            if (r == null) {
+                page(ex, path);
+                return;
+            }
+            log("HTTP " + ex.getRequestMethod() + " " + path + " -> " + (r.ok ? "0" : r.code + " " + r.msg));
+            if (r.body != null) {
+                send(ex, 200, r.contentType, r.body);
+                return;
+            }
+            String env = route != null && route.has("envelope") ? route.get("envelope").getAsString() : "common";
+            switch (env) {
+                case "text":
+                case "html":
+                    send(ex, 200, ("text".equals(env) ? "text/plain" : "text/html") + "; charset=utf-8",
+                            (r.ok ? String.valueOf(Engine.asString(r.data)) : r.msg).getBytes(StandardCharsets.UTF_8));
+                    return;
+                case "json":
+                    JsonObject plain = r.ok && r.data.isJsonObject() ? r.data.getAsJsonObject() : new JsonObject();
+                    if (!r.ok) {
+                        plain.addProperty("code", r.code);
+                        plain.addProperty("msg", r.msg);
+                        plain.addProperty("retCode", r.code);
+                        plain.addProperty("retMsg", r.msg);
+                        plain.addProperty("result", r.code);
+                        plain.addProperty("message", r.msg);
+                    }
+                    send(ex, 200, "application/json; charset=utf-8", (r.ok && !r.data.isJsonObject()
+                            ? String.valueOf(r.data) : plain.toString()).getBytes(StandardCharsets.UTF_8));
+                    return;
+                case "xml":
+                    send(ex, 200, "text/xml; charset=utf-8", ("<?xml version=\"1.0\" encoding=\"utf-8\"?>"
+                            + toXml(r.data)).getBytes(StandardCharsets.UTF_8));
+                    return;
+                default:
+                    break;
+            }
+            JsonObject out = new JsonObject();
+            String code = r.ok ? "0" : r.code;
+            out.addProperty("code", code);
+            out.addProperty("error_code", code);
+            out.addProperty("msg", r.msg);
+            out.addProperty("error_msg", r.ok ? "" : r.msg);
+            if ("flat".equals(env) && r.data.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> m : r.data.getAsJsonObject().entrySet()) {
+                    out.add(m.getKey(), m.getValue());
+                }
+            } else if (!r.data.isJsonNull()) {
+                out.add("data", r.data);
+            }
+            send(ex, 200, "application/json; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            ex.close();
+        }
+    }
+
+    /** No route: an H5 page (".html" or a "pages" entry) gets a small page, the rest 404. */
+    private void page(HttpExchange ex, String path) throws IOException {
+        String title = null;
+        synchronized (store) {
+            JsonObject p = store.find("pages", "path", path);
+            if (p != null) {
+                title = Store.str(p, "title");
+            }
+        }
+        if (title == null && (path.endsWith(".html") || path.endsWith(".htm"))) {
+            title = path.substring(path.lastIndexOf('/') + 1);
+        }
+        if (title != null) {
+            log("HTTP page " + path);
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                    + "</title></head><body><h3>" + title + "</h3></body></html>";
+            send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        log("HTTP no route: " + ex.getRequestMethod() + " " + path);
+        String msg = "{\"code\":\"-404\",\"error_code\":\"-404\",\"msg\":\"接口不存在: " + path
+                + "\",\"error_msg\":\"接口不存在\"}";
+        send(ex, 404, "application/json; charset=utf-8", msg.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) {
+            ex.getResponseBody().write(body);
+        }
+    }
+
+    private static void parseForm(String raw, JsonObject into) throws IOException {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+            into.addProperty(k, v);
+        }
+    }
+
+    static String toXml(JsonElement e) {
+        if (e == null || e.isJsonNull()) {
+            return "";
+        }
+        if (!e.isJsonObject()) {
+            return escape(Engine.asString(e));
+        }
+        StringBuilder sb = new StringBuilder();
+        for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) {
+            sb.append('<').append(m.getKey()).append('>').append(toXml(m.getValue()))
+                    .append("</").append(m.getKey()).append('>');
+        }
+        return sb.toString();
+    }
+
+    private static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    // ---------------------------------------------------------------- TLV
+
+    private void acceptTlv() {
+        while (running) {
+            try {
+                Socket s = tlv.accept();
+                pool.execute(() -> serveTlv(s));
+            } catch (IOException e) {
+                if (running) {
+                    log("TLV accept: " + e);
+                }
+            }
+        }
+    }
+
+    private void serveTlv(Socket s) {
+        try (Socket socket = s) {
+            socket.setSoTimeout(30000);
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            int tag = in.readInt();
+            int len = in.readInt();
+            if (tag != TAG_BASE || len < 0 || len > 64 * 1024 * 1024) {
+                log("TLV bad frame " + Integer.toHexString(tag));
+                return;
+            }
+            byte[] frame = new byte[len];
+            in.readFully(frame);
+            byte[] head = new byte[0];
+            byte[] json = null;
+            byte[] picture = null;
+            for (int off = 0; off + 8 <= frame.length; ) {
+                int t = readInt(frame, off);
+                int l = readInt(frame, off + 4);
+                if (l < 0 || off + 8 + l > frame.length) {
+                    break;
+                }
+                if (t == TAG_HEAD) {
+                    head = slice(frame, off + 8, l);
+                } else if (t == TAG_BODY) {
+                    for (int o2 = off + 8; o2 + 8 <= off + 8 + l; ) {
+                        int t2 = readInt(frame, o2);
+                        int l2 = readInt(frame, o2 + 4);
+                        if (l2 < 0 || o2 + 8 + l2 > off + 8 + l) {
+                            break;
+                        }
+                        if (t2 == TAG_JSON) {
+                            json = slice(frame, o2 + 8, l2);
+                        }
+                        o2 += 8 + l2;
+                    }
+                } else if (t == TAG_PICTURE) {
+                    picture = slice(frame, off + 8, l);
+                }
+                off += 8 + l;
+            }
+            JsonObject req = new JsonObject();
+            if (json != null) {
+                try {
+                    JsonElement e = new JsonParser().parse(new String(json, StandardCharsets.UTF_8));
+                    if (e.isJsonObject()) {
+                        req = e.getAsJsonObject();
+                    }
+                } catch (RuntimeException bad) {
+                    log("TLV body is not JSON");
+                }
+            }
+            String o = req.has("O") ? Engine.asString(req.get("O")) : "";
+            String a = req.has("A") ? Engine.asString(req.get("A")) : "";
+            JsonObject params = req.has("D") && req.get("D").isJsonObject() ? req.getAsJsonObject("D") : new JsonObject();
+            Engine.Call call = new Engine.Call("tlv", o + "/" + a, "TLV", params, picture,
+                    socket.getInetAddress().getHostAddress());
+            call.serverUrl = "http://" + httpAddress();
+            Engine.Result r = engine.handle(call);
+            if (r == null) {
+                log("TLV no route: " + o + "/" + a);
+                r = Engine.Result.error(engine.cfg("tlv_error_code", "1"), "服务暂不可用(" + o + "/" + a + ")");
+            } else {
+                log("TLV " + o + "/" + a + " -> " + (r.ok ? "0" : r.code + " " + r.msg));
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("O", o);
+            reply.addProperty("A", a);
+            reply.addProperty("C", r.ok ? "0" : r.code);
+            reply.addProperty("M", r.msg);
+            reply.add("D", r.data == null ? JsonNull.INSTANCE : r.data);
+            writeReply(socket, head, reply.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            log("TLV connection: " + e);
+        }
+    }
+
+    private static void writeReply(Socket socket, byte[] head, byte[] json) throws IOException {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        DataOutputStream d = new DataOutputStream(body);
+        d.writeInt(TAG_REPLY_HEAD);
+        d.writeInt(head.length);
+        d.write(head);
+        d.writeInt(TAG_BODY);
+        d.writeInt(8 + json.length);
+        d.writeInt(TAG_JSON);
+        d.writeInt(json.length);
+        d.write(json);
+        d.flush();
+        DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+        out.write(REPLY_MARK);
+        out.writeInt(body.size());
+        body.writeTo(out);
+        out.flush();
+        socket.shutdownOutput();
+        // wait (briefly) for the client to finish reading and close its side
+        try {
+            InputStream in = socket.getInputStream();
+            while (in.read() >= 0) {
+                // drain
+            }
+        } catch (IOException ignored) {
+            // the client closed first
+        }
+    }
+
+    private static int readInt(byte[] b, int off) {
+        return ((b[off] & 0xFF) << 24) | ((b[off + 1] & 0xFF) << 16) | ((b[off + 2] & 0xFF) << 8) | (b[off + 3] & 0xFF);
+    }
+
+    private static byte[] slice(byte[] b, int off, int len) {
+        byte[] out = new byte[len];
+        System.arraycopy(b, off, out, 0, len);
+        return out;
+    }
+}
