@@ -1,10 +1,10 @@
 #!/usr/bin/env bash
 # Unpacks the AAR dependencies (copied to target/aar-files by maven-dependency-plugin) into
 # target/aars/NAME and their classes into target/classes, then runs aapt to make R.java and
-# the resource apk that Robolectric loads.
+# the resource apk that Robolectric loads. $1: the build directory (default target).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 mkdir -p $T/aars $T/classes $T/generated-sources/r
 # unzip exits 11 when nothing matched (an empty jar, no META-INF to leave out)
 unjar() { unzip -qqo "$1" -d $T/classes -x 'META-INF/*' || [ $? -eq 11 ]; }

@@ -38,6 +38,8 @@ import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Map;
@@ -91,9 +93,45 @@ public final class StubServer {
                     new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
             JsonArray routes = new JsonParser().parse(
                     new String(Files.readAllBytes(routesFile), StandardCharsets.UTF_8)).getAsJsonArray();
+            addAreaFiles(seedFile.resolveSibling("areas"), seed, routes);
             return new StubServer(seed, routes, httpPort, tlvPort);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Each areas/*.json beside the seed is {"seed": {...}, "routes": [...]} for one area of the app:
+     * its seed arrays are appended to the collections of the same name, its config fields added,
+     * its routes appended to the table.
+     */
+    private static void addAreaFiles(Path dir, JsonObject seed, JsonArray routes) throws IOException {
+        if (!Files.isDirectory(dir)) {
+            return;
+        }
+        List<Path> files = new ArrayList<>();
+        try (java.util.stream.Stream<Path> list = Files.list(dir)) {
+            list.filter(f -> f.toString().endsWith(".json")).sorted().forEach(files::add);
+        }
+        for (Path file : files) {
+            JsonObject area = new JsonParser().parse(
+                    new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+            if (area.has("seed")) {
+                for (Map.Entry<String, JsonElement> e : area.getAsJsonObject("seed").entrySet()) {
+                    if (e.getValue().isJsonArray() && seed.has(e.getKey())) {
+                        seed.getAsJsonArray(e.getKey()).addAll(e.getValue().getAsJsonArray());
+                    } else if (e.getValue().isJsonObject() && seed.has(e.getKey())) {
+                        for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) {
+                            seed.getAsJsonObject(e.getKey()).add(f.getKey(), f.getValue());
+                        }
+                    } else {
+                        seed.add(e.getKey(), e.getValue());
+                    }
+                }
+            }
+            if (area.has("routes")) {
+                routes.addAll(area.getAsJsonArray("routes"));
+            }
         }
     }
 

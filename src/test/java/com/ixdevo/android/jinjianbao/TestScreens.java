@@ -33,6 +33,38 @@ public final class TestScreens {
         return controller.get();
     }
 
+    /**
+     * Starts the app past the first-run guide, types the account and password into the login
+     * screen and taps login, as a returning user does (S2); returns the activity showing the result.
+     */
+    public static Activity logIn(String account, String password) {
+        application().getSharedPreferences("UserInfo", android.content.Context.MODE_PRIVATE).edit()
+                .putBoolean("needGuide", false).commit();
+        JinJianBaoMainActivity activity = launch();
+        ((android.widget.EditText) activity.findViewById(R.id.editTextInputUsername)).setText(account);
+        ((android.widget.EditText) activity.findViewById(R.id.editTextInputUserPassword)).setText(password);
+        activity.findViewById(R.id.buttonDoLogin).performClick();
+        settle();
+        return startNext(activity);
+    }
+
+    /** Builds the activity that the given one started last, as Android would; else the given one. */
+    @SuppressWarnings("unchecked")
+    public static Activity startNext(Activity from) {
+        android.content.Intent intent = Shadows.shadowOf(from).peekNextStartedActivity();
+        if (intent == null) {
+            return from;
+        }
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity next = Robolectric.buildActivity(cls, intent).setup().get();
+            settle();
+            return next;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static android.app.Application application() {
         return org.robolectric.RuntimeEnvironment.getApplication();
     }
