@@ -6,6 +6,7 @@
  *
  * Route fields (all optional but the key):
  *   "path": "/sp/app/msg_list.do"  or  "tlv": "SP_BUSINESS/MyProfit3"
+ *           ("/index.php?act=getMsg": that path when the request's parameter act is getMsg)
  *   "rule": name of a rule in Rules (then the rule answers, with this route as its settings)
  *   "auth": true      -> a valid session must come with the request (TLV D.session_id;
  *                        HTTP jjbSessionId / sessionid / session_id); "$session.X" reads its account
@@ -13,7 +14,8 @@
  *   "verify_code": {"mobile": "param", "code": "param"}   the request must carry the latest
  *                        verification code sent to that mobile (see Rules.sms_send)
  *   "match":  {"field": "$session.account" | "$param.x" | literal}   always applied
- *   "filter": {"field": "param"} or {"field": {"param": "p", "all": ["0"], "op": "eq|contains"}}
+ *   "filter": {"field": "param"} or {"field": {"param": "p", "all": ["0"], "op": "eq|contains|in"}}
+ *             ("in": the parameter is a comma-separated list of accepted values)
  *             applied only when the request carries a non-empty value (not one of "all")
  *   "range":  [{"field": "FCreateTime", "from": "start_time", "to": "end_time"}]
  *   "sort":   "-FCreateTime"
@@ -27,8 +29,11 @@
  *   "envelope": common (default, {"code","error_code","msg","data"}) | flat (data members at top
  *               level) | json (the data itself is the body) | text | html | xml
  *   "message": the success message (M / msg)
- * Template strings: "$items" "$item" "$item.F" "$total" "$total_int" "$pages" "$sum.F"
- * "$count:F=V,G=W" "$param.X" "$session.X" "$config.X" "$now" "$today" "$client_ip" "$id"
+ *   "delay_ms": the answer comes this much later, as over a real network (the app sends some
+ *               requests before its screen listens for the answer)
+ *   "ok_code": the success code of an HTTP common/flat reply (default "0"; SP merchant calls check "1")
+ * Template strings: "$items" "$item" "$item.F" "$total" "$total_int" "$pages" "$sum.F" "$sum_int.F" (whole numbers) "$sum_int.F"
+ * "$count:F=V,G=W" "$any:F=V,G=W" ("1" when one matches, else "0") "$param.X" "$session.X" "$config.X" "$now" "$today" "$client_ip" "$id"
  * "$session_id" "$server_url" (http://127.0.0.1:PORT of this server);
  * inside longer strings the same expressions may stand as {{expr}}.
  */
@@ -151,14 +156,32 @@ final class Engine {
         return s.startsWith("/") ? s : "/" + s;
     }
 
+    /** By path; else by path and one request parameter, for routes keyed "/index.php?act=getMsg". */
     JsonObject route(Call call) {
-        return routes.get(call.kind + ":" + call.key);
+        JsonObject r = routes.get(call.kind + ":" + call.key);
+        if (r == null && "http".equals(call.kind)) {
+            for (Map.Entry<String, JsonElement> e : call.params.entrySet()) {
+                String v = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : null;
+                r = v == null ? null : routes.get("http:" + call.key + "?" + e.getKey() + "=" + v);
+                if (r != null) {
+                    break;
+                }
+            }
+        }
+        return r;
     }
 
     Result handle(Call call) {
         JsonObject route = route(call);
         if (route == null) {
             return null;
+        }
+        if (route.has("delay_ms")) {
+            try {
+                Thread.sleep(route.get("delay_ms").getAsLong());
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         synchronized (store) {
             call.sessionId = sessionIdOf(call);
@@ -401,7 +424,8 @@ final class Engine {
             if (have == null) {
                 return false;
             }
-            if ("contains".equals(opName) ? !have.contains(want) : !have.equals(want)) {
+            if ("in".equals(opName) ? !java.util.Arrays.asList(want.split(",")).contains(have)
+                    : "contains".equals(opName) ? !have.contains(want) : !have.equals(want)) {
                 return false;
             }
         }
@@ -550,6 +574,28 @@ final class Engine {
         if (expr.startsWith("config.")) {
             return field(store.config(), expr.substring(7));
         }
+        if (expr.startsWith("sum_int.")) {
+            long sum = 0;
+            for (JsonObject o : ctx.matched) {
+                try {
+                    sum += Long.parseLong(Store.str(o, expr.substring(8)));
+                } catch (NumberFormatException e) {
+                    // non-numbers add nothing
+                }
+            }
+            return new JsonPrimitive(String.valueOf(sum));
+        }
+        if (expr.startsWith("sum_int.")) {
+            long sum = 0;
+            for (JsonObject o : ctx.matched) {
+                try {
+                    sum += Long.parseLong(Store.str(o, expr.substring(8)));
+                } catch (NumberFormatException | NullPointerException ignored) {
+                    // non-numbers add nothing
+                }
+            }
+            return new JsonPrimitive(sum);
+        }
         if (expr.startsWith("sum.")) {
             String f = expr.substring(4);
             double sum = 0;
@@ -561,6 +607,10 @@ final class Engine {
                 }
             }
             return new JsonPrimitive(String.format("%.2f", sum));
+        }
+        if (expr.startsWith("any:")) {
+            String n = asString(resolve("count:" + expr.substring(4), ctx));
+            return new JsonPrimitive("0".equals(n) ? "0" : "1");
         }
         if (expr.startsWith("count:")) {
             Map<String, String> cond = new HashMap<>();

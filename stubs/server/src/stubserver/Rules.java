@@ -57,6 +57,36 @@ final class Rules {
                 return pictureUpload(ctx);
             case "picture":
                 return picture(ctx);
+            case "group_lists":
+                return groupLists(ctx);
+            case "points_spend":
+                return pointsSpend(ctx);
+            case "points_sign_in":
+                return pointsSignIn(ctx);
+            case "with_defaults":
+                return withDefaults(ctx);
+            case "pay_order_create":
+                return payOrderCreate(ctx);
+            case "store_extract":
+                return storeExtract(ctx);
+            case "score_flow":
+                return scoreFlow(ctx);
+            case "qpay_banks":
+                return qpayBanks(ctx);
+            case "qpay_proxy":
+                return qpayProxy(ctx);
+            case "group_sum":
+                return groupSum(ctx);
+            case "status_flags":
+                return statusFlags(ctx);
+            case "insert_new_login":
+                return insertNewLogin(ctx);
+            case "insert_unique":
+                return insertUnique(ctx);
+            case "period_list":
+                return periodList(ctx);
+            case "withdraw":
+                return withdraw(ctx);
             default:
                 return Engine.Result.error(engine.errorCode(ctx.call), "未知规则: " + rule);
         }
@@ -346,6 +376,281 @@ final class Rules {
         return Engine.Result.raw("image/jpeg", Base64.getDecoder().decode(Store.str(pic, "data")));
     }
 
+    /**
+     * Generic route after filling request defaults: "defaults" {param: value} for absent params, and
+     * "months" {"param", "map": {value: months back}, "from", "to"} turning a period choice into a
+     * from/to date pair (yyyyMMdd) for the route's "range".
+     */
+    private Engine.Result withDefaults(Engine.Ctx ctx) {
+        if (ctx.route.has("defaults")) {
+            for (java.util.Map.Entry<String, JsonElement> e : ctx.route.getAsJsonObject("defaults").entrySet()) {
+                String v = ctx.call.param(e.getKey());
+                if (v == null || v.isEmpty()) {
+                    ctx.call.params.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+        if (ctx.route.has("months")) {
+            JsonObject m = ctx.route.getAsJsonObject("months");
+            JsonObject map = m.getAsJsonObject("map");
+            String choice = ctx.call.param(m.get("param").getAsString());
+            if (choice != null && map.has(choice)) {
+                java.util.Calendar c = java.util.Calendar.getInstance();
+                java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyyMMdd");
+                String to = f.format(c.getTime());
+                c.add(java.util.Calendar.MONTH, -map.get(choice).getAsInt());
+                ctx.call.params.addProperty(m.get("from").getAsString(), f.format(c.getTime()));
+                ctx.call.params.addProperty(m.get("to").getAsString(), to);
+            }
+        }
+        return engine.generic(ctx);
+    }
+
+    /**
+     * TLV PayOrder_V1: a store order from product_arg [{i, cc (to the cloud warehouse), sc (sent)}],
+     * priced from "store_items"; unpaid (state 1) until the payment side reports. The route's
+     * "reply" shapes the answer from $item.
+     */
+    private Engine.Result payOrderCreate(Engine.Ctx ctx) {
+        JsonElement args = ctx.call.params.get("product_arg");
+        String payType = ctx.call.param("pay_type");
+        if (args == null || !args.isJsonArray() || args.getAsJsonArray().size() == 0) {
+            return fail(ctx, "msg_no_product", "请选择商品");
+        }
+        if (payType == null || !payType.matches("[1245]")) {
+            return fail(ctx, "msg_no_pay_type", "请选择支付方式");
+        }
+        com.google.gson.JsonArray cc = new com.google.gson.JsonArray();
+        com.google.gson.JsonArray sc = new com.google.gson.JsonArray();
+        com.google.gson.JsonArray all = new com.google.gson.JsonArray();
+        StringBuilder desc = new StringBuilder();
+        String category = null;
+        for (JsonElement e : args.getAsJsonArray()) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject item = store.find("store_items", "item_id", Store.str(a, "i"));
+            if (item == null) {
+                return fail(ctx, "msg_no_item", "商品不存在");
+            }
+            category = category == null ? Store.str(item, "item_category") : category;
+            int nc = num(Store.str(a, "cc"));
+            int ns = num(Store.str(a, "sc"));
+            desc.append(desc.length() == 0 ? "" : ",").append(Store.str(item, "item_name")).append('x').append(nc + ns);
+            cc.add(child(item, nc));
+            sc.add(child(item, ns));
+            all.add(child(item, nc + ns));
+        }
+        JsonObject o = new JsonObject();
+        String id = store.nextId("pay_orders", "order_id", 2026120001);
+        o.addProperty("order_id", id);
+        o.addProperty("pay_order_id", "P" + id);
+        o.addProperty("sp_uin", Store.str(ctx.call.session, "account"));
+        o.addProperty("product_desc", desc.toString());
+        o.addProperty("order_amt", ctx.call.param("product_amt"));
+        o.addProperty("state", "1");
+        o.addProperty("deliver_state", "1");
+        o.addProperty("order_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        o.addProperty("pay_time", "");
+        o.addProperty("pay_type", payType);
+        o.addProperty("item_category", category);
+        for (String f : new String[]{"consignee", "contact", "expressage_address", "give_integral_sum"}) {
+            o.addProperty(f, ctx.call.param(f) == null ? "" : ctx.call.param(f));
+        }
+        o.add("cc_list", cc);
+        o.add("sc_list", sc);
+        o.add("purchased_list", all);
+        o.addProperty("td_code", ctx.call.serverUrl + "/pay/qrcode?order_id=" + id);
+        o.addProperty("form", "<form action=\"" + ctx.call.serverUrl + "/pay/alipay.html\" method=\"post\">"
+                + "<input type=\"hidden\" name=\"order_id\" value=\"" + id + "\"/></form>");
+        store.collection("pay_orders").add(o);
+        ctx.item = o;
+        return Engine.Result.ok(engine.reply(ctx, "$item"), text(ctx, "message", ""));
+    }
+
+    private static JsonObject child(JsonObject item, int n) {
+        JsonObject c = new JsonObject();
+        c.addProperty("item_name", Store.str(item, "item_name"));
+        c.addProperty("item_desc", Store.str(item, "item_desc"));
+        c.addProperty("item_cnt", String.valueOf(n));
+        return c;
+    }
+
+    private static int num(String s) {
+        try {
+            return s == null || s.isEmpty() ? 0 : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /**
+     * TLV DeliveryFromStore: takes machines out of the SP's cloud-warehouse stock ("store_stock",
+     * product_arg [{i: store_id, c: count}]) into a new express order in "store_deliveries".
+     */
+    private Engine.Result storeExtract(Engine.Ctx ctx) {
+        JsonElement args = ctx.call.params.get("product_arg");
+        String sp = Store.str(ctx.call.session, "account");
+        if (args == null || !args.isJsonArray() || args.getAsJsonArray().size() == 0) {
+            return fail(ctx, "msg_no_product", "请选择要提取的机具及数量");
+        }
+        com.google.gson.JsonArray desc = new com.google.gson.JsonArray();
+        List<JsonObject> stocks = new java.util.ArrayList<>();
+        int total = 0;
+        for (JsonElement e : args.getAsJsonArray()) {
+            JsonObject a = e.getAsJsonObject();
+            JsonObject stock = null;
+            for (JsonObject s : store.findAll("store_stock", "store_id", Store.str(a, "i"))) {
+                if (sp != null && sp.equals(Store.str(s, "sp_uin"))) {
+                    stock = s;
+                }
+            }
+            int n = num(Store.str(a, "c"));
+            if (stock == null || n <= 0 || n > num(Store.str(stock, "product_number"))) {
+                return fail(ctx, "msg_over_stock", "提取数量超过寄存数量");
+            }
+            stocks.add(stock);
+            total += n;
+        }
+        int k = 0;
+        for (JsonElement e : args.getAsJsonArray()) {
+            JsonObject stock = stocks.get(k++);
+            int n = num(Store.str(e.getAsJsonObject(), "c"));
+            stock.addProperty("product_number", String.valueOf(num(Store.str(stock, "product_number")) - n));
+            JsonObject d = new JsonObject();
+            d.addProperty("name", Store.str(stock, "product_name"));
+            d.addProperty("remark", Store.str(stock, "product_remark"));
+            d.addProperty("number", String.valueOf(n));
+            desc.add(d);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("order_id", store.nextId("store_deliveries", "order_id", 3026120001L));
+        o.addProperty("sp_uin", sp);
+        o.addProperty("item_category", "1");
+        o.add("product_desc", desc);
+        o.addProperty("product_name", Store.str(stocks.get(0), "product_name"));
+        o.addProperty("delivery_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        o.addProperty("delivery_number", String.valueOf(total));
+        o.addProperty("delivery_type", "1");
+        o.addProperty("expressage_company", "");
+        o.addProperty("expressage_no", "");
+        for (String f : new String[]{"consignee", "contact", "expressage_address"}) {
+            o.addProperty(f, ctx.call.param(f) == null ? "" : ctx.call.param(f));
+        }
+        store.collection("store_deliveries").add(o);
+        ctx.item = o;
+        return Engine.Result.ok(engine.reply(ctx, "$item"), text(ctx, "message", ""));
+    }
+
+    /**
+     * TLV GetSpIntegralFlow: the session's score flows ("score_flows", filtered by the route), with
+     * the balance from the account and income / outcome totals over all its flows.
+     */
+    private Engine.Result scoreFlow(Engine.Ctx ctx) {
+        String sp = Store.str(ctx.call.session, "account");
+        long in = 0;
+        long out = 0;
+        for (JsonObject f : store.findAll("score_flows", "sp_uin", sp)) {
+            if ("1".equals(Store.str(f, "op_type"))) {
+                in += num(Store.str(f, "num"));
+            } else if ("2".equals(Store.str(f, "op_type"))) {
+                out += num(Store.str(f, "num"));
+            }
+        }
+        engine.select(ctx, "score_flows");
+        JsonObject d = new JsonObject();
+        d.addProperty("integral_balance", Store.str(ctx.call.session, "integral_balance"));
+        d.addProperty("total_income", String.valueOf(in));
+        d.addProperty("total_expenditure", String.valueOf(out));
+        d.add("integral_flow_list", engine.resolve("items", ctx));
+        return Engine.Result.ok(d, text(ctx, "message", ""));
+    }
+
+    /**
+     * Quick-pay bank list on the ykleshua proxy CGI: p is the device packet "<command>|<data>" in
+     * BytesCodec text form; command "35" answers {"banks": the route's collection} in the same form.
+     */
+    private Engine.Result qpayBanks(Engine.Ctx ctx) {
+        String p = ctx.call.param("p");
+        byte[] packet = p == null ? null : decode(p);
+        String s = packet == null ? "" : new String(packet, StandardCharsets.UTF_8);
+        JsonObject reply = new JsonObject();
+        if (!s.startsWith("35|")) {
+            reply.addProperty("error_code", engine.cfg("tlv_error_code", "1"));
+            reply.addProperty("error_msg", "未知命令");
+        } else {
+            engine.select(ctx, ctx.route.get("collection").getAsString());
+            reply.addProperty("error_code", "0");
+            reply.add("banks", engine.resolve("items", ctx));
+        }
+        return Engine.Result.raw("text/plain; charset=utf-8", encode(reply.toString().getBytes(StandardCharsets.UTF_8))
+                .getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Quick-pay orders on the lepos proxy CGI: p is "<merchant id>|<request JSON>" in BytesCodec text
+     * form. qpay_cmd 14 starts the card payment of a store order and sends an SMS code (kept in the
+     * route's collection; answer state 2 = code needed); qpay_cmd 3 checks the code and hands the
+     * payment on, which this stand-in never completes (state 1, the store order stays unpaid).
+     * Answers are JSON in the same text form.
+     */
+    private Engine.Result qpayProxy(Engine.Ctx ctx) {
+        String p = ctx.call.param("p");
+        byte[] packet = p == null ? null : decode(p);
+        String s = packet == null ? "" : new String(packet, StandardCharsets.UTF_8);
+        int bar = s.indexOf('|');
+        JsonObject req = new JsonObject();
+        try {
+            JsonElement e = new JsonParser().parse(bar < 0 ? "{}" : s.substring(bar + 1));
+            if (e.isJsonObject()) {
+                req = e.getAsJsonObject();
+            }
+        } catch (RuntimeException ignored) {
+            // an unreadable request is answered as an unknown command
+        }
+        String coll = ctx.route.get("collection").getAsString();
+        JsonObject reply = new JsonObject();
+        reply.addProperty("error_code", engine.cfg("tlv_error_code", "1"));
+        String cmd = Store.str(req, "qpay_cmd");
+        if ("14".equals(cmd)) {
+            JsonObject order = store.find("pay_orders", "order_id", Store.str(req, "goods_order_id"));
+            if (order == null || !"1".equals(Store.str(order, "state"))) {
+                reply.addProperty("error_msg", "订单不存在或已支付");
+            } else {
+                JsonObject q = new JsonObject();
+                q.addProperty("transaction_id", store.nextId(coll, "transaction_id", 5026120001L));
+                q.addProperty("goods_order_id", Store.str(order, "order_id"));
+                q.addProperty("phone_no", Store.str(req, "phone_no"));
+                q.addProperty("card_id", Store.str(req, "card_id"));
+                q.addProperty("verify_code", String.format("%06d", RANDOM.nextInt(1000000)));
+                q.addProperty("state", "2");
+                store.collection(coll).add(q);
+                StubServer.log("quick-pay code for " + Store.str(q, "phone_no") + ": " + Store.str(q, "verify_code"));
+                reply.addProperty("error_code", "0");
+                reply.addProperty("state", "2");
+                reply.addProperty("transaction_id", Store.str(q, "transaction_id"));
+                reply.addProperty("pay_order_id", Store.str(order, "pay_order_id"));
+                reply.addProperty("merchant_id", bar < 0 ? "" : s.substring(0, bar));
+                reply.addProperty("amount", Store.str(req, "amount"));
+            }
+        } else if ("3".equals(cmd)) {
+            JsonObject q = store.find(coll, "transaction_id", Store.str(req, "verify_id"));
+            if (q == null) {
+                reply.addProperty("error_msg", "交易不存在");
+            } else if (!String.valueOf(Store.str(q, "verify_code")).equals(Store.str(req, "verify_code"))) {
+                reply.addProperty("error_msg", "验证码错误");
+                reply.addProperty("failure_msg", "验证码错误");
+            } else {
+                q.addProperty("state", "1");
+                reply.addProperty("error_code", "0");
+                reply.addProperty("state", "1");
+                reply.addProperty("transaction_id", Store.str(q, "transaction_id"));
+            }
+        } else {
+            reply.addProperty("error_msg", "未知命令");
+        }
+        return Engine.Result.raw("text/plain; charset=utf-8", encode(reply.toString().getBytes(StandardCharsets.UTF_8))
+                .getBytes(StandardCharsets.UTF_8));
+    }
+
     static String encode(byte[] b) {
         return Base64.getEncoder().encodeToString(b);
     }
@@ -365,5 +670,247 @@ final class Rules {
 
     static JsonElement str(String s) {
         return s == null ? JsonNull.INSTANCE : new JsonPrimitive(s);
+    }
+
+    /**
+     * An insert of a new login: the request's "unique" parameter (a login name) must name no item
+     * of the collection and no account yet; else the route's "unique_msg".
+     */
+    private Engine.Result insertNewLogin(Engine.Ctx ctx) {
+        String field = ctx.route.get("unique").getAsString();
+        String value = ctx.call.param(field);
+        if (value != null && (store.find(ctx.route.get("collection").getAsString(), field, value.trim()) != null
+                || store.account(value.trim()) != null)) {
+            return fail(ctx, "unique_msg", "账号已存在");
+        }
+        return engine.generic(ctx);
+    }
+
+    /**
+     * A list of the days that the request's period names (route "type_param", default query_type):
+     * "5" yesterday, "6" the last week, "0" the last month, "3" from "start_param" to "end_param"
+     * (default start_time / end_time); a route's "period_days" {type: days back to today} takes
+     * precedence. The days go to the request as _from / _to, which the route's
+     * "range" reads; then the route lists as usual.
+     */
+    private Engine.Result periodList(Engine.Ctx ctx) {
+        String type = param(ctx, "type_param", "query_type");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String from = "";
+        String to = "";
+        JsonObject days = ctx.route.has("period_days") ? ctx.route.getAsJsonObject("period_days") : null;
+        if (days != null && type != null && days.has(type)) {
+            from = today.minusDays(days.get(type).getAsInt()).toString();
+            to = today.toString();
+        } else if ("5".equals(type)) {
+            from = today.minusDays(1).toString();
+            to = from;
+        } else if ("6".equals(type)) {
+            from = today.minusDays(7).toString();
+            to = today.toString();
+        } else if ("0".equals(type)) {
+            from = today.minusMonths(1).toString();
+            to = today.toString();
+        } else if ("3".equals(type)) {
+            from = param(ctx, "start_param", "start_time");
+            to = param(ctx, "end_param", "end_time");
+        }
+        ctx.call.params.addProperty("_from", from == null ? "" : from);
+        ctx.call.params.addProperty("_to", to == null ? "" : to);
+        return engine.generic(ctx);
+    }
+
+    /**
+     * Withdraw: the amount (route "amount_param", default wd_amt; cents, may come as "2900.0") leaves
+     * the balance (route "balance_field") of the caller's row in the route's collection; a record
+     * goes to "records" with a new id (route "id"), the amount ("amount_field") and the "set" values;
+     * the reply is shaped from the record.
+     */
+    private Engine.Result withdraw(Engine.Ctx ctx) {
+        String coll = ctx.route.get("collection").getAsString();
+        String balanceField = ctx.route.get("balance_field").getAsString();
+        engine.select(ctx, coll);
+        if (ctx.matched.isEmpty()) {
+            return fail(ctx, "missing", "账户不存在");
+        }
+        JsonObject account = ctx.matched.get(0);
+        long amount;
+        try {
+            amount = Math.round(Double.parseDouble(param(ctx, "amount_param", "wd_amt")));
+        } catch (NumberFormatException | NullPointerException e) {
+            amount = 0;
+        }
+        long balance = Long.parseLong(Store.str(account, balanceField));
+        if (amount <= 0) {
+            return fail(ctx, "msg_bad_amount", "提现金额有误");
+        }
+        if (amount > balance) {
+            return fail(ctx, "msg_not_enough", "余额不足");
+        }
+        account.addProperty(balanceField, String.valueOf(balance - amount));
+        String records = ctx.route.get("records").getAsString();
+        JsonObject idSpec = ctx.route.getAsJsonObject("id");
+        JsonObject rec = new JsonObject();
+        ctx.id = store.nextId(records, idSpec.get("field").getAsString(),
+                idSpec.has("start") ? idSpec.get("start").getAsLong() : 1);
+        rec.addProperty(idSpec.get("field").getAsString(), ctx.id);
+        rec.addProperty(ctx.route.has("amount_field") ? ctx.route.get("amount_field").getAsString() : "wd_amt",
+                String.valueOf(amount));
+        ctx.item = rec;
+        engine.write(ctx, rec);
+        store.collection(records).add(rec);
+        return Engine.Result.ok(engine.reply(ctx, "$item"), text(ctx, "message", ""));
+    }
+
+    /**
+     * An insert (as a generic insert route) refused with "unique_msg" when an item of the
+     * route's collection already holds the request's value of the "unique" field.
+     */
+    private Engine.Result insertUnique(Engine.Ctx ctx) {
+        String field = ctx.route.get("unique").getAsString();
+        String v = ctx.call.param(field);
+        if (v != null && store.find(ctx.route.get("collection").getAsString(), field, v.trim()) != null) {
+            return fail(ctx, "unique_msg", "记录已存在");
+        }
+        return engine.generic(ctx);
+    }
+
+    /**
+     * One reply holding several lists of the selected items (collection, match, sort as a list
+     * route), grouped by the field "group_by": "groups" maps each reply member to the field value
+     * its items carry; items go through the route's "item" template.
+     */
+    private Engine.Result groupLists(Engine.Ctx ctx) {
+        engine.select(ctx, ctx.route.get("collection").getAsString());
+        String field = ctx.route.get("group_by").getAsString();
+        List<JsonObject> all = ctx.matched;
+        JsonObject out = new JsonObject();
+        for (java.util.Map.Entry<String, JsonElement> g : ctx.route.getAsJsonObject("groups").entrySet()) {
+            List<JsonObject> part = new java.util.ArrayList<>();
+            for (JsonObject o : all) {
+                if (g.getValue().getAsString().equals(Store.str(o, field))) {
+                    part.add(o);
+                }
+            }
+            ctx.page = part;
+            out.add(g.getKey(), engine.eval(new JsonPrimitive("$items"), ctx));
+        }
+        ctx.matched = all;
+        return Engine.Result.ok(out, text(ctx, "message", ""));
+    }
+
+    /** The session agent's score account ("agent_points", one per agent_id). */
+    private JsonObject pointsOf(Engine.Ctx ctx) {
+        String agent = ctx.call.session == null ? null : Store.str(ctx.call.session, "agent_id");
+        return agent == null ? null : store.find("agent_points", "agent_id", agent);
+    }
+
+    private void pointsFlow(JsonObject points, String kind, String amount, String type) {
+        JsonObject flow = new JsonObject();
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        flow.addProperty("agent_id", Store.str(points, "agent_id"));
+        flow.addProperty("kind", kind);
+        flow.addProperty(kind + "_amount", amount);
+        flow.addProperty(kind + "_type", type);
+        flow.addProperty(kind + "_time", now);
+        if ("charge".equals(kind)) {
+            flow.addProperty("charge_money", "0.00");
+        }
+        store.collection("agent_point_flows").add(flow);
+    }
+
+    /**
+     * An update (collection, match, set as a generic update route) that costs the agent the
+     * request's "spend_param" points: refused with "short" when the balance is lower.
+     */
+    private Engine.Result pointsSpend(Engine.Ctx ctx) {
+        JsonObject cfg = ctx.route.getAsJsonObject("points");
+        engine.select(ctx, ctx.route.get("collection").getAsString());
+        if (ctx.matched.isEmpty()) {
+            return fail(ctx, "missing", "记录不存在");
+        }
+        JsonObject points = pointsOf(ctx);
+        String p = ctx.call.param(cfg.get("spend_param").getAsString());
+        long spend = p == null || p.trim().isEmpty() ? 0 : Long.parseLong(p.trim());
+        long balance = points == null ? 0 : Long.parseLong(Store.str(points, "balance"));
+        if (spend > balance) {
+            return Engine.Result.error(engine.errorCode(ctx.call), cfg.get("short").getAsString());
+        }
+        if (points != null && spend > 0) {
+            points.addProperty("balance", String.valueOf(balance - spend));
+            pointsFlow(points, "consume", String.valueOf(spend), text(ctx, "spend_type", "申请商户"));
+        }
+        ctx.item = ctx.matched.get(0);
+        engine.write(ctx, ctx.item);
+        return Engine.Result.ok(engine.reply(ctx, null), text(ctx, "message", ""));
+    }
+
+    /** Daily sign-in: once a day adds the account's giving_amount to its balance. */
+    private Engine.Result pointsSignIn(Engine.Ctx ctx) {
+        JsonObject points = pointsOf(ctx);
+        if (points == null) {
+            return fail(ctx, "missing", "积分账户不存在");
+        }
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        if (today.equals(Store.str(points, "sign_date"))) {
+            return fail(ctx, "msg_signed", "今天已经签到过了");
+        }
+        String giving = Store.str(points, "giving_amount");
+        points.addProperty("balance", String.valueOf(Long.parseLong(Store.str(points, "balance")) + Long.parseLong(giving)));
+        points.addProperty("sign_date", today);
+        pointsFlow(points, "charge", giving, text(ctx, "sign_type", "每日签到"));
+        ctx.item = points;
+        return Engine.Result.ok(engine.reply(ctx, "$item"), text(ctx, "message", ""));
+    }
+
+    /**
+     * A list whose request says by one flag each which statuses it wants ("1" wants it, absent
+     * counts as "1"): "status_flags" {"param": "p", "flags": {"FNormalFlag": "0", ...}} turns them
+     * into the comma list p, for the route's "filter" with op "in".
+     */
+    private Engine.Result statusFlags(Engine.Ctx ctx) {
+        JsonObject spec = ctx.route.getAsJsonObject("status_flags");
+        StringBuilder wanted = new StringBuilder();
+        for (java.util.Map.Entry<String, JsonElement> e : spec.getAsJsonObject("flags").entrySet()) {
+            String v = ctx.call.param(e.getKey());
+            if (v == null || v.isEmpty() || "1".equals(v)) {
+                wanted.append(wanted.length() == 0 ? "" : ",").append(e.getValue().getAsString());
+            }
+        }
+        // none wanted: a value no item has
+        ctx.call.params.addProperty(spec.get("param").getAsString(), wanted.length() == 0 ? "-" : wanted.toString());
+        return engine.generic(ctx);
+    }
+
+    /**
+     * Totals per group of the selected items (collection, match, filter, range as a list route):
+     * one row per value of "group_by" (in value order) with "count" and "total" (sum of the field
+     * "sum", two decimals) for the route's "item" template; "$sum.F" and "$total" in the reply
+     * still count all selected items.
+     */
+    private Engine.Result groupSum(Engine.Ctx ctx) {
+        String by = ctx.route.get("group_by").getAsString();
+        String sum = ctx.route.get("sum").getAsString();
+        engine.select(ctx, ctx.route.get("collection").getAsString());
+        java.util.TreeMap<String, double[]> groups = new java.util.TreeMap<>();
+        for (JsonObject o : ctx.matched) {
+            double[] g = groups.computeIfAbsent(String.valueOf(Store.str(o, by)), k -> new double[2]);
+            try {
+                g[0] += Double.parseDouble(Store.str(o, sum));
+            } catch (NumberFormatException | NullPointerException ignored) {
+                // non-numbers add nothing
+            }
+            g[1]++;
+        }
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (java.util.Map.Entry<String, double[]> g : groups.entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty(by, g.getKey());
+            row.addProperty("total", String.format("%.2f", g.getValue()[0]));
+            row.addProperty("count", (int) g.getValue()[1]);
+            rows.add(row);
+        }
+        ctx.page = rows;
+        return Engine.Result.ok(engine.reply(ctx, "$items"), "");
     }
 }

@@ -7,13 +7,17 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.security.MessageDigest;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** In-memory state. Callers hold the lock (synchronized on the store) while they read or write. */
 public final class Store {
@@ -30,7 +34,7 @@ public final class Store {
                 List<JsonObject> list = new ArrayList<>();
                 for (JsonElement item : e.getValue().getAsJsonArray()) {
                     if (item.isJsonObject()) {
-                        list.add(item.getAsJsonObject());
+                        list.add(relativeDates(item.getAsJsonObject()));
                     }
                 }
                 collections.put(e.getKey(), list);
@@ -38,6 +42,31 @@ public final class Store {
                 config = e.getValue().getAsJsonObject();
             }
         }
+    }
+
+    /** "{{today-N}}" in a seeded string becomes the date N days before today (yyyy-MM-dd), nested objects too. */
+    static JsonObject relativeDates(JsonObject o) {
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonObject()) {
+                relativeDates(v.getAsJsonObject());
+            } else if (v.isJsonArray()) {
+                for (JsonElement item : v.getAsJsonArray()) {
+                    if (item.isJsonObject()) {
+                        relativeDates(item.getAsJsonObject());
+                    }
+                }
+            } else if (v.isJsonPrimitive() && v.getAsString().contains("{{today-")) {
+                Matcher m = Pattern.compile("\\{\\{today-(\\d+)}}").matcher(v.getAsString());
+                StringBuffer sb = new StringBuffer();
+                while (m.find()) {
+                    m.appendReplacement(sb, LocalDate.now().minusDays(Long.parseLong(m.group(1))).toString());
+                }
+                m.appendTail(sb);
+                e.setValue(new JsonPrimitive(sb.toString()));
+            }
+        }
+        return o;
     }
 
     public synchronized List<JsonObject> collection(String name) {

@@ -255,7 +255,7 @@ public final class StubServer {
                     break;
             }
             JsonObject out = new JsonObject();
-            String code = r.ok ? "0" : r.code;
+            String code = r.ok ? (route != null && route.has("ok_code") ? route.get("ok_code").getAsString() : "0") : r.code;
             out.addProperty("code", code);
             out.addProperty("error_code", code);
             out.addProperty("msg", r.msg);

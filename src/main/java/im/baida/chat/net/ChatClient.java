@@ -28,7 +28,7 @@ public final class ChatClient {
      * Set by connect. Each connect call replaces it.
      */
     Socket socket;
-    private String baseUrl = "https://www.baida.im";
+    private String baseUrl = com.ixdevo.android.jinjianbao.constant.AppConfig.toServer("https://www.baida.im");
     /**
      * One budget of three retries, shared by ConnectListener and ConnectErrorListener. Only
      * disconnect resets it.
@@ -120,7 +120,7 @@ public final class ChatClient {
         opts.secure = true;
         opts.reconnection = false;
         try {
-            socket = IO.socket("https://ws.baida.im:2120", opts);
+            socket = IO.socket(com.ixdevo.android.jinjianbao.constant.AppConfig.toServer("https://ws.baida.im:2120"), opts);
         } catch (URISyntaxException e) {
             e.printStackTrace();
             errorCallback.onError();

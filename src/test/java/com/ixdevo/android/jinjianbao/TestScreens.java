@@ -25,8 +25,50 @@ public final class TestScreens {
     private TestScreens() {
     }
 
+    /**
+     * The app's process-wide singletons: a new Android process starts without them, but Robolectric
+     * keeps static fields from test to test while it makes a new application for each, so each start
+     * drops them as a process start would. (The default EventBus stays: a test may post a sticky event
+     * before the start, as a push does.)
+     */
+    private static final String[][] PROCESS_SINGLETONS = {
+            {"com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl", "instance"},
+            {"com.ixdevo.android.jinjianbao.util.dbUtil.DbManager", "instance"},
+            {"com.ixdevo.android.jinjianbao.util.AreaDataManager", "instance"},
+            {"com.ixdevo.android.jinjianbao.util.VerifyCodeManager", "instance"},
+            {"im.baida.ui.BaidaOnlineService", "instance"},
+            {"im.baida.chat.net.HttpClient2", "instance"},
+            {"im.baida.sdk.SdkManager", "instance"}};
+
+    public static void newProcess() {
+        try {
+            for (String[] singleton : PROCESS_SINGLETONS) {
+                java.lang.reflect.Field field = Class.forName(singleton[0]).getDeclaredField(singleton[1]);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A new default EventBus, for tests whose screens of earlier tests in this sandbox would still be
+     * subscribed to the old one and answer this test's events too.
+     */
+    public static void newEventBus() {
+        try {
+            java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Starts the launcher activity with the start-up permissions granted, as a user who allows them. */
     public static JinJianBaoMainActivity launch() {
+        newProcess();
         Shadows.shadowOf(application()).grantPermissions(START_PERMISSIONS);
         ActivityController<JinJianBaoMainActivity> controller = Robolectric.buildActivity(JinJianBaoMainActivity.class).setup();
         settle();

@@ -78,7 +78,7 @@ public final class LoginManager implements LoadingView {
 
     /**
      * With a stored account: onSuccess(16) once the device check has passed (at once, or when it
-     * passes). Without one: onFailure(33).
+     * passes; a failed check is sent again, as the retry asks). Without one: onFailure(33).
      */
     public void checkAccount() {
         SharedPreferences prefs = prefs();
@@ -93,8 +93,6 @@ public final class LoginManager implements LoadingView {
                 listener.onSuccess(CODE_READY, name);
                 break;
             case DEVICE_FAILED:
-                listener.onFailure(CODE_NETWORK_FAIL, "网络异常，请检查网络");
-                break;
             case DEVICE_UNCHECKED:
                 accountCheckPending = true;
                 initDevice();

@@ -39,13 +39,13 @@ final class VersionResponseHandler extends Handler {
             }
         } else if (msg.matchesTag("getDownloadApkUrl")) {
             DialogUtil.dismissLoadingDialog();
-            if (msg.getBody() == null || msg.getBody().equals("")) {
+            if (msg.getText() == null || msg.getText().equals("")) {
                 Toast.makeText(this.updater.context, "网络繁忙，请稍后再试", Toast.LENGTH_SHORT).show();
             } else {
                 try {
                     // Expects the URL at root.jinjianbao.android in the JSON body. A missing key
                     // or invalid JSON lands in the catch and shows the manual-download toast.
-                    this.updater.installApk(new JsonUtil(msg.getBody()).getJSONObject("root").getJSONObject("jinjianbao").getString("android"));
+                    this.updater.installApk(new JsonUtil(msg.getText()).getJSONObject("root").getJSONObject("jinjianbao").getString("android"));
                 } catch (Exception e) {
                     LogUtil.logException(e);
                     AppUtil.showToast(this.updater.context, "下载失败，请到官网下载更新");

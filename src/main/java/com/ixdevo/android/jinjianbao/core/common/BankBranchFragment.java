@@ -138,13 +138,19 @@ public final class BankBranchFragment
     public final void onEnterAnimationEnd(Bundle savedInstanceState) {
         super.onEnterAnimationEnd(savedInstanceState);
 
-        EventBus.getDefault().register(this);
-
     }
 
+    // Registered while visible (the list request of onLazyInitView answers right after), as MoreCenterFragment does.
     @Override
     public final void onSupportVisible() {
         super.onSupportVisible();
+
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public final void onSupportInvisible() {
+        super.onSupportInvisible();
 
 
         EventBus.getDefault().unregister(this);

@@ -394,12 +394,18 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
     @Override
     public final void onEnterAnimationEnd(Bundle savedInstanceState) {
         super.onEnterAnimationEnd(savedInstanceState);
+    }
+
+    // Registered while visible, so bridge replies reach the page again after a screen opened from it closes.
+    @Override
+    public final void onSupportVisible() {
+        super.onSupportVisible();
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public final void onSupportVisible() {
-        super.onSupportVisible();
+    public final void onSupportInvisible() {
+        super.onSupportInvisible();
         EventBus.getDefault().unregister(this);
     }
 

@@ -170,7 +170,8 @@ public class HomePageSpFragment extends AppBaseFragment implements HomePageView,
         super.loadInitialData(savedInstanceState);
 
         // Every request below uses an empty sp_id if none is stored, rather than skipping the
-        // call.
+        // call. The presenter listens before the income request goes out, so a quick reply isn't lost.
+        presenter.onFinish();
         NetworkImpl.getInstance().buildRangerBase().startWorkTLV(ActionEnum.queryIncomeCenterData);
 
         this.presenter.queryAdInfo(sharedPreferences.getString("sp_id", ""), "0");

@@ -196,13 +196,13 @@ public class IncomeCommendBenefitNewFragment extends BaseAgentFragment implement
     @Override
     public void onSupportInvisible() {
         super.onSupportInvisible();
-        presenter.onFinish();
+        presenter.onFail();
     }
 
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        presenter.onFail();
+        presenter.onFinish();
     }
 
     /**

@@ -186,7 +186,7 @@ public class IncomeCommonBenefitTabFragment extends BaseAgentFragment implements
     @Override
     public void onSupportInvisible() {
         super.onSupportInvisible();
-        presenter.onFinish();
+        presenter.onFail();
         showProcess();
         // Requests with the accumulated offset, not from 0; after two load-mores it asks from 60.
         presenter.onActionResult(actionType, "0", String.valueOf(offset));
@@ -195,6 +195,6 @@ public class IncomeCommonBenefitTabFragment extends BaseAgentFragment implements
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        presenter.onFail();
+        presenter.onFinish();
     }
 }

@@ -62,7 +62,7 @@ public final class AboutFragment
         View moreAboutJinJianBao = inflater.inflate(R.layout.more_about_jinjianbao, container, false);
         this.topBar = ((TopBar) moreAboutJinJianBao.findViewById(R.id.topBar));
         this.topBar.setTopBarListener(new AboutFragmentTopBarListener(this));
-        ((TextView) moreAboutJinJianBao.findViewById(R.id.textViewAppVersion)).setText(AppConfig.appVersion);
+        ((TextView) moreAboutJinJianBao.findViewById(R.id.textViewAppVersion)).setText(String.valueOf(AppConfig.appVersion));
         RelativeLayout view1 = ((RelativeLayout) moreAboutJinJianBao.findViewById(R.id.layoutCheckVersion));
         RelativeLayout view2 = ((RelativeLayout) moreAboutJinJianBao.findViewById(R.id.layoutAboutJinjianbao));
         // onClick has no case for this row's id, so a tap falls to the default branch.

@@ -150,12 +150,12 @@ public class BuyPosterRecordFragment extends BaseAgentFragment implements Poster
     @Override
     public final void onSupportInvisible() {
         super.onSupportInvisible();
-        presenter.onFinish();
+        presenter.onFail();
     }
 
     @Override
     public final void onSupportVisible() {
         super.onSupportVisible();
-        presenter.onFail();
+        presenter.onFinish();
     }
 }

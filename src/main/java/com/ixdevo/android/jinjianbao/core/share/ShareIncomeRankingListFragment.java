@@ -119,13 +119,13 @@ public class ShareIncomeRankingListFragment extends BaseAgentFragment implements
     @Override
     public void onSupportInvisible() {
         super.onSupportInvisible();
-        presenter.onFinish();
+        presenter.onFail();
     }
 
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        presenter.onFail();
+        presenter.onFinish();
     }
 
     @Override

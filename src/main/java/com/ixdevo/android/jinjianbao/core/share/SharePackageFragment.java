@@ -158,13 +158,13 @@ public class SharePackageFragment extends BaseAgentFragment implements View.OnCl
     @Override
     public void onSupportInvisible() {
         super.onSupportInvisible();
-        presenter.onFinish();
+        presenter.onFail();
     }
 
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
-        presenter.onFail();
+        presenter.onFinish();
     }
 
 

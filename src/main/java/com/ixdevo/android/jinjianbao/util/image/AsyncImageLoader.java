@@ -25,8 +25,8 @@ public final class AsyncImageLoader {
     private volatile ExecutorService executor = null;
 
     public AsyncImageLoader(Context context) {
-	int maxMemory = (int) Runtime.getRuntime().maxMemory();
-	int maxSize = maxMemory / 8;
+	long maxMemory = Runtime.getRuntime().maxMemory();
+	int maxSize = (int) (maxMemory / 8);
 	memoryCache = new BitmapLruCache(this, maxSize);
 	fileStore = new ImageFileStore(context);
     }

@@ -25,7 +25,7 @@ public class HttpNetConnectImpl implements NetConnect {
         HttpURLConnection connection = null;
         try {
             LogUtil.logDebugWithTag(TAG, "GET " + url);
-            connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(asciiUrl(url)).openConnection();
             connection.setRequestMethod("GET");
             connection.setConnectTimeout(TIMEOUT_MS);
             connection.setReadTimeout(TIMEOUT_MS);
@@ -56,5 +56,25 @@ public class HttpNetConnectImpl implements NetConnect {
                 connection.disconnect();
             }
         }
+    }
+
+    /**
+     * Android's HttpURLConnection sends the address's non-ASCII characters and spaces percent-encoded
+     * (UTF-8); callers append Chinese text unencoded (merchant name, address), so encode those here.
+     */
+    static String asciiUrl(String url) throws java.io.UnsupportedEncodingException {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < url.length(); ) {
+            int cp = url.codePointAt(i);
+            if (cp > 0x7E || cp == ' ') {
+                for (byte b : new String(Character.toChars(cp)).getBytes("UTF-8")) {
+                    sb.append('%').append(String.format("%02X", b & 0xFF));
+                }
+            } else {
+                sb.appendCodePoint(cp);
+            }
+            i += Character.charCount(cp);
+        }
+        return sb.toString();
     }
 }

@@ -1,0 +1,128 @@
+package com.ixdevo.android.jinjianbao.controller;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.DownloadManager;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.ixdevo.android.jinjianbao.BackendRunner;
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.TestScreens;
+import com.ixdevo.android.jinjianbao.bean.MultiPhotoInfoBean;
+import com.ixdevo.android.jinjianbao.core.homePage.MaterialPreviewActivity;
+import com.ixdevo.android.jinjianbao.service.StatisticsReportedService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDownloadManager;
+
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** C11 services, started by the screens that start them, run as Android runs a started service. */
+@RunWith(BackendRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h1400dp")
+public class AgentServicesTest {
+
+    /** Runs every service the app has asked to start so far (onCreate, onStartCommand), then settles. */
+    @SuppressWarnings("unchecked")
+    private static int runStartedServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        int n = 0;
+        Intent intent;
+        while ((intent = Shadows.shadowOf(app).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
+                Robolectric.buildService(cls, intent).create().startCommand(0, ++n);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        TestScreens.settle();
+        return n;
+    }
+
+    /** Taps the SP home's module tile with the given tag (7: apply for an invoice). */
+    private static boolean tapModule(android.view.View v, int tag) {
+        if (v.getId() == R.id.layoutItemRoot && Integer.valueOf(tag).equals(v.getTag())) {
+            v.performClick();
+            TestScreens.settle();
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (tapModule(((android.view.ViewGroup) v).getChildAt(i), tag)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** C11 UpdateConfigService: the SP home's invoice tile starts it; the agreement status and invoice settings land in prefs. */
+    @Test
+    public void spHomeRefreshesInvoiceConfig() {
+        AgentScreens.freshProcess();
+        Activity home = TestScreens.logIn("sp_demo", "Demo1234");
+        runStartedServices();
+        tapModule(home.getWindow().getDecorView(), 7);
+        assertEquals(2, runStartedServices());
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPreferences config = app.getSharedPreferences("INVOICE_CONFIG_CONST", Context.MODE_PRIVATE);
+        assertEquals("3", config.getString("version", null));
+        assertEquals("深圳示例科技有限公司", config.getString("invoice_title", null));
+        assertEquals("123456", config.getString("agreement_pwd", null));
+        assertEquals("1", app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).getString("invoiceAgreementStatus10000001", null));
+    }
+
+    /**
+     * C11 DownloadMaterialService and StatisticsReportedService: saving a material from its preview
+     * queues the download, reports the count to the server, and posts the notification when done.
+     */
+    @Test
+    public void savingMaterialDownloadsAndReports() {
+        AgentScreens.freshProcess();
+        TestScreens.logIn("sp_demo", "Demo1234");
+        runStartedServices();
+        MultiPhotoInfoBean photo = new MultiPhotoInfoBean();
+        photo.setFDownloadUrl("http://pic.example/material-c11.png");
+        ArrayList<MultiPhotoInfoBean> photos = new ArrayList<>();
+        photos.add(photo);
+        Bundle data = new Bundle();
+        data.putString("MATERIAL_fId", "77011");
+        data.putString("MATERIAL_type", "2");
+        data.putSerializable("E_ACTION_TYPE", StatisticsReportedService.ActionType.MATERIAL_COUNT);
+        Context app = RuntimeEnvironment.getApplication();
+        MaterialPreviewActivity.start(app, null, photos, 0, data);
+        Activity preview = TestScreens.startNext(TestScreens.launch());
+        preview.findViewById(R.id.textViewSavePic).performClick();
+        assertEquals(2, runStartedServices());
+
+        assertEquals("2", AgentScreens.serverField("material_counts", "fId", "77011", "countType"));
+        DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager shadow = Shadows.shadowOf(dm);
+        assertEquals(1, shadow.getRequestCount());
+        long id = 0;
+        while (shadow.getRequest(id) == null && id < 10) {
+            id++;
+        }
+        DownloadManager.Request request = shadow.getRequest(id);
+        assertEquals("http://pic.example/material-c11.png", Shadows.shadowOf(request).getUri().toString());
+
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        TestScreens.settle();
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNotNull(Shadows.shadowOf(nm).getNotification(16));
+    }
+}

@@ -1,0 +1,93 @@
+package com.ixdevo.android.jinjianbao.core.signed;
+
+import android.support.v4.app.FragmentActivity;
+import android.widget.ListView;
+
+import com.google.gson.JsonObject;
+import com.ixdevo.android.jinjianbao.BackendRunner;
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.TestScreens;
+import com.ixdevo.android.jinjianbao.core.signed.information.MerchantBaseInfoFragment;
+import com.ixdevo.android.jinjianbao.core.signed.information.MerchantLevelUpFragment;
+import com.ixdevo.android.jinjianbao.core.signed.information.SignedInformationFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** A7 merchant data (step 3 of signing) and submit for review. */
+@RunWith(BackendRunner.class)
+public class SignedInformationTest {
+
+    /** Opens a merchant's data screen from the query list, as the SP reaches it. */
+    private static FragmentActivity openMerchant(String name) {
+        FragmentActivity activity = SignedScreens.openSigningHome();
+        SignedScreens.tap(activity, "进件查询");
+        ListView list = SignedScreens.top(activity).getView().findViewById(R.id.listView);
+        SignedScreens.tapRow(list, name);
+        return activity;
+    }
+
+    /** A7: a merchant with complete data is submitted for review; the server holds it in review and the level screen opens. */
+    @Test
+    public void completeMerchantIsSubmitted() {
+        FragmentActivity activity = openMerchant("刘洋");
+        assertTrue(SignedScreens.top(activity) instanceof SignedInformationFragment);
+        String texts = SignedScreens.texts(activity);
+        assertTrue(texts, texts.contains("liuyang06") && texts.contains("已完善"));
+        SignedScreens.top(activity).getView().findViewById(R.id.buttonOK).performClick();
+        TestScreens.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonOK).performClick();
+        TestScreens.settle();
+        Store store = BackendRunner.server().store();
+        JsonObject merchant;
+        synchronized (store) {
+            merchant = store.find("merchants", "merchant_id", "8001006");
+        }
+        assertEquals("2", merchant.get("register_status").getAsString());
+        assertEquals("2", merchant.get("auditting_level").getAsString());
+        assertTrue(String.valueOf(SignedScreens.top(activity)), SignedScreens.top(activity) instanceof MerchantLevelUpFragment);
+    }
+
+    /** A7 check: a merchant whose shop data is missing is not submitted and the SP is told what to fill in. */
+    @Test
+    public void incompleteMerchantIsNotSubmitted() {
+        FragmentActivity activity = openMerchant("张小明");
+        SignedScreens.top(activity).getView().findViewById(R.id.buttonOK).performClick();
+        TestScreens.settle();
+        assertTrue(SignedScreens.lastToast(), SignedScreens.lastToast().contains("请先完善商户信息"));
+        assertTrue(SignedScreens.top(activity) instanceof SignedInformationFragment);
+    }
+
+    /** A7 shop data: a wrong name is refused by the app; a corrected form is saved on the server. */
+    @Test
+    public void shopDataIsCheckedAndSaved() {
+        FragmentActivity activity = openMerchant("张小明");
+        SignedScreens.top(activity).getView().findViewById(R.id.viewMerchantInfo).findViewById(R.id.layoutSelect).performClick();
+        TestScreens.settle();
+        assertTrue(String.valueOf(SignedScreens.top(activity)), SignedScreens.top(activity) instanceof MerchantBaseInfoFragment);
+        android.view.View root = SignedScreens.top(activity).getView();
+        SignedScreens.type(root, R.id.layoutMerchantName, "Zhang");
+        root.findViewById(R.id.buttonDoSave).performClick();
+        TestScreens.settle();
+        assertTrue(SignedScreens.lastToast(), SignedScreens.lastToast().contains("请输入正确的姓名"));
+        SignedScreens.type(root, R.id.layoutMerchantName, "张小明");
+        SignedScreens.type(root, R.id.layoutStoreName, "小明便利店");
+        SignedScreens.type(root, R.id.layoutIDCard, "44030519900101123X");
+        root.findViewById(R.id.buttonDoSave).performClick();
+        TestScreens.settle();
+        Store store = BackendRunner.server().store();
+        JsonObject merchant;
+        synchronized (store) {
+            merchant = store.find("merchants", "merchant_id", "8001001");
+        }
+        assertEquals("小明便利店", merchant.get("store_name").getAsString());
+        assertEquals("44030519900101123X", merchant.get("idcard").getAsString());
+        assertTrue(String.valueOf(SignedScreens.top(activity)), SignedScreens.top(activity) instanceof SignedInformationFragment);
+    }
+}

@@ -1,0 +1,38 @@
+package com.ixdevo.android.jinjianbao.core.user;
+
+import android.app.Activity;
+
+import com.ixdevo.android.jinjianbao.BackendRunner;
+import com.ixdevo.android.jinjianbao.MyApplication;
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.TestScreens;
+import com.ixdevo.android.jinjianbao.core.JinJianBaoMainActivity;
+import com.ixdevo.android.jinjianbao.util.netWork.NetworkDiagnosisActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import static org.junit.Assert.assertTrue;
+
+/** S7 network diagnosis, from the start-up failure dialog. */
+@RunWith(BackendRunner.class)
+public class DiagnosisTest {
+
+    /** S7: a refused device check offers retry, then diagnosis; the diagnosis reaches the configured CGI server. */
+    @Test
+    public void failedStartOffersDiagnosis() {
+        SignInTest.saveLogin("sp_demo", "Demo1234");
+        MyApplication.getInstance().getDevice().simSerialNumber = "blocked-device-0001";
+        JinJianBaoMainActivity activity = TestScreens.launch();
+        if (SignScreens.dialogTexts().contains("重试")) {
+            SignScreens.dialogWith("重试").findViewById(R.id.buttonOK).performClick();
+            TestScreens.settle();
+        }
+        SignScreens.dialogWith("诊断网络").findViewById(R.id.buttonOK).performClick();
+        TestScreens.settle();
+        Activity screen = TestScreens.startNext(activity);
+        assertTrue("screen " + screen, screen instanceof NetworkDiagnosisActivity);
+        String log = TestScreens.visibleTexts(screen).toString();
+        assertTrue(log, log.contains("CGI连接测试开始...\n请求成功\n网络状态码：200"));
+    }
+}

@@ -1,0 +1,88 @@
+package com.ixdevo.android.jinjianbao.core.user;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+
+import com.ixdevo.android.jinjianbao.BackendRunner;
+import com.ixdevo.android.jinjianbao.TestScreens;
+import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
+import com.ixdevo.android.jinjianbao.core.JinJianBaoMainActivity;
+import com.ixdevo.android.jinjianbao.core.homePage.HomeFragment;
+import com.ixdevo.android.jinjianbao.core.homePage.HomePageSpFragment;
+import com.ixdevo.android.jinjianbao.util.AgentIdCrypto;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import me.yokeyword.fragmentation.SupportHelper;
+
+import static org.junit.Assert.assertTrue;
+
+/** S1 saved login, S2 log in, and the rules they rest on. */
+@RunWith(BackendRunner.class)
+public class SignInTest {
+
+    static Fragment top(Activity activity) {
+        return (Fragment) SupportHelper.getTopFragment(((FragmentActivity) activity).getSupportFragmentManager());
+    }
+
+    /** A returning user's stored login, as the login screen saves it. */
+    static void saveLogin(String account, String password) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
+                .putBoolean("needGuide", false).putBoolean("is_user_login", true)
+                .putString("user_login_name", account)
+                .putString("user_password_md5", AgentIdCrypto.md5(password)).commit();
+    }
+
+    /** S2: a seeded SP logs in and reaches the SP home. */
+    @Test
+    public void spLogsInToTheSpHome() {
+        Activity activity = TestScreens.logIn("sp_demo", "Demo1234");
+        assertTrue("top " + top(activity), activity instanceof JinJianBaoMainActivity && top(activity) instanceof HomePageSpFragment);
+    }
+
+    /** S2: a seeded agent reaches AgentMainActivity with its home. */
+    @Test
+    public void agentLogsInToAgentMain() {
+        Activity activity = TestScreens.logIn("agent_demo", "Agent1234");
+        assertTrue("activity " + activity, activity instanceof AgentMainActivity && top(activity) instanceof HomeFragment);
+    }
+
+    /** S2 rule: a wrong password shows the server's message and stays on the login screen. */
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        Activity activity = TestScreens.logIn("sp_demo", "Wrong9999");
+        assertTrue("top " + top(activity), top(activity) instanceof UserLoginFragment);
+        assertTrue(SignScreens.toastTexts().toString(), SignScreens.toastTexts().contains("用户名或密码错误"));
+    }
+
+    /** S2 rule: an empty password is refused before any request. */
+    @Test
+    public void emptyPasswordIsRefused() {
+        Activity activity = TestScreens.logIn("sp_demo", "");
+        assertTrue("top " + top(activity), top(activity) instanceof UserLoginFragment);
+        assertTrue(SignScreens.toastTexts().toString(), SignScreens.toastTexts().contains("请填写用户名或密码"));
+    }
+
+    /** S1, saved-login branch: a returning SP with a stored login goes straight to the SP home. */
+    @Test
+    public void savedLoginGoesStraightHome() {
+        saveLogin("sp_demo", "Demo1234");
+        JinJianBaoMainActivity activity = TestScreens.launch();
+        assertTrue("top " + top(activity), top(activity) instanceof HomePageSpFragment);
+    }
+
+    /** S1 rule: a stored login the server no longer accepts shows its message and offers to log in again. */
+    @Test
+    public void refusedSavedLoginOffersLoginAgain() {
+        saveLogin("sp_demo", "Outdated1");
+        TestScreens.launch();
+        List<String> texts = SignScreens.dialogTexts();
+        assertTrue(texts.toString(), texts.contains("用户名或密码错误") && texts.contains("重新登录"));
+    }
+}

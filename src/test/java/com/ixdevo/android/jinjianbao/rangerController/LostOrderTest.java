@@ -1,0 +1,96 @@
+package com.ixdevo.android.jinjianbao.rangerController;
+
+import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.ixdevo.android.jinjianbao.BackendRunner;
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.TestScreens;
+import com.ixdevo.android.jinjianbao.rangerController.more.lostOrder.LostOrderDetailActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.util.List;
+
+import stubserver.Store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** R2 lost-order disputes (调单), as the SP sp_demo_b whose disputes are seeded in areas/ranger.json. */
+@RunWith(BackendRunner.class)
+public class LostOrderTest {
+
+    /** The next test class starts with no network singleton bound to this test's account (see RangerKit). */
+    @After
+    public void forgetAccount() {
+        RangerKit.forgetLastAccount();
+    }
+
+    /** "我的" -> 调单, then the toolbar's second type (lost type 2); returns the processor form of the open dispute. */
+    private static Activity openPendingDispute(Activity[] center) {
+        FragmentActivity home = RangerKit.openMine("sp_demo_b");
+        RangerKit.clickText(home, "调单");
+        center[0] = TestScreens.startNext(home);
+        List<String> firstType = TestScreens.visibleTexts(center[0]);
+        assertTrue(firstType.toString(), firstType.contains("商户编号：M880001") && firstType.contains("商户编号：M880002")
+                && !firstType.contains("商户编号：M880003"));
+        center[0].findViewById(R.id.buttonGroup2ItemMid1).performClick();
+        TestScreens.settle();
+        List<String> secondType = TestScreens.visibleTexts(center[0]);
+        assertTrue(secondType.toString(), secondType.contains("商户编号：M880003") && secondType.contains("商户编号：M880004")
+                && !secondType.contains("商户编号：M880001"));
+        RangerKit.clickListItem(center[0], secondType.indexOf("商户编号：M880003") < secondType.indexOf("商户编号：M880004") ? 0 : 1);
+        Activity detail = TestScreens.startNext(center[0]);
+        assertTrue(TestScreens.visibleTexts(detail).toString(), TestScreens.visibleTexts(detail).contains("示例家电行"));
+        RangerKit.clickText(detail, "立刻处理（上传凭证）");
+        return TestScreens.startNext(detail);
+    }
+
+    /** R2: a pending type-2 dispute is answered with courier, merchant name, phone and address; the server holds the answer. */
+    @Test
+    public void answerADispute() {
+        Activity form = openPendingDispute(new Activity[1]);
+        RangerKit.clickText(form, "是否发货");
+        Activity couriers = TestScreens.startNext(form);
+        RangerKit.clickListItem(couriers, 1);
+        RangerKit.returnResult(form, couriers);
+        RangerKit.editByHint(form, "填写商户经营名称").setText("示例家电行");
+        RangerKit.editByHint(form, "手机号").setText("13700000013");
+        RangerKit.editByHint(form, "详细消费地址").setText("广州市天河区家电城3号");
+        form.findViewById(R.id.buttonOK).performClick();
+        TestScreens.settle();
+        RangerKit.clickDialogText("确定");
+        assertTrue(TestScreens.startNext(form) instanceof LostOrderDetailActivity);
+
+        Store store = BackendRunner.server().store();
+        synchronized (store) {
+            JsonObject order = store.find("lost_orders", "orderId", "R2026110003");
+            assertEquals("审核中", order.get("dealstatus").getAsString());
+            assertEquals("2", order.get("replydelivertype").getAsString());
+            assertEquals("13700000013", order.get("replymobile").getAsString());
+            assertEquals("广州市天河区家电城3号", order.get("replyaddress").getAsString());
+        }
+    }
+
+    /** R2 checks: an empty merchant name, then a short phone number, show their messages and send nothing. */
+    @Test
+    public void disputeFormChecksItsFields() {
+        Activity form = openPendingDispute(new Activity[1]);
+        RangerKit.editByHint(form, "填写商户经营名称").setText("");
+        form.findViewById(R.id.buttonOK).performClick();
+        assertEquals("请输入正确的商户名称", RangerKit.lastToast());
+        RangerKit.editByHint(form, "填写商户经营名称").setText("示例家电行");
+        RangerKit.editByHint(form, "手机号").setText("1370000");
+        form.findViewById(R.id.buttonOK).performClick();
+        assertEquals("请输入正确的商户联系方式", RangerKit.lastToast());
+        Store store = BackendRunner.server().store();
+        synchronized (store) {
+            assertFalse(store.find("lost_orders", "orderId", "R2026110003").has("replymobile"));
+        }
+    }
+}
