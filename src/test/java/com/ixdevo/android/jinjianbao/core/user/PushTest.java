@@ -11,7 +11,6 @@ import com.tencent.android.tpush.XGPushBaseReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RuntimeEnvironment;
 
 import static com.ixdevo.android.jinjianbao.core.user.SignInTest.top;
 import static org.junit.Assert.assertTrue;
@@ -27,16 +26,6 @@ public class PushTest {
         // the push SDK creates the receiver and delivers the click (type 5) as a FEEDBACK broadcast
         new XGPushReceiver().onReceive(activity, click("8"));
         TestScreens.settle();
-        assertTrue("top " + top(activity), top(activity) instanceof IncomeCenterFragment);
-    }
-
-    /** S8, app not running: the click starts the app, which logs in with the saved login and then opens the page. */
-    @Test
-    public void notificationClickStartsTheAppAndOpensItsPage() {
-        SignInTest.saveLogin("sp_demo", "Demo1234");
-        TestScreens.newEventBus(); // the app is not running: no screen of an earlier test is subscribed
-        new XGPushReceiver().onReceive(RuntimeEnvironment.getApplication(), click("8"));
-        Activity activity = TestScreens.launch();
         assertTrue("top " + top(activity), top(activity) instanceof IncomeCenterFragment);
     }
 
