@@ -14,8 +14,9 @@
  *   "verify_code": {"mobile": "param", "code": "param"}   the request must carry the latest
  *                        verification code sent to that mobile (see Rules.sms_send)
  *   "match":  {"field": "$session.account" | "$param.x" | literal}   always applied
- *   "filter": {"field": "param"} or {"field": {"param": "p", "all": ["0"], "op": "eq|contains|in"}}
- *             ("in": the parameter is a comma-separated list of accepted values)
+ *   "filter": {"field": "param"} or {"field": {"param": "p", "all": ["0"], "op": "eq|contains|in|lt"}}
+ *             ("in": the parameter is a comma-separated list of accepted values; "lt": values below it,
+ *             as numbers)
  *             applied only when the request carries a non-empty value (not one of "all")
  *   "range":  [{"field": "FCreateTime", "from": "start_time", "to": "end_time"}]
  *   "sort":   "-FCreateTime"
@@ -32,9 +33,11 @@
  *   "delay_ms": the answer comes this much later, as over a real network (the app sends some
  *               requests before its screen listens for the answer)
  *   "ok_code": the success code of an HTTP common/flat reply (default "0"; SP merchant calls check "1")
+ *   "push": "new_msg"  the reply, a chat message with its "openid", is also sent as this socket.io event
+ *               to the chats open for that openid (ChatSocket)
  * Template strings: "$items" "$item" "$item.F" "$total" "$total_int" "$pages" "$sum.F" "$sum_int.F" (whole numbers) "$sum_int.F"
  * "$count:F=V,G=W" "$any:F=V,G=W" ("1" when one matches, else "0") "$param.X" "$session.X" "$config.X" "$now" "$today" "$client_ip" "$id"
- * "$session_id" "$server_url" (http://127.0.0.1:PORT of this server);
+ * "$session_id" "$server_url" (http://127.0.0.1:PORT of this server) "$unix_time" (seconds, a number);
  * inside longer strings the same expressions may stand as {{expr}}.
  */
 package stubserver;
@@ -425,7 +428,8 @@ final class Engine {
                 return false;
             }
             if ("in".equals(opName) ? !java.util.Arrays.asList(want.split(",")).contains(have)
-                    : "contains".equals(opName) ? !have.contains(want) : !have.equals(want)) {
+                    : "contains".equals(opName) ? !have.contains(want)
+                    : "lt".equals(opName) ? compareValues(have, want) >= 0 : !have.equals(want)) {
                 return false;
             }
         }
@@ -549,6 +553,8 @@ final class Engine {
             }
             case "now":
                 return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            case "unix_time":
+                return new JsonPrimitive(System.currentTimeMillis() / 1000);
             case "today":
                 return new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
             case "server_url":

@@ -5,7 +5,7 @@
  * Login-proxy packets (GET .../cgi-bin/*login_proxy.cgi?p=...): p is the packet in the text form
  * of lepos.BytesCodec (Base64 here; decode() also takes the URL-safe alphabet). The packet is what
  * the device stand-in (stubs/shadows) builds: "<command>|<UTF-8 JSON>", command "device_login"
- * (device check), "check_version" or "user_logout" (ends the session). The device check answers
+ * (device check) or "check_version". The device check answers
  * the JSON {"C","M"} (C "0" = the device may log in; a device in "devices" with blocked "1" may not); the version check answers what lepos.Device.checkVersion reads: five
  * little-endian ints (must-update version, should-update version, refresh flag, new-login flag,
  * max sequence) and the update tip in UTF-8. Both answers go back in the same text form.
@@ -87,6 +87,18 @@ final class Rules {
                 return periodList(ctx);
             case "withdraw":
                 return withdraw(ctx);
+            case "join":
+                return join(ctx);
+            case "map_put":
+                return mapPut(ctx);
+            case "by_param":
+                return byParam(ctx);
+            case "tally":
+                return tally(ctx);
+            case "ranking":
+                return ranking(ctx);
+            case "score_change":
+                return scoreChange(ctx);
             default:
                 return Engine.Result.error(engine.errorCode(ctx.call), "未知规则: " + rule);
         }
@@ -298,9 +310,6 @@ final class Rules {
             reply = versionReply();
         } else if ("device_login".equals(cmd)) {
             reply = deviceCheck(body);
-        } else if ("user_logout".equals(cmd)) {
-            store.dropSession(Store.str(body, "session"));
-            reply = deviceReply("0", "OK");
         } else {
             reply = deviceReply(engine.cfg("tlv_error_code", "1"), "未知命令");
         }
@@ -351,15 +360,21 @@ final class Rules {
         out.write((v >> 24) & 0xFF);
     }
 
-    /** TLV Picture_Info/Upload_General: keeps the F0000040 picture, answers its address. */
+    /** TLV Picture_Info/Upload_General (or an HTTP upload, see "data_param"): keeps the picture, answers its address. */
     private Engine.Result pictureUpload(Engine.Ctx ctx) {
-        if (ctx.call.attachment == null || ctx.call.attachment.length == 0) {
+        byte[] data = ctx.call.attachment;
+        if ((data == null || data.length == 0) && ctx.route.has("data_param")) {
+            // an HTTP upload: the picture in Base64 (BytesCodec text form) under the route's "data_param"
+            String text = ctx.call.param(ctx.route.get("data_param").getAsString());
+            data = text == null ? null : decode(text);
+        }
+        if (data == null || data.length == 0) {
             return fail(ctx, "msg_no_picture", "图片为空");
         }
         JsonObject pic = new JsonObject();
         String id = store.nextId("pictures", "id", 1);
         pic.addProperty("id", id);
-        pic.addProperty("data", Base64.getEncoder().encodeToString(ctx.call.attachment));
+        pic.addProperty("data", Base64.getEncoder().encodeToString(data));
         pic.addProperty("owner", ctx.call.session == null ? "" : Store.str(ctx.call.session, "account"));
         store.collection("pictures").add(pic);
         ctx.id = id;
@@ -484,7 +499,8 @@ final class Rules {
 
     /**
      * TLV DeliveryFromStore: takes machines out of the SP's cloud-warehouse stock ("store_stock",
-     * product_arg [{i: store_id, c: count}]) into a new express order in "store_deliveries".
+     * product_arg [{i: store_id, c: count}]) into a new express order in "store_deliveries",
+     * delivery_type 2 (self extraction; 1 is a lead's delivery to its merchant).
      */
     private Engine.Result storeExtract(Engine.Ctx ctx) {
         JsonElement args = ctx.call.params.get("product_arg");
@@ -529,7 +545,7 @@ final class Rules {
         o.addProperty("product_name", Store.str(stocks.get(0), "product_name"));
         o.addProperty("delivery_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         o.addProperty("delivery_number", String.valueOf(total));
-        o.addProperty("delivery_type", "1");
+        o.addProperty("delivery_type", "2");
         o.addProperty("expressage_company", "");
         o.addProperty("expressage_no", "");
         for (String f : new String[]{"consignee", "contact", "expressage_address"}) {
@@ -688,10 +704,10 @@ final class Rules {
 
     /**
      * A list of the days that the request's period names (route "type_param", default query_type):
-     * "5" yesterday, "6" the last week, "0" the last month, "3" from "start_param" to "end_param"
-     * (default start_time / end_time); a route's "period_days" {type: days back to today} takes
-     * precedence. The days go to the request as _from / _to, which the route's
-     * "range" reads; then the route lists as usual.
+     * "5" yesterday, "6" the last week, "0" the last month, "1" the last three months, "2" the last
+     * six months, "3" from "start_param" to "end_param" (default start_time / end_time); a route's
+     * "period_days" {type: days back to today} takes precedence. The days go to the request as
+     * _from / _to, which the route's "range" reads; then the route lists as usual.
      */
     private Engine.Result periodList(Engine.Ctx ctx) {
         String type = param(ctx, "type_param", "query_type");
@@ -708,8 +724,8 @@ final class Rules {
         } else if ("6".equals(type)) {
             from = today.minusDays(7).toString();
             to = today.toString();
-        } else if ("0".equals(type)) {
-            from = today.minusMonths(1).toString();
+        } else if ("0".equals(type) || "1".equals(type) || "2".equals(type)) {
+            from = today.minusMonths("0".equals(type) ? 1 : "1".equals(type) ? 3 : 6).toString();
             to = today.toString();
         } else if ("3".equals(type)) {
             from = param(ctx, "start_param", "start_time");
@@ -724,7 +740,10 @@ final class Rules {
      * Withdraw: the amount (route "amount_param", default wd_amt; cents, may come as "2900.0") leaves
      * the balance (route "balance_field") of the caller's row in the route's collection; a record
      * goes to "records" with a new id (route "id"), the amount ("amount_field") and the "set" values;
-     * the reply is shaped from the record.
+     * the reply is shaped from the record. The tax is the caller's row's "rate_field" (percent) of the
+     * amount, kept as "tax_field"; the rest is paid ("paid_field"). The amount is drawn from the
+     * invoice remainder "invoice_field" of the session's account, when it has one (what was drawn:
+     * "invoice_used_field").
      */
     private Engine.Result withdraw(Engine.Ctx ctx) {
         String coll = ctx.route.get("collection").getAsString();
@@ -758,6 +777,17 @@ final class Rules {
                 String.valueOf(amount));
         ctx.item = rec;
         engine.write(ctx, rec);
+        long tax = Math.round(amount * number(Store.str(account, text(ctx, "rate_field", "rate"))) / 100.0);
+        rec.addProperty(text(ctx, "tax_field", "tax"), String.valueOf(tax));
+        rec.addProperty(text(ctx, "paid_field", "paid"), String.valueOf(amount - tax));
+        String invoiceField = text(ctx, "invoice_field", "invoice_remain_amount");
+        long used = 0;
+        if (ctx.call.session != null && ctx.call.session.has(invoiceField)) {
+            long remain = number(Store.str(ctx.call.session, invoiceField));
+            used = Math.max(0, Math.min(amount, remain));
+            ctx.call.session.addProperty(invoiceField, remain - used);
+        }
+        rec.addProperty(text(ctx, "invoice_used_field", "invoice_used"), String.valueOf(used));
         store.collection(records).add(rec);
         return Engine.Result.ok(engine.reply(ctx, "$item"), text(ctx, "message", ""));
     }
@@ -769,7 +799,9 @@ final class Rules {
     private Engine.Result insertUnique(Engine.Ctx ctx) {
         String field = ctx.route.get("unique").getAsString();
         String v = ctx.call.param(field);
-        if (v != null && store.find(ctx.route.get("collection").getAsString(), field, v.trim()) != null) {
+        // the collection may keep the value under another name ("unique_field")
+        String stored = ctx.route.has("unique_field") ? ctx.route.get("unique_field").getAsString() : field;
+        if (v != null && store.find(ctx.route.get("collection").getAsString(), stored, v.trim()) != null) {
             return fail(ctx, "unique_msg", "记录已存在");
         }
         return engine.generic(ctx);
@@ -912,5 +944,178 @@ final class Rules {
         }
         ctx.page = rows;
         return Engine.Result.ok(engine.reply(ctx, "$items"), "");
+    }
+
+    /**
+     * A generic route that also reads other collections: each entry of "join"
+     * [{"as": "_name", "collection": "c", "match": {"field": template}}] puts the first matching item
+     * of c into the request as the parameter _name, which the route's templates read as
+     * "$param._name.F"; then the route runs as usual.
+     */
+    private Engine.Result join(Engine.Ctx ctx) {
+        for (JsonElement e : ctx.route.getAsJsonArray("join")) {
+            JsonObject j = e.getAsJsonObject();
+            java.util.Map<String, String> match = new java.util.HashMap<>();
+            for (java.util.Map.Entry<String, JsonElement> m : j.getAsJsonObject("match").entrySet()) {
+                match.put(m.getKey(), Engine.asString(engine.eval(m.getValue(), ctx)));
+            }
+            for (JsonObject o : store.collection(j.get("collection").getAsString())) {
+                if (!match.containsValue(null) && Engine.matches(o, match)) {
+                    ctx.call.params.add(j.get("as").getAsString(), o.deepCopy());
+                    break;
+                }
+            }
+        }
+        return engine.generic(ctx);
+    }
+
+    /**
+     * An update (collection, match, set as a generic update route) that also puts one entry into
+     * an object field of the matched items: "map_put" {"field": "pics", "key": "picType",
+     * "value": "picUrl"} sets pics[request's picType] = request's picUrl.
+     */
+    private Engine.Result mapPut(Engine.Ctx ctx) {
+        JsonObject spec = ctx.route.getAsJsonObject("map_put");
+        String field = spec.get("field").getAsString();
+        String key = ctx.call.param(spec.get("key").getAsString());
+        if (key == null || key.trim().isEmpty()) {
+            return fail(ctx, "msg_no_key", "参数错误");
+        }
+        engine.select(ctx, ctx.route.get("collection").getAsString());
+        if (ctx.matched.isEmpty()) {
+            return fail(ctx, "missing", "记录不存在");
+        }
+        for (JsonObject o : ctx.matched) {
+            if (!o.has(field) || !o.get(field).isJsonObject()) {
+                o.add(field, new JsonObject());
+            }
+            o.getAsJsonObject(field).add(key.trim(), str(ctx.call.param(spec.get("value").getAsString())));
+            ctx.item = o;
+            engine.write(ctx, o);
+        }
+        ctx.item = ctx.matched.get(0);
+        return Engine.Result.ok(engine.reply(ctx, "$item"), text(ctx, "message", ""));
+    }
+
+    /**
+     * Settings picked by a request parameter: the route's "cases" {value: {route fields}} for the
+     * request's "param" ("*" when no case names its value) are laid over the route (object fields
+     * such as "set" member by member); the result runs as the case's "rule" or as the route's next
+     * step (see next). With no case the route runs as it is, or is refused with "unknown_msg".
+     */
+    private Engine.Result byParam(Engine.Ctx ctx) {
+        JsonObject cases = ctx.route.getAsJsonObject("cases");
+        String v = param(ctx, "param", "");
+        JsonElement c = v != null && cases.has(v) ? cases.get(v) : cases.get("*");
+        if (c == null && ctx.route.has("unknown_msg")) {
+            return fail(ctx, "unknown_msg", "参数错误");
+        }
+        JsonObject route = ctx.route.deepCopy();
+        route.remove("rule");
+        route.remove("param");
+        route.remove("cases");
+        for (java.util.Map.Entry<String, JsonElement> e : c == null ? new JsonObject().entrySet() : c.getAsJsonObject().entrySet()) {
+            JsonElement base = route.get(e.getKey());
+            if (base != null && base.isJsonObject() && e.getValue().isJsonObject()) {
+                for (java.util.Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) {
+                    base.getAsJsonObject().add(f.getKey(), f.getValue().deepCopy());
+                }
+            } else {
+                route.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        Engine.Ctx picked = new Engine.Ctx(ctx.call, route);
+        return route.has("rule") ? apply(route.get("rule").getAsString(), picked) : next(picked);
+    }
+
+    /** The route's next step: its "then" rule (the first of a list; the rest stay), else the generic route. */
+    private Engine.Result next(Engine.Ctx ctx) {
+        JsonElement then = ctx.route.get("then");
+        if (then == null) {
+            return engine.generic(ctx);
+        }
+        JsonObject route = ctx.route.deepCopy();
+        route.remove("rule");
+        String rule = then.isJsonArray() ? route.getAsJsonArray("then").remove(0).getAsString() : then.getAsString();
+        if (!then.isJsonArray() || route.getAsJsonArray("then").size() == 0) {
+            route.remove("then");
+        }
+        return apply(rule, new Engine.Ctx(ctx.call, route));
+    }
+
+    private static long number(String s) {
+        try {
+            return s == null || s.trim().isEmpty() ? 0 : Math.round(Double.parseDouble(s.trim()));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * Numbers from the state for the route's templates: each of "tally" [{"as": "_n", "collection":
+     * "c", "match": {"field": template}, "sum": "F", "add": template, "from": template}] counts the
+     * matching items of c (or sums their field F; no collection counts 0), adds "add" or is taken
+     * from "from", and goes into the request as the parameter _n ("$param._n"); then the route's
+     * next step runs.
+     */
+    private Engine.Result tally(Engine.Ctx ctx) {
+        for (JsonElement e : ctx.route.getAsJsonArray("tally")) {
+            JsonObject t = e.getAsJsonObject();
+            long n = 0;
+            if (t.has("collection")) {
+                JsonObject spec = new JsonObject();
+                spec.add("match", t.has("match") ? t.get("match") : new JsonObject());
+                Engine.Ctx sub = new Engine.Ctx(ctx.call, spec);
+                engine.select(sub, t.get("collection").getAsString());
+                for (JsonObject o : sub.matched) {
+                    n += t.has("sum") ? number(Store.str(o, t.get("sum").getAsString())) : 1;
+                }
+            }
+            if (t.has("add")) {
+                n += number(Engine.asString(engine.eval(t.get("add"), ctx)));
+            }
+            if (t.has("from")) {
+                n = number(Engine.asString(engine.eval(t.get("from"), ctx))) - n;
+            }
+            ctx.call.params.addProperty(t.get("as").getAsString(), String.valueOf(n));
+        }
+        return next(ctx);
+    }
+
+    /**
+     * A ranking list (collection, sort, page as a list route) with the caller's own row last, as the
+     * app reads it: "own" {"collection", "match", "item": template of the row, "missing": the row
+     * when the caller has none}.
+     */
+    private Engine.Result ranking(Engine.Ctx ctx) {
+        engine.select(ctx, ctx.route.get("collection").getAsString());
+        JsonElement list = engine.resolve("items", ctx);
+        JsonObject own = ctx.route.getAsJsonObject("own");
+        Engine.Ctx mine = new Engine.Ctx(ctx.call, own);
+        engine.select(mine, own.get("collection").getAsString());
+        mine.item = mine.matched.isEmpty() ? null : mine.matched.get(0);
+        list.getAsJsonArray().add(engine.eval(own.get(mine.item == null ? "missing" : "item"), mine));
+        return Engine.Result.ok(list, text(ctx, "message", ""));
+    }
+
+    /**
+     * A generic update that moves the caller's score: "score" {"balance": field of the session's
+     * account, "field": field of the matched item, "sign": 1 or -1}; a spend above the balance is
+     * refused with the route's "short" and changes nothing.
+     */
+    private Engine.Result scoreChange(Engine.Ctx ctx) {
+        JsonObject spec = ctx.route.getAsJsonObject("score");
+        engine.select(ctx, ctx.route.get("collection").getAsString());
+        if (ctx.matched.isEmpty() || ctx.call.session == null) {
+            return fail(ctx, "missing", "记录不存在");
+        }
+        String field = spec.get("balance").getAsString();
+        long balance = number(Store.str(ctx.call.session, field))
+                + spec.get("sign").getAsLong() * number(Store.str(ctx.matched.get(0), spec.get("field").getAsString()));
+        if (balance < 0) {
+            return fail(ctx, "short", "积分不足");
+        }
+        ctx.call.session.addProperty(field, String.valueOf(balance));
+        return engine.generic(ctx);
     }
 }

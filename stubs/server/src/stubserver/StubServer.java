@@ -5,14 +5,17 @@
  * One HTTP port serves every REST path and plain GET (the app's base URLs keep their path part,
  * only host:port point here), one TCP port serves the TLV protocol (framing in
  * shared/notes/area-H section 0; the TLV JSON body is the request JSON as UTF-8, as the device
- * stand-in in stubs/shadows packs it). State lives in memory, seeded from seed.json; requests are
- * answered by the route table routes.json (see Engine) plus the rules in Rules.
+ * stand-in in stubs/shadows packs it), and a third port the support chat's socket.io (ChatSocket).
+ * State lives in memory, seeded from seed.json; requests are answered by the route table routes.json
+ * (see Engine) plus the rules in Rules.
  *
  * Files: system property jjb.seed (default stubs/server/seed.json) and jjb.routes (default
  * stubs/server/routes.json), relative to the working directory (the project root).
  *
- * Start: java -cp <gson>:<classes> stubserver.StubServer [httpPort [tlvPort]]   (0 = free port)
- * then start the app with -Djjb.server=127.0.0.1:HTTPPORT -Djjb.tlv=127.0.0.1:TLVPORT.
+ * Start: java -cp <gson>:<netty-socketio and its dependencies>:<classes> stubserver.StubServer
+ * [httpPort [tlvPort [socketPort]]]   (0 = free port), then start the app with
+ * -Djjb.server=127.0.0.1:HTTPPORT -Djjb.tlv=127.0.0.1:TLVPORT -Djjb.socket=127.0.0.1:SOCKETPORT.
+ * Each line "OPENID TEXT" on its standard input is a support reply to that chat user (supportReply).
  * In tests: StubServer s = StubServer.start(0, 0); ... s.getHttpPort(), s.getTlvPort(); s.stop().
  */
 package stubserver;
@@ -39,12 +42,15 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class StubServer {
     static final int TAG_BASE = 0xFF001234;
@@ -59,6 +65,7 @@ public final class StubServer {
     private final Engine engine;
     private final HttpServer http;
     private final ServerSocket tlv;
+    private final ChatSocket chat;
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "stub-server");
         t.setDaemon(true);
@@ -66,7 +73,7 @@ public final class StubServer {
     });
     private volatile boolean running = true;
 
-    private StubServer(JsonObject seed, JsonArray routes, int httpPort, int tlvPort) throws IOException {
+    private StubServer(JsonObject seed, JsonArray routes, int httpPort, int tlvPort, int socketPort) throws IOException {
         store = new Store(seed);
         engine = new Engine(store, routes);
         InetAddress local = InetAddress.getByName("127.0.0.1");
@@ -74,6 +81,7 @@ public final class StubServer {
         http.createContext("/", this::serveHttp);
         http.setExecutor(pool);
         tlv = new ServerSocket(tlvPort, 50, local);
+        chat = new ChatSocket(socketPort);
         http.start();
         Thread acceptor = new Thread(this::acceptTlv, "stub-server-tlv");
         acceptor.setDaemon(true);
@@ -82,19 +90,23 @@ public final class StubServer {
 
     /** Starts on 127.0.0.1; 0 takes a free port. Data files as the class comment says. */
     public static StubServer start(int httpPort, int tlvPort) {
-        return start(httpPort, tlvPort,
+        return start(httpPort, tlvPort, 0);
+    }
+
+    public static StubServer start(int httpPort, int tlvPort, int socketPort) {
+        return start(httpPort, tlvPort, socketPort,
                 Paths.get(System.getProperty("jjb.seed", "stubs/server/seed.json")),
                 Paths.get(System.getProperty("jjb.routes", "stubs/server/routes.json")));
     }
 
-    public static StubServer start(int httpPort, int tlvPort, Path seedFile, Path routesFile) {
+    public static StubServer start(int httpPort, int tlvPort, int socketPort, Path seedFile, Path routesFile) {
         try {
             JsonObject seed = new JsonParser().parse(
                     new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
             JsonArray routes = new JsonParser().parse(
                     new String(Files.readAllBytes(routesFile), StandardCharsets.UTF_8)).getAsJsonArray();
             addAreaFiles(seedFile.resolveSibling("areas"), seed, routes);
-            return new StubServer(seed, routes, httpPort, tlvPort);
+            return new StubServer(seed, routes, httpPort, tlvPort, socketPort);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -153,6 +165,39 @@ public final class StubServer {
         return "127.0.0.1:" + getTlvPort();
     }
 
+    /** The value for -Djjb.socket. */
+    public String socketAddress() {
+        return "127.0.0.1:" + chat.getPort();
+    }
+
+    /** Whether the support chat of this openid is open (its socket logged in). */
+    public boolean chatOnline(String openId) {
+        return chat.online(openId);
+    }
+
+    /**
+     * The support side answers the chat user openId, as POST /support/reply does: the route stores
+     * the message and it is pushed to the user's open chat. Answers the stored message.
+     */
+    public JsonObject supportReply(String openId, String text) {
+        JsonObject params = new JsonObject();
+        params.addProperty("openid", openId);
+        params.addProperty("content", text);
+        Engine.Call call = new Engine.Call("http", "/support/reply", "POST", params, null, "127.0.0.1");
+        call.serverUrl = "http://" + httpAddress();
+        Engine.Result r = engine.handle(call);
+        push(engine.route(call), r);
+        return r.data.getAsJsonObject();
+    }
+
+    /** A route marked "push" sends its reply, a message of one openid, over the chat socket. */
+    private void push(JsonObject route, Engine.Result r) {
+        if (route != null && route.has("push") && r.ok && r.data.isJsonObject() && r.data.getAsJsonObject().has("openid")) {
+            chat.push(r.data.getAsJsonObject().get("openid").getAsString(), route.get("push").getAsString(),
+                    r.data.toString());
+        }
+    }
+
     /** The state, for tests (lock it while reading: synchronized (server.store()) {...}). */
     public Store store() {
         return store;
@@ -167,15 +212,28 @@ public final class StubServer {
             // closing anyway
         }
         pool.shutdownNow();
+        chat.stop();
     }
 
-    public static void main(String[] args) throws InterruptedException {
+    public static void main(String[] args) throws InterruptedException, IOException {
         int httpPort = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         int tlvPort = args.length > 1 ? Integer.parseInt(args[1]) : 0;
-        StubServer s = start(httpPort, tlvPort);
+        int socketPort = args.length > 2 ? Integer.parseInt(args[2]) : 0;
+        StubServer s = start(httpPort, tlvPort, socketPort);
         System.out.println("HTTP " + s.httpAddress());
         System.out.println("TLV " + s.tlvAddress());
-        System.out.println("-Djjb.server=" + s.httpAddress() + " -Djjb.tlv=" + s.tlvAddress());
+        System.out.println("socket.io " + s.socketAddress());
+        System.out.println("-Djjb.server=" + s.httpAddress() + " -Djjb.tlv=" + s.tlvAddress()
+                + " -Djjb.socket=" + s.socketAddress());
+        System.out.println("Support reply to a chat user: a line \"OPENID TEXT\" here");
+        java.io.BufferedReader in = new java.io.BufferedReader(
+                new java.io.InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] openIdAndText = line.trim().split("\\s+", 2);
+            if (openIdAndText.length == 2) {
+                System.out.println(s.supportReply(openIdAndText[0], openIdAndText[1]));
+            }
+        }
         Thread.currentThread().join();
     }
 
@@ -194,9 +252,12 @@ public final class StubServer {
             parseForm(ex.getRequestURI().getRawQuery(), params);
             byte[] body = readAll(ex.getRequestBody());
             String ct = ex.getRequestHeaders().getFirst("Content-Type");
+            byte[] file = null;
             if (body.length > 0) {
                 String text = new String(body, StandardCharsets.UTF_8);
-                if (ct != null && ct.contains("json") || text.trim().startsWith("{")) {
+                if (ct != null && ct.startsWith("multipart/form-data")) {
+                    file = parseMultipart(body, ct, params);
+                } else if (ct != null && ct.contains("json") || text.trim().startsWith("{")) {
                     try {
                         JsonElement e = new JsonParser().parse(text);
                         if (e.isJsonObject()) {
@@ -213,7 +274,7 @@ public final class StubServer {
                     parseForm(text, params);
                 }
             }
-            Engine.Call call = new Engine.Call("http", path, ex.getRequestMethod(), params, null,
+            Engine.Call call = new Engine.Call("http", path, ex.getRequestMethod(), params, file,
                     ex.getRemoteAddress().getAddress().getHostAddress());
             call.serverUrl = "http://" + httpAddress();
             Engine.Result r = engine.handle(call);
@@ -222,6 +283,7 @@ public final class StubServer {
                 page(ex, path);
                 return;
             }
+            push(route, r);
             log("HTTP " + ex.getRequestMethod() + " " + path + " -> " + (r.ok ? "0" : r.code + " " + r.msg));
             if (r.body != null) {
                 send(ex, 200, r.contentType, r.body);
@@ -322,6 +384,39 @@ public final class StubServer {
             String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
             into.addProperty(k, v);
         }
+    }
+
+    /** multipart/form-data: its text fields go into params; answers the first file's bytes, or null. */
+    private static byte[] parseMultipart(byte[] body, String contentType, JsonObject params) {
+        String boundary = contentType.substring(contentType.indexOf("boundary=") + 9).split(";")[0]
+                .replace("\"", "").trim();
+        String raw = new String(body, StandardCharsets.ISO_8859_1);   // one char a byte: indexes agree
+        String delimiter = "\r\n--" + boundary;
+        byte[] file = null;
+        int at = raw.startsWith("--" + boundary) ? -2 : raw.indexOf(delimiter);   // -2: the body opens with it
+        while (at != -1) {
+            int start = at + delimiter.length();
+            int next = raw.indexOf(delimiter, start);
+            int headEnd = raw.indexOf("\r\n\r\n", start);
+            if (raw.startsWith("--", start) || next < 0 || headEnd < 0 || headEnd > next) {
+                break;
+            }
+            String head = raw.substring(start, headEnd);
+            String name = headerParam(head, "name");
+            byte[] content = Arrays.copyOfRange(body, headEnd + 4, next);
+            if (headerParam(head, "filename") != null) {
+                file = file == null ? content : file;
+            } else if (name != null) {
+                params.addProperty(name, new String(content, StandardCharsets.UTF_8));
+            }
+            at = next;
+        }
+        return file;
+    }
+
+    private static String headerParam(String head, String key) {
+        Matcher m = Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(head);
+        return m.find() ? m.group(1) : null;
     }
 
     static String toXml(JsonElement e) {

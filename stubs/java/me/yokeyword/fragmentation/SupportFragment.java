@@ -80,7 +80,7 @@ public class SupportFragment extends Fragment implements ISupportFragment {
 
     // ---- hooks ----
 
-    /** Called once, just before the first onSupportVisible. */
+    /** Called once, just after the first onSupportVisible. */
     @Override
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
     }

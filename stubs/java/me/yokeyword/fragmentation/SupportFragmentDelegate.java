@@ -2,7 +2,8 @@
 // SupportFragment does for real over the support FragmentManager: starts, pops and results, plus
 // the visibility hooks. A fragment counts as visible while it is resumed, not hidden, visible to the
 // user (ViewPager hint) and its parent fragment, if any, is visible; each change calls
-// onSupportVisible/onSupportInvisible once, the first visible one preceded by onLazyInitView.
+// onSupportVisible/onSupportInvisible once, the first visible one followed by onLazyInitView (the
+// library's order: a screen that subscribes in onSupportVisible hears what onLazyInitView asks for).
 package me.yokeyword.fragmentation;
 
 import android.os.Bundle;
@@ -147,11 +148,11 @@ public class SupportFragmentDelegate {
     private void dispatchSupportVisible(boolean visible) {
         mVisible = visible;
         if (visible) {
+            mSupportF.onSupportVisible();
             if (!mLazyInitDone) {
                 mLazyInitDone = true;
                 mSupportF.onLazyInitView(mSaveInstanceState);
             }
-            mSupportF.onSupportVisible();
             dispatchChildren(true);
         } else {
             dispatchChildren(false);

@@ -166,13 +166,16 @@ final class TransactionDelegate {
         });
     }
 
-    /** Pops to the target class (and it too when includeTarget), then adds {@code to} over what is left. */
+    /**
+     * Pops to the target class (and it too when includeTarget), then adds {@code to} over what is left.
+     * As in the library, with no target in the stack nothing is popped and {@code to} is still started.
+     */
     static void startWithPopTo(FragmentManager fm, Fragment from, ISupportFragment to, Class<?> targetClass, boolean includeTarget) {
         if (fm == null) return;
         settle(fm);
         Fragment target = findByClass(fm, targetClass);
         if (target == null) {
-            Log.w(TAG, "startWithPopTo: no fragment " + targetClass.getName() + " in the stack");
+            start(fm, from, to, -1, ISupportFragment.STANDARD, 0);
             return;
         }
         Fragment newTop = includeTarget ? (Fragment) SupportHelper.getPreFragment(target) : target;

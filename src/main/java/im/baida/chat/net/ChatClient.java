@@ -120,7 +120,7 @@ public final class ChatClient {
         opts.secure = true;
         opts.reconnection = false;
         try {
-            socket = IO.socket(com.ixdevo.android.jinjianbao.constant.AppConfig.toServer("https://ws.baida.im:2120"), opts);
+            socket = IO.socket(com.ixdevo.android.jinjianbao.constant.AppConfig.toSocketServer("https://ws.baida.im:2120"), opts);
         } catch (URISyntaxException e) {
             e.printStackTrace();
             errorCallback.onError();

@@ -9,7 +9,7 @@ import stubserver.StubServer;
 
 /**
  * Runs a test under Robolectric against the backend stand-in (stubs/server), started once for the
- * JVM on free ports; the settings jjb.server / jjb.tlv point the app at it. The server and this
+ * JVM on free ports; the settings jjb.server / jjb.tlv / jjb.socket point the app at it. The server and this
  * runner stay outside the Robolectric sandbox, so a test reads the same server state the app wrote.
  */
 public class BackendRunner extends RobolectricTestRunner {
@@ -18,6 +18,7 @@ public class BackendRunner extends RobolectricTestRunner {
     static {
         System.setProperty("jjb.server", SERVER.httpAddress());
         System.setProperty("jjb.tlv", SERVER.tlvAddress());
+        System.setProperty("jjb.socket", SERVER.socketAddress());
     }
 
     public BackendRunner(Class<?> testClass) throws InitializationError {

@@ -85,7 +85,7 @@ public final class TestScreens {
         JinJianBaoMainActivity activity = launch();
         ((android.widget.EditText) activity.findViewById(R.id.editTextInputUsername)).setText(account);
         ((android.widget.EditText) activity.findViewById(R.id.editTextInputUserPassword)).setText(password);
-        activity.findViewById(R.id.buttonDoLogin).performClick();
+        TestScreens.tap(activity.findViewById(R.id.buttonDoLogin));
         settle();
         return startNext(activity);
     }
@@ -122,6 +122,50 @@ public final class TestScreens {
             }
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Taps the view as a user does: fails when a user could not, because the view is not shown, has
+     * no width or height, or is a button with no word on it; then clicks it.
+     */
+    public static void tap(View view) {
+        String name = view.getClass().getSimpleName();
+        try {
+            name = view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException noId) {
+            // a view made in code: its class names it
+        }
+        if (!view.isShown()) {
+            throw new AssertionError("not shown: " + name);
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("no size (" + view.getWidth() + "x" + view.getHeight() + "): " + name);
+        }
+        if (view instanceof android.widget.Button && !(view instanceof android.widget.CompoundButton)
+                && ((TextView) view).getText().toString().trim().isEmpty()) {
+            throw new AssertionError("button with no text: " + name);
+        }
+        view.performClick();
+    }
+
+    /**
+     * Taps the row at the list's position as a user does, scrolling the list to it first where it
+     * is off screen: the row must be shown and of some size (as tap checks); then the list's item
+     * click runs for it.
+     */
+    public static void tapRow(android.widget.AdapterView<?> list, int position) {
+        if (list.getChildAt(position - list.getFirstVisiblePosition()) == null) {
+            list.setSelection(position);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null) {
+            throw new AssertionError("row " + position + " not on screen (" + list.getChildCount() + " rows shown)");
+        }
+        if (!row.isShown() || row.getWidth() == 0 || row.getHeight() == 0) {
+            throw new AssertionError("row " + position + " not shown or of no size (" + row.getWidth() + "x" + row.getHeight() + ")");
+        }
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
     }
 
     /** The texts a user sees on the activity's window. */

@@ -11,7 +11,8 @@ import java.lang.reflect.Modifier;
  * <p>
  * Server setting: when the Java system property {@code jjb.server} (e.g. "127.0.0.1:8080") is set,
  * every http(s) address of AppConfig, UrlConstants and lepos.Device is pointed at that host and
- * port, its path kept. {@code jjb.tlv} (e.g. "127.0.0.1:45053") sets the TLV socket server.
+ * port, its path kept. {@code jjb.tlv} (e.g. "127.0.0.1:45053") sets the TLV socket server,
+ * {@code jjb.socket} the support chat's socket.io server.
  * Without the properties the addresses in the code stay.
  */
 public class AppConfig {
@@ -49,6 +50,8 @@ public class AppConfig {
 
     /** "host:port" of jjb.server, or null. */
     protected static final String serverAddress = System.getProperty("jjb.server");
+    /** "host:port" of jjb.socket, or null. */
+    protected static final String socketAddress = System.getProperty("jjb.socket");
     /** Host and port of jjb.tlv, or null and 0. */
     public static final String tlvHost;
     public static final int tlvPort;
@@ -100,12 +103,23 @@ public class AppConfig {
      * The address on the jjb.server host, path and query kept; other texts are returned as given.
      */
     public static String toServer(String url) {
-        if (serverAddress == null || url == null || !(url.startsWith("http://") || url.startsWith("https://"))) {
+        return toAddress(serverAddress, url);
+    }
+
+    /**
+     * The chat's socket.io address on the jjb.socket host; without that property as toServer.
+     */
+    public static String toSocketServer(String url) {
+        return socketAddress == null ? toServer(url) : toAddress(socketAddress, url);
+    }
+
+    private static String toAddress(String address, String url) {
+        if (address == null || url == null || !(url.startsWith("http://") || url.startsWith("https://"))) {
             return url;
         }
         int hostStart = url.indexOf("://") + 3;
         int pathStart = url.indexOf('/', hostStart);
-        return "http://" + serverAddress.trim() + (pathStart < 0 ? "" : url.substring(pathStart));
+        return "http://" + address.trim() + (pathStart < 0 ? "" : url.substring(pathStart));
     }
 
     /**

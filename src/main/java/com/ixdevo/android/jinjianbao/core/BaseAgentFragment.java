@@ -133,6 +133,18 @@ public class BaseAgentFragment extends SupportFragment implements BaseConst, Pre
         }
     }
 
+    /**
+     * 加载数据: runs each time the page is shown, the first time included.
+     */
+    public void loadData() {
+    }
+
+    @Override
+    public void onSupportVisible() {
+        super.onSupportVisible();
+        loadData();
+    }
+
     @Override
     public void onSupportInvisible() {
         super.onSupportInvisible();

@@ -68,8 +68,8 @@ public final class NameValidator {
     }
 
     public static boolean checkNumber(String number) {
-        // Decimal digits only.
-        String regex = "^[0-9]+$";
+        // A mobile number, as its callers ask: eleven decimal digits.
+        String regex = "^[0-9]{11}$";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(number);
         return matcher.matches();

@@ -33,7 +33,7 @@ public class AgentApplyTest {
         String before = AgentScreens.serverField("agent_points", "agent_id", AgentScreens.AGENT_ID, "balance");
 
         View row = AgentScreens.rowWithText((ListView) home.findViewById(R.id.listView), "李四");
-        row.findViewById(R.id.buttonDoApply).performClick();
+        TestScreens.tap(row.findViewById(R.id.buttonDoApply));
         TestScreens.settle();
 
         assertEquals("-20 积分", AgentScreens.latestToast());
@@ -53,24 +53,24 @@ public class AgentApplyTest {
         synchronized (store) {
             store.find("agent_merchants", "id", "M7001").addProperty("apply_agent", "39999999");
         }
-        row.findViewById(R.id.buttonDoApply).performClick();
+        TestScreens.tap(row.findViewById(R.id.buttonDoApply));
         TestScreens.settle();
 
         assertEquals("该商户已被其他代理商申请", AgentScreens.latestToast());
         assertEquals("39999999", AgentScreens.serverField("agent_merchants", "id", "M7001", "apply_agent"));
     }
 
-    /** C2: the bottom menu's first item lists my applications (unchecked tab, then checked); a row opens its details. */
+    /** C2: the bottom menu's first item lists my applications (unchecked tab, then checked); a row opens the merchant's data. */
     @Test
     public void myApplicationsInTwoTabs() {
         FragmentActivity home = AgentScreens.openTile(R.id.layoutToBusiness);
-        home.findViewById(R.id.buttonBottomPopupsMenu).performClick();
+        TestScreens.tap(home.findViewById(R.id.buttonBottomPopupsMenu));
         AgentScreens.tapInLatestDialog(R.id.layoutItem1);
         assertTrue(String.valueOf(AgentScreens.top(home)), AgentScreens.top(home) instanceof BusinessApplyFragment);
         String texts = AgentScreens.texts(home);
         assertTrue(texts, texts.contains("周五") && texts.contains("吴六") && !texts.contains("郑七"));
 
-        home.findViewById(R.id.tabBarLayout).findViewById(R.id.layoutTab2).performClick();
+        TestScreens.tap(home.findViewById(R.id.tabBarLayout).findViewById(R.id.layoutTab2));
         TestScreens.settle();
         texts = AgentScreens.texts(home);
         assertTrue(texts, texts.contains("郑七") && texts.contains("王八") && !texts.contains("周五"));
@@ -78,5 +78,7 @@ public class AgentApplyTest {
         android.view.View applyView = ((android.support.v4.app.Fragment) AgentScreens.top(home)).getView();
         AgentScreens.tapRow((ListView) applyView.findViewById(R.id.listView), "郑七");
         assertTrue(String.valueOf(AgentScreens.top(home)), AgentScreens.top(home) instanceof SignedInformationFragment);
+        texts = AgentScreens.texts(home);
+        assertTrue(texts, texts.contains("880000000103") && texts.contains("zhengqi") && texts.contains("已完善"));
     }
 }

@@ -28,11 +28,11 @@ public class AgentMessagesTest {
     /** Opens the business centre's title menu and taps its item (0 news, 1 notifications). */
     private static Activity openFromTitleMenu(int index) {
         FragmentActivity home = AgentScreens.openTile(R.id.layoutToBusiness);
-        home.findViewById(R.id.topBar).findViewById(R.id.layoutRight).performClick();
+        TestScreens.tap(home.findViewById(R.id.topBar).findViewById(R.id.layoutRight));
         TestScreens.settle();
         PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         ListView menu = popup.getContentView().findViewById(R.id.title_list);
-        menu.performItemClick(menu.getChildAt(index), index, index);
+        TestScreens.tapRow(menu, index);
         TestScreens.settle();
         return TestScreens.startNext(home);
     }

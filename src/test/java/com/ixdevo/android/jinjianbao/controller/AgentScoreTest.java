@@ -34,7 +34,7 @@ public class AgentScoreTest {
             store.find("agent_points", "agent_id", AgentScreens.AGENT_ID).addProperty("sign_date", signDate);
         }
         FragmentActivity home = AgentScreens.openTile(R.id.layoutToBusiness);
-        home.findViewById(R.id.buttonBottomPopupsMenu).performClick();
+        TestScreens.tap(home.findViewById(R.id.buttonBottomPopupsMenu));
         AgentScreens.tapInLatestDialog(R.id.layoutItem2);
         return TestScreens.startNext(home);
     }
@@ -51,7 +51,7 @@ public class AgentScoreTest {
         String before = balance();
         assertTrue(AgentScreens.texts(centre), TestScreens.visibleTexts(centre).contains(before));
 
-        centre.findViewById(R.id.buttonDoSign).performClick();
+        TestScreens.tap(centre.findViewById(R.id.buttonDoSign));
         TestScreens.settle();
         String after = String.valueOf(Long.parseLong(before) + 5);
         assertEquals(after, balance());
@@ -70,7 +70,7 @@ public class AgentScoreTest {
     public void secondSignInTheSameDayIsRefused() {
         Activity centre = openScoreCentre(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         String before = balance();
-        centre.findViewById(R.id.buttonDoSign).performClick();
+        TestScreens.tap(centre.findViewById(R.id.buttonDoSign));
         TestScreens.settle();
         assertEquals("今天已经签到过了", AgentScreens.latestToast());
         assertEquals(before, balance());
@@ -86,7 +86,7 @@ public class AgentScoreTest {
         assertTrue(texts, texts.contains("100") && texts.contains("550") && texts.contains("￥500.0"));
 
         View row = AgentScreens.rowWithText((ListView) recharge.findViewById(R.id.listView), "550");
-        row.findViewById(R.id.buttonDoRecharge).performClick();
+        TestScreens.tap(row.findViewById(R.id.buttonDoRecharge));
         TestScreens.settle();
         assertEquals("微信提供技术支持中，请稍后使用", AgentScreens.latestToast());
     }

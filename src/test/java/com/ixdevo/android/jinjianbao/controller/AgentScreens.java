@@ -35,7 +35,7 @@ final class AgentScreens {
     static FragmentActivity openTile(int tileId) {
         freshProcess();
         FragmentActivity home = (FragmentActivity) TestScreens.logIn("agent_demo", "Agent1234");
-        home.findViewById(tileId).performClick();
+        TestScreens.tap(home.findViewById(tileId));
         TestScreens.settle();
         return home;
     }
@@ -46,15 +46,16 @@ final class AgentScreens {
 
     /** Taps the view and builds the activity it starts, as Android would. */
     static Activity tapAndFollow(Activity from, View view) {
-        view.performClick();
+        TestScreens.tap(view);
         TestScreens.settle();
         return TestScreens.startNext(from);
     }
 
     /** Taps a view of the dialog shown last (bottom menus). */
     static void tapInLatestDialog(int viewId) {
+        TestScreens.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(viewId).performClick();
+        TestScreens.tap(dialog.findViewById(viewId));
         TestScreens.settle();
     }
 
@@ -101,7 +102,7 @@ final class AgentScreens {
     static void tapRow(android.widget.ListView list, String text) {
         View row = rowWithText(list, text);
         int pos = list.indexOfChild(row) + list.getFirstVisiblePosition();
-        list.performItemClick(row, pos, list.getItemIdAtPosition(pos));
+        TestScreens.tapRow(list, pos);
         TestScreens.settle();
     }
 

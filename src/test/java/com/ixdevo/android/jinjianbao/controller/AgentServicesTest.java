@@ -8,14 +8,11 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Bundle;
 
 import com.ixdevo.android.jinjianbao.BackendRunner;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.TestScreens;
-import com.ixdevo.android.jinjianbao.bean.MultiPhotoInfoBean;
-import com.ixdevo.android.jinjianbao.core.homePage.MaterialPreviewActivity;
-import com.ixdevo.android.jinjianbao.service.StatisticsReportedService;
+import com.ixdevo.android.jinjianbao.rangerController.RangerKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDownloadManager;
-
-import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -56,7 +51,7 @@ public class AgentServicesTest {
     /** Taps the SP home's module tile with the given tag (7: apply for an invoice). */
     private static boolean tapModule(android.view.View v, int tag) {
         if (v.getId() == R.id.layoutItemRoot && Integer.valueOf(tag).equals(v.getTag())) {
-            v.performClick();
+            TestScreens.tap(v);
             TestScreens.settle();
             return true;
         }
@@ -86,30 +81,42 @@ public class AgentServicesTest {
         assertEquals("1", app.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).getString("invoiceAgreementStatus10000001", null));
     }
 
+    /** The first picture of the materials list (a tapped thumbnail). */
+    private static android.view.View firstPicture(android.view.View v) {
+        if (v instanceof android.widget.ImageView && v.isShown() && v.hasOnClickListeners()) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = firstPicture(((android.view.ViewGroup) v).getChildAt(i));
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * C11 DownloadMaterialService and StatisticsReportedService: saving a material from its preview
-     * queues the download, reports the count to the server, and posts the notification when done.
+     * (learn centre -> 营销素材 -> a picture) queues the download, reports the count to the server,
+     * and posts the notification when done.
      */
     @Test
     public void savingMaterialDownloadsAndReports() {
         AgentScreens.freshProcess();
-        TestScreens.logIn("sp_demo", "Demo1234");
+        Activity home = TestScreens.logIn("sp_demo", "Demo1234");
         runStartedServices();
-        MultiPhotoInfoBean photo = new MultiPhotoInfoBean();
-        photo.setFDownloadUrl("http://pic.example/material-c11.png");
-        ArrayList<MultiPhotoInfoBean> photos = new ArrayList<>();
-        photos.add(photo);
-        Bundle data = new Bundle();
-        data.putString("MATERIAL_fId", "77011");
-        data.putString("MATERIAL_type", "2");
-        data.putSerializable("E_ACTION_TYPE", StatisticsReportedService.ActionType.MATERIAL_COUNT);
+        RangerKit.clickTile(home, 6);
+        RangerKit.clickText(home, "营销素材");
+        TestScreens.tap(firstPicture(home.findViewById(R.id.multiImageView)));
+        TestScreens.settle();
         Context app = RuntimeEnvironment.getApplication();
-        MaterialPreviewActivity.start(app, null, photos, 0, data);
-        Activity preview = TestScreens.startNext(TestScreens.launch());
-        preview.findViewById(R.id.textViewSavePic).performClick();
+        Activity preview = TestScreens.startNext(home);
+        TestScreens.tap(preview.findViewById(R.id.textViewSavePic));
         assertEquals(2, runStartedServices());
 
-        assertEquals("2", AgentScreens.serverField("material_counts", "fId", "77011", "countType"));
+        assertEquals("2", AgentScreens.serverField("material_counts", "fId", "801", "countType"));
         DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
         ShadowDownloadManager shadow = Shadows.shadowOf(dm);
         assertEquals(1, shadow.getRequestCount());
@@ -118,7 +125,7 @@ public class AgentServicesTest {
             id++;
         }
         DownloadManager.Request request = shadow.getRequest(id);
-        assertEquals("http://pic.example/material-c11.png", Shadows.shadowOf(request).getUri().toString());
+        assertEquals("https://h5.payservice.example/jjb/material/801_1.png", Shadows.shadowOf(request).getUri().toString());
 
         app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         TestScreens.settle();

@@ -28,11 +28,11 @@ public class PotentialMerchantTest {
     /** Agent home -> purchases tile -> a salesman -> sign -> bottom menu -> potential merchants. */
     private static Activity openList() {
         FragmentActivity home = AgentScreens.openTile(R.id.layoutToPurchases);
-        ((android.view.ViewGroup) home.findViewById(R.id.recycler_salesman)).getChildAt(0).performClick();
+        TestScreens.tap(((android.view.ViewGroup) home.findViewById(R.id.recycler_salesman)).getChildAt(0));
         TestScreens.settle();
-        home.findViewById(R.id.btn_signed).performClick();
+        TestScreens.tap(home.findViewById(R.id.btn_signed));
         TestScreens.settle();
-        home.findViewById(R.id.buttonBottomPopupsMenu).performClick();
+        TestScreens.tap(home.findViewById(R.id.buttonBottomPopupsMenu));
         AgentScreens.tapInLatestDialog(R.id.layoutItem2);
         return TestScreens.startNext(home);
     }
@@ -55,7 +55,7 @@ public class PotentialMerchantTest {
         type(edit, R.id.editTextMerchantPhone, "13900006099");
         type(edit, R.id.editTextMerchantAddress, "深圳市宝安区");
         type(edit, R.id.editTextRemark, "C8备注");
-        edit.findViewById(R.id.buttonDoSave).performClick();
+        TestScreens.tap(edit.findViewById(R.id.buttonDoSave));
         TestScreens.settle();
 
         assertEquals("13900006099", AgentScreens.serverField("potential_merchants", "appliant", "C8登记商户", "mobile"));
@@ -72,7 +72,7 @@ public class PotentialMerchantTest {
         assertEquals("13900006002", ((EditText) edit.findViewById(R.id.editTextMerchantPhone)).getText().toString());
         assertEquals("下周回访", ((EditText) edit.findViewById(R.id.editTextRemark)).getText().toString());
 
-        edit.findViewById(R.id.buttonDoDelete).performClick();
+        TestScreens.tap(edit.findViewById(R.id.buttonDoDelete));
         TestScreens.settle();
         assertNull(AgentScreens.serverField("potential_merchants", "id", "60002", "appliant"));
         assertTrue(edit.isFinishing());

@@ -46,12 +46,12 @@ public class RecommendationTest {
         ((EditText) form.findViewById(R.id.editTextMerchantName)).setText("C9推荐商户");
         ((EditText) form.findViewById(R.id.editTextMerchantPhone)).setText("13900005099");
 
-        form.findViewById(R.id.layoutMerchantPicture).performClick();
+        TestScreens.tap(form.findViewById(R.id.layoutMerchantPicture));
         Intent picker = Shadows.shadowOf(form).getNextStartedActivityForResult().intent;
         Shadows.shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putExtra("picPath", "/nonexistent/c9.jpg").putExtra("picUrl", "http://pic.example/c9.jpg"));
 
-        form.findViewById(R.id.layoutMerchantAddress).performClick();
+        TestScreens.tap(form.findViewById(R.id.layoutMerchantAddress));
         TestScreens.settle();
         AgentScreens.forResult(form, province -> {
             assertTrue(province instanceof SelectProvinceCityActivity);
@@ -60,7 +60,7 @@ public class RecommendationTest {
         });
         assertTrue(AgentScreens.texts(form), TestScreens.visibleTexts(form).contains("广东省深圳市"));
 
-        form.findViewById(R.id.buttonDoSave).performClick();
+        TestScreens.tap(form.findViewById(R.id.buttonDoSave));
         TestScreens.settle();
         assertEquals("深圳市", AgentScreens.serverField("recommend_merchants", "merchant_name", "C9推荐商户", "city"));
         assertEquals("http://pic.example/c9.jpg",
@@ -78,7 +78,7 @@ public class RecommendationTest {
     @Test
     public void emptyFormAsksForName() {
         Activity form = openForm();
-        form.findViewById(R.id.buttonDoSave).performClick();
+        TestScreens.tap(form.findViewById(R.id.buttonDoSave));
         TestScreens.settle();
         assertEquals("请填写商户姓名", AgentScreens.latestToast());
     }

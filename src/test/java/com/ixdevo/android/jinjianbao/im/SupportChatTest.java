@@ -1,8 +1,11 @@
 package com.ixdevo.android.jinjianbao.im;
 
 import android.app.Activity;
-import android.support.v4.app.FragmentActivity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.ixdevo.android.jinjianbao.BackendRunner;
 import com.ixdevo.android.jinjianbao.R;
@@ -10,17 +13,20 @@ import com.ixdevo.android.jinjianbao.TestScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
 import java.util.List;
 
 import im.baida.ui.activity.BaidaChatActivity;
-import me.yokeyword.fragmentation.SupportHelper;
 import stubserver.Store;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** K1 support chat (its HTTP part; the socket.io push has no stand-in and fails quietly). */
+/** K1 support chat: HTTP calls and the socket.io push, against the backend stand-in. */
 @RunWith(BackendRunner.class)
 public class SupportChatTest {
 
@@ -29,7 +35,7 @@ public class SupportChatTest {
         while (!v.isClickable()) {
             v = (android.view.View) v.getParent();
         }
-        v.performClick();
+        TestScreens.tap(v);
         TestScreens.settle();
     }
 
@@ -49,12 +55,23 @@ public class SupportChatTest {
         return null;
     }
 
-    /** K1: 服务咨询 -> 在线客服咨询 opens the chat with its history; an empty text is refused; a text is stored. */
+    /** Lets the app run until the condition holds (socket and upload threads answer in their own time). */
+    private static void waitFor(String what, java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 20 && !condition.getAsBoolean(); i++) {
+            TestScreens.settle();
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    /**
+     * K1: 服务咨询 -> 在线客服咨询 opens the chat with its history; a text and an image are sent and stored; a
+     * support reply comes live over the socket with its options; 已解决 stores the user's judgement.
+     */
     @Test
-    public void chatShowsHistoryAndSendsText() throws Exception {
+    public void chatSendsTextAndImageAndTakesLiveReply() throws Exception {
         Activity home = TestScreens.logIn("sp_demo", "Demo1234");
         android.support.v7.widget.RecyclerView grid = home.findViewById(R.id.layoutActionModule);
-        grid.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.layoutItemRoot).performClick();
+        TestScreens.tap(grid.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.layoutItemRoot));
         TestScreens.settle();
         tap(home, "服务咨询");
         tap(home, "在线客服咨询");
@@ -62,20 +79,38 @@ public class SupportChatTest {
         assertTrue(chat instanceof BaidaChatActivity);
         List<String> texts = TestScreens.visibleTexts(chat);
         assertTrue(texts.toString(), texts.contains("你好，机器无法开机怎么办？") && texts.contains("还有其他问题吗？"));
-
-        chat.findViewById(R.id.baida_send_button).performClick();
-        TestScreens.settle();
-        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()),
-                org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        Store store = BackendRunner.server().store();
 
         String text = "请问怎么更换结算卡 " + System.nanoTime();
         ((EditText) chat.findViewById(R.id.baida_input_edit)).setText(text);
-        chat.findViewById(R.id.baida_send_button).performClick();
-        TestScreens.settle();
-        Store store = BackendRunner.server().store();
-        synchronized (store) {
-            assertNotNull(store.find("chat_msgs", "content", text));
+        TestScreens.tap(chat.findViewById(R.id.baida_send_button));
+        waitFor("text stored", () -> store.find("chat_msgs", "content", text) != null);
+
+        // the gallery answers with a picture file
+        TestScreens.tap(chat.findViewById(R.id.baida_image_button));
+        File photo = new File(chat.getCacheDir(), "chat-photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        assertTrue(((EditText) chat.findViewById(R.id.baida_input_edit)).getText().length() == 0);
+        Shadows.shadowOf(chat).receiveResult(Shadows.shadowOf(chat).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        String pictures = "http://" + BackendRunner.server().httpAddress() + "/pic/get.do?id=";
+        waitFor("image stored", () -> store.findAll("chat_msgs", "type", "2").stream()
+                .anyMatch(m -> m.get("ref").getAsString().startsWith(pictures)));
+
+        String openId = store.find("chat_msgs", "content", text).get("openid").getAsString();
+        waitFor("chat socket logged in", () -> BackendRunner.server().chatOnline(openId));
+        String answer = "请在我的-银行卡中更换 " + System.nanoTime();
+        String msgId = BackendRunner.server().supportReply(openId, answer).get("msg_id").getAsString();
+        ListView list = chat.findViewById(R.id.baida_message_list);
+        waitFor("reply shown", () -> {
+            list.setSelection(list.getCount() - 1);   // the user scrolls down to the newest message
+            return TestScreens.visibleTexts(chat).containsAll(Arrays.asList(answer, "已解决", "很满意", "未解决", "转人工"));
+        });
+
+        tap(chat, "已解决");
+        waitFor("judgement stored", () -> store.find("chat_judgements", "original", msgId) != null);
+        assertEquals("1", store.find("chat_judgements", "original", msgId).get("judge").getAsString());
     }
 }

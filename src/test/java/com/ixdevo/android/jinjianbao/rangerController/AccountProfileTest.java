@@ -37,7 +37,7 @@ public class AccountProfileTest {
         RangerKit.forgetLastAccount();
         FragmentActivity home = (FragmentActivity) TestScreens.logIn("sp_ranger_new", "Demo1234");
         RangerKit.clickTile(home, 0);
-        ShadowDialog.getLatestDialog().findViewById(R.id.layoutInformationComplete).performClick();
+        TestScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.layoutInformationComplete));
         TestScreens.settle();
         Activity form = TestScreens.startNext(home);
         assertTrue(form.toString(), form instanceof MoreAccountInformationActivity);
@@ -55,16 +55,16 @@ public class AccountProfileTest {
         RangerKit.editByHint(form, "精确到X路X号（保证快递准确）").setText("科技园路9号");
         RangerKit.editByHint(form, "与身份证一致").setText("王小明");
         RangerKit.editByHint(form, "填写身份证号").setText("44030119920202345");
-        form.findViewById(R.id.layoutSelectIDCardFront).performClick();
+        TestScreens.tap(form.findViewById(R.id.layoutSelectIDCardFront));
         RangerKit.pickPhoto(form);
-        form.findViewById(R.id.layoutSelectIDCardBack).performClick();
+        TestScreens.tap(form.findViewById(R.id.layoutSelectIDCardBack));
         RangerKit.pickPhoto(form);
         assertTrue(form.findViewById(R.id.buttonOK).isEnabled());
 
-        form.findViewById(R.id.buttonOK).performClick();
+        TestScreens.tap(form.findViewById(R.id.buttonOK));
         assertEquals(form.getString(R.string.input_correct_ID_no), RangerKit.lastToast());
         RangerKit.editByHint(form, "填写身份证号").setText("440301199202023456");
-        form.findViewById(R.id.buttonOK).performClick();
+        TestScreens.tap(form.findViewById(R.id.buttonOK));
         TestScreens.settle();
         assertEquals("修改成功！", RangerKit.lastToast());
         assertTrue(form.isFinishing());

@@ -39,7 +39,7 @@ public class LostOrderTest {
         List<String> firstType = TestScreens.visibleTexts(center[0]);
         assertTrue(firstType.toString(), firstType.contains("商户编号：M880001") && firstType.contains("商户编号：M880002")
                 && !firstType.contains("商户编号：M880003"));
-        center[0].findViewById(R.id.buttonGroup2ItemMid1).performClick();
+        TestScreens.tap(center[0].findViewById(R.id.buttonGroup2ItemMid1));
         TestScreens.settle();
         List<String> secondType = TestScreens.visibleTexts(center[0]);
         assertTrue(secondType.toString(), secondType.contains("商户编号：M880003") && secondType.contains("商户编号：M880004")
@@ -62,7 +62,7 @@ public class LostOrderTest {
         RangerKit.editByHint(form, "填写商户经营名称").setText("示例家电行");
         RangerKit.editByHint(form, "手机号").setText("13700000013");
         RangerKit.editByHint(form, "详细消费地址").setText("广州市天河区家电城3号");
-        form.findViewById(R.id.buttonOK).performClick();
+        TestScreens.tap(form.findViewById(R.id.buttonOK));
         TestScreens.settle();
         RangerKit.clickDialogText("确定");
         assertTrue(TestScreens.startNext(form) instanceof LostOrderDetailActivity);
@@ -82,11 +82,11 @@ public class LostOrderTest {
     public void disputeFormChecksItsFields() {
         Activity form = openPendingDispute(new Activity[1]);
         RangerKit.editByHint(form, "填写商户经营名称").setText("");
-        form.findViewById(R.id.buttonOK).performClick();
+        TestScreens.tap(form.findViewById(R.id.buttonOK));
         assertEquals("请输入正确的商户名称", RangerKit.lastToast());
         RangerKit.editByHint(form, "填写商户经营名称").setText("示例家电行");
         RangerKit.editByHint(form, "手机号").setText("1370000");
-        form.findViewById(R.id.buttonOK).performClick();
+        TestScreens.tap(form.findViewById(R.id.buttonOK));
         assertEquals("请输入正确的商户联系方式", RangerKit.lastToast());
         Store store = BackendRunner.server().store();
         synchronized (store) {

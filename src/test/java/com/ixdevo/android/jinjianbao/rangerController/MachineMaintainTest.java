@@ -46,21 +46,21 @@ public class MachineMaintainTest {
         Activity unbind = TestScreens.startNext(form);
         RangerKit.clickListItem(unbind, 1);
         RangerKit.returnResult(form, unbind);
-        form.findViewById(R.id.checkBoxItem00).performClick();
+        TestScreens.tap(form.findViewById(R.id.checkBoxItem00));
         RangerKit.editByHint(form, "不少于5个字").setText("开机后屏幕不亮");
-        form.findViewById(R.id.buttonOK).performClick();
+        TestScreens.tap(form.findViewById(R.id.buttonOK));
         TestScreens.settle();
 
         Activity ship = TestScreens.startNext(form);
         assertTrue(ship.toString(), ship instanceof MachineMaintainExpressageInformationActivity);
-        ship.findViewById(R.id.layoutRight).performClick();
+        TestScreens.tap(ship.findViewById(R.id.layoutRight));
         TestScreens.settle();
         Activity contacts = TestScreens.startNext(ship);
         assertTrue(TestScreens.visibleTexts(contacts).toString(), TestScreens.visibleTexts(contacts).contains("李小红"));
         RangerKit.clickListItem(contacts, 1);
         RangerKit.returnResult(ship, contacts);
         ((EditText) ship.findViewById(R.id.editTextExpressageNo)).setText("SF8800000001");
-        ship.findViewById(R.id.buttonOK).performClick();
+        TestScreens.tap(ship.findViewById(R.id.buttonOK));
         TestScreens.settle();
         assertTrue(RangerKit.dialogTexts().toString(), RangerKit.dialogTexts().contains("提交成功"));
 
@@ -81,10 +81,10 @@ public class MachineMaintainTest {
     public void repairFormChecksItsFields() {
         Activity form = openRepairForm();
         RangerKit.editByHint(form, "如：2091006777").setText("12345");
-        form.findViewById(R.id.buttonOK).performClick();
+        TestScreens.tap(form.findViewById(R.id.buttonOK));
         assertEquals("请输入正确的SN编码", RangerKit.lastToast());
         RangerKit.editByHint(form, "如：2091006777").setText("2091008802");
-        form.findViewById(R.id.buttonOK).performClick();
+        TestScreens.tap(form.findViewById(R.id.buttonOK));
         assertEquals("请选择是否需要解绑", RangerKit.lastToast());
     }
 
@@ -92,7 +92,7 @@ public class MachineMaintainTest {
     @Test
     public void lookUpRepairs() {
         Activity form = openRepairForm();
-        form.findViewById(R.id.layoutRight).performClick();
+        TestScreens.tap(form.findViewById(R.id.layoutRight));
         TestScreens.settle();
         Activity list = TestScreens.startNext(form);
         assertTrue(TestScreens.visibleTexts(list).toString(), TestScreens.visibleTexts(list).contains("SN:2091006702"));

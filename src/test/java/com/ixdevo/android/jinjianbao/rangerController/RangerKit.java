@@ -47,7 +47,7 @@ public final class RangerKit {
         if (tile == null) {
             throw new AssertionError("no tile " + tag + " in " + TestScreens.visibleTexts(home));
         }
-        tile.performClick();
+        TestScreens.tap(tile);
         TestScreens.settle();
     }
 
@@ -84,7 +84,7 @@ public final class RangerKit {
         while (v != null && !v.hasOnClickListeners()) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
-        (v == null ? tv : v).performClick();
+        TestScreens.tap((v == null ? tv : v));
         TestScreens.settle();
     }
 
@@ -136,7 +136,7 @@ public final class RangerKit {
         if (list == null) {
             throw new AssertionError("no list in " + TestScreens.visibleTexts(activity));
         }
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, list.getAdapter().getItemId(position));
+        TestScreens.tapRow(list, position);
         TestScreens.settle();
     }
 
@@ -198,7 +198,7 @@ public final class RangerKit {
         while (v != null && !v.hasOnClickListeners()) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
-        (v == null ? tv : v).performClick();
+        TestScreens.tap((v == null ? tv : v));
         TestScreens.settle();
     }
 
@@ -208,7 +208,7 @@ public final class RangerKit {
      */
     public static void pickPhoto(Activity from) throws java.io.IOException {
         Activity picker = TestScreens.startNext(from);
-        ShadowDialog.getLatestDialog().findViewById(R.id.button2).performClick();
+        TestScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.button2));
         TestScreens.settle();
         ShadowActivity.IntentForResult gallery = Shadows.shadowOf(picker).getNextStartedActivityForResult();
         if (!android.content.Intent.ACTION_PICK.equals(gallery.intent.getAction())) {
@@ -232,6 +232,10 @@ public final class RangerKit {
         TestScreens.settle();
         Activity crop = TestScreens.startNext(picker);
         returnResult(picker, crop);
+        // the picker closes when the upload's reply has come
+        for (int i = 0; i < 60 && !picker.isFinishing(); i++) {
+            TestScreens.settle();
+        }
         if (!picker.isFinishing()) {
             throw new AssertionError("picker still open: " + lastToast());
         }

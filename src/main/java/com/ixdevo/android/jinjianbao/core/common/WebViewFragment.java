@@ -211,8 +211,8 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
         if (shareType == 4) {
             DialogBuilder dialog = new DialogBuilder(mActivity)
                     .inflateLayout(R.layout.share_center_qrcode_not_enough).show();
-            dialog.findView(R.id.textViewClick1).setOnClickListener(new RebateQrCodeClickListener(this, dialog));
-            dialog.findView(R.id.textViewClick2).setOnClickListener(new ShareDialogCloseListener(this, dialog));
+            dialog.findView(R.id.textViewClick1).setOnClickListener(new ShareDialogCloseListener(this, dialog));
+            dialog.findView(R.id.textViewClick2).setOnClickListener(new RebateQrCodeClickListener(this, dialog));
             dialog.findView(R.id.imageViewCancel).setOnClickListener(new DialogCloseListener(this, dialog));
         }
     }

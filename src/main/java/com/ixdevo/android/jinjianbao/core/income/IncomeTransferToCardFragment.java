@@ -191,7 +191,7 @@ public final class IncomeTransferToCardFragment extends BindingFragment<Transfer
                         if (!TextUtils.isEmpty(applyId)) {
                             // Reloading clears the amount field and refreshes the balance before
                             // the detail page opens.
-                            this.loadData();
+                            this.loadTransferInfo();
                             //发出已提现的充值通知
                             CodeDataEvent codeDataEvent = new CodeDataEvent(20101, 0);
                             EventBus.getDefault().post(codeDataEvent);
@@ -292,7 +292,7 @@ public final class IncomeTransferToCardFragment extends BindingFragment<Transfer
 
         // The invoice remaining amount is fetched only when the stored flag is 1. Otherwise
         // invoiceRemainAmount stays null and TaxPromptHandler skips the invoice check.
-        loadData();
+        loadTransferInfo();
 
         if (sharedPreferences.getInt("sp_key_invoice_show_flag", 0) == 1) {
             DialogUtil.showLoadingDialog(_mActivity);
@@ -305,7 +305,7 @@ public final class IncomeTransferToCardFragment extends BindingFragment<Transfer
      * Requests card info and operation state over the TLV channel, and the suspended total over
      * the SP API. The three responses arrive independently, in no fixed order.
      */
-    private void loadData() {
+    private void loadTransferInfo() {
         showProcess();////sp 发送命令
         NetworkImpl.getInstance().buildRangerBase().startWorkTLV(ActionEnum.queryIncomeTransferInformation);
         NetworkImpl.getInstance().buildRangerBase().startWorkTLV(ActionEnum.getSpOperation);

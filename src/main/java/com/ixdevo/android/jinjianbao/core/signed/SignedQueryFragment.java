@@ -340,9 +340,9 @@ public final class SignedQueryFragment extends BaseAgentFragment
     }
 
     @Override
-    public final void onLazyInitView(@Nullable Bundle savedInstanceState)
+    public final void loadData()
     {
-        super.onLazyInitView(savedInstanceState);
+        super.loadData();
 
         if(!isSaasMode())
         {

@@ -291,7 +291,7 @@ public final class UserLoginFragment extends AppBaseFragment implements View.OnC
                             userLoginRecord.get(0).setPwd("");
                             userLoginRecord.get(0).setPwdMD5("");
                         }
-                        loginDao.delete(userLoginRecord.get(0));
+                        loginDao.save(userLoginRecord.get(0));
                     } else {
                         UserLoginRecord record = new UserLoginRecord();
                         if (savePassword) {

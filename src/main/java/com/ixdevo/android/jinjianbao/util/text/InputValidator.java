@@ -47,10 +47,10 @@ public final class InputValidator {
     }
 
     /**
-     * 判断字符串是否为数字
+     * 判断字符串是否为11位手机号码
      *
      * @param number 需要判断的字符串
-     * @return 输入的字符串是否数字
+     * @return 输入的字符串是否11位数字
      */
     public static boolean isValidNumber(@NonNull String number) {
         if (TextUtils.isEmpty(number)) {

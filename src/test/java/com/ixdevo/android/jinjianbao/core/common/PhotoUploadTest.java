@@ -36,7 +36,7 @@ public class PhotoUploadTest {
         RangerKit.clickText(home, "机具维修");
         Activity form = TestScreens.startNext(home);
         assertFalse(secondUpload(form).isEnabled());
-        form.findViewById(R.id.buttonUploadPic).performClick();
+        TestScreens.tap(form.findViewById(R.id.buttonUploadPic));
         RangerKit.pickPhoto(form);
         return form;
     }
@@ -65,11 +65,11 @@ public class PhotoUploadTest {
     @Test
     public void lookAtTheUploadedPhoto() throws IOException {
         Activity form = uploadFirstPhoto();
-        form.findViewById(R.id.imageViewUploadPic).performClick();
+        TestScreens.tap(form.findViewById(R.id.imageViewUploadPic));
         Activity viewer = TestScreens.startNext(form);
         assertTrue(viewer instanceof PictureLookOverActivity);
         assertTrue(viewer.getIntent().getStringExtra("picUrl"), viewer.getIntent().getStringExtra("picUrl").contains("/pic/get.do?id="));
-        viewer.findViewById(R.id.imageViewBack).performClick();
+        TestScreens.tap(viewer.findViewById(R.id.imageViewBack));
         assertTrue(viewer.isFinishing());
     }
 }

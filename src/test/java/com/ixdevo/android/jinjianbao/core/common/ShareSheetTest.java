@@ -40,7 +40,7 @@ public class ShareSheetTest {
     public void copyLinkPutsTheLinkOnTheClipboard() {
         Activity sheet = openSheet();
         assertTrue(sheet instanceof CommonShareDialogAty);
-        sheet.getWindow().getDecorView().findViewWithTag("copyLink").performClick();
+        TestScreens.tap(sheet.getWindow().getDecorView().findViewWithTag("copyLink"));
         TestScreens.settle();
         ClipboardManager clipboard = (ClipboardManager) sheet.getSystemService(Context.CLIPBOARD_SERVICE);
         String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
@@ -51,7 +51,7 @@ public class ShareSheetTest {
     @Test
     public void wechatNotInstalledSaysSo() {
         Activity sheet = openSheet();
-        sheet.getWindow().getDecorView().findViewWithTag("wechat").performClick();
+        TestScreens.tap(sheet.getWindow().getDecorView().findViewWithTag("wechat"));
         TestScreens.settle();
         assertEquals("您还没有安装微信，请安装后再分享。", RangerKit.lastToast());
         assertFalse(sheet.isFinishing());

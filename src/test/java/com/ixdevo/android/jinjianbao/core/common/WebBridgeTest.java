@@ -62,7 +62,7 @@ public class WebBridgeTest {
         assertNull(shadowOf(home).getNextStartedActivity());
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(com.ixdevo.android.jinjianbao.R.id.textViewClick1).performClick();
+        TestScreens.tap(dialog.findViewById(com.ixdevo.android.jinjianbao.R.id.textViewClick2));
         TestScreens.settle();
         assertTrue(RangerKit.top(home).toString(),
                 RangerKit.top(home) instanceof com.ixdevo.android.jinjianbao.core.leshuaService.BuyQRCodeCenterFragment);

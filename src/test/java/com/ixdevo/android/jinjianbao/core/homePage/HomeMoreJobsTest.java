@@ -54,7 +54,7 @@ public class HomeMoreJobsTest {
     @Test
     public void bannerOpensItsPageAndReportsTheRead() {
         Activity home = HomeScreens.logIn("sp_demo", "Demo1234");
-        firstBanner(home.findViewById(R.id.viewADBanner)).performClick();
+        TestScreens.tap(firstBanner(home.findViewById(R.id.viewADBanner)));
         TestScreens.settle();
         assertTrue(HomeScreens.top(home) instanceof WebViewFragment);
         assertTrue(TestScreens.visibleTexts(home).contains("新人开店礼"));
@@ -71,7 +71,7 @@ public class HomeMoreJobsTest {
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) home).getSupportFragmentManager()
                 .findFragmentByTag("agreement_dialog");
         assertNotNull(dialog);
-        dialog.getView().findViewById(R.id.buttonAgree).performClick();
+        TestScreens.tap(dialog.getView().findViewById(R.id.buttonAgree));
         TestScreens.settle();
         Store store = BackendRunner.server().store();
         synchronized (store) {
@@ -84,12 +84,12 @@ public class HomeMoreJobsTest {
     private static void leadMenu(Activity home, int position) throws Exception {
         HomeScreens.tapTile(home, 1);
         Object centre = HomeScreens.top(home);
-        HomeScreens.top(home).getView().findViewById(R.id.layoutRight).performClick();
+        TestScreens.tap(HomeScreens.top(home).getView().findViewById(R.id.layoutRight));
         TestScreens.settle();
         java.lang.reflect.Field menu = centre.getClass().getDeclaredField("popupMenu");
         menu.setAccessible(true);
         ListView items = ((PopupWindow) menu.get(centre)).getContentView().findViewById(R.id.title_list);
-        items.performItemClick(null, position, position);
+        TestScreens.tapRow(items, position);
         TestScreens.settle();
     }
 
@@ -100,7 +100,7 @@ public class HomeMoreJobsTest {
         leadMenu(home, 1);
         assertTrue(HomeScreens.top(home) instanceof RangerBusinessApplyFragment);
         List<String> texts = TestScreens.visibleTexts(home);
-        assertTrue(texts.toString(), texts.contains("L8003") && !texts.contains("L8001"));
+        assertTrue(texts.toString(), texts.contains("L8003") && !texts.contains("L8001") && texts.contains("已绑定"));
     }
 
     /** H10: the lead centre's menu 申领券 lists the SP's tickets (TLV 96). */

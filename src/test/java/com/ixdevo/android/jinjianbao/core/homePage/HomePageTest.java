@@ -34,7 +34,7 @@ public class HomePageTest {
         Activity home = HomeScreens.logIn("sp_demo", "Demo1234");
         assertTrue(HomeScreens.top(home) instanceof HomePageSpFragment);
         List<String> texts = TestScreens.visibleTexts(home);
-        assertTrue(texts.toString(), texts.contains("¥12580.50") && texts.contains("+86.20"));
+        assertTrue(texts.toString(), texts.contains("¥12,580.50") && texts.contains("+86.20"));
         assertTrue(texts.toString(), texts.contains("签约") && texts.contains("商机") && texts.contains("我的"));
         assertEquals("1", String.valueOf(((android.widget.TextView) home.findViewById(R.id.textViewRedPoint)).getText()));
     }
@@ -48,7 +48,7 @@ public class HomePageTest {
         HomeScreens.tapText(home, "系统消息");
         List<String> texts = TestScreens.visibleTexts(home);
         assertTrue(texts.toString(), texts.contains("结算卡变更提醒") && texts.contains("收益到账通知")
-                && texts.contains("春季推广活动开始"));
+                && texts.contains("春季推广活动开始") && texts.contains("系统维护通知"));
 
         HomeScreens.tapText(home, "结算卡变更提醒");
         assertTrue(HomeScreens.top(home) instanceof SystemMessageDetailFragment);
@@ -79,7 +79,7 @@ public class HomePageTest {
         HomeScreens.tapTile(home, 1);
         HomeScreens.tapText(home, "申领");
         View option = clickableStartingWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "普通收益");
-        option.performClick();
+        TestScreens.tap(option);
         TestScreens.settle();
         assertTrue(TestScreens.visibleTexts(home).contains("已申领"));
         Store store = BackendRunner.server().store();
@@ -87,6 +87,7 @@ public class HomePageTest {
             JsonObject lead = store.find("sp_leads", "merchant_id", "L8005");
             assertEquals("1", lead.get("state").getAsString());
             assertEquals("sp_home", lead.get("sp_uin").getAsString());
+            assertEquals("100", store.account("sp_home").get("integral_balance").getAsString()); // 120 less the lead's 20
         }
     }
 

@@ -45,7 +45,7 @@ final class HomeScreens {
         collect(activity.getWindow().getDecorView(), R.id.layoutItemRoot, tiles);
         for (View v : tiles) {
             if (Integer.valueOf(index).equals(v.getTag())) {
-                v.performClick();
+                TestScreens.tap(v);
                 TestScreens.settle();
                 return;
             }
@@ -63,13 +63,13 @@ final class HomeScreens {
             if (v.getParent() instanceof android.widget.AdapterView) {
                 android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
                 int position = list.getPositionForView(v);
-                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                TestScreens.tapRow(list, position);
                 TestScreens.settle();
                 return;
             }
             v = (View) v.getParent();
         }
-        v.performClick();
+        TestScreens.tap(v);
         TestScreens.settle();
     }
 
@@ -84,7 +84,7 @@ final class HomeScreens {
         if (views.isEmpty()) {
             throw new AssertionError("no shown view " + activity.getResources().getResourceEntryName(id));
         }
-        views.get(views.size() - 1).performClick();
+        TestScreens.tap(views.get(views.size() - 1));
         TestScreens.settle();
     }
 

@@ -65,7 +65,7 @@ public class LearnCentreTest {
         List<String> texts = TestScreens.visibleTexts(home);
         assertTrue(texts.toString(), texts.contains("春季推广海报，转发朋友圈即可。") && texts.contains("收款码台牌介绍。"));
 
-        firstPicture(home.findViewById(R.id.multiImageView)).performClick();
+        TestScreens.tap(firstPicture(home.findViewById(R.id.multiImageView)));
         TestScreens.settle();
         Activity preview = TestScreens.startNext(home);
         assertTrue(preview instanceof MaterialPreviewActivity);

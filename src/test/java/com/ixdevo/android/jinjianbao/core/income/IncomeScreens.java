@@ -45,7 +45,7 @@ public final class IncomeScreens {
     /** Logs in as the SP and taps the income card of the SP home (E1). */
     public static Activity openIncomeCentre(String account) {
         Activity activity = logIn(account);
-        activity.findViewById(R.id.layoutIncomeRoot).performClick();
+        TestScreens.tap(activity.findViewById(R.id.layoutIncomeRoot));
         TestScreens.settle();
         return activity;
     }
@@ -58,7 +58,7 @@ public final class IncomeScreens {
     /** Taps a row of the list view with that id on the top screen. */
     public static void tapRow(Activity activity, int listId, int position) {
         ListView list = top(activity).getView().findViewById(listId);
-        list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
+        TestScreens.tapRow(list, position);
         TestScreens.settle();
     }
 
@@ -66,7 +66,7 @@ public final class IncomeScreens {
     public static Activity openShareCentre(String account) {
         Activity activity = logIn(account);
         View tile = ((ViewGroup) activity.findViewById(R.id.layoutActionModule)).findViewWithTag(3);
-        tile.performClick();
+        TestScreens.tap(tile);
         TestScreens.settle();
         return activity;
     }
@@ -95,7 +95,7 @@ public final class IncomeScreens {
 
     /** Taps the OK button of the latest (two-choice) dialog. */
     public static void confirmDialog() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonOK).performClick();
+        TestScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonOK));
         TestScreens.settle();
     }
 

@@ -33,11 +33,11 @@ public class IncomeTest {
         }
     }
 
-    /** E1: the income card opens the overview with the totals, balance, rank and the seven category rows. */
+    /** E1: the income card opens the overview with the totals, balance, rank and the seven category rows (amounts in cents). */
     @Test
     public void overviewShowsTotalsAndCategories() {
         Activity activity = IncomeScreens.openIncomeCentre("sp_demo");
-        assertShows(activity, IncomeCenterFragment.class, "12580.50", "3260.80", "第18名", "3,500.00",
+        assertShows(activity, IncomeCenterFragment.class, "12,580.50", "3,260.80", "第18名", "3,500.00",
                 "进件收益", "推荐收益", "商机收益", "分享收益", "地推收益", "返现收益", "其他收益", "900.00");
     }
 
@@ -65,13 +65,13 @@ public class IncomeTest {
         String fiveDaysAgo = java.time.LocalDate.now().minusDays(5).toString();
         screen.filterToolBar.setItem1Text(today);
         screen.filterToolBar.setItem2Text(fiveDaysAgo);
-        screen.getView().findViewById(R.id.buttonOK).performClick();
+        TestScreens.tap(screen.getView().findViewById(R.id.buttonOK));
         TestScreens.settle();
         assertTrue(joined(IncomeScreens.toastTexts()), IncomeScreens.toastTexts().contains("时间区域有误,请重新选择"));
 
         screen.filterToolBar.setItem1Text(fiveDaysAgo);
         screen.filterToolBar.setItem2Text(today);
-        screen.getView().findViewById(R.id.buttonOK).performClick();
+        TestScreens.tap(screen.getView().findViewById(R.id.buttonOK));
         TestScreens.settle();
         assertShows(activity, IncomeSignedBenefitNewFragment.class, "示例便利店", "示例水果店");
     }
@@ -127,22 +127,23 @@ public class IncomeTest {
         assertShows(openRow(7), IncomeOtherEarningsFragment.class, "累计总收益：70.00元", "新人任务奖励", "推广活动奖励");
     }
 
-    /** E9: the rank opens the income ranking. */
+    /** E9: the rank opens the income ranking: the top SPs, and the SP's own rank and income above them. */
     @Test
     public void rankingListsTheTopSps() {
         Activity activity = IncomeScreens.openIncomeCentre("sp_demo");
-        top(activity).getView().findViewById(R.id.layoutRanking).performClick();
+        TestScreens.tap(top(activity).getView().findViewById(R.id.layoutRanking));
         TestScreens.settle();
-        assertShows(activity, IncomeRankingListFragment.class, "陈*", "¥98,600.00", "林*", "¥85,200.00");
+        assertShows(activity, IncomeRankingListFragment.class, "陈*", "¥98,600.00", "林*", "¥85,200.00",
+                "您当前排名第18名", "¥12,580.50");
     }
 
     /** E12: the withdraw screen's deduction link lists the pending deductions; a row opens its detail. */
     @Test
     public void pendingDeductionsListAndOpen() {
         Activity activity = IncomeScreens.openIncomeCentre("sp_demo");
-        top(activity).getView().findViewById(R.id.textViewBalance).performClick();
+        TestScreens.tap(top(activity).getView().findViewById(R.id.textViewBalance));
         TestScreens.settle();
-        top(activity).getView().findViewById(R.id.text_deduct_details).performClick();
+        TestScreens.tap(top(activity).getView().findViewById(R.id.text_deduct_details));
         TestScreens.settle();
         assertShows(activity, com.ixdevo.android.jinjianbao.core.income.deduct.DeductListFragment.class, "-10.00", "+5.00");
         IncomeScreens.tapRow(activity, R.id.list_view, 0);

@@ -23,7 +23,7 @@ public class WithdrawTest {
 
     private static IncomeTransferToCardFragment openWithdraw(String account) {
         Activity activity = IncomeScreens.openIncomeCentre(account);
-        top(activity).getView().findViewById(R.id.textViewBalance).performClick();
+        TestScreens.tap(top(activity).getView().findViewById(R.id.textViewBalance));
         TestScreens.settle();
         return top(activity) instanceof IncomeTransferToCardFragment ? (IncomeTransferToCardFragment) top(activity) : null;
     }
@@ -38,7 +38,7 @@ public class WithdrawTest {
         assertTrue(shown, shown.contains("中国工商银行") && shown.contains("0001") && shown.contains("15.00"));
 
         screen.binding.editAmount.setText("29");
-        screen.binding.buttonDoTransfer.performClick();
+        TestScreens.tap(screen.binding.buttonDoTransfer);
         TestScreens.settle();
         assertTrue(joined(IncomeScreens.dialogTexts()), joined(IncomeScreens.dialogTexts()).contains("提现将按6%代扣个人所得税"));
         IncomeScreens.confirmDialog();
@@ -50,6 +50,9 @@ public class WithdrawTest {
         Activity activity = screen.getActivity();
         assertTrue(String.valueOf(top(activity)), top(activity) instanceof WithdrawDetailFragment);
         assertTrue(joined(TestScreens.visibleTexts(activity)), TestScreens.visibleTexts(activity).contains("29.00 元"));
+        // 6% tax withheld: 1.74 yuan, 27.26 paid; the invoice remainder is lower by the amount
+        assertTrue(joined(TestScreens.visibleTexts(activity)), TestScreens.visibleTexts(activity).containsAll(java.util.Arrays.asList("1.74 元", "27.26 元")));
+        assertEquals(350000 - 2900, Long.parseLong(IncomeScreens.serverField("accounts", "account", "sp_demo", "invoice_remain_amount")));
     }
 
     /** E10 rule: an amount above the remaining invoice amount asks for invoices instead of withdrawing. */
@@ -58,7 +61,7 @@ public class WithdrawTest {
         int records = IncomeScreens.serverCount("withdraws", "sp_uin", "sp_demo");
         IncomeTransferToCardFragment screen = openWithdraw("sp_demo");
         screen.binding.editAmount.setText("4000");
-        screen.binding.buttonDoTransfer.performClick();
+        TestScreens.tap(screen.binding.buttonDoTransfer);
         TestScreens.settle();
         IncomeScreens.confirmDialog();
         assertTrue(joined(IncomeScreens.dialogTexts()), joined(IncomeScreens.dialogTexts()).contains("发票余额不足，请充值"));
@@ -70,7 +73,7 @@ public class WithdrawTest {
     public void frozenAccountCannotWithdraw() {
         IncomeTransferToCardFragment screen = openWithdraw("sp_income_c");
         screen.binding.editAmount.setText("10");
-        screen.binding.buttonDoTransfer.performClick();
+        TestScreens.tap(screen.binding.buttonDoTransfer);
         TestScreens.settle();
         assertTrue(joined(IncomeScreens.dialogTexts()), IncomeScreens.dialogTexts().contains("您的账户已被冻结，暂时无法提现"));
         assertEquals("5000", IncomeScreens.serverField("withdraw_accounts", "sp_uin", "sp_income_c", "balance_amt"));
@@ -87,11 +90,11 @@ public class WithdrawTest {
     @Test
     public void historyListsTheWithdrawalsAndOpensOne() {
         Activity activity = IncomeScreens.openIncomeCentre("sp_demo");
-        top(activity).getView().findViewById(R.id.layoutRight).performClick();
+        TestScreens.tap(top(activity).getView().findViewById(R.id.layoutRight));
         TestScreens.settle();
         IncomeCenterFragment centre = (IncomeCenterFragment) top(activity);
         android.widget.ListView menu = centre.popupMenu.getContentView().findViewById(R.id.title_list);
-        menu.performItemClick(menu.getChildAt(1), 1, 1);
+        TestScreens.tapRow(menu, 1);
         TestScreens.settle();
         assertTrue(String.valueOf(top(activity)), top(activity) instanceof IncomeTransferQueryFragment);
         String shown = joined(TestScreens.visibleTexts(activity));

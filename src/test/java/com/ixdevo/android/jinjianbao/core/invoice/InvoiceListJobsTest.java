@@ -1,7 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.invoice;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
@@ -14,11 +13,11 @@ import com.ixdevo.android.jinjianbao.core.invoice.invoicemanager.InvoiceImgDetai
 import com.ixdevo.android.jinjianbao.core.invoice.invoicemanager.InvoiceInfoUploadFragment;
 import com.ixdevo.android.jinjianbao.core.invoice.invoicemanager.InvoiceListManageFragment;
 import com.ixdevo.android.jinjianbao.core.saas.SaasSteps;
+import com.ixdevo.android.jinjianbao.rangerController.RangerKit;
 import com.ixdevo.android.jinjianbao.widget.popup.TitlePopup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -28,6 +27,7 @@ import com.ixdevo.android.jinjianbao.BackendRunner;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** I4 invoice list, I5 upload invoice info, I6 deduction details (SP sp_demo, invoice entry shown). */
@@ -68,9 +68,9 @@ public class InvoiceListJobsTest {
                 && rows.contains("成功") && !rows.contains("100.00 "));
     }
 
-    /** I5: the list's menu opens the upload form; without a picture it says so; uploaded, the list shows it. */
+    /** I5: the list's menu opens the upload form; without a picture it says so; with a photo uploaded, the list shows the invoice. */
     @Test
-    public void i5UploadsAnInvoiceAndTheListShowsIt() {
+    public void i5UploadsAnInvoiceAndTheListShowsIt() throws java.io.IOException {
         Activity home = SaasSteps.spHome("sp_demo");
         SaasSteps.spTile(home, 2);
         SaasSteps.tapWithText(home, R.id.layoutSelect, "发票管理");
@@ -81,11 +81,9 @@ public class InvoiceListJobsTest {
         SaasSteps.tap(SaasSteps.view(home, R.id.invoice_submit));
         assertEquals("请上传发票图片", SaasSteps.lastToast());
 
+        // the picture picker (W3 mode 12) takes a gallery photo and uploads it to the SP site
         SaasSteps.tap(SaasSteps.view(home, R.id.iv_select_pic));
-        Intent pick = Shadows.shadowOf(home).getNextStartedActivity();
-        Shadows.shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent()
-                .putExtra("picPath", "/none.jpg").putExtra("picUrlForSp1", "http://127.0.0.1/pic/get.do?id=invoice-9"));
-        TestScreens.settle();
+        RangerKit.pickPhoto(home);
         String number = String.valueOf(System.nanoTime() % 100000000L);
         ((EditText) SaasSteps.view(home, R.id.et_invoice_code)).setText("044031900999");
         ((EditText) SaasSteps.view(home, R.id.et_invoice_number)).setText(number);
@@ -105,6 +103,8 @@ public class InvoiceListJobsTest {
             JsonObject saved = store.find("sp_invoices", "F_invoice_no", number);
             assertEquals("123450", saved.get("F_input_amount").getAsString());
             assertEquals("30000", saved.get("F_tax_ratio").getAsString());
+            String picture = saved.get("F_image").getAsString();
+            assertNotNull(picture, store.find("pictures", "id", picture.replaceAll(".*[?&]id=(\\d+).*", "$1")));
         }
         String rows = SaasSteps.recyclerTexts(SaasSteps.view(home, R.id.recyclerView));
         assertTrue(rows, rows.contains("未审核 1,234.50 元"));

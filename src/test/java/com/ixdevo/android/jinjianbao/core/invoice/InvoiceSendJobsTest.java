@@ -1,7 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.invoice;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
@@ -11,6 +10,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.TestScreens;
 import com.ixdevo.android.jinjianbao.core.common.WebViewFragment;
 import com.ixdevo.android.jinjianbao.core.saas.SaasSteps;
+import com.ixdevo.android.jinjianbao.rangerController.RangerKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +21,7 @@ import me.yokeyword.fragmentation.SupportHelper;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** I1 send an invoice (from the invoice web page's bridge), I2 exchange records, I3 hand in the agreement (SP sp_demo). */
@@ -114,16 +115,9 @@ public class InvoiceSendJobsTest {
                 && rows.contains("SF1000000001") && !rows.contains("SF1000000004"));
     }
 
-    /** The picture picker (W3) returns the uploaded page's address, as Android delivers its result. */
-    private static void pickPicture(Activity home, String url) {
-        Intent pick = Shadows.shadowOf(home).getNextStartedActivity();
-        Shadows.shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("picUrl", url));
-        TestScreens.settle();
-    }
-
-    /** I3: from the exchange records, both agreement pages are handed in; an empty page 1 shows its message. */
+    /** I3: from the exchange records, both agreement pages are photographed and handed in; an empty page 1 shows its message. */
     @Test
-    public void i3HandsInTheAgreement() {
+    public void i3HandsInTheAgreement() throws java.io.IOException {
         Activity home = SaasSteps.spHome("sp_demo");
         SaasSteps.tap(openInvoicePage(home).getView().findViewById(R.id.layoutRight));
         SaasSteps.tap(SaasSteps.view(home, R.id.textViewToSubmitAgreement));
@@ -131,17 +125,19 @@ public class InvoiceSendJobsTest {
         SaasSteps.tap(SaasSteps.view(home, R.id.buttonNext));
         assertEquals("请上传协议第一页", SaasSteps.lastToast());
 
+        // each page: the picture picker (W3 mode 11) takes a gallery photo and uploads it
         SaasSteps.tap(SaasSteps.view(home, R.id.imageViewPage1));
-        pickPicture(home, "http://127.0.0.1/pic/get.do?id=agreement-1");
+        RangerKit.pickPhoto(home);
         SaasSteps.tap(SaasSteps.view(home, R.id.imageViewPage2));
-        pickPicture(home, "http://127.0.0.1/pic/get.do?id=agreement-2");
+        RangerKit.pickPhoto(home);
         SaasSteps.tap(SaasSteps.view(home, R.id.buttonNext));
         assertEquals("审核中", SaasSteps.lastToast());
         assertTrue(SaasSteps.top(home) instanceof InvoiceExchangeRecordFragment);
         Store store = BackendRunner.server().store();
         synchronized (store) {
             JsonObject agreement = store.find("tax_agreements", "sp_id", "10000001");
-            assertEquals("http://127.0.0.1/pic/get.do?id=agreement-2", agreement.get("fSecondUrl").getAsString());
+            String second = agreement.get("fSecondUrl").getAsString();
+            assertNotNull(second, store.find("pictures", "id", second.replaceAll(".*[?&]id=(\\d+).*", "$1")));
             assertEquals("1", agreement.get("status").getAsString());
         }
     }

@@ -36,7 +36,7 @@ public class CloudWarehouseTest {
         MenuListFragment menu = (MenuListFragment) StoreScreens.tapTile(activity, 2);
         StoreScreens.click(activity, menu.getView().findViewById(R.id.layoutRight));
         ListView popup = (ListView) menu.popupMenu.getContentView().findViewById(R.id.title_list);
-        popup.performItemClick(popup, 1, 1);
+        TestScreens.tapRow(popup, 1);
         TestScreens.settle();
         Fragment centre = StoreScreens.click(activity, StoreScreens.top(activity).getView().findViewById(R.id.layoutToMachine));
         assertTrue("top " + centre, centre instanceof DepositCenterFragment);
@@ -105,7 +105,7 @@ public class CloudWarehouseTest {
 
         ListView deposits = child(records, DepositQueryListFragment.class).getView().findViewById(R.id.listView);
         assertEquals(2, deposits.getAdapter().getCount());
-        deposits.performItemClick(deposits.getChildAt(0), 0, 0);
+        TestScreens.tapRow(deposits, 0);
         TestScreens.settle();
         assertTrue("top " + StoreScreens.top(activity), StoreScreens.top(activity) instanceof DepositOrderDetailFragment);
         ((me.yokeyword.fragmentation.SupportFragment) StoreScreens.top(activity)).pop();
@@ -115,7 +115,13 @@ public class CloudWarehouseTest {
         TestScreens.settle();
         ListView deliveries = child(records, DepositAndExtractionQueryFragment.class).getView().findViewById(R.id.listView);
         assertTrue("deliveries " + deliveries.getAdapter().getCount(), deliveries.getAdapter().getCount() >= 2);
-        deliveries.performItemClick(deliveries.getChildAt(0), 0, 0);
+        // the SP's own extraction (express to its consignee) is a self extraction, not a lead's delivery
+        android.view.View row = StoreScreens.viewWithText(child(records, DepositAndExtractionQueryFragment.class), "3026100001");
+        while (row.getParent() != deliveries) {
+            row = (android.view.View) row.getParent();
+        }
+        assertEquals("自助提取", String.valueOf(((android.widget.TextView) row.findViewById(R.id.textViewExpressState)).getText()));
+        TestScreens.tapRow(deliveries, 0);
         TestScreens.settle();
         Fragment detail = StoreScreens.top(activity);
         assertTrue("top " + detail, detail instanceof ExtractionOrderDetailFragment);

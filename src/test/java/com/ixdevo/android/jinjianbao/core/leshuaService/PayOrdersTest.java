@@ -28,7 +28,7 @@ public class PayOrdersTest {
         MenuListFragment menu = (MenuListFragment) StoreScreens.tapTile(activity, 2);
         StoreScreens.click(activity, menu.getView().findViewById(R.id.layoutRight));
         ListView popup = (ListView) menu.popupMenu.getContentView().findViewById(R.id.title_list);
-        popup.performItemClick(popup, 0, 0);
+        TestScreens.tapRow(popup, 0);
         TestScreens.settle();
         Fragment orders = StoreScreens.top(activity);
         assertTrue("top " + orders, orders instanceof BuyPosOrderQueryFragment);

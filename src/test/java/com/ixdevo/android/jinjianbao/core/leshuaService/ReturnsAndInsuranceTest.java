@@ -45,13 +45,13 @@ public class ReturnsAndInsuranceTest {
         }
     }
 
-    /** L10: the return dialog shows the stock and the limit; applying for one machine is stored and toasted. */
+    /** L10: the return dialog shows the stock (the cloud warehouse's 8 + 5 machines) and the limit; applying for one machine is stored and toasted. */
     @Test
     public void applyForReturningOneMachine() {
         Activity activity = StoreScreens.spHome();
         DialogFragment dialog = returnsDialog(activity);
         android.view.View root = dialog.getDialog().getWindow().getDecorView();
-        assertEquals("11", String.valueOf(((android.widget.TextView) root.findViewById(R.id.textViewCurrStock)).getText()));
+        assertEquals("13", String.valueOf(((android.widget.TextView) root.findViewById(R.id.textViewCurrStock)).getText()));
         int before = returnsOfDemo();
 
         StoreScreens.click(activity, root.findViewById(R.id.buttonAdd));
@@ -78,7 +78,7 @@ public class ReturnsAndInsuranceTest {
         MenuListFragment menu = (MenuListFragment) StoreScreens.tapTile(activity, 2);
         StoreScreens.click(activity, menu.getView().findViewById(R.id.layoutRight));
         ListView popup = (ListView) menu.popupMenu.getContentView().findViewById(R.id.title_list);
-        popup.performItemClick(popup, 1, 1);
+        TestScreens.tapRow(popup, 1);
         TestScreens.settle();
         Fragment stock = StoreScreens.click(activity, StoreScreens.top(activity).getView().findViewById(R.id.layoutToFinance));
         assertTrue("top " + stock, stock instanceof InsuranceStockFragment);
@@ -97,7 +97,7 @@ public class ReturnsAndInsuranceTest {
 
         ((ViewPager) records.getView().findViewById(R.id.viewPager)).setCurrentItem(0);
         TestScreens.settle();
-        purchases.performItemClick(purchases.getChildAt(0), 0, 0);
+        TestScreens.tapRow(purchases, 0);
         TestScreens.settle();
         assertTrue("top " + StoreScreens.top(activity), StoreScreens.top(activity) instanceof InsurancePurchaseOrderDetailFragment);
     }

@@ -34,7 +34,7 @@ public class StoreMenuTest {
         TestScreens.settle();
         StoreScreens.click(activity, menu.getView().findViewById(R.id.layoutRight));
         ListView popup = (ListView) ((MenuListFragment) menu).popupMenu.getContentView().findViewById(R.id.title_list);
-        popup.performItemClick(popup, 1, 1);
+        TestScreens.tapRow(popup, 1);
         TestScreens.settle();
         assertTrue("top " + StoreScreens.top(activity), StoreScreens.top(activity) instanceof CloudWarehouseFragment);
     }

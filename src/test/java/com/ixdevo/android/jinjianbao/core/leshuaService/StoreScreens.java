@@ -53,7 +53,7 @@ public final class StoreScreens {
 
     /** Clicks the view and lets the app settle; returns the top screen. */
     public static Fragment click(Activity activity, View view) {
-        view.performClick();
+        TestScreens.tap(view);
         TestScreens.settle();
         return top(activity);
     }

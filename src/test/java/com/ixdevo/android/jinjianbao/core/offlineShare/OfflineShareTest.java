@@ -29,7 +29,7 @@ public class OfflineShareTest {
     private static Activity openOfflineSharePage(String account) {
         Activity activity = IncomeScreens.openIncomeCentre(account);
         IncomeScreens.tapRow(activity, 5);
-        top(activity).getView().findViewById(R.id.textViewDoTransfer).performClick();
+        TestScreens.tap(top(activity).getView().findViewById(R.id.textViewDoTransfer));
         TestScreens.settle();
         return activity;
     }
@@ -92,7 +92,7 @@ public class OfflineShareTest {
         bridge(activity).offlineshare();
         TestScreens.settle();
         assertTrue(String.valueOf(top(activity)), top(activity) instanceof PosterCenterFragment);
-        top(activity).getView().findViewById(R.id.textViewBuyPoster).performClick();
+        TestScreens.tap(top(activity).getView().findViewById(R.id.textViewBuyPoster));
         TestScreens.settle();
         android.support.v4.app.Fragment dialog = ((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentByTag("DownloadPosterDialogFragment");

@@ -36,6 +36,23 @@ public final class SaasSteps {
         return TestScreens.logIn(account, "Saas1234");
     }
 
+    /**
+     * From the SaaS home (saas_demo): agent management's upper entry opens the sub-agent creation,
+     * whose basic step is filled with the given login name and sent (B1); returns the creation
+     * activity at its cost step.
+     */
+    public static Activity subAgentCostStep(String login) {
+        Activity home = saasHome("saas_demo");
+        openTile(home, R.drawable.ic_home_agent_manage);
+        tap(home.findViewById(R.id.container_above));
+        Activity a = TestScreens.startNext(home);
+        ((com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForInput) a.findViewById(R.id.edit_login_name)).setContent(login);
+        ((android.widget.EditText) a.findViewById(R.id.edit_login_password)).setText("Passw0rd1");
+        ((com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForInput) a.findViewById(R.id.edit_agent_name)).setContent("成本测试代理");
+        tap(a.findViewById(R.id.btn_positive));
+        return a;
+    }
+
     /** Taps the SP home's module tile with the given tag (2 store, 7 invoice). */
     public static void spTile(Activity activity, int tag) {
         // the grid is laid out tall, so tiles below the small host screen exist too
@@ -131,7 +148,7 @@ public final class SaasSteps {
 
     /** Taps row i of a list, as its item-click listener hears it. */
     public static void clickRow(ListView list, int i) {
-        list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
+        TestScreens.tapRow(list, i);
         TestScreens.settle();
     }
 
@@ -177,9 +194,16 @@ public final class SaasSteps {
         throw new AssertionError("no row " + text);
     }
 
+    /** Lets the app run until its answer is on the screen (the condition holds), for at most about a minute. */
+    public static void waitUntil(java.util.function.BooleanSupplier shown) {
+        for (int i = 0; i < 60 && !shown.getAsBoolean(); i++) {
+            TestScreens.settle();
+        }
+    }
+
     /** Taps a view and lets the app settle. */
     public static void tap(View view) {
-        view.performClick();
+        TestScreens.tap(view);
         TestScreens.settle();
     }
 

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** B3 add a salesman, B4 query and edit salesmen (SaaS agent saas_sub, level 2: the grid has salesman management). */
@@ -31,11 +32,11 @@ public class SalesmanJobsTest {
         return home;
     }
 
-    private static void fill(Activity a, String login) {
+    private static void fill(Activity a, String login, String phone) {
         ((CustomLayoutForInput) SaasSteps.view(a, R.id.edit_salesman_login_name)).setContent(login);
         ((EditText) SaasSteps.view(a, R.id.edit_login_password)).setText("Passw0rd1");
         ((CustomLayoutForInput) SaasSteps.view(a, R.id.edit_salesman_name)).setContent("孙小美");
-        ((CustomLayoutForInput) SaasSteps.view(a, R.id.edit_phone)).setContent("13711112222");
+        ((CustomLayoutForInput) SaasSteps.view(a, R.id.edit_phone)).setContent(phone);
         SaasSteps.tap(SaasSteps.view(a, R.id.btn_positive));
     }
 
@@ -51,7 +52,7 @@ public class SalesmanJobsTest {
     public void b3AddsASalesman() {
         Activity a = openSalesmen(true);
         String login = "sale" + System.nanoTime() % 100000000L;
-        fill(a, login);
+        fill(a, login, "13711112222");
         assertEquals("创建成功", SaasSteps.lastToast());
         assertTrue(SaasSteps.top(a) instanceof SalesmanManagementFragment);
         JsonObject saved = operator("FAgentAccount", login);
@@ -66,8 +67,17 @@ public class SalesmanJobsTest {
         Activity a = openSalesmen(true);
         SaasSteps.tap(SaasSteps.view(a, R.id.btn_positive));
         assertEquals("请输入正确的登录账号", SaasSteps.lastToast());
-        fill(a, "salewang01");
+        fill(a, "salewang01", "13711112222");
         assertEquals("该登录账号已存在", SaasSteps.lastToast());
+    }
+
+    /** B3 check: a phone of 7 digits is refused on the phone, as the form asks for 11; nothing is created. */
+    @Test
+    public void b3RefusesASevenDigitPhone() {
+        Activity a = openSalesmen(true);
+        fill(a, "saleshort7", "1382233");
+        assertEquals("请输入11位手机号码", SaasSteps.lastToast());
+        assertNull(operator("FAgentAccount", "saleshort7"));
     }
 
     /** B4: the salesmen with their statuses; one is frozen from its detail, which the server keeps. */

@@ -2,7 +2,6 @@ package com.ixdevo.android.jinjianbao.core.saas;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -19,10 +18,10 @@ import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForInput;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-import me.yokeyword.fragmentation.SupportFragment;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
@@ -68,7 +67,11 @@ public class SubAgentJobsTest {
         SaasSteps.tap(SaasSteps.view(a, R.id.btn_next));
         assertTrue(SaasSteps.top(a) instanceof AddSubAgentAccountInfoFragment);
         assertEquals(1, subAgent(login).get("FStatus").getAsInt());
+        // the step asks for the banks (TLV 36) as it opens; their reply comes on its own
+        AddSubAgentAccountInfoFragment step = SaasSteps.top(a);
+        SaasSteps.waitUntil(() -> ReflectionHelpers.getField(step, "bankInfoList") != null);
         assertEquals(45, subAgent(login).get("t1DebitCommission").getAsInt());
+        assertEquals(38, subAgent(login).get("FRate").getAsInt()); // the NFC rate of its parent
 
         SaasSteps.tap(SaasSteps.view(a, R.id.custom_select_account_type));
         SaasSteps.clickRow(a, "个人");
@@ -82,15 +85,9 @@ public class SubAgentJobsTest {
         SaasSteps.clickRow(a, "广东省");
         SaasSteps.clickRow(a, "深圳市");
         SaasSteps.tap(SaasSteps.view(a, R.id.custom_select_account_bank_hall));
-        // The branch picker (core/common BankBranchFragment) lists no rows under the host; the
-        // pick is returned as its row click does.
-        Bundle branch = new Bundle();
-        branch.putString("branch_no", "102584000011");
-        branch.putString("branch_name", "中国工商银行深圳南山支行");
-        SupportFragment picker = SaasSteps.top(a);
-        picker.setFragmentResult(-1, branch);
-        picker.pop();
-        TestScreens.settle();
+        // the branch picker asks the server for the bank's branches in that city (TLV 37)
+        SaasSteps.waitUntil(() -> !SaasSteps.rows(a).isEmpty());
+        SaasSteps.clickRow(a, "中国工商银行深圳南山支行");
         SaasSteps.tap(SaasSteps.view(a, R.id.btn_done));
 
         assertEquals("提交成功", SaasSteps.lastToast());

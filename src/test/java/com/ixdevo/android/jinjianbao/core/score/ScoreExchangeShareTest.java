@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.google.gson.JsonObject;
 import com.ixdevo.android.jinjianbao.BackendRunner;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.core.leshuaService.StoreScreens;
@@ -26,19 +25,12 @@ import static org.junit.Assert.assertTrue;
 /** SC4 exchange score for QR stands, SC5 share for score. */
 @RunWith(BackendRunner.class)
 public class ScoreExchangeShareTest {
-    /** The exchange offer of sp_score, opened again (flag 0) as the seed has it. */
-    static JsonObject openOffer() {
+    /** A field of the SP's exchange offer or account, as the server holds it. */
+    static String server(String collection, String field, String account, String wanted) {
         Store store = BackendRunner.server().store();
         synchronized (store) {
-            for (JsonObject o : store.collection("score_exchange")) {
-                if ("sp_score".equals(o.get("sp_uin").getAsString())) {
-                    o.addProperty("flag", "0");
-                    o.addProperty("exchanged", "0");
-                    return o;
-                }
-            }
+            return store.find(collection, field, account).get(wanted).getAsString();
         }
-        throw new AssertionError("no offer");
     }
 
     static Fragment exchangePage(Activity activity) {
@@ -50,33 +42,30 @@ public class ScoreExchangeShareTest {
         return page;
     }
 
-    /** SC4: the offer shows its score price; exchanging is recorded and the offer closes. */
+    /** SC4: the offer shows its score price; exchanging is recorded, the price leaves the balance and the offer closes. */
     @Test
     public void exchangeScoreForAStand() {
-        JsonObject offer = openOffer();
         Activity activity = StoreScreens.spHome("sp_score");
         Fragment page = exchangePage(activity);
         List<String> texts = StoreScreens.texts(page);
         assertTrue(texts.toString(), texts.contains("500积分兑换返现码台卡一张"));
 
         StoreScreens.click(activity, page.getView().findViewById(R.id.textViewDoExchange));
-        assertEquals("1", offer.get("exchanged").getAsString());
+        assertEquals("1", server("score_exchange", "sp_uin", "sp_score", "exchanged"));
+        assertEquals("700", server("accounts", "account", "sp_score", "integral_balance"));
         assertTrue(StoreScreens.lastToast().toString(), StoreScreens.lastToast().contains("兑换成功"));
         assertFalse(page.getView().findViewById(R.id.textViewDoExchange).isEnabled());
     }
 
-    /** SC4 refusal: an offer closed on the server meanwhile shows the server's message. */
+    /** SC4 refusal: exchanging with a balance below the price shows the server's message; nothing is taken. */
     @Test
-    public void closedOfferShowsTheServersMessage() {
-        JsonObject offer = openOffer();
-        Activity activity = StoreScreens.spHome("sp_score");
+    public void exchangeAboveTheBalanceIsRefused() {
+        Activity activity = StoreScreens.spHome("sp_score_low");
         Fragment page = exchangePage(activity);
-        Store store = BackendRunner.server().store();
-        synchronized (store) {
-            offer.addProperty("flag", "1");
-        }
         StoreScreens.click(activity, page.getView().findViewById(R.id.textViewDoExchange));
         assertTrue(StoreScreens.lastToast().toString(), StoreScreens.lastToast().contains("积分不足，无法兑换"));
+        assertEquals("300", server("accounts", "account", "sp_score_low", "integral_balance"));
+        assertEquals("0", server("score_exchange", "sp_uin", "sp_score_low", "exchanged"));
     }
 
     /** SC5: share for score opens its two web tabs, the first on the QR share page. */

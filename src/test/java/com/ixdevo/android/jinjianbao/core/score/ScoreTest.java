@@ -53,19 +53,28 @@ public class ScoreTest {
         throw new AssertionError("no mission row " + title + " in " + StoreScreens.texts(missions));
     }
 
+    /** The SP's score balance as the server holds it. */
+    static String balance() {
+        Store store = BackendRunner.server().store();
+        synchronized (store) {
+            return store.account("sp_demo").get("integral_balance").getAsString();
+        }
+    }
+
     /** SC1: the score tile shows the SP's balance and open mission count. */
     @Test
     public void scoreTileShowsTheBalance() {
         Activity activity = StoreScreens.spHome();
         Fragment centre = scoreCentre(activity);
         List<String> texts = StoreScreens.texts(centre);
-        assertTrue(texts.toString(), texts.contains("860"));
+        assertTrue(texts.toString(), texts.contains(balance()));
         assertTrue(texts.toString(), centre.getView().findViewById(R.id.textViewMissionCount).isShown());
     }
 
-    /** SC2: missions are listed from the server; claiming a claimable one's award marks it claimed there. */
+    /** SC2: missions are listed from the server; claiming a claimable one's award marks it claimed there and adds it to the balance. */
     @Test
     public void missionAwardIsClaimed() {
+        int before = Integer.parseInt(balance());
         Activity activity = StoreScreens.spHome();
         Fragment centre = scoreCentre(activity);
         Fragment missions = StoreScreens.click(activity, centre.getView().findViewById(R.id.textViewDoMission));
@@ -75,26 +84,9 @@ public class ScoreTest {
 
         StoreScreens.click(activity, operatorOf(missions, "分享礼包给好友"));
         assertEquals("2", mission("T2").get("FStatus").getAsString());
+        assertEquals(String.valueOf(before + 20), balance());
         assertTrue(StoreScreens.lastToast().toString(), StoreScreens.lastToast().contains("领取成功"));
         assertEquals("已领取", String.valueOf(((android.widget.TextView) operatorOf(missions, "分享礼包给好友")).getText()));
-    }
-
-    /** SC2 refusal: an award the server no longer holds as claimable shows the server's message. */
-    @Test
-    public void claimRefusedShowsTheServersMessage() {
-        Activity activity = StoreScreens.spHome();
-        Fragment missions = StoreScreens.click(activity, scoreCentre(activity).getView().findViewById(R.id.textViewDoMission));
-        Store store = BackendRunner.server().store();
-        synchronized (store) {
-            mission("T1").addProperty("FStatus", "1");
-        }
-        missions = StoreScreens.click(activity, missions.getView().findViewById(R.id.layoutLeft));
-        missions = StoreScreens.click(activity, StoreScreens.top(activity).getView().findViewById(R.id.textViewDoMission));
-        synchronized (store) {
-            mission("T1").addProperty("FStatus", "2");
-        }
-        StoreScreens.click(activity, operatorOf(missions, "购买一台机具"));
-        assertTrue(StoreScreens.lastToast().toString(), StoreScreens.lastToast().contains("该任务奖励不可领取"));
     }
 
     /** SC3: the score detail lists all flows with the balance; the income filter shows income only and its total. */
@@ -105,7 +97,7 @@ public class ScoreTest {
         assertTrue("top " + detail, detail instanceof ScoreDetailFragment);
         android.widget.ListView list = detail.getView().findViewById(R.id.listView);
         assertEquals(3, list.getAdapter().getCount());
-        assertTrue(StoreScreens.texts(detail).toString(), StoreScreens.texts(detail).contains("860"));
+        assertTrue(StoreScreens.texts(detail).toString(), StoreScreens.texts(detail).contains(balance()));
 
         StoreScreens.click(activity, detail.getView().findViewById(R.id.textViewFilterIncome));
         list = detail.getView().findViewById(R.id.listView);

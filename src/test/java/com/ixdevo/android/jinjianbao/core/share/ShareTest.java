@@ -35,7 +35,7 @@ public class ShareTest {
 
     private static void tapShareRow(Activity activity, int position) {
         RecyclerView list = top(activity).getView().findViewById(R.id.recyclerView);
-        list.findViewWithTag(position).performClick();
+        TestScreens.tap(list.findViewWithTag(position));
         TestScreens.settle();
     }
 
@@ -73,7 +73,7 @@ public class ShareTest {
     public void shareRankingListsTheSps() {
         Activity activity = IncomeScreens.openShareCentre("sp_demo");
         tapShareRow(activity, 3);
-        top(activity).getView().findViewById(R.id.layoutIncomeRank).performClick();
+        TestScreens.tap(top(activity).getView().findViewById(R.id.layoutIncomeRank));
         TestScreens.settle();
         assertShows(activity, ShareIncomeRankingListFragment.class, "陈*", "林*");
     }
@@ -83,7 +83,7 @@ public class ShareTest {
     public void partnerSharingShowsCountsAndShares() {
         Activity activity = openByPush("sp_demo", "3");
         assertShows(activity, PartnerShareFragment.class, "¥158.00", "剩余分享码：12个", "剩余合伙码：30个");
-        top(activity).getView().findViewById(R.id.textViewDevelopmentPartner).performClick();
+        TestScreens.tap(top(activity).getView().findViewById(R.id.textViewDevelopmentPartner));
         TestScreens.settle();
         android.content.Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertTrue(String.valueOf(started), started != null);
@@ -93,7 +93,7 @@ public class ShareTest {
     @Test
     public void partnerSharingRefusedShowsTheReason() {
         Activity activity = openByPush("sp_income_b", "3");
-        top(activity).getView().findViewById(R.id.textViewDevelopmentPartner).performClick();
+        TestScreens.tap(top(activity).getView().findViewById(R.id.textViewDevelopmentPartner));
         TestScreens.settle();
         String shown = joined(TestScreens.visibleTexts(activity)) + joined(IncomeScreens.dialogTexts()) + joined(IncomeScreens.toastTexts());
         assertTrue(shown, shown.contains("请购买后再发展合伙人"));
@@ -103,12 +103,12 @@ public class ShareTest {
     @Test
     public void partnerRowsListRecordsAndPartners() {
         Activity activity = openByPush("sp_demo", "3");
-        top(activity).getView().findViewById(R.id.viewShareMerchant).performClick();
+        TestScreens.tap(top(activity).getView().findViewById(R.id.viewShareMerchant));
         TestScreens.settle();
         assertShows(activity, ShareRecordFragment.class, "M6001", "M6002");
         activity.onBackPressed();
         TestScreens.settle();
-        top(activity).getView().findViewById(R.id.viewMyPartner).performClick();
+        TestScreens.tap(top(activity).getView().findViewById(R.id.viewMyPartner));
         TestScreens.settle();
         assertShows(activity, MyPartnerListFragment.class, "合伙人甲", "合伙人乙");
     }
@@ -131,16 +131,16 @@ public class ShareTest {
     @Test
     public void rebateQrShowsRecordsAndRefusesWhenUsedUp() {
         Activity activity = IncomeScreens.logIn("sp_income_b");
-        ((android.view.ViewGroup) activity.findViewById(R.id.layoutActionModule)).findViewWithTag(4).performClick();
+        TestScreens.tap(((android.view.ViewGroup) activity.findViewById(R.id.layoutActionModule)).findViewWithTag(4));
         TestScreens.settle();
-        top(activity).getView().findViewById(R.id.textViewDoMission).performClick();
+        TestScreens.tap(top(activity).getView().findViewById(R.id.textViewDoMission));
         TestScreens.settle();
-        top(activity).getView().findViewById(R.id.textViewOperator).performClick();
+        TestScreens.tap(top(activity).getView().findViewById(R.id.textViewOperator));
         TestScreens.settle();
         assertShows(activity, ShareQRCodeRebateFragment.class, "M4101", "M4102");
-        top(activity).getView().findViewById(R.id.imageViewHeadQRCode).performClick();
+        TestScreens.tap(top(activity).getView().findViewById(R.id.imageViewHeadQRCode));
         TestScreens.settle();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.textViewClick2).performClick();
+        TestScreens.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.textViewClick2));
         TestScreens.settle();
         assertTrue(String.valueOf(top(activity)),
                 top(activity) instanceof com.ixdevo.android.jinjianbao.core.leshuaService.BuyQRCodeCenterFragment);
@@ -150,12 +150,12 @@ public class ShareTest {
     @Test
     public void partnerBenefitSplitIsSetOnce() {
         Activity activity = openByPush("sp_income_c", "3");
-        top(activity).getView().findViewById(R.id.layoutPartnerBenefit).performClick();
+        TestScreens.tap(top(activity).getView().findViewById(R.id.layoutPartnerBenefit));
         TestScreens.settle();
         android.support.v4.app.FragmentManager manager = ((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager();
-        manager.findFragmentByTag("PartnerCommissionSettingDialog").getView().findViewById(R.id.textViewClick2).performClick();
+        TestScreens.tap(manager.findFragmentByTag("PartnerCommissionSettingDialog").getView().findViewById(R.id.textViewClick2));
         TestScreens.settle();
-        manager.findFragmentByTag("PartnerCommissionConfirmDialog").getView().findViewById(R.id.textViewClick2).performClick();
+        TestScreens.tap(manager.findFragmentByTag("PartnerCommissionConfirmDialog").getView().findViewById(R.id.textViewClick2));
         TestScreens.settle();
         assertTrue(manager.findFragmentByTag("PartnerCommissionResultDialog") != null);
         assertTrue("30".equals(IncomeScreens.serverField("partner_info", "sp_uin", "sp_income_c", "F_partner_profit")));
@@ -166,7 +166,7 @@ public class ShareTest {
     @Test
     public void partnerBenefitAlreadySetIsRefused() {
         Activity activity = openByPush("sp_demo", "3");
-        top(activity).getView().findViewById(R.id.layoutPartnerBenefit).performClick();
+        TestScreens.tap(top(activity).getView().findViewById(R.id.layoutPartnerBenefit));
         TestScreens.settle();
         android.support.v4.app.FragmentManager manager = ((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager();
         assertTrue(manager.findFragmentByTag("PartnerCommissionSettingDialog") == null);

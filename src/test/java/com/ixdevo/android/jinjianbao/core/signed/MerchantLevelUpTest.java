@@ -10,6 +10,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.TestScreens;
 import com.ixdevo.android.jinjianbao.core.signed.information.MerchantAuthFragment;
 import com.ixdevo.android.jinjianbao.core.signed.information.MerchantLevelUpFragment;
+import com.ixdevo.android.jinjianbao.rangerController.RangerKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** A9 merchant level-up. */
@@ -33,33 +35,30 @@ public class MerchantLevelUpTest {
         String texts = SignedScreens.texts(activity);
         assertTrue(texts, texts.contains("认证商户") && texts.contains("50,000.00元/笔"));
         View auth = ((MerchantLevelUpFragment) SignedScreens.top(activity)).getView().findViewById(R.id.layoutItem);
-        SignedScreens.findTagged(auth, R.id.textViewLevelUp, 2).performClick();
+        TestScreens.tap(SignedScreens.findTagged(auth, R.id.textViewLevelUp, 2));
         TestScreens.settle();
         assertTrue(String.valueOf(SignedScreens.top(activity)), SignedScreens.top(activity) instanceof MerchantAuthFragment);
         return activity;
     }
 
-    /** A9: a merchant with its four photos is submitted for the authenticated level (3); the server holds the request. */
+    /** A9: a missing photo is named; the bank card photo is taken and uploaded (W3 mode 11), then the level-up is submitted. */
     @Test
-    public void submitsAuthLevel() {
-        FragmentActivity activity = openAuthLevelUp("钱多多");
-        SignedScreens.top(activity).getView().findViewById(R.id.buttonOK).performClick();
-        TestScreens.settle();
-        Store store = BackendRunner.server().store();
-        JsonObject merchant;
-        synchronized (store) {
-            merchant = store.find("merchants", "merchant_id", "8001007");
-        }
-        assertEquals("3", merchant.get("auditting_level").getAsString());
-    }
-
-    /** A9 check: a missing photo is named and nothing is submitted. */
-    @Test
-    public void missingPhotoIsNamed() {
+    public void uploadsTheMissingPhotoAndSubmitsAuthLevel() throws java.io.IOException {
         FragmentActivity activity = openAuthLevelUp("赵磊");
-        SignedScreens.top(activity).getView().findViewById(R.id.buttonOK).performClick();
+        TestScreens.tap(SignedScreens.top(activity).getView().findViewById(R.id.buttonOK));
         TestScreens.settle();
         assertTrue(SignedScreens.lastToast(), SignedScreens.lastToast().contains("请上传收款银行卡正面照"));
-        assertTrue(SignedScreens.top(activity) instanceof MerchantAuthFragment);
+
+        TestScreens.tap(SignedScreens.findTagged(SignedScreens.top(activity).getView(), R.id.buttonUploadPic, 5));
+        RangerKit.pickPhoto(activity);
+        TestScreens.tap(SignedScreens.top(activity).getView().findViewById(R.id.buttonOK));
+        TestScreens.settle();
+        Store store = BackendRunner.server().store();
+        synchronized (store) {
+            JsonObject merchant = store.find("merchants", "merchant_id", "8001004");
+            String photo = merchant.get("bankcard_front_photo").getAsString();
+            assertNotNull(photo, store.find("pictures", "id", photo.replaceAll(".*[?&]id=(\\d+).*", "$1")));
+            assertEquals("3", merchant.get("auditting_level").getAsString());
+        }
     }
 }

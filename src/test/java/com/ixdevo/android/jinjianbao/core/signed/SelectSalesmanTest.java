@@ -21,7 +21,7 @@ public class SelectSalesmanTest {
     public void picksSalesmanAndOpensRates() {
         SignedScreens.freshSingletons();
         FragmentActivity activity = (FragmentActivity) TestScreens.logIn("agent_demo", "Agent1234");
-        activity.findViewById(R.id.layoutToPurchases).performClick();
+        TestScreens.tap(activity.findViewById(R.id.layoutToPurchases));
         TestScreens.settle();
         assertTrue(String.valueOf(SignedScreens.top(activity)), SignedScreens.top(activity) instanceof SelectSalesmanForSignedFragment);
         RecyclerView list = SignedScreens.top(activity).getView().findViewById(R.id.recycler_salesman);
@@ -29,11 +29,11 @@ public class SelectSalesmanTest {
         list.layout(0, 0, 480, 800);
         String texts = SignedScreens.texts(activity);
         assertTrue(texts, texts.contains("业务员小张(30000101)") && texts.contains("业务员小李(30000102)"));
-        SignedScreens.top(activity).getView().findViewById(R.id.btn_signed).performClick();
+        TestScreens.tap(SignedScreens.top(activity).getView().findViewById(R.id.btn_signed));
         TestScreens.settle();
         assertTrue(SignedScreens.lastToast(), SignedScreens.lastToast().contains("请选择业务员"));
         SignedScreens.tap(activity, "业务员小李(30000102)");
-        SignedScreens.top(activity).getView().findViewById(R.id.btn_signed).performClick();
+        TestScreens.tap(SignedScreens.top(activity).getView().findViewById(R.id.btn_signed));
         TestScreens.settle();
         assertTrue(String.valueOf(SignedScreens.top(activity)), SignedScreens.top(activity) instanceof SignedCommissionSettingFragment);
         texts = SignedScreens.texts(activity);

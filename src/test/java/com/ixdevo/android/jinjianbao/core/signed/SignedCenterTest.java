@@ -33,7 +33,7 @@ public class SignedCenterTest {
         SignedScreens.type(root, R.id.viewMerchantMobile, mobile);
         SignedScreens.type(root, R.id.viewLoginName, login);
         SignedScreens.type(root, R.id.editTextLoginPassword, password);
-        root.findViewById(R.id.buttonDoNext).performClick();
+        TestScreens.tap(root.findViewById(R.id.buttonDoNext));
         TestScreens.settle();
     }
 

@@ -1,6 +1,8 @@
 package com.ixdevo.android.jinjianbao.core.signed;
 
 import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
@@ -40,9 +42,9 @@ public class SignedInformationTest {
         assertTrue(SignedScreens.top(activity) instanceof SignedInformationFragment);
         String texts = SignedScreens.texts(activity);
         assertTrue(texts, texts.contains("liuyang06") && texts.contains("已完善"));
-        SignedScreens.top(activity).getView().findViewById(R.id.buttonOK).performClick();
+        TestScreens.tap(SignedScreens.top(activity).getView().findViewById(R.id.buttonOK));
         TestScreens.settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.buttonOK).performClick();
+        TestScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonOK));
         TestScreens.settle();
         Store store = BackendRunner.server().store();
         JsonObject merchant;
@@ -54,11 +56,74 @@ public class SignedInformationTest {
         assertTrue(String.valueOf(SignedScreens.top(activity)), SignedScreens.top(activity) instanceof MerchantLevelUpFragment);
     }
 
+    /** Taps the select row inside the view (a CustomLayoutForSelect). */
+    private static void select(View row) {
+        TestScreens.tap(row.findViewById(R.id.layoutSelect));
+        TestScreens.settle();
+    }
+
+    /** On each picker list in turn, taps the row with the name. */
+    private static void pick(FragmentActivity activity, String... names) {
+        for (String name : names) {
+            SignedScreens.tapRow((ListView) SignedScreens.top(activity).getView().findViewById(R.id.listView), name);
+        }
+    }
+
+    /** Types into the text input page and confirms it with its top bar's right button. */
+    private static void input(FragmentActivity activity, String text) {
+        ((EditText) SignedScreens.top(activity).getView().findViewById(R.id.editTextInput)).setText(text);
+        TestScreens.tap(SignedScreens.top(activity).getView().findViewById(R.id.layoutRight));
+        TestScreens.settle();
+    }
+
+    /** A7: shop data and settlement saved one after the other; the data screen then submits the merchant at once. */
+    @Test
+    public void merchantIsSubmittedRightAfterItsSaves() {
+        FragmentActivity activity = openMerchant("张小明");
+        select(SignedScreens.top(activity).getView().findViewById(R.id.viewMerchantInfo));
+        View root = SignedScreens.top(activity).getView();
+        SignedScreens.type(root, R.id.layoutStoreName, "小明便利店");
+        SignedScreens.type(root, R.id.layoutIDCard, "44030519900101123X");
+        select(root.findViewById(R.id.layoutTerritory));
+        pick(activity, "广东省", "深圳市", "南山区");
+        select(root.findViewById(R.id.layoutAddress));
+        input(activity, "科技园南路01号");
+        TestScreens.tap(root.findViewById(R.id.buttonDoSave));
+        TestScreens.settle();
+
+        select(SignedScreens.top(activity).getView().findViewById(R.id.viewSettlementInfo));
+        root = SignedScreens.top(activity).getView();
+        View card = SignedScreens.findText(root, "银行卡号");
+        while (card.findViewById(R.id.editTextContent) == null) {
+            card = (View) card.getParent();
+        }
+        ((EditText) card.findViewById(R.id.editTextContent)).setText("6222020000000001001");
+        SignedScreens.tap(activity, "银行名称");
+        pick(activity, "中国工商银行");
+        SignedScreens.tap(activity, "银行所在地");
+        pick(activity, "广东省", "深圳市");
+        SignedScreens.tap(activity, "银行网点");
+        pick(activity, "中国工商银行深圳南山支行");
+        SignedScreens.tap(activity, "预留手机号");
+        input(activity, "13700000011");
+        TestScreens.tap(root.findViewById(R.id.buttonDoSave));
+        TestScreens.settle();
+
+        TestScreens.tap(SignedScreens.top(activity).getView().findViewById(R.id.buttonOK));
+        TestScreens.settle();
+        TestScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonOK));
+        TestScreens.settle();
+        Store store = BackendRunner.server().store();
+        synchronized (store) {
+            assertEquals("2", store.find("merchants", "merchant_id", "8001001").get("register_status").getAsString());
+        }
+    }
+
     /** A7 check: a merchant whose shop data is missing is not submitted and the SP is told what to fill in. */
     @Test
     public void incompleteMerchantIsNotSubmitted() {
         FragmentActivity activity = openMerchant("张小明");
-        SignedScreens.top(activity).getView().findViewById(R.id.buttonOK).performClick();
+        TestScreens.tap(SignedScreens.top(activity).getView().findViewById(R.id.buttonOK));
         TestScreens.settle();
         assertTrue(SignedScreens.lastToast(), SignedScreens.lastToast().contains("请先完善商户信息"));
         assertTrue(SignedScreens.top(activity) instanceof SignedInformationFragment);
@@ -68,18 +133,18 @@ public class SignedInformationTest {
     @Test
     public void shopDataIsCheckedAndSaved() {
         FragmentActivity activity = openMerchant("张小明");
-        SignedScreens.top(activity).getView().findViewById(R.id.viewMerchantInfo).findViewById(R.id.layoutSelect).performClick();
+        TestScreens.tap(SignedScreens.top(activity).getView().findViewById(R.id.viewMerchantInfo).findViewById(R.id.layoutSelect));
         TestScreens.settle();
         assertTrue(String.valueOf(SignedScreens.top(activity)), SignedScreens.top(activity) instanceof MerchantBaseInfoFragment);
         android.view.View root = SignedScreens.top(activity).getView();
         SignedScreens.type(root, R.id.layoutMerchantName, "Zhang");
-        root.findViewById(R.id.buttonDoSave).performClick();
+        TestScreens.tap(root.findViewById(R.id.buttonDoSave));
         TestScreens.settle();
         assertTrue(SignedScreens.lastToast(), SignedScreens.lastToast().contains("请输入正确的姓名"));
         SignedScreens.type(root, R.id.layoutMerchantName, "张小明");
         SignedScreens.type(root, R.id.layoutStoreName, "小明便利店");
         SignedScreens.type(root, R.id.layoutIDCard, "44030519900101123X");
-        root.findViewById(R.id.buttonDoSave).performClick();
+        TestScreens.tap(root.findViewById(R.id.buttonDoSave));
         TestScreens.settle();
         Store store = BackendRunner.server().store();
         JsonObject merchant;

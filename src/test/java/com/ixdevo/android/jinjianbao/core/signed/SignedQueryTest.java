@@ -46,11 +46,11 @@ public class SignedQueryTest {
     public void weekRangeAndStatusFilter() {
         FragmentActivity activity = openQuery();
         ListView list = SignedScreens.top(activity).getView().findViewById(R.id.listView);
-        SignedScreens.top(activity).getView().findViewById(R.id.buttonGroup2ItemMid1).performClick();
+        TestScreens.tap(SignedScreens.top(activity).getView().findViewById(R.id.buttonGroup2ItemMid1));
         TestScreens.settle();
         String texts = SignedScreens.rowTexts(list);
         assertTrue(texts, texts.contains("张小明") && texts.contains("王芳"));
-        SignedScreens.top(activity).getView().findViewById(R.id.topBar).findViewById(R.id.layoutRight).performClick();
+        TestScreens.tap(SignedScreens.top(activity).getView().findViewById(R.id.topBar).findViewById(R.id.layoutRight));
         TestScreens.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         SignedScreens.tapRow(dialog.findViewById(R.id.listView), "审核中");
@@ -58,10 +58,10 @@ public class SignedQueryTest {
         assertTrue(texts, texts.contains("王芳"));
         assertFalse(texts, texts.contains("张小明"));
         // the choices are kept for the next visit: set them back as a user would
-        SignedScreens.top(activity).getView().findViewById(R.id.topBar).findViewById(R.id.layoutRight).performClick();
+        TestScreens.tap(SignedScreens.top(activity).getView().findViewById(R.id.topBar).findViewById(R.id.layoutRight));
         TestScreens.settle();
         SignedScreens.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.listView), "全部");
-        SignedScreens.top(activity).getView().findViewById(R.id.buttonGroup2ItemStart).performClick();
+        TestScreens.tap(SignedScreens.top(activity).getView().findViewById(R.id.buttonGroup2ItemStart));
         TestScreens.settle();
     }
 }

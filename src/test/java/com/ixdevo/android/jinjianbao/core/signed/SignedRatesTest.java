@@ -25,7 +25,7 @@ public class SignedRatesTest {
         View root = SignedScreens.top(activity).getView();
         String texts = SignedScreens.texts(activity);
         assertTrue(texts, texts.contains("0.6%") && texts.contains("0.5%,\n20元封顶") && texts.contains("0.38%"));
-        root.findViewById(R.id.buttonDoSave).performClick();
+        TestScreens.tap(root.findViewById(R.id.buttonDoSave));
         TestScreens.settle();
         assertTrue(String.valueOf(SignedScreens.top(activity)), SignedScreens.top(activity) instanceof SignedCenterFragment);
     }
@@ -42,9 +42,29 @@ public class SignedRatesTest {
         SignedScreens.tap(activity, "大POS进件");
         String texts = SignedScreens.texts(activity);
         assertTrue(texts, texts.contains("0.62%"));
-        SignedScreens.top(activity).getView().findViewById(R.id.buttonDoSave).performClick();
+        TestScreens.tap(SignedScreens.top(activity).getView().findViewById(R.id.buttonDoSave));
         TestScreens.settle();
         assertTrue(SignedScreens.dialogTexts(), SignedScreens.dialogTexts().contains("您需要先购买大Pos机"));
+    }
+
+    /** A4: a scan-code rate raised and saved as default keeps the card rates: a later normal signing shows both. */
+    @Test
+    public void scanRateSavedAsDefaultKeepsTheCardRates() {
+        FragmentActivity activity = SignedScreens.openSigningHome();
+        SignedScreens.tap(activity, "其他进件");
+        SignedScreens.tap(activity, "普通进件");
+        TestScreens.tap(SignedScreens.top(activity).getView().findViewById(R.id.textViewScanCommissionModify));
+        TestScreens.settle();
+        View page = SignedScreens.top(activity).getView();
+        TestScreens.tap(page.findViewById(R.id.layoutWechantT1).findViewById(R.id.buttonAdd));
+        assertTrue(((android.widget.CheckBox) page.findViewById(R.id.checkBoxSaveAsDefault)).isChecked());
+        TestScreens.tap(page.findViewById(R.id.buttonDoNext));
+        TestScreens.settle();
+        activity.onBackPressed();
+        TestScreens.settle();
+        SignedScreens.tap(activity, "普通进件");
+        String texts = SignedScreens.texts(activity);
+        assertTrue(texts, texts.contains("0.6%") && texts.contains("0.39%"));
     }
 
     /** A5: a card rate raised by its stepper and saved as default is stored on the server and shown back on the rates screen. */
@@ -53,13 +73,13 @@ public class SignedRatesTest {
         FragmentActivity activity = SignedScreens.openSigningHome("sp_sign_zero");
         SignedScreens.tap(activity, "其他进件");
         SignedScreens.tap(activity, "大POS进件");
-        SignedScreens.top(activity).getView().findViewById(R.id.textViewSweepCommissionModify).performClick();
+        TestScreens.tap(SignedScreens.top(activity).getView().findViewById(R.id.textViewSweepCommissionModify));
         TestScreens.settle();
         assertTrue(String.valueOf(SignedScreens.top(activity)), SignedScreens.top(activity) instanceof SignedCommissionFragment);
         View page = SignedScreens.top(activity).getView();
-        page.findViewById(R.id.layoutCCT1).findViewById(R.id.buttonAdd).performClick();
+        TestScreens.tap(page.findViewById(R.id.layoutCCT1).findViewById(R.id.buttonAdd));
         ((android.widget.CheckBox) page.findViewById(R.id.checkBoxSaveAsDefault)).setChecked(true);
-        page.findViewById(R.id.buttonDoNext).performClick();
+        TestScreens.tap(page.findViewById(R.id.buttonDoNext));
         TestScreens.settle();
         stubserver.Store store = BackendRunner.server().store();
         String credit;

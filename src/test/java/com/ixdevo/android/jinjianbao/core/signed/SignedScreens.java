@@ -33,7 +33,7 @@ final class SignedScreens {
     static FragmentActivity openSigningHome(String account) {
         freshSingletons();
         FragmentActivity activity = (FragmentActivity) TestScreens.logIn(account, "Demo1234");
-        findTagged(activity.getWindow().getDecorView(), R.id.layoutItemRoot, 0).performClick();
+        TestScreens.tap(findTagged(activity.getWindow().getDecorView(), R.id.layoutItemRoot, 0));
         TestScreens.settle();
         return activity;
     }
@@ -56,7 +56,7 @@ final class SignedScreens {
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        TestScreens.tap(row);
         TestScreens.settle();
     }
 
@@ -74,7 +74,7 @@ final class SignedScreens {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
             if (findText(row, text, false) != null) {
-                list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                TestScreens.tapRow(list, i);
                 TestScreens.settle();
                 return;
             }

@@ -9,7 +9,9 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.TestScreens;
 import com.ixdevo.android.jinjianbao.controller.home.FindPasswordActivity;
 import com.ixdevo.android.jinjianbao.core.JinJianBaoMainActivity;
+import com.ixdevo.android.jinjianbao.core.homePage.HomePageSaasFragment;
 import com.ixdevo.android.jinjianbao.core.moreSetting.MoreCenterFragment;
+import com.ixdevo.android.jinjianbao.core.saas.SaasSteps;
 import com.ixdevo.android.jinjianbao.util.AgentIdCrypto;
 
 import org.junit.Test;
@@ -32,17 +34,17 @@ public class AccountTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
                 .putBoolean("needGuide", false).commit();
         JinJianBaoMainActivity activity = TestScreens.launch();
-        activity.findViewById(R.id.textViewForgetPassword).performClick();
+        TestScreens.tap(activity.findViewById(R.id.textViewForgetPassword));
         TestScreens.settle();
         return TestScreens.startNext(activity);
     }
 
     private static void verifyMobile(Activity screen, String mobile, String code) {
         ((EditText) SignScreens.shown(screen, R.id.editTextMobile)).setText(mobile);
-        SignScreens.shown(screen, R.id.buttonSendVerifyCode).performClick();
+        TestScreens.tap(SignScreens.shown(screen, R.id.buttonSendVerifyCode));
         TestScreens.settle();
         ((EditText) SignScreens.shown(screen, R.id.editTextVerifyCode)).setText(code != null ? code : SignScreens.smsCode(mobile));
-        SignScreens.shown(screen, R.id.buttonDoSave).performClick();
+        TestScreens.tap(SignScreens.shown(screen, R.id.buttonDoSave));
         TestScreens.settle();
     }
 
@@ -55,7 +57,7 @@ public class AccountTest {
         assertTrue(TestScreens.visibleTexts(screen).toString(), TestScreens.visibleTexts(screen).contains("sp_reset_a"));
         ((EditText) SignScreens.shown(screen, R.id.editTextPassword)).setText("Reset5678");
         ((EditText) SignScreens.shown(screen, R.id.editTextPasswordConfirm)).setText("Reset5678");
-        SignScreens.shown(screen, R.id.buttonDoSave).performClick();
+        TestScreens.tap(SignScreens.shown(screen, R.id.buttonDoSave));
         TestScreens.settle();
         assertTrue(SignScreens.toastTexts().toString(), SignScreens.toastTexts().contains("重置密码成功"));
         assertTrue(screen.isFinishing());
@@ -78,13 +80,38 @@ public class AccountTest {
     @Test
     public void logoutReturnsToLogin() {
         Activity activity = TestScreens.logIn("sp_demo", "Demo1234");
-        SignScreens.tile(activity, 5).performClick();
+        TestScreens.tap(SignScreens.tile(activity, 5));
         TestScreens.settle();
+        logOutToLogin(activity);
+    }
+
+    /** Confirms 退出登录 on the personal centre; the login screen must be on top, logged out. */
+    private static void logOutToLogin(Activity activity) {
         assertTrue("top " + top(activity), top(activity) instanceof MoreCenterFragment);
-        SignScreens.shown(activity, R.id.buttonDoExit).performClick();
+        TestScreens.tap(SignScreens.shown(activity, R.id.buttonDoExit));
+        TestScreens.settle();
         SignScreens.tapDialog(R.id.buttonOK);
         TestScreens.settle();
         assertTrue("top " + top(activity), top(activity) instanceof UserLoginFragment);
         assertFalse(activity.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).getBoolean("is_login", true));
+    }
+
+    /** S5: an agent logs out to the login screen; a SaaS agent logs in there, and logs out too. */
+    @Test
+    public void agentAndSaasLogOutToLogin() {
+        Activity agent = TestScreens.logIn("agent_demo", "Agent1234");
+        TestScreens.tap(SignScreens.shown(agent, R.id.layoutToMore));
+        TestScreens.settle();
+        logOutToLogin(agent);
+
+        ((EditText) SignScreens.shown(agent, R.id.editTextInputUsername)).setText("saas_demo");
+        ((EditText) SignScreens.shown(agent, R.id.editTextInputUserPassword)).setText("Saas1234");
+        TestScreens.tap(SignScreens.shown(agent, R.id.buttonDoLogin));
+        TestScreens.settle();
+        Activity saas = TestScreens.startNext(agent);
+        assertTrue("top " + top(saas), top(saas) instanceof HomePageSaasFragment);
+        SaasSteps.openTile(saas, R.drawable.ic_home_more);
+        TestScreens.settle();
+        logOutToLogin(saas);
     }
 }

@@ -25,10 +25,10 @@ public class DiagnosisTest {
         MyApplication.getInstance().getDevice().simSerialNumber = "blocked-device-0001";
         JinJianBaoMainActivity activity = TestScreens.launch();
         if (SignScreens.dialogTexts().contains("重试")) {
-            SignScreens.dialogWith("重试").findViewById(R.id.buttonOK).performClick();
+            TestScreens.tap(SignScreens.dialogWith("重试").findViewById(R.id.buttonOK));
             TestScreens.settle();
         }
-        SignScreens.dialogWith("诊断网络").findViewById(R.id.buttonOK).performClick();
+        TestScreens.tap(SignScreens.dialogWith("诊断网络").findViewById(R.id.buttonOK));
         TestScreens.settle();
         Activity screen = TestScreens.startNext(activity);
         assertTrue("screen " + screen, screen instanceof NetworkDiagnosisActivity);

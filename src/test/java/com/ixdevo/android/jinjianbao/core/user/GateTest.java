@@ -24,9 +24,9 @@ public class GateTest {
     @Test
     public void unverifiedSpIsSentToTheProfile() {
         Activity activity = TestScreens.logIn("sp_pending", "Demo1234");
-        SignScreens.tile(activity, 0).performClick();
+        TestScreens.tap(SignScreens.tile(activity, 0));
         TestScreens.settle();
-        SignScreens.shown(SignScreens.dialogWithId(R.id.layoutUncommitted), R.id.layoutInformationComplete).performClick();
+        TestScreens.tap(SignScreens.shown(SignScreens.dialogWithId(R.id.layoutUncommitted), R.id.layoutInformationComplete));
         TestScreens.settle();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(MoreAccountInformationActivity.class.getName(), next.getComponent().getClassName());
@@ -37,7 +37,7 @@ public class GateTest {
     public void expiredSessionShowsTheServersMessage() {
         Activity activity = TestScreens.logIn("sp_demo", "Demo1234");
         BackendRunner.server().store().dropSession(MyApplication.getInstance().getAgentBaseInfoBean().getSession_id());
-        SignScreens.tile(activity, 0).performClick();
+        TestScreens.tap(SignScreens.tile(activity, 0));
         TestScreens.settle();
         assertTrue(SignScreens.toastTexts().toString(), SignScreens.toastTexts().contains("登录已失效，请重新登录"));
     }

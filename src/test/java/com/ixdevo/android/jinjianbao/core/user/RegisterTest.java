@@ -33,13 +33,13 @@ public class RegisterTest {
 
     private static JinJianBaoMainActivity verifyNewMobile(String mobile) {
         JinJianBaoMainActivity activity = TestScreens.launch();
-        activity.findViewById(R.id.buttonRegister).performClick();
+        TestScreens.tap(activity.findViewById(R.id.buttonRegister));
         TestScreens.settle();
         ((EditText) SignScreens.shown(activity, R.id.editTextMobile)).setText(mobile);
-        SignScreens.shown(activity, R.id.buttonSendVerifyCode).performClick();
+        TestScreens.tap(SignScreens.shown(activity, R.id.buttonSendVerifyCode));
         TestScreens.settle();
         ((EditText) SignScreens.shown(activity, R.id.editTextVerifyCode)).setText(SignScreens.smsCode(mobile));
-        SignScreens.shown(activity, R.id.buttonDoNext).performClick();
+        TestScreens.tap(SignScreens.shown(activity, R.id.buttonDoNext));
         TestScreens.settle();
         return activity;
     }
@@ -62,7 +62,7 @@ public class RegisterTest {
         assertEquals(mobile, ((EditText) inputs.get(0)).getText().toString());
         ((EditText) inputs.get(1)).setText("Abcd1234");
         ((EditText) inputs.get(2)).setText("Abcd1234");
-        SignScreens.shown(activity, R.id.buttonDoSave).performClick();
+        TestScreens.tap(SignScreens.shown(activity, R.id.buttonDoSave));
         TestScreens.settle();
         assertTrue(TestScreens.visibleTexts(activity).toString(), TestScreens.visibleTexts(activity).contains("补齐账户信息"));
         // the profile step: service area from the picker, address, name, ID number, both ID photos
@@ -73,7 +73,7 @@ public class RegisterTest {
         ((EditText) inputs.get(2)).setText("11010519491231002X");
         pickPhoto(activity, R.id.layoutSelectIDCardFront, "front.jpg");
         pickPhoto(activity, R.id.layoutSelectIDCardBack, "back.jpg");
-        SignScreens.shown(activity, R.id.buttonOK).performClick();
+        TestScreens.tap(SignScreens.shown(activity, R.id.buttonOK));
         TestScreens.settle();
         assertTrue("top " + SignInTest.top(activity), SignInTest.top(activity) instanceof HomePageSpFragment);
         Store store = BackendRunner.server().store();
@@ -89,7 +89,7 @@ public class RegisterTest {
         for (int attempt = 0; attempt < 2 && SignScreens.shown(activity, R.id.listView) == null; attempt++) {
             for (View row : SignScreens.allShown(activity.getWindow().getDecorView(), R.id.layoutSelect, new ArrayList<View>())) {
                 if ("territory".equals(row.getTag())) {
-                    row.performClick();   // the first tap may only fetch the area data
+                    TestScreens.tap(row);   // the first tap may only fetch the area data
                 }
             }
             TestScreens.settle();
@@ -100,14 +100,13 @@ public class RegisterTest {
 
     private static void tapFirstRow(JinJianBaoMainActivity activity) {
         ListView list = (ListView) SignScreens.shown(activity, R.id.listView);
-        View row = list.getChildCount() > 0 ? list.getChildAt(0) : list.getAdapter().getView(0, null, list);
-        list.performItemClick(row, 0, list.getItemIdAtPosition(0));
+        TestScreens.tapRow(list, 0);
         TestScreens.settle();
     }
 
     /** Taps a photo box; the picture picker (W3) answers with the address of the uploaded picture. */
     private static void pickPhoto(JinJianBaoMainActivity activity, int box, String name) {
-        SignScreens.shown(activity, box).performClick();
+        TestScreens.tap(SignScreens.shown(activity, box));
         Intent picker = Shadows.shadowOf(activity).getNextStartedActivity();
         Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putExtra("picUrl", "http://" + System.getProperty("jjb.server") + "/pic/" + name));
@@ -121,7 +120,7 @@ public class RegisterTest {
         List<View> inputs = form(activity);
         ((EditText) inputs.get(1)).setText("abc");
         ((EditText) inputs.get(2)).setText("abc");
-        SignScreens.shown(activity, R.id.buttonDoSave).performClick();
+        TestScreens.tap(SignScreens.shown(activity, R.id.buttonDoSave));
         TestScreens.settle();
         assertTrue(SignScreens.dialogTexts().toString(), SignScreens.dialogTexts().contains("8位数字和字母组合"));
     }
@@ -135,7 +134,7 @@ public class RegisterTest {
             List<View> inputs = form(activity);
             ((EditText) inputs.get(1)).setText("abcd1234");
             ((EditText) inputs.get(2)).setText("abcd1234");
-            SignScreens.shown(activity, R.id.buttonDoSave).performClick();
+            TestScreens.tap(SignScreens.shown(activity, R.id.buttonDoSave));
             TestScreens.settle();
         } finally {
             SignScreens.setConfig("checking_licence", old);

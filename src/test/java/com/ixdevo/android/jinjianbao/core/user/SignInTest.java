@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.ixdevo.android.jinjianbao.BackendRunner;
+import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.TestScreens;
 import com.ixdevo.android.jinjianbao.core.AgentMainActivity;
 import com.ixdevo.android.jinjianbao.core.JinJianBaoMainActivity;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.yokeyword.fragmentation.SupportHelper;
@@ -67,6 +71,37 @@ public class SignInTest {
         Activity activity = TestScreens.logIn("sp_demo", "");
         assertTrue("top " + top(activity), top(activity) instanceof UserLoginFragment);
         assertTrue(SignScreens.toastTexts().toString(), SignScreens.toastTexts().contains("请填写用户名或密码"));
+    }
+
+    /** From the SP home: 我的 -> 退出登录 -> 退出; then, on the login screen, logs in with the account unless null. */
+    private static void logOutThenIn(Activity activity, String account) {
+        TestScreens.tap(SignScreens.tile(activity, 5));
+        TestScreens.settle();
+        TestScreens.tap(SignScreens.shown(activity, R.id.buttonDoExit));
+        TestScreens.settle();
+        SignScreens.tapDialog(R.id.buttonOK);
+        TestScreens.settle();
+        if (account != null) {
+            ((EditText) SignScreens.shown(activity, R.id.editTextInputUsername)).setText(account);
+            ((EditText) SignScreens.shown(activity, R.id.editTextInputUserPassword)).setText("Demo1234");
+            TestScreens.tap(SignScreens.shown(activity, R.id.buttonDoLogin));
+            TestScreens.settle();
+        }
+    }
+
+    /** S2: an account that logs in again stays in the login screen's list of remembered accounts, beside the other. */
+    @Test
+    public void rememberedAccountsAreKept() {
+        Activity activity = TestScreens.logIn("sp_demo", "Demo1234");
+        logOutThenIn(activity, "sp_demo_b");
+        logOutThenIn(activity, "sp_demo");
+        logOutThenIn(activity, null);
+        Spinner accounts = (Spinner) SignScreens.shown(activity, R.id.spinnerUserName);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; accounts != null && i < accounts.getCount(); i++) {
+            names.add(String.valueOf(accounts.getItemAtPosition(i)));
+        }
+        assertTrue(names.toString(), names.contains("sp_demo") && names.contains("sp_demo_b"));
     }
 
     /** S1, saved-login branch: a returning SP with a stored login goes straight to the SP home. */

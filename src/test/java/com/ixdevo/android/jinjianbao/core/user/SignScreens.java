@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.google.gson.JsonObject;
 import com.ixdevo.android.jinjianbao.BackendRunner;
 import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.TestScreens;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -114,7 +115,7 @@ final class SignScreens {
 
     /** Taps the button with this id of the latest dialog (CommonChooseDialog: buttonOK / buttonCancel). */
     static void tapDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        TestScreens.tap(ShadowDialog.getLatestDialog().findViewById(id));
     }
 
     /** The SP home's module tile with this index (R.array order; the tile's tag). */

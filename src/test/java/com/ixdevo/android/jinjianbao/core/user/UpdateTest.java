@@ -32,22 +32,22 @@ public class UpdateTest {
     @Test
     public void aboutOffersTheUpdateAndOpensTheApk() {
         Activity activity = TestScreens.logIn("sp_demo", "Demo1234");
-        SignScreens.tile(activity, 5).performClick();
+        TestScreens.tap(SignScreens.tile(activity, 5));
         TestScreens.settle();
         for (View row : SignScreens.allShown(activity.getWindow().getDecorView(), R.id.layoutSelect, new ArrayList<View>())) {
             if ("ABOUT_JINJIANBAO".equals(String.valueOf(row.getTag()))) {
-                row.performClick();
+                TestScreens.tap(row);
             }
         }
         TestScreens.settle();
         assertTrue("top " + top(activity), top(activity) instanceof AboutFragment);
         String old = SignScreens.setConfig("latest_version", "9999");
         try {
-            SignScreens.shown(activity, R.id.layoutCheckVersion).performClick();
+            TestScreens.tap(SignScreens.shown(activity, R.id.layoutCheckVersion));
             TestScreens.settle();
             List<String> texts = SignScreens.dialogTexts();
             assertTrue(texts.toString(), texts.contains("检测到新版本") && texts.contains("稍后更新"));
-            SignScreens.dialogWith("稍后更新").findViewById(R.id.buttonOK).performClick();
+            TestScreens.tap(SignScreens.dialogWith("稍后更新").findViewById(R.id.buttonOK));
             TestScreens.settle();
         } finally {
             SignScreens.setConfig("latest_version", old);
@@ -69,7 +69,7 @@ public class UpdateTest {
         } finally {
             SignScreens.setConfig("must_update_version", old);
         }
-        SignScreens.dialogWith("退出程序").findViewById(R.id.buttonCancel).performClick();
+        TestScreens.tap(SignScreens.dialogWith("退出程序").findViewById(R.id.buttonCancel));
         TestScreens.settle();
         assertFalse(activity.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).getBoolean("is_login", true));
         assertTrue(activity.isFinishing());

@@ -121,8 +121,8 @@ public class AgentInfoDetailFragment extends BaseAgentFragment {
     }
 
     @Override
-    public final void onLazyInitView(Bundle savedInstanceState) {
-        super.onLazyInitView(savedInstanceState);
+    public final void loadData() {
+        super.loadData();
         showProcess();
         // Agent id and session fall back to "" when missing from preferences. The last argument is
         // the sub-agent being viewed.

@@ -118,8 +118,8 @@ public final class MerchantLevelUpFragment extends BaseAgentFragment implements 
     }
 
     @Override
-    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
-        super.onLazyInitView(savedInstanceState);
+    public void loadData() {
+        super.loadData();
         showProcess();
         queryCall = NetWorkManager.getApiForSp().queryMerchantInfo(merchantId);
         queryCall.enqueue(new MerchantBaseInfoCallback(this, _mActivity));

@@ -277,8 +277,8 @@ public final class SignedInformationFragment extends BaseAgentFragment implement
     }
 
     @Override
-    public void onLazyInitView(@Nullable Bundle savedInstanceState) {
-        super.onLazyInitView(savedInstanceState);
+    public void loadData() {
+        super.loadData();
 
         // The picture, WeChat pay and union QR rows exist only in SaaS mode.
         picInfoLayout.setVisibility(isSaas ? View.VISIBLE : View.GONE);

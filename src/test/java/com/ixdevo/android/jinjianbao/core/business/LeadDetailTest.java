@@ -1,0 +1,41 @@
+package com.ixdevo.android.jinjianbao.core.business;
+
+import android.support.v4.app.FragmentActivity;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.ixdevo.android.jinjianbao.BackendRunner;
+import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.TestScreens;
+import com.ixdevo.android.jinjianbao.core.saas.SaasSteps;
+import com.ixdevo.android.jinjianbao.rangerController.RangerKit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+
+/** H9 my lead applications: a claimed lead's detail (SP sp_demo). */
+@RunWith(BackendRunner.class)
+public class LeadDetailTest {
+
+    /** H9: lead centre -> 我的申领 -> a claimed lead opens its detail: type, time, id and address (TLV 95). */
+    @Test
+    public void claimedLeadShowsItsDetail() {
+        FragmentActivity home = (FragmentActivity) SaasSteps.spHome("sp_demo");
+        RangerKit.clickTile(home, 1);
+        Object centre = SaasSteps.top(home);
+        SaasSteps.tap(SaasSteps.view(home, R.id.layoutRight));
+        PopupWindow menu = ReflectionHelpers.getField(centre, "popupMenu");
+        SaasSteps.clickRow((ListView) menu.getContentView().findViewById(R.id.title_list), 1);
+        assertTrue(String.valueOf(SaasSteps.top(home)), SaasSteps.top(home) instanceof RangerBusinessApplyFragment);
+
+        SaasSteps.clickRow(home, "L8003");
+        assertTrue(String.valueOf(SaasSteps.top(home)), SaasSteps.top(home) instanceof RangerBusinessApplyDetailFragment);
+        List<String> texts = TestScreens.visibleTexts(home);
+        assertTrue(texts.toString(), texts.contains("L8003") && texts.contains("申领券申领") && texts.contains("2026-02-28 09:00:00"));
+    }
+}
