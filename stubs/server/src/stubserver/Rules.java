@@ -95,6 +95,8 @@ final class Rules {
                 return byParam(ctx);
             case "tally":
                 return tally(ctx);
+            case "use_up":
+                return useUp(ctx);
             case "ranking":
                 return ranking(ctx);
             case "score_change":
@@ -738,7 +740,8 @@ final class Rules {
 
     /**
      * Withdraw: the amount (route "amount_param", default wd_amt; cents, may come as "2900.0") leaves
-     * the balance (route "balance_field") of the caller's row in the route's collection; a record
+     * the balance (route "balance_field") of the caller's row in the route's collection, or in
+     * "balance_collection" (matched by the route's match) where the balance is kept; a record
      * goes to "records" with a new id (route "id"), the amount ("amount_field") and the "set" values;
      * the reply is shaped from the record. The tax is the caller's row's "rate_field" (percent) of the
      * amount, kept as "tax_field"; the rest is paid ("paid_field"). The amount is drawn from the
@@ -753,20 +756,29 @@ final class Rules {
             return fail(ctx, "missing", "账户不存在");
         }
         JsonObject account = ctx.matched.get(0);
+        JsonObject holder = account;
+        if (ctx.route.has("balance_collection")) {
+            Engine.Ctx own = new Engine.Ctx(ctx.call, ctx.route);
+            engine.select(own, ctx.route.get("balance_collection").getAsString());
+            if (own.matched.isEmpty()) {
+                return fail(ctx, "missing", "账户不存在");
+            }
+            holder = own.matched.get(0);
+        }
         long amount;
         try {
             amount = Math.round(Double.parseDouble(param(ctx, "amount_param", "wd_amt")));
         } catch (NumberFormatException | NullPointerException e) {
             amount = 0;
         }
-        long balance = Long.parseLong(Store.str(account, balanceField));
+        long balance = Long.parseLong(Store.str(holder, balanceField));
         if (amount <= 0) {
             return fail(ctx, "msg_bad_amount", "提现金额有误");
         }
         if (amount > balance) {
             return fail(ctx, "msg_not_enough", "余额不足");
         }
-        account.addProperty(balanceField, String.valueOf(balance - amount));
+        holder.addProperty(balanceField, String.valueOf(balance - amount));
         String records = ctx.route.get("records").getAsString();
         JsonObject idSpec = ctx.route.getAsJsonObject("id");
         JsonObject rec = new JsonObject();
@@ -1083,6 +1095,44 @@ final class Rules {
     }
 
     /**
+     * A step that uses up what the request costs, then the route's next step: "use" {"count": n,
+     * and "field": a number field of the session's account, lowered by n; or "collection", "match",
+     * "sort": the first n matching items leave the collection}. Fewer than n is refused with the
+     * route's "short_units"; nothing is used up when the next step fails.
+     */
+    private Engine.Result useUp(Engine.Ctx ctx) {
+        JsonObject use = ctx.route.getAsJsonObject("use");
+        int count = use.get("count").getAsInt();
+        List<JsonObject> items = null;
+        long have;
+        if (use.has("collection")) {
+            JsonObject spec = new JsonObject();
+            spec.add("match", use.has("match") ? use.get("match") : new JsonObject());
+            if (use.has("sort")) {
+                spec.add("sort", use.get("sort"));
+            }
+            Engine.Ctx sub = new Engine.Ctx(ctx.call, spec);
+            engine.select(sub, use.get("collection").getAsString());
+            items = sub.matched;
+            have = items.size();
+        } else {
+            have = number(Store.str(ctx.call.session, use.get("field").getAsString()));
+        }
+        if (have < count) {
+            return fail(ctx, "short_units", "数量不足");
+        }
+        Engine.Result r = next(ctx);
+        if (r.ok && items != null) {
+            for (JsonObject used : items.subList(0, count)) {
+                store.collection(use.get("collection").getAsString()).removeIf(o -> o == used);
+            }
+        } else if (r.ok) {
+            ctx.call.session.addProperty(use.get("field").getAsString(), String.valueOf(have - count));
+        }
+        return r;
+    }
+
+    /**
      * A ranking list (collection, sort, page as a list route) with the caller's own row last, as the
      * app reads it: "own" {"collection", "match", "item": template of the row, "missing": the row
      * when the caller has none}.
@@ -1100,8 +1150,10 @@ final class Rules {
 
     /**
      * A generic update that moves the caller's score: "score" {"balance": field of the session's
-     * account, "field": field of the matched item, "sign": 1 or -1}; a spend above the balance is
-     * refused with the route's "short" and changes nothing.
+     * account, "field": field of the matched item, "sign": 1 or -1, "desc": what the change is};
+     * a spend above the balance is refused with the route's "short" and changes nothing. A change
+     * writes its line to "score_flows" (as TLV GetSpIntegralFlow reads it): the amount, op_type 1
+     * income or 2 outcome, the desc and the time.
      */
     private Engine.Result scoreChange(Engine.Ctx ctx) {
         JsonObject spec = ctx.route.getAsJsonObject("score");
@@ -1110,12 +1162,22 @@ final class Rules {
             return fail(ctx, "missing", "记录不存在");
         }
         String field = spec.get("balance").getAsString();
-        long balance = number(Store.str(ctx.call.session, field))
-                + spec.get("sign").getAsLong() * number(Store.str(ctx.matched.get(0), spec.get("field").getAsString()));
+        long sign = spec.get("sign").getAsLong();
+        long amount = number(Store.str(ctx.matched.get(0), spec.get("field").getAsString()));
+        long balance = number(Store.str(ctx.call.session, field)) + sign * amount;
         if (balance < 0) {
             return fail(ctx, "short", "积分不足");
         }
         ctx.call.session.addProperty(field, String.valueOf(balance));
+        if (amount != 0) {
+            JsonObject flow = new JsonObject();
+            flow.addProperty("sp_uin", Store.str(ctx.call.session, "account"));
+            flow.addProperty("date", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            flow.addProperty("desc", spec.has("desc") ? spec.get("desc").getAsString() : "积分变动");
+            flow.addProperty("num", String.valueOf(Math.abs(amount)));
+            flow.addProperty("op_type", sign * amount > 0 ? "1" : "2");
+            store.collection("score_flows").add(flow);
+        }
         return engine.generic(ctx);
     }
 }

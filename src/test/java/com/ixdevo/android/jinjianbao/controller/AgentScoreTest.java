@@ -9,6 +9,7 @@ import com.ixdevo.android.jinjianbao.BackendRunner;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.TestScreens;
 import com.ixdevo.android.jinjianbao.controller.home.MyScoreCenterActivity;
+import com.ixdevo.android.jinjianbao.controller.home.MyScoreConversionRatioHistoryActivity;
 import com.ixdevo.android.jinjianbao.controller.home.MyScoreQueryPayAndExpenseListActivity;
 import com.ixdevo.android.jinjianbao.controller.home.MyScoreRechargeActivity;
 
@@ -16,8 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -65,10 +64,22 @@ public class AgentScoreTest {
         assertTrue(texts, texts.contains("现金购买") && texts.contains("2026-12-01 10:00:00"));
     }
 
+    /** C5: the first tap on the ratio tab shows its page, whose history button opens the history. */
+    @Test
+    public void ratioTabOpensHistory() {
+        Activity centre = openScoreCentre("");
+        TestScreens.tap(centre.findViewById(R.id.layoutTab2));
+        TestScreens.settle();
+        Activity history = AgentScreens.tapAndFollow(centre, centre.findViewById(R.id.buttonDoHistory));
+        assertTrue(history instanceof MyScoreConversionRatioHistoryActivity);
+    }
+
     /** C5 refusal: a second sign-in the same day shows the server's message and keeps the balance. */
     @Test
     public void secondSignInTheSameDayIsRefused() {
-        Activity centre = openScoreCentre(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        Activity centre = openScoreCentre("");
+        TestScreens.tap(centre.findViewById(R.id.buttonDoSign));
+        TestScreens.settle();
         String before = balance();
         TestScreens.tap(centre.findViewById(R.id.buttonDoSign));
         TestScreens.settle();

@@ -65,7 +65,8 @@ public class SupportChatTest {
 
     /**
      * K1: 服务咨询 -> 在线客服咨询 opens the chat with its history; a text and an image are sent and stored; a
-     * support reply comes live over the socket with its options; 已解决 stores the user's judgement.
+     * support reply comes live over the socket with its options; 已解决 stores the user's judgement, and the
+     * reopened chat asks it no more.
      */
     @Test
     public void chatSendsTextAndImageAndTakesLiveReply() throws Exception {
@@ -110,7 +111,18 @@ public class SupportChatTest {
         });
 
         tap(chat, "已解决");
-        waitFor("judgement stored", () -> store.find("chat_judgements", "original", msgId) != null);
-        assertEquals("1", store.find("chat_judgements", "original", msgId).get("judge").getAsString());
+        waitFor("judgement stored", () -> store.find("chat_msgs", "original", msgId).has("judge"));
+        assertEquals("1", store.find("chat_msgs", "original", msgId).get("judge").getAsString());
+
+        // reopened, the judged reply asks no more and shows no judgement status
+        TestScreens.tap(chat.findViewById(R.id.baida_back_layout));
+        tap(home, "在线客服咨询");
+        Activity again = TestScreens.startNext(home);
+        ListView history = again.findViewById(R.id.baida_message_list);
+        history.setSelection(history.getCount() - 1);
+        TestScreens.settle();
+        List<String> reopened = TestScreens.visibleTexts(again);
+        assertTrue(reopened.toString(), reopened.contains(answer) && !reopened.contains("已解决")
+                && !reopened.contains("已为您转接人工客服，请稍候"));
     }
 }

@@ -16,13 +16,17 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** H9 my lead applications: a claimed lead's detail (SP sp_demo). */
+/** H9 my lead applications: the claims of a period and a claim's detail (SP sp_demo). */
 @RunWith(BackendRunner.class)
 public class LeadDetailTest {
 
-    /** H9: lead centre -> 我的申领 -> a claimed lead opens its detail: type, time, id and address (TLV 95). */
+    /**
+     * H9: lead centre -> 我的申领 lists today's claim alone (今日), 近一周 the double claim of three days
+     * ago too (TLV 75), which opens its detail: type, time and id (TLV 95).
+     */
     @Test
     public void claimedLeadShowsItsDetail() {
         FragmentActivity home = (FragmentActivity) SaasSteps.spHome("sp_demo");
@@ -32,10 +36,14 @@ public class LeadDetailTest {
         PopupWindow menu = ReflectionHelpers.getField(centre, "popupMenu");
         SaasSteps.clickRow((ListView) menu.getContentView().findViewById(R.id.title_list), 1);
         assertTrue(String.valueOf(SaasSteps.top(home)), SaasSteps.top(home) instanceof RangerBusinessApplyFragment);
+        assertTrue(TestScreens.visibleTexts(home).contains("L8003"));
+        assertEquals(1, SaasSteps.list(home).getAdapter().getCount());
 
-        SaasSteps.clickRow(home, "L8003");
+        SaasSteps.tap(SaasSteps.view(home, R.id.buttonGroup2ItemEnd));
+        SaasSteps.clickRow(home, "L8004");
         assertTrue(String.valueOf(SaasSteps.top(home)), SaasSteps.top(home) instanceof RangerBusinessApplyDetailFragment);
         List<String> texts = TestScreens.visibleTexts(home);
-        assertTrue(texts.toString(), texts.contains("L8003") && texts.contains("申领券申领") && texts.contains("2026-02-28 09:00:00"));
+        assertTrue(texts.toString(), texts.contains("L8004") && texts.contains("机具申领-双倍收益")
+                && texts.contains(java.time.LocalDate.now().minusDays(3) + " 11:00:00"));
     }
 }

@@ -164,12 +164,16 @@ public class HomeMoreJobsTest {
         }
     }
 
-    /** H15: 留言咨询 lists my questions; no type picked shows its message; a typed question is stored. */
+    /** H15: 微信咨询号 copies the id it shows; 留言咨询 lists my questions; no type picked shows its message; a typed question is stored. */
     @Test
     public void questionNeedsATypeThenIsStored() {
         Activity home = HomeScreens.logIn("sp_demo", "Demo1234");
         HomeScreens.tapTile(home, 5);
         HomeScreens.tapText(home, "服务咨询");
+        HomeScreens.tapText(home, "微信咨询号");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) home.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, TestScreens.visibleTexts(home).contains(copied));
         HomeScreens.tapText(home, "留言咨询");
         assertTrue(HomeScreens.top(home) instanceof MoreMessageServicesFragment);
         assertTrue(TestScreens.visibleTexts(home).toString(), TestScreens.visibleTexts(home).contains("如何修改结算卡？"));

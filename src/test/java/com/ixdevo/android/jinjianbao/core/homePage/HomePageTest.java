@@ -10,6 +10,7 @@ import com.ixdevo.android.jinjianbao.BackendRunner;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.TestScreens;
 import com.ixdevo.android.jinjianbao.core.business.RangerBusinessCenterFragment;
+import com.ixdevo.android.jinjianbao.core.business.RangerBusinessNormalApplyFragment;
 import com.ixdevo.android.jinjianbao.core.moreSetting.MoreCenterFragment;
 import com.ixdevo.android.jinjianbao.core.saas.merchant.MerchantManagementFragment;
 
@@ -72,13 +73,23 @@ public class HomePageTest {
                 && !texts.contains("商户编号：L8003") && !texts.contains("商户编号：L8004"));
     }
 
-    /** H8: 申领 on the newest lead, then 普通收益, claims it (TLV 80, 81): the row turns 已申领. */
+    /**
+     * H8: on 普通申领, 申领 on the newest lead, then 双倍收益, claims it (TLV 80, 81, apply_flag 4): the row
+     * turns 已申领, the claim is a double one that takes two of the SP's 3 machines and no points, and
+     * the next 申领 counts the one machine left.
+     */
     @Test
     public void claimingALeadMarksItClaimed() {
         Activity home = HomeScreens.logIn("sp_home", "Demo1234");
         HomeScreens.tapTile(home, 1);
-        HomeScreens.tapText(home, "申领");
-        View option = clickableStartingWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "普通收益");
+        HomeScreens.tapText(home, "普通申领");
+        View page = null;
+        for (android.support.v4.app.Fragment f : HomeScreens.top(home).getChildFragmentManager().getFragments()) {
+            page = f instanceof RangerBusinessNormalApplyFragment ? f.getView() : page;
+        }
+        TestScreens.tap(clickableStartingWith(page, "申领"));
+        TestScreens.settle();
+        View option = clickableStartingWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "双倍收益");
         TestScreens.tap(option);
         TestScreens.settle();
         assertTrue(TestScreens.visibleTexts(home).contains("已申领"));
@@ -87,8 +98,13 @@ public class HomePageTest {
             JsonObject lead = store.find("sp_leads", "merchant_id", "L8005");
             assertEquals("1", lead.get("state").getAsString());
             assertEquals("sp_home", lead.get("sp_uin").getAsString());
-            assertEquals("100", store.account("sp_home").get("integral_balance").getAsString()); // 120 less the lead's 20
+            assertEquals("1", lead.get("double_profit").getAsString());
+            assertEquals("120", store.account("sp_home").get("integral_balance").getAsString()); // no "+积分"
         }
+        TestScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonOK));
+        TestScreens.tap(clickableStartingWith(page, "申领"));
+        TestScreens.settle();
+        assertEquals("您有1台可用机具", String.valueOf(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textViewTitle)).getText()));
     }
 
     private static View clickableStartingWith(View v, String prefix) {

@@ -28,10 +28,12 @@ public class WithdrawTest {
         return top(activity) instanceof IncomeTransferToCardFragment ? (IncomeTransferToCardFragment) top(activity) : null;
     }
 
-    /** E10: balance tap -> card and balance -> 29 yuan -> tax prompt -> invoice check -> the server takes it, detail shows. */
+    /**
+     * E10: balance tap -> card and balance -> 29 yuan -> tax prompt -> invoice check -> the server takes it, detail shows;
+     * back home, the overview (E1) shows the balance lower by it.
+     */
     @Test
     public void withdrawTakesTheAmountFromTheBalanceAndShowsTheDetail() {
-        long before = Long.parseLong(IncomeScreens.serverField("withdraw_accounts", "sp_uin", "sp_demo", "balance_amt"));
         int records = IncomeScreens.serverCount("withdraws", "sp_uin", "sp_demo");
         IncomeTransferToCardFragment screen = openWithdraw("sp_demo");
         String shown = joined(TestScreens.visibleTexts(screen.getActivity()));
@@ -45,7 +47,6 @@ public class WithdrawTest {
         assertTrue(joined(IncomeScreens.dialogTexts()), joined(IncomeScreens.dialogTexts()).contains("提现后剩余发票余额"));
         IncomeScreens.confirmDialog();
 
-        assertEquals(before - 2900, Long.parseLong(IncomeScreens.serverField("withdraw_accounts", "sp_uin", "sp_demo", "balance_amt")));
         assertEquals(records + 1, IncomeScreens.serverCount("withdraws", "sp_uin", "sp_demo"));
         Activity activity = screen.getActivity();
         assertTrue(String.valueOf(top(activity)), top(activity) instanceof WithdrawDetailFragment);
@@ -53,6 +54,14 @@ public class WithdrawTest {
         // 6% tax withheld: 1.74 yuan, 27.26 paid; the invoice remainder is lower by the amount
         assertTrue(joined(TestScreens.visibleTexts(activity)), TestScreens.visibleTexts(activity).containsAll(java.util.Arrays.asList("1.74 元", "27.26 元")));
         assertEquals(350000 - 2900, Long.parseLong(IncomeScreens.serverField("accounts", "account", "sp_demo", "invoice_remain_amount")));
+
+        for (int i = 0; i < 3; i++) {
+            activity.onBackPressed();
+            TestScreens.settle();
+        }
+        TestScreens.tap(activity.findViewById(R.id.layoutIncomeRoot));
+        TestScreens.settle();
+        assertTrue(joined(TestScreens.visibleTexts(activity)), TestScreens.visibleTexts(activity).contains("3,231.80"));
     }
 
     /** E10 rule: an amount above the remaining invoice amount asks for invoices instead of withdrawing. */
@@ -76,7 +85,7 @@ public class WithdrawTest {
         TestScreens.tap(screen.binding.buttonDoTransfer);
         TestScreens.settle();
         assertTrue(joined(IncomeScreens.dialogTexts()), IncomeScreens.dialogTexts().contains("您的账户已被冻结，暂时无法提现"));
-        assertEquals("5000", IncomeScreens.serverField("withdraw_accounts", "sp_uin", "sp_income_c", "balance_amt"));
+        assertEquals("5000", IncomeScreens.serverField("income", "sp_uin", "sp_income_c", "balance_amt"));
     }
 
     /** E10 gate: the server's withdraw switch is off -> its message, no withdraw screen. */

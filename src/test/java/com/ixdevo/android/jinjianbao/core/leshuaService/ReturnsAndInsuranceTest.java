@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.ixdevo.android.jinjianbao.BackendRunner;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.TestScreens;
+import com.ixdevo.android.jinjianbao.core.common.WebViewFragment;
 import com.ixdevo.android.jinjianbao.core.leshuaService.cloudWarehouse.InsurancePurchaseOrderDetailFragment;
 import com.ixdevo.android.jinjianbao.core.leshuaService.cloudWarehouse.InsurancePurchaseQueryTabFragment;
 import com.ixdevo.android.jinjianbao.core.leshuaService.cloudWarehouse.InsuranceQueryCenterFragment;
@@ -94,6 +95,16 @@ public class ReturnsAndInsuranceTest {
         TestScreens.settle();
         ListView sales = CloudWarehouseTest.child(records, InsuranceSaleQueryTabFragment.class).getView().findViewById(R.id.listView);
         assertEquals(2, sales.getAdapter().getCount());
+        texts = StoreScreens.texts(records);
+        assertTrue(texts.toString(), texts.contains("2026-10-25 10:20:00") && texts.contains("30.00元"));
+        TestScreens.tapRow(sales, 0);
+        TestScreens.settle();
+        Fragment policy = StoreScreens.top(activity);
+        assertTrue("top " + policy, policy instanceof WebViewFragment && policy.getView().getWidth() > 0);
+        assertTrue(StoreScreens.texts(policy).toString(), StoreScreens.texts(policy).contains("投保详情"));
+        activity.onBackPressed();
+        TestScreens.settle();
+        assertTrue("top " + StoreScreens.top(activity), StoreScreens.top(activity) instanceof InsuranceQueryCenterFragment);
 
         ((ViewPager) records.getView().findViewById(R.id.viewPager)).setCurrentItem(0);
         TestScreens.settle();

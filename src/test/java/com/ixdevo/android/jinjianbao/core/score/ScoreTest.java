@@ -8,6 +8,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.ixdevo.android.jinjianbao.BackendRunner;
 import com.ixdevo.android.jinjianbao.R;
+import com.ixdevo.android.jinjianbao.TestScreens;
 import com.ixdevo.android.jinjianbao.core.leshuaService.StoreScreens;
 
 import org.junit.Test;
@@ -89,19 +90,31 @@ public class ScoreTest {
         assertEquals("已领取", String.valueOf(((android.widget.TextView) operatorOf(missions, "分享礼包给好友")).getText()));
     }
 
-    /** SC3: the score detail lists all flows with the balance; the income filter shows income only and its total. */
+    /**
+     * SC3: after an exchange in the app (SC4, 500), the score detail lists it among the flows with the
+     * balance; the income filter shows income only and its total, the outcome filter's total counts the exchange.
+     */
     @Test
     public void scoreDetailFiltersFlows() {
-        Activity activity = StoreScreens.spHome();
-        Fragment detail = StoreScreens.click(activity, scoreCentre(activity).getView().findViewById(R.id.textViewScoreDetail));
+        Activity activity = StoreScreens.spHome("sp_score");
+        Fragment centre = scoreCentre(activity);
+        Fragment exchange = StoreScreens.click(activity, centre.getView().findViewById(R.id.textViewDoExchange));
+        StoreScreens.click(activity, exchange.getView().findViewById(R.id.textViewDoExchange));
+        activity.onBackPressed();
+        TestScreens.settle();
+        Fragment detail = StoreScreens.click(activity, centre.getView().findViewById(R.id.textViewScoreDetail));
         assertTrue("top " + detail, detail instanceof ScoreDetailFragment);
         android.widget.ListView list = detail.getView().findViewById(R.id.listView);
-        assertEquals(3, list.getAdapter().getCount());
-        assertTrue(StoreScreens.texts(detail).toString(), StoreScreens.texts(detail).contains(balance()));
+        assertEquals(4, list.getAdapter().getCount());
+        List<String> texts = StoreScreens.texts(detail);
+        assertTrue(texts.toString(), texts.contains("700") && texts.contains("兑换二维码台卡") && texts.contains("-500"));
 
         StoreScreens.click(activity, detail.getView().findViewById(R.id.textViewFilterIncome));
         list = detail.getView().findViewById(R.id.listView);
         assertEquals(2, list.getAdapter().getCount());
-        assertTrue(StoreScreens.texts(detail).toString(), StoreScreens.texts(detail).contains("250"));
+        assertTrue(StoreScreens.texts(detail).toString(), StoreScreens.texts(detail).contains("1300"));
+
+        StoreScreens.click(activity, detail.getView().findViewById(R.id.textViewFilterOutcome));
+        assertTrue(StoreScreens.texts(detail).toString(), StoreScreens.texts(detail).contains("600"));
     }
 }

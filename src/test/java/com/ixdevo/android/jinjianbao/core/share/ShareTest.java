@@ -146,20 +146,28 @@ public class ShareTest {
                 top(activity) instanceof com.ixdevo.android.jinjianbao.core.leshuaService.BuyQRCodeCenterFragment);
     }
 
-    /** SH4 benefit: setting the partner split once goes through setting and confirm, and the server keeps it. */
+    /** SH4 benefit: setting the partner split once goes through setting and confirm, the server keeps it, and the next tap shows it. */
     @Test
     public void partnerBenefitSplitIsSetOnce() {
         Activity activity = openByPush("sp_income_c", "3");
         TestScreens.tap(top(activity).getView().findViewById(R.id.layoutPartnerBenefit));
         TestScreens.settle();
         android.support.v4.app.FragmentManager manager = ((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager();
+        TestScreens.tap(manager.findFragmentByTag("PartnerCommissionSettingDialog").getView().findViewById(R.id.buttonSub));
+        TestScreens.settle();
         TestScreens.tap(manager.findFragmentByTag("PartnerCommissionSettingDialog").getView().findViewById(R.id.textViewClick2));
         TestScreens.settle();
         TestScreens.tap(manager.findFragmentByTag("PartnerCommissionConfirmDialog").getView().findViewById(R.id.textViewClick2));
         TestScreens.settle();
         assertTrue(manager.findFragmentByTag("PartnerCommissionResultDialog") != null);
-        assertTrue("30".equals(IncomeScreens.serverField("partner_info", "sp_uin", "sp_income_c", "F_partner_profit")));
+        assertTrue("29".equals(IncomeScreens.serverField("partner_info", "sp_uin", "sp_income_c", "F_partner_profit")));
         assertTrue("0".equals(IncomeScreens.serverField("partner_info", "sp_uin", "sp_income_c", "profit_not_set")));
+        TestScreens.tap(manager.findFragmentByTag("PartnerCommissionResultDialog").getView().findViewById(R.id.textViewClick1));
+        TestScreens.settle();
+        TestScreens.tap(top(activity).getView().findViewById(R.id.layoutPartnerBenefit));
+        TestScreens.settle();
+        String shown = joined(IncomeScreens.dialogTexts());
+        assertTrue(shown, shown.contains("合伙人分润：0.21%") && shown.contains("合伙人分享成功我的分润：0.29%"));
     }
 
     /** SH4 rule: a split already set is not offered again; its saved result shows instead. */

@@ -30,6 +30,9 @@ public class SignedPosterTest {
         Fragment dialog = activity.getSupportFragmentManager().findFragmentByTag("DownloadPosterDialogFragment");
         assertTrue(String.valueOf(dialog), dialog instanceof DownloadPosterDialogFragment);
         String url = dialog.getArguments().getString("DOWNLOAD_URL");
-        assertEquals("http://" + BackendRunner.server().httpAddress() + "/download/poster/signed_vip.png", url);
+        assertEquals("http://" + BackendRunner.server().httpAddress() + "/pic/get.do?id=poster_signed_vip&name=signed_vip.png", url);
+        android.graphics.drawable.Drawable poster = ((android.widget.ImageView) dialog.getView().findViewById(R.id.imageViewBg)).getDrawable();
+        assertTrue(String.valueOf(poster), poster instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) poster).getBitmap().getWidth() == 180);
     }
 }

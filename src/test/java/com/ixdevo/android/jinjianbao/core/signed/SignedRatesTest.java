@@ -96,4 +96,23 @@ public class SignedRatesTest {
         String texts = SignedScreens.texts(activity);
         assertTrue(texts, texts.contains("0.63%"));
     }
+
+    /** A4: a signed merchant's card rate raised from its data screen and saved shows again when its rates reopen. */
+    @Test
+    public void editedMerchantRateShowsWhenReopened() {
+        FragmentActivity activity = SignedScreens.openSigningHome();
+        SignedScreens.tap(activity, "进件查询");
+        SignedScreens.tapRow((android.widget.ListView) SignedScreens.top(activity).getView().findViewById(R.id.listView), "李华");
+        SignedScreens.tap(activity, "费率设置");
+        TestScreens.tap(SignedScreens.top(activity).getView().findViewById(R.id.textViewSweepCommissionModify));
+        TestScreens.settle();
+        TestScreens.tap(SignedScreens.top(activity).getView().findViewById(R.id.layoutCCT1).findViewById(R.id.buttonAdd));
+        TestScreens.tap(SignedScreens.top(activity).getView().findViewById(R.id.buttonDoNext));
+        TestScreens.settle();
+        TestScreens.tap(SignedScreens.top(activity).getView().findViewById(R.id.buttonDoSave));
+        TestScreens.settle();
+        SignedScreens.tap(activity, "费率设置");
+        String texts = SignedScreens.texts(activity);
+        assertTrue(texts, texts.contains("0.61%"));
+    }
 }

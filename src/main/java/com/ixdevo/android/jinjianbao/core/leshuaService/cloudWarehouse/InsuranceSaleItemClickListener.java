@@ -22,8 +22,8 @@ final class InsuranceSaleItemClickListener implements AdapterView.OnItemClickLis
         String tbcxUrl = UrlConstants.tbcxUrl + "?policy_no=" + fragment.adapter.getItem(position).getPolicy_no() +
                 "&sp_uin=" + fragment.sharedPreferences.getString("sp_uin", "");
         // This local shadows the field, so the next line uses this.fragment to reach the list
-        // fragment.
+        // fragment, whose parent (the records screen) starts the page, as for purchase records.
         WebViewFragment fragment = WebViewFragment.newDefaultUrlPage(tbcxUrl, "投保详情");
-        this.fragment.startFragment(fragment);
+        ((InsuranceQueryCenterFragment) this.fragment.getParentFragment()).startFragment(fragment);
     }
 }
