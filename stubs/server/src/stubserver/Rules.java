@@ -740,8 +740,8 @@ final class Rules {
 
     /**
      * Withdraw: the amount (route "amount_param", default wd_amt; cents, may come as "2900.0") leaves
-     * the balance (route "balance_field") of the caller's row in the route's collection, or in
-     * "balance_collection" (matched by the route's match) where the balance is kept; a record
+     * the balance (route "balance_field") of the caller's row in "balance_collection" (matched by the
+     * route's match), where the balance is kept; a record
      * goes to "records" with a new id (route "id"), the amount ("amount_field") and the "set" values;
      * the reply is shaped from the record. The tax is the caller's row's "rate_field" (percent) of the
      * amount, kept as "tax_field"; the rest is paid ("paid_field"). The amount is drawn from the
@@ -756,15 +756,12 @@ final class Rules {
             return fail(ctx, "missing", "账户不存在");
         }
         JsonObject account = ctx.matched.get(0);
-        JsonObject holder = account;
-        if (ctx.route.has("balance_collection")) {
-            Engine.Ctx own = new Engine.Ctx(ctx.call, ctx.route);
-            engine.select(own, ctx.route.get("balance_collection").getAsString());
-            if (own.matched.isEmpty()) {
-                return fail(ctx, "missing", "账户不存在");
-            }
-            holder = own.matched.get(0);
+        Engine.Ctx own = new Engine.Ctx(ctx.call, ctx.route);
+        engine.select(own, ctx.route.get("balance_collection").getAsString());
+        if (own.matched.isEmpty()) {
+            return fail(ctx, "missing", "账户不存在");
         }
+        JsonObject holder = own.matched.get(0);
         long amount;
         try {
             amount = Math.round(Double.parseDouble(param(ctx, "amount_param", "wd_amt")));
@@ -1011,14 +1008,15 @@ final class Rules {
 
     /**
      * Settings picked by a request parameter: the route's "cases" {value: {route fields}} for the
-     * request's "param" ("*" when no case names its value) are laid over the route (object fields
+     * request's "param" ("" when it is not sent, "*" when no case names its value) are laid over the route (object fields
      * such as "set" member by member); the result runs as the case's "rule" or as the route's next
      * step (see next). With no case the route runs as it is, or is refused with "unknown_msg".
      */
     private Engine.Result byParam(Engine.Ctx ctx) {
         JsonObject cases = ctx.route.getAsJsonObject("cases");
         String v = param(ctx, "param", "");
-        JsonElement c = v != null && cases.has(v) ? cases.get(v) : cases.get("*");
+        v = v == null ? "" : v;
+        JsonElement c = cases.has(v) ? cases.get(v) : cases.get("*");
         if (c == null && ctx.route.has("unknown_msg")) {
             return fail(ctx, "unknown_msg", "参数错误");
         }

@@ -11,6 +11,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.TestScreens;
 import com.ixdevo.android.jinjianbao.core.business.RangerBusinessCenterFragment;
 import com.ixdevo.android.jinjianbao.core.business.RangerBusinessNormalApplyFragment;
+import com.ixdevo.android.jinjianbao.core.leshuaService.CloudWarehouseTest;
 import com.ixdevo.android.jinjianbao.core.moreSetting.MoreCenterFragment;
 import com.ixdevo.android.jinjianbao.core.saas.merchant.MerchantManagementFragment;
 
@@ -83,10 +84,7 @@ public class HomePageTest {
         Activity home = HomeScreens.logIn("sp_home", "Demo1234");
         HomeScreens.tapTile(home, 1);
         HomeScreens.tapText(home, "普通申领");
-        View page = null;
-        for (android.support.v4.app.Fragment f : HomeScreens.top(home).getChildFragmentManager().getFragments()) {
-            page = f instanceof RangerBusinessNormalApplyFragment ? f.getView() : page;
-        }
+        View page = CloudWarehouseTest.child(HomeScreens.top(home), RangerBusinessNormalApplyFragment.class).getView();
         TestScreens.tap(clickableStartingWith(page, "申领"));
         TestScreens.settle();
         View option = clickableStartingWith(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "双倍收益");
