@@ -66,11 +66,21 @@ public class PayOrdersTest {
         assertTrue(StoreScreens.texts(status).toString(), StoreScreens.texts(status).contains(firstId));
     }
 
-    /** L7 dates: a chosen range lists that range's orders; a start after the end is refused with its message. */
+    /** L7 dates: the presets name the months they query; a chosen range lists that range's orders; a start after the end is refused with its message. */
     @Test
     public void myOrdersByDates() throws Exception {
         Activity activity = StoreScreens.spHome();
         BuyPosOrderQueryFragment orders = myOrders(activity);
+        List<String> presets = new java.util.ArrayList<>();
+        for (int id : new int[] {R.id.buttonGroup2ItemStart, R.id.buttonGroup2ItemMid1, R.id.buttonGroup2ItemEnd}) {
+            presets.add(String.valueOf(((android.widget.TextView) orders.getView().findViewById(id)).getText()));
+        }
+        assertEquals("[近一个月, 近三个月, 近六个月]", presets.toString());
+        StoreScreens.click(activity, orders.getView().findViewById(R.id.buttonGroup2ItemEnd));
+        java.util.Calendar sixMonthsBack = java.util.Calendar.getInstance();
+        sixMonthsBack.add(java.util.Calendar.MONTH, -6);
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(sixMonthsBack.getTime()), orders.filterToolBar.getItem1Text());
+
         pickDate(activity, orders, R.id.buttonGroup1Item1, "2025-01-01");
         pickDate(activity, orders, R.id.buttonGroup1Item2, "2025-01-31");
         StoreScreens.click(activity, orders.getView().findViewById(R.id.buttonOK));
