@@ -124,8 +124,8 @@ public class ModifyMerchantBaseInfoBean extends BaseRequestBean implements Parce
 
     /**
      * Rebuilds an instance from a Parcel. A Parcel stores values by position, not by name, so this
-     * body must read strings in exactly the order writeToParcel writes them. The sequence is 102
-     * strings, from commission to mcc_name.
+     * body must read strings in exactly the order writeToParcel writes them. The sequence is 104
+     * strings, from commission to nonLegSettleAuth.
      */
     protected ModifyMerchantBaseInfoBean(Parcel in) {
         // The first read must match the first write in writeToParcel, which is commission.
@@ -233,10 +233,12 @@ public class ModifyMerchantBaseInfoBean extends BaseRequestBean implements Parce
         gzh_attention = in.readString();
         payment_main_body = in.readString();
         attention_main_body = in.readString();
-        // The last read must match the last write. Reading past the end of the written data yields
+        // Each read must match its write. Reading past the end of the written data yields
         // null or wrong values rather than an exception, so a mismatch here shows up as bad field
         // contents.
         mcc_name = in.readString();
+        legal_name = in.readString();
+        nonLegSettleAuth = in.readString();
     }
 
     /**
@@ -263,7 +265,7 @@ public class ModifyMerchantBaseInfoBean extends BaseRequestBean implements Parce
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Position 1 of 102. Parcel.writeString accepts null and readString returns null for it,
+        // Position 1 of 104. Parcel.writeString accepts null and readString returns null for it,
         // so unset fields survive a round trip as null rather than as empty strings.
         dest.writeString(commission);
         dest.writeString(commission_id);
@@ -366,9 +368,11 @@ public class ModifyMerchantBaseInfoBean extends BaseRequestBean implements Parce
         dest.writeString(gzh_attention);
         dest.writeString(payment_main_body);
         dest.writeString(attention_main_body);
-        // Position 102, the last string. It must stay aligned with the final read in the Parcel
+        // Position 102. It must stay aligned with the read of mcc_name in the Parcel
         // constructor.
         dest.writeString(mcc_name);
+        dest.writeString(legal_name);
+        dest.writeString(nonLegSettleAuth);
     }
 
     /**
@@ -379,7 +383,7 @@ public class ModifyMerchantBaseInfoBean extends BaseRequestBean implements Parce
     public static final Parcelable.Creator<ModifyMerchantBaseInfoBean> CREATOR = new Parcelable.Creator<ModifyMerchantBaseInfoBean>() {
         @Override
         public ModifyMerchantBaseInfoBean createFromParcel(Parcel in) {
-            // Delegates to the protected constructor, which reads the same 102-string sequence.
+            // Delegates to the protected constructor, which reads the same 104-string sequence.
             return new ModifyMerchantBaseInfoBean(in);
         }
 
@@ -1240,7 +1244,7 @@ public class ModifyMerchantBaseInfoBean extends BaseRequestBean implements Parce
     }
 
     /**
-     * Lists the 102 parcelled fields in parcel order, followed by the superclass's toString.
+     * Lists 102 of the 104 parcelled fields in parcel order, followed by the superclass's toString.
      */
     @Override
     public String toString() {
