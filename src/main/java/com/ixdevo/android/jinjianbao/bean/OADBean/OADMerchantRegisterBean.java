@@ -227,9 +227,7 @@ public class OADMerchantRegisterBean extends BaseRequestBean implements Parcelab
             oadMerchantRegisterBean.setT1_debit_max_fee(commissionMinLSBean.getT1_commission().getCommission_debit_card_max_fee_default());
             oadMerchantRegisterBean.setT0_scheme(commissionMinLSBean.getT0_scheme());
 
-            // The card fixed fee is always taken from t0_commission_2, whatever t0_scheme holds.
-            // Only credit, debit and overseas follow the scheme branch below.
-            oadMerchantRegisterBean.setT0_commission_fixed_fee(commissionMinLSBean.getT0_commission_2().getCommission_fixed_fee_default());
+            // The card fixed fee follows the scheme branch below, like credit, debit and overseas.
 
             // Scheme "1" picks t0_commission_1, and any other value, empty included, picks
             // t0_commission_2. A null scheme makes equals throw, which ends in a null result.
@@ -237,10 +235,12 @@ public class OADMerchantRegisterBean extends BaseRequestBean implements Parcelab
                 oadMerchantRegisterBean.setT0_commission_credit(commissionMinLSBean.getT0_commission_1().getCommission_credit_default());
                 oadMerchantRegisterBean.setT0_commission_debit(commissionMinLSBean.getT0_commission_1().getCommission_debit_default());
                 oadMerchantRegisterBean.setT0_commission_overseas(commissionMinLSBean.getT0_commission_1().getCommission_overseas_default());
+                oadMerchantRegisterBean.setT0_commission_fixed_fee(commissionMinLSBean.getT0_commission_1().getCommission_fixed_fee_default());
             } else {
                 oadMerchantRegisterBean.setT0_commission_credit(commissionMinLSBean.getT0_commission_2().getCommission_credit_default());
                 oadMerchantRegisterBean.setT0_commission_debit(commissionMinLSBean.getT0_commission_2().getCommission_debit_default());
                 oadMerchantRegisterBean.setT0_commission_overseas(commissionMinLSBean.getT0_commission_2().getCommission_overseas_default());
+                oadMerchantRegisterBean.setT0_commission_fixed_fee(commissionMinLSBean.getT0_commission_2().getCommission_fixed_fee_default());
             }
 
             // The union T1 rates are copied whatever the union scheme is, like the card T1 rates.
