@@ -13,11 +13,12 @@ public class QuickPayBankConfigBean implements Parcelable
     private ArrayList<BankBean> banks;
 
     /**
-     * Reads nothing from the Parcel. It must stay in step with writeToParcel, which writes
-     * nothing.
+     * Reads the banks list from the Parcel. It must stay in step with writeToParcel, which writes
+     * it.
      */
     protected QuickPayBankConfigBean(Parcel in)
     {
+        banks = in.createTypedArrayList(BankBean.CREATOR);
     }
 
     /**
@@ -243,21 +244,18 @@ public class QuickPayBankConfigBean implements Parcelable
         @Override
         public int hashCode()
         {
-            // Combines the two hashes with multiplier 29. For example, a name hash of 3 and an
-            // abbr hash of 5 give 3*29+5 = 92, and large values wrap under int arithmetic. Both
-            // bank_name and bank_abbr must be non-null here.
+            // Uses only the bank_name hash, matching equals. bank_name must be non-null here.
             int result = getBank_name().hashCode();
-            result = result * 29 + getBank_abbr().hashCode();
             return result;
         }
     }
 
     /**
-     * Empty body, kept in step with the Parcel constructor, which reads nothing.
+     * Writes the banks list, kept in step with the Parcel constructor, which reads it.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags)
     {
-
+        dest.writeTypedList(banks);
     }
 }
