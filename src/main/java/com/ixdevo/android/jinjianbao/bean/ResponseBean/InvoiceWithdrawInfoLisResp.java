@@ -27,7 +27,7 @@ public class InvoiceWithdrawInfoLisResp extends BaseBean {
         public List<InvoiceWithdrawInfo> list;
     }
 
-    public static class InvoiceWithdrawInfo  {
+    public static class InvoiceWithdrawInfo implements Serializable {
         /**
          * Each entry maps the F_ keys; absent keys leave the amounts and state at 0 and createTime
          * null.
