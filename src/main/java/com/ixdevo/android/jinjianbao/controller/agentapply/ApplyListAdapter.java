@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Binds AgentApplyMerchantBean rows into business_apply_list_item. Each field is only written when
- * it is non-empty.
+ * it is non-empty, except that the name, address and agent id are cleared when empty.
  */
 final class ApplyListAdapter extends BaseListAdapter {
     final BusinessApplyFragment fragment;
@@ -33,11 +33,14 @@ final class ApplyListAdapter extends BaseListAdapter {
             // missing from merchantTypeIcons makes intValue() fail on null.
             holder.setText(R.id.textViewMerchantType, StatusDictionary.merchantTypeNames.get(bean.getMerchant_type()));
             holder.findView(R.id.textViewMerchantType).setBackgroundResource(StatusDictionary.merchantTypeIcons.get(bean.getMerchant_type()).intValue());
+            holder.findView(R.id.textViewMerchantType).setVisibility(View.VISIBLE);
         } else {
             holder.findView(R.id.textViewMerchantType).setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(bean.getApplicant())) {
             holder.setText(R.id.textViewMerchantName, bean.getApplicant());
+        } else {
+            holder.setText(R.id.textViewMerchantName, "");
         }
         if (!TextUtils.isEmpty(bean.getApply_time())) {
             holder.setText(R.id.textViewTime, bean.getApply_time());
@@ -62,12 +65,16 @@ final class ApplyListAdapter extends BaseListAdapter {
         }
         if (!TextUtils.isEmpty(bean.getProvince())) {
             // Province and city are joined with no separator, e.g. "A" + "B" shows "AB". The
-            // address is only set when province is non-empty.
+            // address is cleared when province is empty.
             holder.setText(R.id.textViewMerchantAddress, bean.getProvince() + bean.getCity());
+        } else {
+            holder.setText(R.id.textViewMerchantAddress, "");
         }
         if (!TextUtils.isEmpty(bean.getAgent_id())) {
             // The agent id is wrapped in parentheses, e.g. "123" shows as "(123)".
             holder.setText(R.id.textViewAgentId, "(" + bean.getAgent_id() + ")");
+        } else {
+            holder.setText(R.id.textViewAgentId, "");
         }
     }
 }
