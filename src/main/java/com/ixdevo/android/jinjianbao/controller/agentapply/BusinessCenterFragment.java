@@ -140,7 +140,6 @@ public final class BusinessCenterFragment extends BaseAgentFragment implements  
 
         } catch (Exception e) {
             LogUtil.logException(e);
-            super.onDestroyView();
         }
 
     }
