@@ -2,6 +2,7 @@ package com.ixdevo.android.jinjianbao.controller.agentapply;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,7 +91,9 @@ final class MerchantListAdapter extends BaseAdapter {
             //商户类型
             if (!TextUtils.isEmpty(merchants.get(position).getMc_type())) {
                 holder.merchantTypeView.setText(StatusDictionary.merchantTypeNames.get(merchants.get(position).getMc_type()));
-                holder.merchantTypeView.setBackgroundResource(StatusDictionary.merchantTypeIcons.get(merchants.get(position).getMc_type()));
+                if (StatusDictionary.merchantTypeIcons.containsKey(merchants.get(position).getMc_type())) {
+                    holder.merchantTypeView.setBackgroundResource(StatusDictionary.merchantTypeIcons.get(merchants.get(position).getMc_type()));
+                }
             }
 
             //招徕人
@@ -98,12 +101,16 @@ final class MerchantListAdapter extends BaseAdapter {
                 holder.merchantNameView
                         .setText(merchants.get(position)
                                 .getAppliant());
+            } else {
+                holder.merchantNameView.setText("");
             }
 
             //创建时间
             if (!TextUtils.isEmpty(merchants.get(position).getCreate_time())){
                 holder.statusView.setText(merchants.get(position)
                         .getCreate_time());
+            } else {
+                holder.statusView.setText("");
             }
 
             //使用积分
@@ -112,6 +119,8 @@ final class MerchantListAdapter extends BaseAdapter {
                 String initial = merchants.get(position)
                         .getUse_integral()+" 积分";
                 holder.addressView.setText(initial);
+            } else {
+                holder.addressView.setText("");
             }
 
             //招商城市
@@ -123,6 +132,8 @@ final class MerchantListAdapter extends BaseAdapter {
                         .getProvince() + merchants.get(position)
                         .getCity();
                 holder.timeView.setText(address);
+            } else {
+                holder.timeView.setText("");
             }
 
             // A new listener is made on every bind so that it carries this position and this row
@@ -132,7 +143,7 @@ final class MerchantListAdapter extends BaseAdapter {
             return convertView;
 
         } catch (Exception e) {
-
+            Log.e("MerchantListAdapter", "Failed to bind merchant row " + position, e);
         }
         return convertView;
     }
