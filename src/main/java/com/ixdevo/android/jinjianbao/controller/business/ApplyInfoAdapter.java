@@ -30,11 +30,14 @@ final class ApplyInfoAdapter extends BaseListAdapter<AgentApplyMerchantBean> {
         if (!TextUtils.isEmpty(bean.getMerchant_type())) {
             holder.setText(R.id.textViewMerchantType, StatusDictionary.merchantTypeNames.get(bean.getMerchant_type()));
             holder.findView(R.id.textViewMerchantType).setBackgroundResource(StatusDictionary.merchantTypeIcons.get(bean.getMerchant_type()).intValue());
+            holder.findView(R.id.textViewMerchantType).setVisibility(View.VISIBLE);
         } else {
             holder.findView(R.id.textViewMerchantType).setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(bean.getApplicant())) {
             holder.setText(R.id.textViewMerchantName, bean.getApplicant());
+        } else {
+            holder.setText(R.id.textViewMerchantName, "");
         }
         if (!TextUtils.isEmpty(bean.getApply_time())) {
             holder.setText(R.id.textViewTime, bean.getApply_time());
