@@ -77,10 +77,14 @@ final class DataCenterMonthAdapter extends BaseAdapter
 			
 			if(!TextUtils.isEmpty(items.get(position).getMonth())){
 				monthViewHolder.monthView.setText(items.get(position).getMonth());
+			} else {
+				monthViewHolder.monthView.setText("");
 			}
 			
 			if(!TextUtils.isEmpty(items.get(position).getCount())){
 				monthViewHolder.countView.setText(items.get(position).getCount());
+			} else {
+				monthViewHolder.countView.setText("");
 			}
         }
         catch (Exception ignored)
