@@ -44,13 +44,14 @@ public class DataMyDynamicActivity extends MyActivity {
                 if (resultBean.getC().equals("0")) {
                     if (resultBean.getD() != null) {
                         dynamicList = resultBean.getD();
-                        // The first successful response creates the adapter; later responses only
-                        // notify it.
+                        // The first successful response creates the adapter; later responses give
+                        // the list a new adapter over the new data.
                         if (adapter == null) {
                             adapter = new DataMyDynamicAdapter(this, this, dynamicList);
                             listView.setAdapter(adapter);
                         } else {
-                            adapter.notifyDataSetChanged();
+                            adapter = new DataMyDynamicAdapter(this, this, dynamicList);
+                            listView.setAdapter(adapter);
                         }
                     }
                 } else {
