@@ -95,6 +95,8 @@ final class DataMyDynamicAdapter extends BaseAdapter implements StickyListHeader
         
         if(!TextUtils.isEmpty(items.get(position).getDate())){
         	holder.timeView.setText(items.get(position).getDate());
+        }else{
+        	holder.timeView.setText("");
         }
         return convertView;
     }
