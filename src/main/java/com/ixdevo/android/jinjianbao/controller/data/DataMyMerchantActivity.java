@@ -57,7 +57,8 @@ public class DataMyMerchantActivity extends MyActivity {
                                 adapter = new DataMyMerchantAdapter(this, this, merchantList);
                                 listView.setAdapter(adapter);
                             } else {
-                                adapter.notifyDataSetChanged();
+                                adapter = new DataMyMerchantAdapter(this, this, merchantList);
+                                listView.setAdapter(adapter);
                             }
                         }
                     } else {
