@@ -44,8 +44,7 @@ final class ConversionRatioHandler extends Handler
                         	this.fragment.rate = "0";
                     	}
                     	
-                    	this.fragment.targetProgress =  Double.valueOf(this.fragment.rate).doubleValue() / 100 * 360;
-                    	this.fragment.targetProgress = 75;
+                    	this.fragment.targetProgress =  Double.valueOf(this.fragment.rate).doubleValue();
                     	
                     	final Runnable animationRunnable = new ProgressAnimationRunnable(this.fragment);
                         // A new animation thread starts only when none is marked running, so a
