@@ -74,8 +74,14 @@ final class ConversionRatioHistoryAdapter extends BaseAdapter
                 // e.g. a rate of "1.5" shows as "1.5%".
                 viewHolder.rateView.setText(this.rates.get(n).getRate() + "%");
             }
+            else {
+                viewHolder.rateView.setText("");
+            }
             if (!TextUtils.isEmpty(this.rates.get(n).getDate())) {
                 viewHolder.beginTimeView.setText(this.rates.get(n).getDate());
+            }
+            else {
+                viewHolder.beginTimeView.setText("");
             }
         }
         catch (Exception ex) {}
