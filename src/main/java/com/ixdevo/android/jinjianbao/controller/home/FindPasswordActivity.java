@@ -46,16 +46,19 @@ public class FindPasswordActivity extends MyActivity {
         resultFragment = new ResetPasswordFragment();
 
         fragmentManager = getFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.layoutInputInformation) instanceof FindPasswordVerifyUserFragment) {
+            inputFragment = (FindPasswordVerifyUserFragment) fragmentManager.findFragmentById(R.id.layoutInputInformation);
+        }
 
         fragmentTransaction = fragmentManager.beginTransaction();
 
         if (inputFragment.isAdded()) {
-            fragmentTransaction.show(inputFragment);
+            fragmentTransaction.show(inputFragment).commit();
         } else {
             fragmentTransaction.add(R.id.layoutInputInformation, inputFragment).commit();
         }
 
-        // The listener is set on the same instance that was just added, so the added fragment
+        // The listener is set on the same instance that was just added or restored, so that fragment
         // holds a listener bound to this activity.
         inputFragment.setListener(new ShowResetPasswordListener(this));
     }
