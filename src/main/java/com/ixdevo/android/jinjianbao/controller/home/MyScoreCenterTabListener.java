@@ -54,6 +54,9 @@ final class MyScoreCenterTabListener implements IntChangeListener {
         this.activity.tabIndex = 2;
         this.activity.fragmentTransaction = this.activity.fragmentManager.beginTransaction();
         if (!this.activity.rateFragment.isAdded()) {
+            if (this.activity.scoreFragment.isAdded()) {
+                this.activity.fragmentTransaction.hide(this.activity.scoreFragment);
+            }
             this.activity.fragmentTransaction.add(R.id.layoutContent, this.activity.rateFragment).commit();
         } else {
             MyScoreCenterActivity.hideFragments(this.activity, this.activity.fragmentTransaction);
