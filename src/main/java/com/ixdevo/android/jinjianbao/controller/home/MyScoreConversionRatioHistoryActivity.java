@@ -77,13 +77,14 @@ public class MyScoreConversionRatioHistoryActivity extends MyActivity {
                 // data is null, and a "0" code with no data shows nothing.
                 if (bean.getD() != null) {
                     rates = bean.getD();
-                    // The first reply builds the adapter. Later replies only call
-                    // notifyDataSetChanged().
+                    // The first reply builds the adapter. Later replies build a new adapter
+                    // over the new list and set it on the list view.
                     if(adapter == null){
                         adapter = new ConversionRatioHistoryAdapter(this, _this, rates);
                         listView.setAdapter(adapter);
                     } else {
-                        adapter.notifyDataSetChanged();
+                        adapter = new ConversionRatioHistoryAdapter(this, _this, rates);
+                        listView.setAdapter(adapter);
                     }
                 } else {
                     if (!bean.getC().equals("0")) showCustomToast(bean.getM(), bean.getC());
