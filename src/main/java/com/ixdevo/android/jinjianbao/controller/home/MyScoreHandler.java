@@ -75,9 +75,9 @@ final class MyScoreHandler extends Handler
                             }
                             else {
                                 this.fragment.userPrefs.edit().putString("is_sign_" + this.fragment.userPrefs.getString("agent_id", "0"), "1").apply();
-                                this.fragment.signButton.setEnabled(true);
-                                this.fragment.signButton.setTextColor(this.fragment.getResources().getColor(R.color.myScoreSign));
-                                this.fragment.signButton.setText(this.fragment.getString(R.string.daily_sign));
+                                this.fragment.signButton.setEnabled(false);
+                                this.fragment.signButton.setTextColor(this.fragment.getResources().getColor(R.color.myScoreSigned));
+                                this.fragment.signButton.setText(this.fragment.getString(R.string.daily_signed));
                             }
                         }
                     }
