@@ -176,12 +176,8 @@ public class MyScoreRechargeActivity extends MyActivity {
 					if (rbeanInfo.getD() != null){
 						packages = rbeanInfo.getD();
 						
-						if (adapter == null){
-							adapter = new RechargePackageAdapter(this, this, packages);
-							listView.setAdapter(adapter);
-						}else{
-							adapter.notifyDataSetChanged();
-						}
+						adapter = new RechargePackageAdapter(this, this, packages);
+						listView.setAdapter(adapter);
 					}
 				}else{
 					this.showCustomToast(rbeanInfo.getM(), rbeanInfo.getC());
