@@ -27,7 +27,7 @@ final class ProgressAnimationRunnable implements Runnable
         	this.fragment.currentProgress++;
             // Stops after sending one below the target. A target of 75 sends 0 to 74, about 1.1 s
             // at 15 ms a step. Otherwise it stops at 100.
-            if (this.fragment.currentProgress == (int)this.fragment.targetProgress) {
+            if (this.fragment.currentProgress >= (int)this.fragment.targetProgress) {
             	return;
             }
             try {
