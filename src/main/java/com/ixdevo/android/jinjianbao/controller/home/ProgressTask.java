@@ -27,9 +27,9 @@ final class ProgressTask
       localMessage.obj = Float.valueOf((float)task.currentProgress);
       localMessage.sendToTarget();
       task.currentProgress++;
-      // Stops when the counter equals the target truncated to an int, so a target of 72.6 from 0
+      // Stops when the counter reaches the target truncated to an int, so a target of 72.6 from 0
       // posts 71 last.
-      if (task.currentProgress == (int)task.targetProgress) {
+      if (task.currentProgress >= (int)task.targetProgress) {
         return;
       }
       try
