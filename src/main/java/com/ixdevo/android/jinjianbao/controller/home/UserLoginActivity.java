@@ -84,7 +84,7 @@ public class UserLoginActivity extends MyActivity
         passwordInput = (EditText) findViewById(R.id.editTextInputUserPassword);
         registerView = (TextView) findViewById(R.id.textViewRegister);
         savePwdCheckBox = (CheckBox) findViewById(R.id.checkBoxSavePwd);
-        savePwdCheckBox.setChecked(true);
+        savePwdCheckBox.setChecked(savePassword);
 
         usernameInput.setText(settingsForNormal.getString("user_login_name", ""));
         if (savePassword)
@@ -310,8 +310,9 @@ public class UserLoginActivity extends MyActivity
         {
             AmountFormatter.showExitDialog(this, device,
                 "是否退出进件宝");
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -339,6 +340,11 @@ public class UserLoginActivity extends MyActivity
                     .apply();
                 settingsForNormal.edit()
                     .putString("user_password_md5", Md5Util.md5(pwd)).apply();
+            }
+            else
+            {
+                settingsForNormal.edit().remove("user_password_str")
+                    .remove("user_password_md5").apply();
             }
             showProcess();
             NetworkImpl.getInstance().buildUserLogin(loginName, Md5Util.md5(pwd))
