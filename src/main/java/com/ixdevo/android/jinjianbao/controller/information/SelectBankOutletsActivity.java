@@ -200,6 +200,8 @@ public class SelectBankOutletsActivity extends MyActivity
             }
             else
             {
+                filteredBranches.clear();
+                filteredBranches.addAll(branchList);
                 adapter.setBranches(branchList);
                 adapter.notifyDataSetChanged();
             }
