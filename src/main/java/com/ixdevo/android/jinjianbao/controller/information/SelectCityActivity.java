@@ -47,11 +47,12 @@ public class SelectCityActivity extends MyActivity
 		ProvinceAndCityBean provinceAndCityBean = (ProvinceAndCityBean) AreaDataManager.getProvinceCityList().get(position);
 		cityList = provinceAndCityBean.getCity();
 
-		// When the province has no city list, the page still builds with a null list. It only
+		// When the province has no city list, the page still builds with an empty list. It only
 		// shows a toast and asks AreaDataManager to reload for the next visit.
 		if (cityList == null)
 		{
 			showCustomToast("无法获取区县信息，请返回重试");
+			cityList = new ArrayList<CityBean>();
 			AreaDataManager.getInstance();
 			AreaDataManager.requestProvinceCityData(getApplicationContext());
 		}
