@@ -38,7 +38,7 @@ public class SelectProvinceCityActivity extends MyActivity{
         super.onCreate(savedInstanceState);
 		setContentView(R.layout.common_single_select_list);
 
-		// A loading failure is only logged. provinceCityList then stays null and is handed to the
+		// A loading failure is logged and provinceCityList falls back to an empty list for the
 		// adapter.
 		try
 		{
@@ -48,6 +48,7 @@ public class SelectProvinceCityActivity extends MyActivity{
 		catch(Exception ex)
 		{
 			LogUtil.logException(ex);
+			provinceCityList = new ArrayList<ProvinceAndCityBean>();
 		}
 
 		topBar = (TopBar) findViewById(R.id.topBar);
