@@ -244,7 +244,7 @@ public class SettlementInformationActivity extends MyActivity {
         }
         // The area is shown when either the province or the city is present.
         if (!TextUtils.isEmpty(merchantInfo.getBank_province()) || !TextUtils.isEmpty(merchantInfo.getBank_city())) {
-            String area = merchantInfo.getBank_province() + merchantInfo.getBank_city();
+            String area = (merchantInfo.getBank_province() == null ? "" : merchantInfo.getBank_province()) + (merchantInfo.getBank_city() == null ? "" : merchantInfo.getBank_city());
             bankAreaSelect.getContentLeftText().setText(area);
         }
         if (!TextUtils.isEmpty(merchantInfo.getBank_branch())) {
@@ -265,15 +265,20 @@ public class SettlementInformationActivity extends MyActivity {
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        // The key must match the one written in onSaveInstanceState. The mobile field and the
-        // picker flags are not part of this state.
+        // The keys must match the ones written in onSaveInstanceState. The mobile field is not
+        // part of this state.
         modifyInfo = savedInstanceState.getParcelable("saveModify");
         bankCardInput.getContentEdit().setText(modifyInfo.getBank_account());
         holderInput.getContentEdit().setText(modifyInfo.getBank_holder());
-        bankNameSelect.getContentLeftText().setText(modifyInfo.getBank_name());
-        String area = modifyInfo.getBank_province() + modifyInfo.getBank_city();
+        bankNameSelect.getContentLeftText().setText(savedInstanceState.getString("saveBankName"));
+        String area = savedInstanceState.getString("saveBankArea");
         bankAreaSelect.getContentLeftText().setText(area);
-        branchSelect.getContentLeftText().setText(modifyInfo.getBank_branch());
+        branchSelect.getContentLeftText().setText(savedInstanceState.getString("saveBranch"));
+        bankChanged = savedInstanceState.getBoolean("saveBankChanged", false);
+        areaChanged = savedInstanceState.getBoolean("saveAreaChanged", false);
+        selectedBankIndex = savedInstanceState.getInt("saveBankIndex", 0);
+        provincePosition = savedInstanceState.getInt("saveProvincePosition", 0);
+        cityPosition = savedInstanceState.getInt("saveCityPosition", 0);
     }
 
     @Override
@@ -295,6 +300,14 @@ public class SettlementInformationActivity extends MyActivity {
             modifyInfo.setBank_account(bankCardInput.getContentEdit().getText().toString().trim());
             modifyInfo.setBank_holder(holderInput.getContentEdit().getText().toString().trim());
             outState.putParcelable("saveModify", modifyInfo);
+            outState.putString("saveBankName", bankNameSelect.getContentLeftText().getText().toString());
+            outState.putString("saveBankArea", bankAreaSelect.getContentLeftText().getText().toString());
+            outState.putString("saveBranch", branchSelect.getContentLeftText().getText().toString());
+            outState.putBoolean("saveBankChanged", bankChanged);
+            outState.putBoolean("saveAreaChanged", areaChanged);
+            outState.putInt("saveBankIndex", selectedBankIndex);
+            outState.putInt("saveProvincePosition", provincePosition);
+            outState.putInt("saveCityPosition", cityPosition);
         }
         super.onSaveInstanceState(outState);
     }
@@ -377,6 +390,9 @@ public class SettlementInformationActivity extends MyActivity {
                             showCustomToast("请先选择“开户银行”");
                         } else if (TextUtils.isEmpty(bankAreaSelect.getContentLeftText().getText().toString().trim())) {
                             showCustomToast("请先选择“开户行所在地”");
+                        } else if ((bankChanged && bankList == null) || (areaChanged && provinceCityList == null)) {
+                            showCustomToast("获取银行列表失败，请检查网络");
+                            NetworkImpl.getInstance().buildBase().startWorkTLV(36, netWorkHandler);
                         } else {
                             intent = new Intent(this, SelectBankOutletsActivity.class);
                             // A bank picked on this screen takes priority. Otherwise the
