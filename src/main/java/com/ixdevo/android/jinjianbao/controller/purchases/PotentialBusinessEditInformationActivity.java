@@ -34,7 +34,7 @@ public class PotentialBusinessEditInformationActivity extends MyActivity {
     /**
      * Form for one potential merchant. An empty "id" extra puts it in create mode: delete is
      * hidden and the save request carries an empty merchantId. Otherwise the record is fetched
-     * from the server on every resume.
+     * from the server on resume until it has been loaded once.
      */
     private TopBar topBar;
     private EditText applicantEdit;
@@ -105,9 +105,9 @@ public class PotentialBusinessEditInformationActivity extends MyActivity {
         super.onResume();
         pagerStatistics(PotentialBusinessEditInformationActivity.this, topBar.getTitle(), TRACK_TYPE.START);
 
-        // This runs on every resume, including the return from the picture picker. Each time, the
-        // fields are refilled from any non-empty server values.
-        if (!TextUtils.isEmpty(merchantId)) {
+        // The detail is fetched only until a record has loaded, so returning from the picture
+        // picker keeps the typed values and the newly picked preview.
+        if (!TextUtils.isEmpty(merchantId) && merchantDetail == null) {
             DialogUtil.showLoadingDialog(PotentialBusinessEditInformationActivity.this);
             // The command code must match its case in netWorkResult, where 16 is the detail query.
             NetworkImpl.getInstance().buildQueryPotentialMerchantDetail(merchantId).startWorkTLV(16, netWorkHandler);
