@@ -63,17 +63,23 @@ final class AwardListAdapter extends BaseAdapter {
 				viewHolder = (AwardViewHolder) convertView.getTag();
 			}
 
-			// Null or empty values are skipped, so the view keeps whatever text it already held.
+			// Null or empty values clear the view, so a recycled row shows no text from an earlier item.
 			if (!TextUtils.isEmpty(awardList.get(position).getMerchant_name())){
 				viewHolder.merchantNameView.setText(awardList.get(position).getMerchant_name());
+			} else {
+				viewHolder.merchantNameView.setText("");
 			}
 
 			if (!TextUtils.isEmpty(awardList.get(position).getReward_time())){
 				viewHolder.timeView.setText(awardList.get(position).getReward_time());
+			} else {
+				viewHolder.timeView.setText("");
 			}
 
 			if (!TextUtils.isEmpty(awardList.get(position).getReward_amount())){
 				viewHolder.awardView.setText(awardList.get(position).getReward_amount());
+			} else {
+				viewHolder.awardView.setText("");
 			}
 		}catch (Exception e){
 		}
