@@ -64,16 +64,21 @@ final class MerchantListAdapter extends BaseAdapter {
 
 			if (!TextUtils.isEmpty(merchantList.get(position).getMerchant_name())){
 				viewHolder.merchantNameView.setText(merchantList.get(position).getMerchant_name());
+			} else {
+				viewHolder.merchantNameView.setText("");
 			}
 
 			if (!TextUtils.isEmpty(merchantList.get(position).getLast_time())){
 				viewHolder.timeView.setText(merchantList.get(position).getLast_time());
+			} else {
+				viewHolder.timeView.setText("");
 			}
 
 			// state is parsed as an integer and indexes both statusTexts and statusColors, so the
 			// two arrays must cover every state. For example, "2" picks statusTexts[2] and
 			// statusColors[2]. A non-numeric or out-of-range state throws, and the status view is
-			// left unchanged.
+			// left blank.
+			viewHolder.statusView.setText("");
 			if (!TextUtils.isEmpty(merchantList.get(position).getState())) {
 				viewHolder.statusView.setText(RecommendMerchantListActivity.statusTexts[Integer.valueOf(merchantList.get(position).getState())]);
 				viewHolder.statusView.setTextColor(RecommendMerchantListActivity.statusColors[Integer.valueOf(merchantList.get(position).getState())]);
