@@ -91,7 +91,12 @@ public class RecommendAwardActivity extends MyActivity {
 							if (emptyLayout.isShown()) {
 								emptyLayout.setVisibility(View.GONE);
 							}
-							awards = bean.getD();
+							if (awards == null) {
+								awards = bean.getD();
+							} else {
+								awards.clear();
+								awards.addAll(bean.getD());
+							}
 							// The adapter is built only on the first successful response. Later
 							// responses only call notifyDataSetChanged.
 							if (adapter == null) {
