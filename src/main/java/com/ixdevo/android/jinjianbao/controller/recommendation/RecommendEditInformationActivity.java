@@ -361,10 +361,14 @@ public class RecommendEditInformationActivity extends MyActivity {
 	}
 
 	/**
-	 * Clears only the visible fields and brings back the camera placeholder. picUrl,
-	 * uploadedPicUrl and the province and city indexes keep their values.
+	 * Clears the visible fields, picUrl, uploadedPicUrl and the province and city indexes, and
+	 * brings back the camera placeholder.
 	 */
 	private void reset() {
+		picUrl = null;
+		uploadedPicUrl = null;
+		provinceIndex = -1;
+		cityIndex = -1;
 		merchantNameEdit.setText("");
 		merchantPhoneEdit.setText("");
 		addressText.setText("");
