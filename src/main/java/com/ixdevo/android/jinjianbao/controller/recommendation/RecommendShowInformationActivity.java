@@ -36,7 +36,7 @@ public class RecommendShowInformationActivity extends MyActivity {
 		Bundle extras = getIntent().getExtras();
 		// There is no default here. A missing id leaves merchantId null, and onResume then skips
 		// the request.
-		merchantId = extras.getString("id");
+		merchantId = extras != null ? extras.getString("id") : null;
 
 		topBar = (TopBar) findViewById(R.id.topBar);
 		topBar.setTopBarListener(new ShowInformationTopBarListener(
