@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
 
 /**
  * Passes each message's CommandMessage to MyActivity.handleCommand on this handler's thread.
@@ -24,6 +25,7 @@ final class CommandHandler extends Handler {
         try {
             this.activity.handleCommand(commandMessage);
         } catch (Exception e) {
+            LogUtil.logException(e);
         }
     }
 }
