@@ -68,6 +68,9 @@ public class JinJianBaoMainActivity extends BaseActivity
 		// again.
 		super.onDestroy();
 		closeProcess();
+		if (loginManager != null) {
+			EventBusHelper.unregister(loginManager);
+		}
 		LogUtil.logDebugWithTag("JinJianBaoMainActivity", "onDestroy");
 		userPrefs.edit().putBoolean("is_login",false).apply();
 		MyApplication.getInstance().setJinJianBaoInit(false);
@@ -95,6 +98,9 @@ public class JinJianBaoMainActivity extends BaseActivity
 
 		LogUtil.logDebugWithTag("JinJianBaoMainActivity","initJinJianBao");
 
+		if (loginManager != null) {
+			EventBusHelper.unregister(loginManager);
+		}
 		loginManager = new LoginManager(new JumpEventListener(this,event));
 		if(!MyApplication.getInstance().isJinJianBaoInit)
 		{
