@@ -1,11 +1,9 @@
 package com.ixdevo.android.jinjianbao.core.base;
 
 import android.content.Intent;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -24,22 +22,23 @@ public abstract class BaseSingleFragmentActivity extends BaseActivity {
         FrameLayout container = new FrameLayout(this);
         container.setLayoutParams(new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        // The transaction below needs a view id to find the container. API 17+ gets a fresh id;
-        // older devices fall back to a fixed resource id.
-        container.setId(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 ?
-                View.generateViewId() : R.id.single_fragment_container);
+        // The transaction below needs a view id to find the container. A fixed resource id is
+        // used so a restored fragment finds the same container after recreation.
+        container.setId(R.id.single_fragment_container);
 
         setContentView(container);
 
         // Runs after setContentView so the container is already in the hierarchy when the
         // transaction commits.
-        getSupportFragmentManager().beginTransaction()
-                .add(container.getId(), createFragment(this.getIntent()))
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(container.getId(), createFragment(this.getIntent()))
+                    .commit();
+        }
     }
 
     /**
-     * Called with the launching intent in every onCreate.
+     * Called with the launching intent in onCreate when there is no saved state.
      */
     public abstract Fragment createFragment(Intent intent);
 }
