@@ -15,8 +15,8 @@ import com.ixdevo.android.jinjianbao.util.StringUtils;
 import java.util.List;
 
 /**
- * Binds one applied merchant row. A field with an empty value is not set, so its view keeps
- * whatever text it already held.
+ * Binds one applied merchant row. A field with an empty value is reset to its default text, so
+ * a recycled view does not keep the previous row's text.
  */
 final class ApplyListAdapter extends BaseListAdapter {
     final RangerBusinessApplyFragment fragment;
@@ -32,27 +32,25 @@ final class ApplyListAdapter extends BaseListAdapter {
         RangerBusinessApplyListBean bean = (RangerBusinessApplyListBean) obj;
         if (!TextUtils.isEmpty(bean.getMerchant_id())) {
             holder.setText(R.id.textViewMerchantID, bean.getMerchant_id());
+        } else {
+            holder.setText(R.id.textViewMerchantID, "");
         }
 
-        if (!TextUtils.isEmpty(bean.getMerchant_name())) {
-            // The merchant name is masked with maskLastChar before display.
-            holder.setText(R.id.textViewMerchantName, AppUtil.maskLastChar(StringUtils.defaultIfEmpty(bean.getMerchant_name(), "---")));
-        }
+        // The merchant name is masked with maskLastChar before display.
+        holder.setText(R.id.textViewMerchantName, AppUtil.maskLastChar(StringUtils.defaultIfEmpty(bean.getMerchant_name(), "---")));
 
         if (!TextUtils.isEmpty(bean.getDate())) {
             holder.setText(R.id.textViewTime, bean.getDate());
+        } else {
+            holder.setText(R.id.textViewTime, "");
         }
 
-        if (!TextUtils.isEmpty(bean.getAddr())) {
-            holder.setText(R.id.textViewAddress, AppUtil.abbreviate(StringUtils.defaultIfEmpty(bean.getAddr(), "-----")));
-        }
+        holder.setText(R.id.textViewAddress, AppUtil.abbreviate(StringUtils.defaultIfEmpty(bean.getAddr(), "-----")));
 
-        if (!TextUtils.isEmpty(bean.getBind_state())) {
-            // The text comes from looking up bind_state in StatusDictionary.bindStatusNames.
-            holder.setText(R.id.textViewBindingStatus, StatusDictionary.bindStatusNames.get(StringUtils.defaultIfEmpty(bean.getBind_state(), "0")));
-        }
+        // The text comes from looking up bind_state in StatusDictionary.bindStatusNames.
+        holder.setText(R.id.textViewBindingStatus, StatusDictionary.bindStatusNames.get(StringUtils.defaultIfEmpty(bean.getBind_state(), "0")));
 
-        // The whole block is skipped when double_profit is empty, leaving both labels unchanged.
+        // When double_profit is empty, the business label is hidden and textViewDoubleProfit cleared.
         // Only "1" counts as double profit.
         if(!TextUtils.isEmpty(bean.getDouble_profit())){
             boolean isDoubleProfit = "1".equals(bean.getDouble_profit());
@@ -74,6 +72,9 @@ final class ApplyListAdapter extends BaseListAdapter {
                 holder.findView(R.id.text_m_pos_business).setVisibility(View.GONE);
                 holder.setText(R.id.textViewDoubleProfit, isDoubleProfit ? "双倍收益商户":"");
             }
+        } else {
+            holder.findView(R.id.text_m_pos_business).setVisibility(View.GONE);
+            holder.setText(R.id.textViewDoubleProfit, "");
         }
 
 
