@@ -23,17 +23,23 @@ final class ApplyTicketListAdapter extends BaseListAdapter3 {
     @Override
     public final void convert(ViewHolder itemHolder, Object data) {
         ApplyTicketListItemBean ticketListItemBean = (ApplyTicketListItemBean) data;
-        // Each field is set only when non-empty. An empty field leaves whatever text the view
+        // Each field shows its value. An empty field clears whatever text the recycled view
         // already holds.
         if (!TextUtils.isEmpty(ticketListItemBean.getTicket_name())) {
             itemHolder.setText(R.id.textViewTitle, ticketListItemBean.getTicket_name());
+        } else {
+            itemHolder.setText(R.id.textViewTitle, "");
         }
         // Both ends must be present. Dashes become dots, so yyyy-MM-dd shows as yyyy.MM.dd.
         if (!(TextUtils.isEmpty(ticketListItemBean.getValid_period_start()) || TextUtils.isEmpty(ticketListItemBean.getValid_period_end()))) {
             itemHolder.setText(R.id.textViewTime, this.fragment.getString(R.string.indate_scope, ticketListItemBean.getValid_period_start().replace("-", "."), ticketListItemBean.getValid_period_end().replace("-", ".")));
+        } else {
+            itemHolder.setText(R.id.textViewTime, "");
         }
         if (!TextUtils.isEmpty(ticketListItemBean.getTicket_remark())) {
             itemHolder.setText(R.id.textViewRemark, ticketListItemBean.getTicket_remark());
+        } else {
+            itemHolder.setText(R.id.textViewRemark, "");
         }
     }
 
