@@ -60,6 +60,7 @@ public final class RangerBusinessApplyDetailFragment extends AppBaseFragment {
         showProcess();
         // With no id, no request is sent and the toast asks the user to go back and retry.
         if (TextUtils.isEmpty(this.merchantId)) {
+            DialogUtil.dismissLoadingDialog();
             showCustomToast("无法获取商户编号，请返回重试");
         } else {
             // The answer is handled in onNetEvent, and only while the fragment is registered on
