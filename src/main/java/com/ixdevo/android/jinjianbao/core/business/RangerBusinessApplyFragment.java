@@ -233,8 +233,8 @@ public final class RangerBusinessApplyFragment extends AppBaseFragment implement
             String message;
             String code;
             if (event.action == ActionEnum.getRangerBusinessApplyList) {
-                // A null data throws on getC and is caught below. That also skips the
-                // refreshLayout calls after the branches.
+                // A null data throws on getC and is caught below, where the refreshLayout
+                // is still ended.
                 OACMDGetRangerBusinessApplyBean bean = (OACMDGetRangerBusinessApplyBean) event.data;
 
 
@@ -243,9 +243,8 @@ public final class RangerBusinessApplyFragment extends AppBaseFragment implement
                     totalApplyCountText.setText(StringUtils.defaultIfEmpty(bean.getD().getDouble_applied_num(), "0"));
                     depositText.setText(StringUtils.defaultIfEmpty(bean.getD().getStore_num(), "0"));
                     ArrayList<RangerBusinessApplyListBean> list = bean.getD().getMerchant_list();
-                    // A null list shows the empty layout, while an empty non-null list still shows
-                    // the list.
-                    if (list != null) {
+                    // A null or empty list shows the empty layout.
+                    if (list != null && !list.isEmpty()) {
                         setListVisible(true);
                         // The adapter is created once and then refilled, so
                         // MerchantItemClickListener always reads the current rows.
@@ -284,6 +283,11 @@ public final class RangerBusinessApplyFragment extends AppBaseFragment implement
 
         } catch (Exception e) {
             LogUtil.logException(e);
+            if (refreshLayout.isLoadingMore()) {
+                refreshLayout.endLoadingMore();
+            } else {
+                refreshLayout.endRefreshing();
+            }
         }
     }
 
