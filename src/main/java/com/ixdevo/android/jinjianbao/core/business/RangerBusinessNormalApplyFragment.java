@@ -80,10 +80,10 @@ public class RangerBusinessNormalApplyFragment extends BaseAgentFragment
     int position;
 
     /**
-     * Static, so the value is shared by every instance and outlives a recreated fragment. It
-     * starts at "50" and only b() changes it, e.g. two b() calls give "150".
+     * Each instance keeps its own value. It starts at "50" and only b() changes it, e.g. two b()
+     * calls give "150".
      */
-    static String pageSize = "50";
+    String pageSize = "50";
 
     @Override
     public final void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
@@ -237,6 +237,9 @@ public class RangerBusinessNormalApplyFragment extends BaseAgentFragment
                 //不是白名单，并且没有输过验证码
                 if (!isWhiteList && !MyApplication.sRangerBusinessApplyClickLimit) {
                     long statsTime = currentSecond - MyApplication.sRangerBusinessApplyClickStartTime;
+                    if (statsTime < 0) {
+                        statsTime += 24 * 60 * 60;
+                    }
                     if (MyApplication.sRangerBusinessApplyClickCount >= applyClickMax) {
 
                         // Once the window has elapsed, the count is set to -1 so the increment
@@ -314,6 +317,7 @@ public class RangerBusinessNormalApplyFragment extends BaseAgentFragment
     public void onDestroyView() {
         super.onDestroyView();
         presenter.onStart();
+        adapter = null;
         unbinder.unbind();
     }
 

@@ -19,6 +19,6 @@ final class RangerBusinessNormalApplyHandler extends Handler {
     @Override
     public final void handleMessage(Message msg) {
         DialogUtil.showLoadingDialog(this.fragment.activity);
-        this.fragment.presenter.showApplyResult("0", RangerBusinessNormalApplyFragment.pageSize);
+        this.fragment.presenter.showApplyResult("0", this.fragment.pageSize);
     }
 }
