@@ -52,10 +52,10 @@ import org.greenrobot.eventbus.ThreadMode;
 public class RangerBusinessPriorityApplyFragment extends BaseAgentFragment implements View.OnClickListener, BGARefreshLayout.BGARefreshLayoutDelegate, BusinessApplyActions {
 
 	/**
-	 * This is static, so the row count is shared by every instance and outlives the fragment. It
+	 * Each instance keeps its own row count. It
 	 * starts at 50 and only b() changes it, always upward by 50.
 	 */
-	private static String loadedCount = "50";
+	private String loadedCount = "50";
 
 	@BindView(R.id.topBar)
 	TopBar mTopBar;
