@@ -47,6 +47,8 @@ public class SelectPicForUploadActivity extends MyActivity {
 
     BottomPhotoTypeDialog loadingDialog;
 
+    private boolean dialogDismissedOnPause;
+
     PermissionRequester imageChooser;
 
     String picPath;
@@ -254,6 +256,9 @@ public class SelectPicForUploadActivity extends MyActivity {
         if (this.uploadCall != null) {
             this.uploadCall.cancel();
         }
+        if (this.uploadSpCall != null) {
+            this.uploadSpCall.cancel();
+        }
     }
 
     @Override
@@ -262,12 +267,17 @@ public class SelectPicForUploadActivity extends MyActivity {
         if (SelectPicForUploadActivity.this.loadingDialog != null &&
                 SelectPicForUploadActivity.this.loadingDialog.isShowing()) {
             SelectPicForUploadActivity.this.loadingDialog.dismiss();
+            dialogDismissedOnPause = true;
         }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        if (dialogDismissedOnPause && SelectPicForUploadActivity.this.loadingDialog != null) {
+            dialogDismissedOnPause = false;
+            SelectPicForUploadActivity.this.loadingDialog.show();
+        }
     }
 
     @Override
