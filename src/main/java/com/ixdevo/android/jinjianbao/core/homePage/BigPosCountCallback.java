@@ -26,6 +26,9 @@ final class BigPosCountCallback extends CustomCallback {
      */
     @Override
     protected final void onSuccess(Object obj) {
+        if (this.presenter.view == null) {
+            return;
+        }
         CommonRespBean commonRespBean = (CommonRespBean) obj;
         if (commonRespBean.isSuccess()) {
             this.presenter.view.showMessage(((CommonResultBean) commonRespBean.getData()).getCount());
