@@ -30,6 +30,8 @@ final class CommonResultCallback extends CustomCallback
     protected final void onSuccess(Object obj)
     {
         obj = (CommonRespBean)obj;
+        if(controller.view == null)
+            return;
         // On success the payload is cast to CommonResultBean and shown. Otherwise only the server
         // message is toasted.
         if(((CommonRespBean) (obj)).isSuccess())
