@@ -157,6 +157,10 @@ public class HomePageSaasFragment extends AppBaseFragment implements HomePageAda
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (agentInfoCall != null) {
+            agentInfoCall.cancel();
+            agentInfoCall = null;
+        }
         unbinder.unbind();
     }
 
