@@ -23,10 +23,11 @@ final class MessageListCallback extends CustomCallback {
     }
 
     /**
-     * Left empty, so error responses get only what CustomCallback does itself.
+     * Error responses get what CustomCallback does itself, and the refresh is finished here.
      */
     @Override
     protected final void onError(Call call) {
+        SystemMessageFragment.finishRefresh(this.messageCenter);
     }
 
     @Override
