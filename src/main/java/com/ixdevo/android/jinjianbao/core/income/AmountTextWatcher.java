@@ -6,6 +6,8 @@ import android.view.View;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.text.TextWatcherAdapter;
 
+import java.math.BigDecimal;
+
 /**
  * Re-validates on every edit. An empty field disables the submit button. An amount above the
  * balance shows the warning and also disables it.
@@ -22,9 +24,9 @@ final class AmountTextWatcher extends TextWatcherAdapter {
         fragment.inputAmount = fragment.binding.editAmount.getText().toString().trim();
         if (!TextUtils.isEmpty(fragment.inputAmount)) {
             try {
-                // Uses plain double multiplication, unlike submitTransfer, so 0.29 becomes
-                // 28.999999999999996 cents here.
-                if (Double.parseDouble(fragment.balance) < Double.parseDouble(fragment.inputAmount) * 100) {
+                // Converts to cents with decimal arithmetic, so 0.29 becomes exactly 29 cents here.
+                if (BigDecimal.valueOf(Double.parseDouble(fragment.balance)).compareTo(
+                        BigDecimal.valueOf(Double.parseDouble(fragment.inputAmount)).multiply(BigDecimal.valueOf(100))) < 0) {
                     fragment.binding.textViewBeyondBalance.setVisibility(View.VISIBLE);
                     fragment.binding.buttonDoTransfer.setEnabled(false);
                 } else {
@@ -32,9 +34,10 @@ final class AmountTextWatcher extends TextWatcherAdapter {
                     fragment.binding.buttonDoTransfer.setEnabled(true);
                 }
             } catch (Exception e) {
-                // A non-numeric entry is only logged, and the button and warning keep their
-                // previous state.
+                // A non-numeric entry is logged, hides the warning and disables the button.
                 LogUtil.logException(e);
+                fragment.binding.textViewBeyondBalance.setVisibility(View.GONE);
+                fragment.binding.buttonDoTransfer.setEnabled(false);
             }
         } else {
             fragment.binding.textViewBeyondBalance.setVisibility(View.GONE);
