@@ -8,6 +8,8 @@ final class IncomeAmountTextWatcher implements TextWatcher {
 
     private final IncomeCommonBenefitTabFragment fragment;
 
+    private int defaultTopPadding = -1;
+
     IncomeAmountTextWatcher(IncomeCommonBenefitTabFragment incomeCommonBenefitTabFragment) {
         this.fragment = incomeCommonBenefitTabFragment;
     }
@@ -24,6 +26,9 @@ final class IncomeAmountTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start,
                               int before, int count) {
+        if (this.defaultTopPadding < 0) {
+            this.defaultTopPadding = this.fragment.mTextViewIncome2.getPaddingTop();
+        }
         if (s.length() > 12) {
             this.fragment.mTextViewIncome2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
             this.fragment.mTextViewIncome2.setPadding(0, 19, 0, 0);
@@ -33,8 +38,9 @@ final class IncomeAmountTextWatcher implements TextWatcher {
             this.fragment.mTextViewIncome2.setPadding(0, 14, 0, 0);
 
         } else {
-            // This branch leaves the top padding set by a longer value in place.
+            // This branch restores the top padding the view had before any resizing.
             this.fragment.mTextViewIncome2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 30);
+            this.fragment.mTextViewIncome2.setPadding(0, this.defaultTopPadding, 0, 0);
         }
     }
 
