@@ -62,9 +62,12 @@ public class IncomeBenefitPresenter implements IncomeActionView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNetEvent(NetResponseEvent event) {
         if (view == null) return;
+        if (event.action != ActionEnum.queryIncomeBenefit
+                && event.action != ActionEnum.queryIncomeCapBenefit
+                && event.action != ActionEnum.queryIncomeRecommendTradeBenefit
+                && event.action != ActionEnum.queryIncomeRecommendCapBenefit) return;
 
-        // Runs before the action check, so progress and loading close for any net event, not only
-        // these four actions.
+        // Runs after the action check, so progress and loading close only for these four actions.
         view.closeProcess();
         view.hideLoading();
 
