@@ -95,6 +95,7 @@ public class IncomeBigPosProfitTab2Fragment extends BaseAgentFragment
     {
         super.onDestroyView();
         unbinder.unbind();
+        adapter = null;
     }
 
     @Override
