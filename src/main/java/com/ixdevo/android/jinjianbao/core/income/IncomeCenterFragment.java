@@ -184,6 +184,9 @@ public class IncomeCenterFragment
             return;
         }
         this.adapter.setData(arrayList);
+        if (this.mListView.getAdapter() == null) {
+            this.mListView.setAdapter(this.adapter);
+        }
         this.adapter.notifyDataSetChanged();
     }
 
