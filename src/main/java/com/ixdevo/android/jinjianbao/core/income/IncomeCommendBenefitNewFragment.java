@@ -115,12 +115,14 @@ public class IncomeCommendBenefitNewFragment extends BaseAgentFragment implement
                 fragment.timePicker.show();
                 break;
             case 200:
-                // The static fields and query type are set before validation, so they hold the
-                // entered range even when no load follows.
-                startDate = fragment.filterToolBar.getItem1Text();
-                endDate = fragment.filterToolBar.getItem2Text();
-                queryType = "3";
-                if (fragment.dateFilterToast(startDate, endDate)) {
+                // The static fields and query type are set only after validation, so they keep the
+                // previous query when the entered range is rejected.
+                String enteredStart = fragment.filterToolBar.getItem1Text();
+                String enteredEnd = fragment.filterToolBar.getItem2Text();
+                if (fragment.dateFilterToast(enteredStart, enteredEnd)) {
+                    startDate = enteredStart;
+                    endDate = enteredEnd;
+                    queryType = "3";
                     fragment.loadData(queryType, startDate, endDate);
                 }
                 break;
@@ -147,6 +149,9 @@ public class IncomeCommendBenefitNewFragment extends BaseAgentFragment implement
 
     @Override
     public void showCommendBenefits(ArrayList<CommendBenefitBean> commendBenefitBean) {
+        if (!sortAscending && commendBenefitBean != null) {
+            Collections.reverse(commendBenefitBean);
+        }
         // The adapter is built once, on the first result. Later results replace its data, which
         // keeps the header view.
         if (adapter == null) {
