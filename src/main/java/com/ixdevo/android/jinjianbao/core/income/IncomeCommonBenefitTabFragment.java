@@ -130,8 +130,8 @@ public class IncomeCommonBenefitTabFragment extends BaseAgentFragment implements
             }
 
             showEmptyState(false);
-            // A new adapter replaces the list on every result; rows from earlier loads are not
-            // kept.
+            // A new adapter replaces the list on every result; each request starts at "0", so a
+            // result already holds the rows of earlier loads.
             IncomeCommonBenefitAdapter adapter = new IncomeCommonBenefitAdapter(this, mContext, beans);
             mListView.setAdapter(adapter);
         } catch (Exception ex) {
@@ -187,14 +187,14 @@ public class IncomeCommonBenefitTabFragment extends BaseAgentFragment implements
     public void onSupportInvisible() {
         super.onSupportInvisible();
         presenter.onFail();
-        showProcess();
-        // Requests with the accumulated offset, not from 0; after two load-mores it asks from 60.
-        presenter.onActionResult(actionType, "0", String.valueOf(offset));
     }
 
     @Override
     public void onSupportVisible() {
         super.onSupportVisible();
         presenter.onFinish();
+        showProcess();
+        // Each time the page becomes visible it reloads from "0" up to the offset reached so far.
+        presenter.onActionResult(actionType, "0", String.valueOf(offset));
     }
 }
