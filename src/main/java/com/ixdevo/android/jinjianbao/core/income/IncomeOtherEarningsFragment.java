@@ -46,8 +46,8 @@ public class IncomeOtherEarningsFragment extends BaseAgentFragment {
 	static String startDate = "0";
 	static String endDate = "0";
 	/**
-	 * "0" means last month, "1" last three months and "2" last six months. "3" (custom) is sent
-	 * but never stored here.
+	 * "0" means last month, "1" last three months and "2" last six months. "3" is a custom range
+	 * held in startDate and endDate.
 	 */
 	static String dateType = "0";
 	boolean pickingStart;
@@ -94,12 +94,12 @@ public class IncomeOtherEarningsFragment extends BaseAgentFragment {
 				fragment.timePicker.show();
 				break;
 			case 200:
-				// The static dates take the toolbar's custom range even when validation fails,
-				// while dateType keeps its earlier value. onLazyInitView later sends that pair.
-				startDate = fragment.filterToolBar.getItem1Text();
-				endDate = fragment.filterToolBar.getItem2Text();
-				if (fragment.dateFilterToast(startDate, endDate)) {
-					fragment.queryByRange("3", startDate, endDate);
+				// The static state takes the toolbar's custom range only when validation passes.
+				if (fragment.dateFilterToast(fragment.filterToolBar.getItem1Text(), fragment.filterToolBar.getItem2Text())) {
+					dateType = "3";
+					startDate = fragment.filterToolBar.getItem1Text();
+					endDate = fragment.filterToolBar.getItem2Text();
+					fragment.queryByRange(dateType, startDate, endDate);
 				}
 				break;
 			default:
@@ -193,7 +193,7 @@ public class IncomeOtherEarningsFragment extends BaseAgentFragment {
 		super.onLazyInitView(savedInstanceState);
 		// The first query uses the static state. With the initial values that is code "0" with
 		// dates "0".
-		queryByRange(dateType, startDate, endDate);
+		queryByRange(dateType, "3".equals(dateType) ? startDate : "0", "3".equals(dateType) ? endDate : "0");
 	}
 
 	@Override
