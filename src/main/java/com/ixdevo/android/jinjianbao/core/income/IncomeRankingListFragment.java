@@ -100,9 +100,9 @@ public class IncomeRankingListFragment
     @Override
     public final void showRankingItems(ArrayList<IncomeRankingListItemBean> rankingListItemBeanArrayList)
     {
-        // The first call creates and attaches the adapter. Later calls swap the data on the same
-        // adapter, so the ListView and its header view are kept.
-        if (adapter == null)
+        // The first call for each view creates and attaches the adapter. Later calls swap the data
+        // on the same adapter, so the ListView and its header view are kept.
+        if (adapter == null || mListView.getAdapter() == null)
         {
             adapter = new IncomeRankingListAdapter(this, context, rankingListItemBeanArrayList);
             mListView.setAdapter(adapter);
