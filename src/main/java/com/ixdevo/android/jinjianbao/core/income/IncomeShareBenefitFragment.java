@@ -149,6 +149,7 @@ public class IncomeShareBenefitFragment
         list.add(new ShareQRCodeRebateFragment2());
 
         mViewPager.setAdapter(new FragmentListAdapter(getChildFragmentManager(), list));
+        mViewPager.setCurrentItem(launchItem);
 
         try
         {
