@@ -13,14 +13,12 @@ final class DatePickedListener implements TimePickerView.OnTimeSelectListener {
 
 	@Override
 	public final void onTimeSelect(final Date date) {
-		// pickingStartDate picks which bound is written. startDate and endDate are static, so all
-		// instances share them.
+		// pickingStartDate picks which bound is written. Only the tool bar shows it; the static
+		// filter takes it when the custom range (200) passes validation.
 		if (this.fragment.pickingStartDate) {
-			IncomeSignedBenefitNewFragment.startDate = AppUtil.formatDate(date);
-			this.fragment.filterToolBar.setItem1Text(IncomeSignedBenefitNewFragment.startDate);
+			this.fragment.filterToolBar.setItem1Text(AppUtil.formatDate(date));
 		} else {
-			IncomeSignedBenefitNewFragment.endDate = AppUtil.formatDate(date);
-			this.fragment.filterToolBar.setItem2Text(IncomeSignedBenefitNewFragment.endDate);
+			this.fragment.filterToolBar.setItem2Text(AppUtil.formatDate(date));
 		}
 	}
 }

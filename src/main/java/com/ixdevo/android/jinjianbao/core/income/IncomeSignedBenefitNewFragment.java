@@ -88,8 +88,8 @@ public class IncomeSignedBenefitNewFragment
      */
     static void onFilterItemSelected(IncomeSignedBenefitNewFragment fragment, int index)
     {
-        // For the custom range (200), dateType and both dates are stored before validation. A
-        // rejected range therefore still becomes the filter that loadData reuses later.
+        // For the custom range (200), dateType and both dates are stored only after validation
+        // passes, so loadData reuses the last accepted filter.
         switch (index)
         {
             case 0:
@@ -117,11 +117,13 @@ public class IncomeSignedBenefitNewFragment
                 fragment.timePicker.show();
                 break;
             case 200:
-                startDate = fragment.filterToolBar.getItem1Text();
-                endDate = fragment.filterToolBar.getItem2Text();
-                dateType = "3";
-                if (fragment.dateFilterToast(startDate, endDate))
+                String pickedStart = fragment.filterToolBar.getItem1Text();
+                String pickedEnd = fragment.filterToolBar.getItem2Text();
+                if (fragment.dateFilterToast(pickedStart, pickedEnd))
                 {
+                    startDate = pickedStart;
+                    endDate = pickedEnd;
+                    dateType = "3";
                     fragment.requestBenefits(dateType, startDate, endDate);
                 }
                 break;
@@ -160,6 +162,10 @@ public class IncomeSignedBenefitNewFragment
     @Override
     public final void showSignedBenefits(ArrayList<SignedBenefitBean> signedBenefitList)
     {
+        if (!sortDescending && signedBenefitList != null)
+        {
+            Collections.reverse(signedBenefitList);
+        }
         // The first call builds the adapter with an item layout and a sort header layout. Later
         // calls swap the data on the same adapter.
         if (adapter == null)
