@@ -185,7 +185,7 @@ public final class IncomeTransferToCardFragment extends BindingFragment<Transfer
                         }
 
                         Double amount = Double.parseDouble(inputAmount);
-                        Integer rate = Integer.valueOf(getArguments().getString("ARG_RATE"));
+                        Double rate = Double.valueOf(getArguments().getString("ARG_RATE"));
 
                         // An empty apply_id counts as failure even when the code was "0".
                         if (!TextUtils.isEmpty(applyId)) {
