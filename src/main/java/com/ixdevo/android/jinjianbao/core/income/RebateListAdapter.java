@@ -37,8 +37,8 @@ final class RebateListAdapter extends BaseListAdapter3 {
 	@Override
 	public final void convert(final ViewHolder holder, final Object bean) {
 		final ShareQRCodeRebateInfoBean.ShareQRCodeRebateList rebateBean = (ShareQRCodeRebateInfoBean.ShareQRCodeRebateList)bean;
-		// Each field is set only when non-empty. Otherwise a reused holder keeps the text from the
-		// row it showed before.
+		// Each field is set only when non-empty. Otherwise it is cleared, so a reused holder does not
+		// keep the text from the row it showed before.
 		if (!TextUtils.isEmpty(rebateBean.getFAmount())) {
 			// smaller currency sign in front of the amount
 			SpannableString ss = new SpannableString(this.parentFragment.mContext.getString(R.string.RMB_sign_string, new Object[] { AppUtil.centsToYuan(rebateBean.getFAmount()) }));
@@ -46,18 +46,26 @@ final class RebateListAdapter extends BaseListAdapter3 {
 			// Only index 0 is resized, so the formatted text must start with the sign.
 			ss.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, 33);
 			((TextView)holder.findView(R.id.textViewAmount)).setText(ss);
+		} else {
+			((TextView)holder.findView(R.id.textViewAmount)).setText("");
 		}
 
 		if (!TextUtils.isEmpty(rebateBean.getFMerchantId())) {
 			holder.setText(R.id.textViewMerchantID, rebateBean.getFMerchantId());
+		} else {
+			holder.setText(R.id.textViewMerchantID, "");
 		}
 
 		if (!TextUtils.isEmpty(rebateBean.getFRebate())) {
 			holder.setText(R.id.textViewRebate, AppUtil.centsToYuan(rebateBean.getFRebate()));
+		} else {
+			holder.setText(R.id.textViewRebate, "");
 		}
 
 		if (!TextUtils.isEmpty(rebateBean.getFProfit())) {
 			holder.setText(R.id.textViewProfit, AppUtil.centsToYuan(rebateBean.getFProfit()));
+		} else {
+			holder.setText(R.id.textViewProfit, "");
 		}
 	}
 
