@@ -14,8 +14,8 @@ import com.ixdevo.android.jinjianbao.constant.StatusDictionary;
 import java.util.List;
 
 /**
- * Binds one withdrawal row per item. Each field is set only when it is non-empty, and otherwise
- * that view keeps its current text.
+ * Binds one withdrawal row per item. Each field is set from the item when it is non-empty, and
+ * otherwise that view is cleared.
  */
 final class TransferQueryAdapter extends BaseListAdapter
 {
@@ -33,6 +33,8 @@ final class TransferQueryAdapter extends BaseListAdapter
         IncomeTransferQueryBean incometransferquerybean = (IncomeTransferQueryBean) obj;
         if (!TextUtils.isEmpty(incometransferquerybean.getWd_time()))
             viewholder2.setText(R.id.text_view_time, incometransferquerybean.getWd_time());
+        else
+            viewholder2.setText(R.id.text_view_time, "");
 
         if (!TextUtils.isEmpty(incometransferquerybean.getWd_state()))
         {
@@ -49,12 +51,18 @@ final class TransferQueryAdapter extends BaseListAdapter
                 textView.setTextColor(fragment.activity.getResources().getColor(R.color.orange_light2));
             }
         }
+        else
+            viewholder2.setText(R.id.text_view_transfer_status, "");
 
         // Both amounts pass through AmountUtil.format, the same formatter used for the page total.
         if (!TextUtils.isEmpty(incometransferquerybean.getWd_amt()))
             viewholder2.setText(R.id.text_withdraw_amount_value, AppUtil.centsToYuan(incometransferquerybean.getWd_amt()));
+        else
+            viewholder2.setText(R.id.text_withdraw_amount_value, "");
 
         if (!TextUtils.isEmpty(incometransferquerybean.getWd_acutal_amt()))
             viewholder2.setText(R.id.text_withdraw_account_amount_value, AppUtil.centsToYuan(incometransferquerybean.getWd_acutal_amt()));
+        else
+            viewholder2.setText(R.id.text_withdraw_account_amount_value, "");
     }
 }
