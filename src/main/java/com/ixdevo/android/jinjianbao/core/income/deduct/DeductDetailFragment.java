@@ -50,8 +50,8 @@ public final class DeductDetailFragment extends BindingFragment<DeductDetailBind
         } else {
             // The amount arrives in cents and is shown in yuan, followed by " 元".
             binding.textDeductAmount.setText(AppUtil.centsToYuan(data.getAmount() + "") + " 元");
-            binding.textDeductRemark.setText(data.getCreateTime());
-            binding.textDeductTime.setText(data.getDesc());
+            binding.textDeductRemark.setText(data.getDesc());
+            binding.textDeductTime.setText(data.getCreateTime());
 
             // type 0 hides the remark layout, type 1 shows it
             if (data.getType() == 0) {
