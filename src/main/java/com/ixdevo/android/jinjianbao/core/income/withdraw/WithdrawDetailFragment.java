@@ -141,6 +141,7 @@ public final class WithdrawDetailFragment extends BindingFragment<WithdrawDetail
         if (response == null || response.getData() == null) {
             binding.textAmount.setText(getString(R.string.unknown));
             binding.textAccountAmount.setText(getString(R.string.unknown));
+            binding.textInvoiceAmount.setText(getString(R.string.unknown));
             binding.textTax.setText(getString(R.string.unknown));
             binding.textDebt.setText(getString(R.string.unknown));
             binding.textTime.setText(getString(R.string.unknown));
