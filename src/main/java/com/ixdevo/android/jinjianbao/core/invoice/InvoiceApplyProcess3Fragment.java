@@ -20,6 +20,8 @@ import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomGuideBarProcess;
 
+import java.math.BigDecimal;
+
 import retrofit2.Call;
 
 /**
@@ -92,9 +94,15 @@ public class InvoiceApplyProcess3Fragment extends BaseAgentFragment {
 			showCustomToast("请输快递单号");
 			return;
 		}
-		// The amount is entered in whole units and sent multiplied by 100, e.g. "12" is sent as
-		// "1200".
-		Integer amount = Integer.parseInt(strAmount) * 100;
+		// The amount is entered in units with at most two decimals and sent multiplied by 100,
+		// e.g. "12" is sent as "1200".
+		Integer amount;
+		try {
+			amount = new BigDecimal(strAmount).movePointRight(2).intValueExact();
+		} catch (NumberFormatException | ArithmeticException e) {
+			showCustomToast("请输发票总额");
+			return;
+		}
 		showProcess();
 		// The call is stored before enqueueing so onDestroyView can cancel it.
 		submitCall = NetWorkManager.getApi().submitInvoice(String.valueOf(amount), strExpressage, strExpressageNo);
