@@ -102,10 +102,14 @@ public final class InvoiceApplyRootFragment extends BaseAgentFragment {
         super.onLazyInitView(savedInstanceState);
 
         // On restore, if b(...) finds the step-one fragment, a(...) is not called again. The bar
-        // is still reset to FIRST whichever step was showing.
+        // is set to the step given by the restored child back stack depth.
         if (savedInstanceState != null) {
             if (findChildFragment(InvoiceApplyProcess1Fragment.class) != null) {
-                setProcess(CustomGuideBarProcess.FIRST);
+                int step = getChildFragmentManager().getBackStackEntryCount();
+                setProcess(step >= 4 ? CustomGuideBarProcess.FOURTH
+                        : step == 3 ? CustomGuideBarProcess.THIRD
+                        : step == 2 ? CustomGuideBarProcess.SECOND
+                        : CustomGuideBarProcess.FIRST);
                 return;
             }
         }
