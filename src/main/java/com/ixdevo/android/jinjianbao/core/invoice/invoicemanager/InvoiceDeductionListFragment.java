@@ -121,6 +121,9 @@ public class InvoiceDeductionListFragment extends AppBaseFragment implements Vie
      */
     public void showList(List<InvoiceWithdrawInfoLisResp.InvoiceWithdrawInfo> list) {
 
+        if (mRecyclerView == null) {
+            return;
+        }
         if (adapter == null) {
             adapter = new DeductionListAdapter(this, list, new AdapterBuilder().setItemLayout(R.layout.invoice_deduction_list_item));
             mRecyclerView.setAdapter(adapter);
