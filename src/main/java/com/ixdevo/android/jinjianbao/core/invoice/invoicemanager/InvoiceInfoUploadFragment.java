@@ -183,7 +183,7 @@ public class InvoiceInfoUploadFragment extends BindingFragment<InvoiceAddBaseBin
                 long inputAmount = (long) DecimalMath.multiply2(Double.parseDouble(invoiceInputAmount), 100);
 
                 //税额转换
-                long taxAmount = 1000000 * (long) DecimalMath.multiply2(Double.parseDouble(invoiceTaxAmount), 100);
+                long taxAmount = (long) DecimalMath.multiply2(Double.parseDouble(invoiceTaxAmount), 100);
 
                 // Values are sent as strings of whole numbers. A face value of "12.34" becomes
                 // "1234" in cents, and a rate of "6" becomes "60000".
