@@ -90,7 +90,7 @@ public class InvoiceListManageFragment extends AppBaseFragment implements View.O
     /**
      * Positions 0 to 2 apply a preset range, store it and reload at once. Positions 10 and 11 only
      * open the time picker, with timeFilterOnly set to true or false. Position 200 stores the
-     * toolbar dates as a custom range but reloads only if checkDateRange accepts them.
+     * toolbar dates as a custom range and reloads, only if dateFilterToast accepts them.
      */
     static void onFilterSelected(InvoiceListManageFragment fragment, int position) {
         switch (position) {
@@ -124,10 +124,10 @@ public class InvoiceListManageFragment extends AppBaseFragment implements View.O
                 fragment.timePicker.show();
                 break;
             case 200:
-                startDate = fragment.filterToolBar.getItem1Text();
-                endDate = fragment.filterToolBar.getItem2Text();
-                dateType = "3";
-                if (fragment.dateFilterToast(startDate, endDate)) {
+                if (fragment.dateFilterToast(fragment.filterToolBar.getItem1Text(), fragment.filterToolBar.getItem2Text())) {
+                    startDate = fragment.filterToolBar.getItem1Text();
+                    endDate = fragment.filterToolBar.getItem2Text();
+                    dateType = "3";
                     fragment.reloadList(startDate, endDate);
                 }
                 break;
@@ -164,6 +164,9 @@ public class InvoiceListManageFragment extends AppBaseFragment implements View.O
      */
     static void showListData(InvoiceListManageFragment fragment, InvoiceInfoListResponse.InvoiceInfoListData data) {
         List<InvoiceInfoListResponse.InvoiceDataInfo> list;
+        if (fragment.mRecyclerView == null) {
+            return;
+        }
         if (data == null) {
             fragment.showAmounts("0", "0");
             list = null;
@@ -269,7 +272,7 @@ public class InvoiceListManageFragment extends AppBaseFragment implements View.O
                 break;
             case 4:
                 filterToolBar.setDateRange(CommonCombinationFilterToolBar.DATE_TYPE.NEARLY_ONE_MONTH);
-                filterToolBar.setSelectedIndex(2);
+                filterToolBar.setSelectedIndex(0);
                 break;
             // A custom range restores the stored dates instead of computing a preset.
             case 5:
