@@ -118,8 +118,12 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
         // only acts for the row the field currently shows.
         holder.setTag(R.id.editTextCount, Integer.valueOf(position));
         EditText editText = (EditText) holder.findView(R.id.editTextCount);
-        editText.addTextChangedListener(new BenefitCountWatcher(this, holder, position));
         CheckBox checkBox = (CheckBox) holder.findView(R.id.checkBoxSelectProduct);
+        boolean selected = !TextUtils.isEmpty(product.getItem_count()) && !product.getItem_count().equals("0");
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(selected);
+        editText.setText(selected ? product.getItem_count() : "0");
+        editText.addTextChangedListener(new BenefitCountWatcher(this, holder, position));
         editText.setOnFocusChangeListener(new BenefitQRCodeInputFocusListener(this, editText, checkBox));
         holder.setOnClickListener(R.id.buttonAdd, new BenefitQRCodeFirstClickListener(this, holder, position));
         holder.setOnClickListener(R.id.buttonSub, new BenefitQRCodeSecondClickListener(this, holder, position));
@@ -142,9 +146,8 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
         // Moving focus to the list first means the setText below fails the isFocused() check in
         // onCountTextChanged, so it is not handled a second time as typed input.
         mListView.requestFocus();
-        // Parsing the field text throws if it is empty or not a number; the catch-free path relies
-        // on the field always holding digits.
-        int count = Integer.parseInt(editText.getText().toString().trim());
+        // Parsing the field text throws if it is not a number; an empty field counts as 0.
+        int count = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Integer.parseInt(editText.getText().toString().trim());
         if (count == 0) {
             //数量为0时 先选中商品
             if (!checkBox.isChecked()) {
@@ -230,7 +233,7 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
                 }
                 product.setItem_count(itemCount);
                 recalculateTotal();
-                updateRemark(String.valueOf(input), adapter.getItem(position).getGive_integral(),
+                updateRemark(itemCount, adapter.getItem(position).getGive_integral(),
                         (TextView) holder.findView(R.id.textViewProductRemark));
             }
         }
@@ -248,7 +251,7 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
             if (!TextUtils.isEmpty(count) && !TextUtils.isEmpty(integral)) {
                 remark = getString(R.string.score_give_as_a_present,
                         String.valueOf(Integer.parseInt(integral) * Integer.parseInt(count.equalsIgnoreCase("0") ? "1" : count)));
-            } else if (!integral.equalsIgnoreCase("0")) {
+            } else if (!TextUtils.isEmpty(integral) && !integral.equalsIgnoreCase("0")) {
                 remark = getString(R.string.score_give_as_a_present, integral);
             }
         }
@@ -268,7 +271,7 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
             holder.findView(R.id.buttonAdd).setEnabled(true);
         }
         int minCount = Integer.parseInt(adapter.getItem(position).getItem_min());
-        int count = Integer.parseInt(editText.getText().toString().trim());
+        int count = TextUtils.isEmpty(editText.getText().toString().trim()) ? 0 : Integer.parseInt(editText.getText().toString().trim());
         // A count of 0 cannot go lower; the stored count is just kept at "0".
         if (count == 0) {
             adapter.getItem(position).setItem_count("0");
@@ -412,6 +415,9 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
             // This restores the list saved under "DATAS" in onSaveInstanceState; both keys must
             // match.
             this.products = savedInstanceState.getParcelableArrayList("DATAS");
+            if (this.products != null) {
+                showProductList(this.products);
+            }
         }
     }
 
@@ -492,6 +498,9 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
         this.mTopBar.setVisibility(View.GONE);
         this.mTextViewDoPay.setText(getString(R.string.submit_order));
         this.mTextViewDoPay.setOnClickListener(this);
+        if (this.adapter != null) {
+            this.mListView.setAdapter(this.adapter);
+        }
         // The totals start at zero before any product data arrives.
         showTotals("0", "0");
         return view;
