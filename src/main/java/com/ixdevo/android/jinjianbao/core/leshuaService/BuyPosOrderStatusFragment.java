@@ -356,6 +356,15 @@ final public class BuyPosOrderStatusFragment extends BaseAgentFragment implement
     }
 
     @Override
+    public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public boolean onBackPressedSupport() {
         goBack();
 
