@@ -89,8 +89,12 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
         holder.setTag(R.id.editTextCount, Integer.valueOf(position));
 
         EditText editTextCount = (EditText) holder.findView(R.id.editTextCount);
-        editTextCount.addTextChangedListener(new RebateCountWatcher(fragment, holder, position));
         CheckBox checkBoxSelect = (CheckBox) holder.findView(R.id.checkBoxSelectProduct);
+        boolean selected = !TextUtils.isEmpty(product.getItem_count()) && !product.getItem_count().equals("0");
+        checkBoxSelect.setOnCheckedChangeListener(null);
+        checkBoxSelect.setChecked(selected);
+        editTextCount.setText(selected ? product.getItem_count() : "0");
+        editTextCount.addTextChangedListener(new RebateCountWatcher(fragment, holder, position));
         editTextCount.setOnFocusChangeListener(new RebateFocusListener(fragment, editTextCount, checkBoxSelect));
         holder.setOnClickListener(R.id.buttonAdd, new RebateClickListener(fragment, holder, position));
         holder.setOnClickListener(R.id.buttonSub, new RebateQueryClickListener(fragment, holder, position));
@@ -112,7 +116,8 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
         EditText editTextCount = (EditText) holder.findView(R.id.editTextCount);
         CheckBox checkBoxSelect = (CheckBox) holder.findView(R.id.checkBoxSelectProduct);
         fragment.mListView.requestFocus();
-        int count = Integer.parseInt(editTextCount.getText().toString().trim());
+        // An empty field counts as 0.
+        int count = TextUtils.isEmpty(editTextCount.getText().toString().trim()) ? 0 : Integer.parseInt(editTextCount.getText().toString().trim());
         if (count == 0) {
             if (!checkBoxSelect.isChecked()) {
                 checkBoxSelect.setChecked(true);
@@ -193,7 +198,7 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
                 }
                 product.setItem_count(newCount);
                 fragment.recalculateTotal();
-                fragment.bindRemark(String.valueOf(text), fragment.adapter.getItem(position).getGive_integral(),
+                fragment.bindRemark(newCount, fragment.adapter.getItem(position).getGive_integral(),
                         (TextView) holder.findView(R.id.textViewProductRemark));
             }
         }
@@ -210,7 +215,7 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
             if (!TextUtils.isEmpty(startCount) && !TextUtils.isEmpty(giftSource)) {
                 int score = Integer.parseInt(giftSource) * Integer.parseInt(startCount.equalsIgnoreCase("0") ? "1" : startCount);
                 remark = getString(R.string.score_give_as_a_present, String.valueOf(score));
-            } else if (!giftSource.equalsIgnoreCase("0")) {
+            } else if (!TextUtils.isEmpty(giftSource) && !giftSource.equalsIgnoreCase("0")) {
                 remark = getString(R.string.score_give_as_a_present, giftSource);
             }
         }
@@ -231,7 +236,7 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
             holder.findView(R.id.buttonAdd).setEnabled(true);
         }
         int minCount = Integer.parseInt(fragment.adapter.getItem(position).getItem_min());
-        int count = Integer.parseInt(editTextCount.getText().toString().trim());
+        int count = TextUtils.isEmpty(editTextCount.getText().toString().trim()) ? 0 : Integer.parseInt(editTextCount.getText().toString().trim());
         if (count == 0) {
             fragment.adapter.getItem(position).setItem_count("0");
             return;
@@ -374,6 +379,9 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
         // reload it.
         if (savedInstanceState != null) {
             this.products = savedInstanceState.getParcelableArrayList("DATAS");
+            if (this.products != null) {
+                showProductList(this.products);
+            }
         }
     }
 
@@ -444,6 +452,10 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
         mTextViewDoPay.setText(getString(R.string.submit_order));
 
         mTextViewDoPay.setOnClickListener(this);
+
+        if (adapter != null) {
+            mListView.setAdapter(adapter);
+        }
 
         // The summary starts at zero until the first recalculateTotal.
         showSummary("0", "0");
