@@ -1,6 +1,7 @@
 package com.ixdevo.android.jinjianbao.core.leshuaService;
 
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
@@ -14,6 +15,7 @@ final class PayCountDownTimer extends CountDownTimer {
     final private BuyPosOrderStatusFragment fragment;
 
     private long remainingSeconds;
+    private long remainingSetAtMillis = SystemClock.elapsedRealtime();
     public PayCountDownTimer(final BuyPosOrderStatusFragment f, long millisInFuture) {
         super(millisInFuture, 1000);
 
@@ -22,6 +24,7 @@ final class PayCountDownTimer extends CountDownTimer {
 
     public void setRemainingSeconds(long remainingSeconds) {
         this.remainingSeconds = remainingSeconds;
+        this.remainingSetAtMillis = SystemClock.elapsedRealtime();
     }
 
     @Override
@@ -33,9 +36,10 @@ final class PayCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        // Uses its own counter, decremented once per tick, rather than millisUntilFinished. For
-        // example, 3725 s shows as 1 h 2 min 5 s.
-        long timeCount = remainingSeconds;
+        // Uses its own counter, reduced by the real time elapsed since it was set, rather than
+        // millisUntilFinished. For example, 3725 s shows as 1 h 2 min 5 s.
+        long timeCount = remainingSeconds
+                - (SystemClock.elapsedRealtime() - remainingSetAtMillis + 500) / 1000;
         long hour, minute, second;
 
         hour = timeCount / 3600;    // 小时
@@ -50,7 +54,5 @@ final class PayCountDownTimer extends CountDownTimer {
         spannableString.setSpan(sizeSpan, 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         fragment.buttonRePay.setText(spannableString);
-
-        remainingSeconds--;
     }
 }
