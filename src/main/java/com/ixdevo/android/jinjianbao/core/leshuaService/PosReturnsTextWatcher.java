@@ -26,7 +26,12 @@ final class PosReturnsTextWatcher implements TextWatcher {
             this.dialog.updateReturnAmount(0);
             return;
         }
-        int parseInt = Integer.parseInt(charSequence.toString());
+        int parseInt;
+        try {
+            parseInt = Integer.parseInt(charSequence.toString());
+        } catch (NumberFormatException e) {
+            parseInt = Integer.MAX_VALUE;
+        }
         int parseInt2 = Integer.parseInt(this.dialog.goodInfo.getRtgood_max_num());
         // Add is disabled only on an exact match with the maximum. Larger values are clamped
         // below.
