@@ -124,6 +124,7 @@ public final class DepositExtractionFragment extends BaseAgentFragment implement
         } else {
             this.extractionAdapter.setStores(depositStoreList);
             this.extractionAdapter.notifyDataSetChanged();
+            listView.setAdapter(extractionAdapter);
         }
         return view;
     }
