@@ -1,6 +1,7 @@
 package com.ixdevo.android.jinjianbao.core.leshuaService.cloudWarehouse;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -31,11 +32,13 @@ final class DepositStoreAdapter extends BaseListAdapter<DepositStoreBean> {
         holder.setText(R.id.textViewProductName, info.getProduct_name());
         holder.setText(R.id.textViewProductRemark, info.getProduct_remark());
         holder.setText(R.id.textViewDepositCount, info.getProduct_number());
-        // The image is only loaded when a picture URL is present. Otherwise the image view is left
-        // as it is.
+        // The image is only loaded when a picture URL is present. Otherwise the image view is
+        // cleared.
         if (!TextUtils.isEmpty(info.getProduct_pic())) {
 
             FrescoImageLoader.getInstance().loadImageDefault(info.getProduct_pic(), (SimpleDraweeView) holder.findView(R.id.imageViewProduct));
+        } else {
+            ((SimpleDraweeView) holder.findView(R.id.imageViewProduct)).setImageURI((Uri) null);
         }
     }
 }
