@@ -39,9 +39,11 @@ final class InsuranceSaleAdapter extends BaseListAdapter {
         TextView textViewCount = (TextView) viewHolder.findView(R.id.textViewCount);
         textViewCount.setText(Html.fromHtml(priceStr));
 
-        // When the state is empty, the state text is not set at all.
+        // When the state is empty, the state text is cleared.
         if(!TextUtils.isEmpty(depositAndExtractionOrderBean.getInsurance_state()))
             viewHolder.setText(R.id.textViewExpressState, InsuranceSaleQueryTabFragment.queryTypeMap.get(depositAndExtractionOrderBean.getInsurance_state()));
+        else
+            viewHolder.setText(R.id.textViewExpressState, "");
 
         // The state view is made visible on every row, whether or not its text was set.
         viewHolder.findView(R.id.textViewExpressState).setVisibility(View.VISIBLE);
