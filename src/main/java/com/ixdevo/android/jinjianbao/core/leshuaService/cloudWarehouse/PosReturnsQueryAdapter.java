@@ -57,6 +57,8 @@ final class PosReturnsQueryAdapter extends BaseListAdapter {
             stateStr = PosReturnsQueryFragment.refundStates[Integer.parseInt(stateNum)];
         } catch (NumberFormatException e) {
             stateStr =  "状态未知";
+        } catch (ArrayIndexOutOfBoundsException e) {
+            stateStr =  "状态未知";
         }
 
         viewHolder.setText(R.id.textView5, stateStr);
