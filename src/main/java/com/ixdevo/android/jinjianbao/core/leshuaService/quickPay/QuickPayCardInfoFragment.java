@@ -319,6 +319,8 @@ public final class QuickPayCardInfoFragment extends BaseAgentFragment implements
                         }
                     } catch (Exception e) {
                         LogUtil.logException(e);
+                        showCustomToast("请输入正确的身份证号码");
+                        return;
                     }
                 }
 
