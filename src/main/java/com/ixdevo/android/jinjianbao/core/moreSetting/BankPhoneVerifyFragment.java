@@ -69,7 +69,6 @@ public final class BankPhoneVerifyFragment
 
         switch (view.getId()) {
             case R.id.buttonDoNext:
-                countDownTimer.cancel();
                 // Phone is read again from the field, so a number edited after the code was sent
                 // is the one that gets bound.
                 phone = this.phoneEditText.getText().toString().trim();
@@ -79,6 +78,7 @@ public final class BankPhoneVerifyFragment
                     showCustomToast(this.getResources().getString(R.string.input_verify_code));
                     return;
                 }
+                countDownTimer.cancel();
                 showProcess();
 
                 NetworkImpl.getInstance().buildRangerMerchantBindBankAccount(phone, sessionId, bankAccount, bankAccountType, bankHolder, bankName, bankCode, bankArea, bankAreaCode, bankBranch, bankBranchCode, bankCity, bankCityCode, str).startWorkTLV(ActionEnum.rangerBindBankAccount);
@@ -175,7 +175,6 @@ public final class BankPhoneVerifyFragment
                     // Result code "0" marks success. Any other code is shown with its message.
                     if (bean.getC().equals("0")) {
                         showCustomToast(getResources().getString(R.string.verify_code_send_succeed));
-                        countDownTimer.start();
                     } else {
                         showCustomToast(bean.getM(), bean.getC());
                     }
