@@ -18,9 +18,9 @@ final class ExpandToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The text counts as collapsed when it shows exactly 3 lines; any other count takes the
+        // The text counts as collapsed when its line limit is 3; any other limit takes the
         // collapse branch.
-        if (contentView.getLineCount() == 3) {
+        if (contentView.getMaxLines() == 3) {
             // 展开
 
             contentView.setMaxLines(100);
