@@ -1,7 +1,9 @@
 package com.ixdevo.android.jinjianbao.core.offlineShare;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -48,6 +50,10 @@ final class BuyPosterListAdapter extends BaseListAdapter2
         {
             FrescoImageLoader.getInstance().loadImageDefault(((BuyPosterListBean) (item)).getPicture_url(), (SimpleDraweeView)viewHolder.findView(R.id.imageViewProduct));
         }
+        else
+        {
+            ((SimpleDraweeView)viewHolder.findView(R.id.imageViewProduct)).setImageURI((Uri) null);
+        }
         viewHolder.findView(R.id.buttonSub).setEnabled(false);
         // A missing can_buy counts as "1", buyable; only "0" (any case) locks the row's add, sub
         // and count controls.
@@ -57,7 +63,20 @@ final class BuyPosterListAdapter extends BaseListAdapter2
             viewHolder.findView(R.id.buttonAdd).setEnabled(false);
             viewHolder.findView(R.id.editTextCount).setEnabled(false);
         }
-        ((EditText)viewHolder.findView(R.id.editTextCount)).addTextChangedListener(new ProductCountWatcher(this, position, viewHolder));
+        else
+        {
+            viewHolder.findView(R.id.buttonAdd).setEnabled(true);
+            viewHolder.findView(R.id.editTextCount).setEnabled(true);
+        }
+        EditText editTextCount = (EditText)viewHolder.findView(R.id.editTextCount);
+        TextWatcher oldWatcher = (TextWatcher)editTextCount.getTag(R.id.editTextCount);
+        if (oldWatcher != null)
+        {
+            editTextCount.removeTextChangedListener(oldWatcher);
+        }
+        ProductCountWatcher countWatcher = new ProductCountWatcher(this, position, viewHolder);
+        editTextCount.addTextChangedListener(countWatcher);
+        editTextCount.setTag(R.id.editTextCount, countWatcher);
         viewHolder.findView(R.id.editTextCount).setOnFocusChangeListener(new ProductCountFocusListener(this, viewHolder));
         viewHolder.findView(R.id.buttonAdd).setOnClickListener(new ProductAddClickListener(this, position, viewHolder));
         viewHolder.findView(R.id.buttonSub).setOnClickListener(new ProductSubClickListener(this, position, viewHolder));
