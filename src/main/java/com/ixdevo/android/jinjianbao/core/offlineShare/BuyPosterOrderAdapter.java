@@ -1,6 +1,7 @@
 package com.ixdevo.android.jinjianbao.core.offlineShare;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -23,11 +24,14 @@ final class BuyPosterOrderAdapter extends BaseListAdapter
     public final void convert(int position, ViewHolder2 viewHolder, Object item)
     {
         item = (PayPosterOrderArgsBean)item;
-        // No picture URL leaves the image view unchanged, so a recycled row may still show the
-        // previous image.
+        // No picture URL clears the image view, so a recycled row does not keep the previous image.
         if (!TextUtils.isEmpty(((PayPosterOrderArgsBean) (item)).getPic()))
         {
             FrescoImageLoader.getInstance().loadImageDefault(((PayPosterOrderArgsBean) (item)).getPic(), (SimpleDraweeView)viewHolder.findView(R.id.imageViewProduct));
+        }
+        else
+        {
+            ((SimpleDraweeView)viewHolder.findView(R.id.imageViewProduct)).setImageURI((Uri) null);
         }
         viewHolder.setText(R.id.textViewProductName, ((PayPosterOrderArgsBean) (item)).getName());
         // The price goes through centsToYuan before being put into the how_mach_a_part string.
