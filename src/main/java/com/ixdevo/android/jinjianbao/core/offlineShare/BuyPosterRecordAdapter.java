@@ -36,6 +36,7 @@ final class BuyPosterRecordAdapter extends BaseListAdapter2
         // Tapping the delivery title row is handled by ExpandToggleListener for this holder.
         viewHolder.findView(R.id.layoutExTitle).setOnClickListener(new ExpandToggleListener(this, viewHolder));
         LinearLayout productListLayout = (LinearLayout)viewHolder.findView(R.id.layoutProductList);
+        productListLayout.removeAllViews();
         // A null product list adds no product rows; otherwise one PosterRecordProductItem is
         // appended per entry, in list order.
         if (bean.getList() != null)
