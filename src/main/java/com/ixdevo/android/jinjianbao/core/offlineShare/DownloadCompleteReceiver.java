@@ -25,8 +25,10 @@ final class DownloadCompleteReceiver extends BroadcastReceiver {
                     DownloadManager.Query query = new DownloadManager.Query();
                     query.setFilterById(myDwonloadID);
                     Cursor c = fragment.downloadManager.query(query);
-                    if (c.moveToNext()) {
+                    if (c.moveToNext() && c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
                         fragment.showDownloadSuccess();
+                    } else {
+                        fragment.showDownloadFail();
                     }
                     c.close();
                 }

@@ -227,4 +227,15 @@ public class DownloadPosterDialogFragment extends FullWidthDialogFragment {
         }
     }
 
+    final void showDownloadFail() {
+        try {
+            progressDialog.dismiss();
+            progressScheduler.shutdown();
+            getContext().unregisterReceiver(downloadCompleteReceiver);
+            AppUtil.showToast(getContext(), "图片下载失败，请稍后重试");
+        } catch (Exception e) {
+            LogUtil.logException(e);
+        }
+    }
+
 }
