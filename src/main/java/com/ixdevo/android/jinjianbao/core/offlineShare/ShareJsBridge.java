@@ -61,7 +61,10 @@ final class ShareJsBridge
         LogUtil.logDebugWithTag("OfflineShareWebCenterFr", (new StringBuilder("title=")).append(title).append(" & content=").append(content).append(" & jumpUrl=").append(jumpUrl).append(" & picUrl=").append(picUrl).append(" & copyLink=").append(copyLink).toString());
         // Appends with "&", so the page is expected to pass a URL that already carries a query
         // string.
-        jumpUrl = (new StringBuilder()).append(jumpUrl).append("&shareChannel").toString();
+        if (jumpUrl != null && jumpUrl.length() > 0)
+        {
+            jumpUrl = (new StringBuilder()).append(jumpUrl).append("&shareChannel").toString();
+        }
         Bundle bundle = new Bundle();
         // Channel keys handed to the share dialog under "moduleInit".
         bundle.putStringArray("moduleInit", new String[] {
