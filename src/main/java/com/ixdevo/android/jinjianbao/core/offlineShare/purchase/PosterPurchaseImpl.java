@@ -56,6 +56,9 @@ public final class PosterPurchaseImpl implements PosterOrderView {
                 this.view.showRefundState(viewHolder, true);
                 this.view.showPayError(viewHolder, String.valueOf(parseInt2));
                 parseInt = parseInt2;
+            } else if (parseInt == parseInt2) {
+                this.view.showPayState(viewHolder, false);
+                this.view.showRefundState(viewHolder, true);
             } else if (parseInt == 0) {
                 this.view.showPayState(viewHolder, true);
                 this.view.showRefundState(viewHolder, false);
