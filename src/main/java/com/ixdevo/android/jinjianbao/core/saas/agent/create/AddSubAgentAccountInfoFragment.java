@@ -398,7 +398,7 @@ public class AddSubAgentAccountInfoFragment extends BaseAgentFragment {
             startForResult(BankBranchFragment.newInstance(selectedBank.getBank_name_code(),
                     selectedBank.getBank_name(),
                     selectedProvince.getBank_area_code(),
-                    selectedBank.getBank_name(),
+                    selectedProvince.getBank_area(),
                     selectedCity.getBank_city_code(),
                     selectedCity.getBank_city()),
                     3);
