@@ -55,6 +55,7 @@ public final class AgentCreatePresenter implements AgentCreateContract {
         String jjbSessionId = this.preferences.getString("session_id", "");
         if (TextUtils.isEmpty(parentAgent) || TextUtils.isEmpty(jjbSessionId)) {
             this.view.setAccountMobile("\u767b\u5f55\u4fe1\u606f\u6709\u8bef\uff01");
+            return;
         }
         this.view.showProcess();
         SubAgentInfo subAgentInfo = new SubAgentInfo();
