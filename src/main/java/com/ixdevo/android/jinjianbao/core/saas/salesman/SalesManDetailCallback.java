@@ -32,10 +32,12 @@ final class SalesManDetailCallback extends CustomCallback {
             this.fragment.refreshDetails();
             return;
         }
+        this.fragment.modifiedSalesman = null;
         this.fragment.showCustomToast(baseBean.getError_msg());
     }
 
     @Override
     protected final void onError(retrofit2.Call gVar) {
+        this.fragment.modifiedSalesman = null;
     }
 }
