@@ -20,7 +20,9 @@ final class BenefitDetailCallback extends CustomCallback {
 
     @Override
     protected final void onError(retrofit2.Call error) {
-        this.fragment.stopLoading();
+        if (this.fragment.isViewAlive()) {
+            this.fragment.stopLoading();
+        }
     }
 
     @Override
