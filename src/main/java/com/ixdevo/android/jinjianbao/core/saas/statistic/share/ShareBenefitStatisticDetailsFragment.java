@@ -123,6 +123,7 @@ public class ShareBenefitStatisticDetailsFragment extends AppBaseFragment implem
         // rows so far. For example, pageIndex 3 asks for 60 rows.
         queryMap.put("pageNo", String.valueOf(1));
         queryMap.put("pageSize", String.valueOf(pageSize));
+        if (detailCall != null) detailCall.cancel();
         detailCall = NetWorkManager.getApiByOtherBaseUrl(UrlConstants.jhBaseUrl)
                 .queryBenefitDetail(
                         sharedPreferences.getString("agent_id",""),
