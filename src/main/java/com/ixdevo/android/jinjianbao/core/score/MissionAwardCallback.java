@@ -27,9 +27,10 @@ final class MissionAwardCallback extends CustomCallback {
         if (this.presenter.view != null) {
             if (commonRespBean.isSuccess()) {
                 // The claim counts as successful only when data is present and its status equals
-                // "0", ignoring case. Otherwise the reason is shown.
+                // "0", ignoring case. Otherwise the reason is shown, or the server's message when
+                // data is absent.
                 if (commonRespBean.getData() == null || !((MissionAwardResultBean) commonRespBean.getData()).getStatus().equalsIgnoreCase("0")) {
-                    this.presenter.view.showCustomToast(((MissionAwardResultBean) commonRespBean.getData()).getReason());
+                    this.presenter.view.showCustomToast(commonRespBean.getData() == null ? commonRespBean.getMsg() : ((MissionAwardResultBean) commonRespBean.getData()).getReason());
                     return;
                 }
                 this.presenter.view.showCustomToast("领取成功");
