@@ -104,7 +104,7 @@ public class ScoreCenterFragment extends BaseAgentFragment implements ScoreMissi
         EventBusHelper.unregister(this);
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.POSTING)
     public void onClickEvent(ViewEvent viewEvent) {
         // Only the dialog's second text view triggers navigation. All other view events are
         // ignored.
