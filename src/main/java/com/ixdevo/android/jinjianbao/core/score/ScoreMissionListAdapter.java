@@ -44,6 +44,8 @@ final class ScoreMissionListAdapter extends BaseListAdapter2 {
         // A new listener is made on every bind so the click carries this row's position.
         viewHolder.findView(R.id.textViewOperator).setOnClickListener(new MissionOperatorClickListener(this, position));
         String timeTaskType = StringUtils.defaultIfEmpty(scoreMissionListItemBean.getFTimeTaskType(), "0");
+        // The time description is cleared first; only the time-limited branch fills it in.
+        viewHolder.setText(R.id.textViewMissionTypeDesc, "");
         // Every branch sets the text, the background and the left icon, so no value from an
         // earlier bind is left behind.
         switch (timeTaskType) {
