@@ -88,6 +88,7 @@ public class InviteRecordFragment extends AppBaseFragment implements InviteRecor
         // This nulls the bound views. Any later access to mTopBar or mRecyclerView throws a
         // NullPointerException.
         unbinder.unbind();
+        adapter = null;
     }
 
     @Override
@@ -122,8 +123,11 @@ public class InviteRecordFragment extends AppBaseFragment implements InviteRecor
 
     @Override
     public final void showInviteRecords(ArrayList<InviteRecordBean> inviteRecordList) {
-        // The adapter is built only once. Later results replace its data, which keeps the header
+        // The adapter is built once per view. Later results replace its data, which keeps the header
         // and scroll state.
+        if (mRecyclerView == null) {
+            return;
+        }
         if (adapter == null) {
             //设定列表
             adapter = new InviteRecordAdapter(this,
