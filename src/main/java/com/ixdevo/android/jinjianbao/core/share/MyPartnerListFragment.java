@@ -80,8 +80,11 @@ public class MyPartnerListFragment extends AppBaseFragment {
         NetWorkManager.getApiForSp().getMyPartnerList().enqueue(new MyPartnerListCallback(MyPartnerListFragment.this, context));
     }
 
-    // Creates the adapter on first load, afterwards only swaps its data
+    // Creates the adapter on first load, afterwards swaps its data and attaches it to a recreated view
     void showPartnerList(ArrayList<MyPartnerItemBean> partnerList, String headerInfo) {
+        if (mRecyclerView == null) {
+            return;
+        }
         if (adapter == null) {
             adapter = new MyPartnerAdapter(this,
                     partnerList,
@@ -92,6 +95,9 @@ public class MyPartnerListFragment extends AppBaseFragment {
             // headerInfo is passed only when the adapter is created. On later loads a new
             // headerInfo is not applied.
             adapter.setData(partnerList);
+            if (mRecyclerView.getAdapter() != adapter) {
+                mRecyclerView.setAdapter(adapter);
+            }
             adapter.notifyDataSetChanged();
         }
     }
