@@ -44,7 +44,7 @@ public final class PartnerSharePresenter implements SharePartnerView {
 			// count is enough.
 			if (TextUtils.isEmpty(myQrCodeCount) && TextUtils.isEmpty(partnerQrCodeCount)) {
 				view.showNotEnoughQrCodeDialog();
-			} else if (myQrCodeCount.equalsIgnoreCase("0") && partnerQrCodeCount.equalsIgnoreCase("0")) {
+			} else if ("0".equalsIgnoreCase(myQrCodeCount) && "0".equalsIgnoreCase(partnerQrCodeCount)) {
 				view.showNotEnoughQrCodeDialog();
 			} else {
 				view.shareQrCode();
