@@ -55,6 +55,8 @@ public final class ShareCenterListAdapter<T> extends RecyclerView.Adapter<Recycl
                 itemHolder.itemView.setTag(position);
                 if (this.items.get(position).isNew()) {
                     itemHolder.titleView.setCompoundDrawablesWithIntrinsicBounds((Drawable)null, (Drawable)null, MyApplication.getInstance().getResources().getDrawable(R.drawable.icon_home_page_new_operation), (Drawable)null);
+                } else {
+                    itemHolder.titleView.setCompoundDrawablesWithIntrinsicBounds((Drawable)null, (Drawable)null, (Drawable)null, (Drawable)null);
                 }
         }
 
