@@ -30,6 +30,9 @@ final class ShareCenterNewVipCallback extends CustomCallback {
         CommonRespBean bean = (CommonRespBean)result;
         if (bean.isSuccess()) {
             ShareCenterNewFragment target = this.fragment;
+            if (!target.isAdded()) {
+                return;
+            }
             StringBuilder url = new StringBuilder();
             // The base URL must hold no query string, since "?limit=" is appended. For example, a
             // left count of 3 gives mPosUrl + "?limit=3".
