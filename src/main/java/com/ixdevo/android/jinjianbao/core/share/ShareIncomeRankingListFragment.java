@@ -165,6 +165,7 @@ public class ShareIncomeRankingListFragment extends BaseAgentFragment implements
         // unbind below.
         presenter.onStart();
         unbinder.unbind();
+        adapter = null;
     }
 
     @Override
