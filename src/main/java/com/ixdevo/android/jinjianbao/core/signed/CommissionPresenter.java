@@ -73,6 +73,9 @@ public final class CommissionPresenter implements SignedPresenterBase {
         if (this.combinaCommissionCall != null) {
             this.combinaCommissionCall.cancel();
         }
+        if (this.combinaMerchantCommissionCall != null) {
+            this.combinaMerchantCommissionCall.cancel();
+        }
         if (this.baseInfoCall != null) {
             this.baseInfoCall.cancel();
         }
