@@ -319,6 +319,7 @@ public final class CommissionSettingFragment extends BaseAgentFragment implement
                 this.fragment.showCustomToast(this.fragment.getString(R.string.error_commission_null));
             } else {
                 this.fragment.minLSBean = respBody.getData();
+                this.fragment.aliT0View.setVisibility(TextUtils.isEmpty(this.fragment.minLSBean.getCommission_sweep().getT0_commission_alipay_default()) ? View.GONE : View.VISIBLE);
                 showCommission(this.fragment);
             }
         }
