@@ -25,6 +25,9 @@ final class LevelUpMerchantInfoCallback extends CustomCallback {
     protected void onSuccess(Object responseObj) {
         CommonRespBean resultBean = (CommonRespBean) responseObj;
         if (resultBean.isHttpSuccess()) {
+            if (resultBean.getData() == null) {
+                return;
+            }
             activity.merchantInfo = ((MerchantBaseInfoRespBean) resultBean.getData()).getInfo();
             MerchantBaseInfoRespBean.tranformCommissionIntoInfo(((MerchantBaseInfoRespBean) resultBean.getData()).getMycommission(), activity.merchantInfo);
             activity.refreshCompletionStatus();
