@@ -1,9 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.signed;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -39,13 +36,10 @@ public class MerchantAuthLevelUpActivity extends MyActivity {
 	ImageView backIdcardImage;
 	ImageView handIdcardImage;
 	ImageView bankCardImage;
-	private Bitmap frontBitmap;
-	private Bitmap backBitmap;
-	private Bitmap handBitmap;
-	private Bitmap bankBitmap;
 	/**
-	 * Static, so the slot chosen before opening the picker survives if this activity is recreated
-	 * meanwhile. onActivityResult reads it to route the picked picture.
+	 * Static and also kept in saved state, so the slot chosen before opening the picker survives if
+	 * this activity or its process is recreated meanwhile. onActivityResult reads it to route the
+	 * picked picture.
 	 */
 	private static int uploadType = 0;
 	private MerchantBaseInfoBean merchantInfo;
@@ -58,52 +52,12 @@ public class MerchantAuthLevelUpActivity extends MyActivity {
 
 	}
 
-	/**
-	 * Runs after onCreate, so the image views exist. Restored bitmaps replace whatever onCreate
-	 * loaded from URLs.
-	 */
-	@Override
-	protected void onRestoreInstanceState(Bundle savedInstanceState) {
-		super.onRestoreInstanceState(savedInstanceState);
-
-		if(savedInstanceState != null){
-
-			frontBitmap = savedInstanceState.getParcelable("front");
-			backBitmap = savedInstanceState.getParcelable("back");
-			handBitmap = savedInstanceState.getParcelable("hand");
-			bankBitmap = savedInstanceState.getParcelable("bank");
-
-			if(frontBitmap != null) {
-				frontIdcardImage.setScaleType(ScaleType.CENTER_INSIDE);
-				frontIdcardImage.setImageBitmap(frontBitmap);
-			}
-
-			if(backBitmap != null) {
-				backIdcardImage.setScaleType(ScaleType.CENTER_INSIDE);
-				backIdcardImage.setImageBitmap(backBitmap);
-			}
-
-			if(handBitmap != null) {
-				handIdcardImage.setScaleType(ScaleType.CENTER_INSIDE);
-				handIdcardImage.setImageBitmap(handBitmap);
-			}
-
-			if(bankBitmap != null) {
-				bankCardImage.setScaleType(ScaleType.CENTER_INSIDE);
-				bankCardImage.setImageBitmap(bankBitmap);
-			}
-		}
-	}
-
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		// Bitmaps and merchantInfo are saved so a recreated activity can redisplay picked photos.
-		// onCreate reads merchantInfo back.
+		// merchantInfo and the upload slot are saved. onCreate reads them back and shows the
+		// picked photos from the uploaded URLs in merchantInfo.
 		if(outState != null){
-			outState.putParcelable("front", frontBitmap);
-			outState.putParcelable("back", backBitmap);
-			outState.putParcelable("hand", handBitmap);
-			outState.putParcelable("bank", bankBitmap);
+			outState.putInt("uploadType", uploadType);
 			outState.putParcelable(getString(R.string.EXTRA_MERCHANT_BASE_INFO), merchantInfo);
 		}
 		super.onSaveInstanceState(outState);
@@ -119,8 +73,6 @@ public class MerchantAuthLevelUpActivity extends MyActivity {
 		case 159:
 			if(resultCode == RESULT_OK){
 
-				Bitmap bitmap = BitmapFactory.decodeFile(data.getStringExtra("picPath"));
-				BitmapDrawable drawable = new BitmapDrawable(getResources(), bitmap);
 				// The same modifyInfo is reused across uploads, so each request also carries photo
 				// fields set by earlier uploads on this screen.
 				if(modifyInfo == null){
@@ -134,7 +86,6 @@ public class MerchantAuthLevelUpActivity extends MyActivity {
 						String picUrl = data.getStringExtra("picUrl");
 						merchantInfo.setIdcard_front_photo(picUrl);
 					}
-					frontBitmap = bitmap;
 					modifyInfo.setIdcard_front_photo(merchantInfo.getIdcard_front_photo());
 					DialogUtil.showLoadingDialog(MerchantAuthLevelUpActivity.this);
 					NetWorkManager.getApiForSp().modifyMerchantBaseInfo(modifyInfo).enqueue(new AuthPhotoCallback(this, this, 2));
@@ -144,7 +95,6 @@ public class MerchantAuthLevelUpActivity extends MyActivity {
 						String picUrl = data.getStringExtra("picUrl");
 						merchantInfo.setIdcard_back_photo(picUrl);
 					}
-					backBitmap = bitmap;
 					modifyInfo.setIdcard_back_photo(merchantInfo.getIdcard_back_photo());
 					DialogUtil.showLoadingDialog(MerchantAuthLevelUpActivity.this);
 					NetWorkManager.getApiForSp().modifyMerchantBaseInfo(modifyInfo).enqueue(new AuthPhotoCallback(this, this, 3));
@@ -154,7 +104,6 @@ public class MerchantAuthLevelUpActivity extends MyActivity {
 						String picUrl = data.getStringExtra("picUrl");
 						merchantInfo.setIdcard_hand_photo(picUrl);
 					}
-					handBitmap = bitmap;
 					modifyInfo.setIdcard_hand_photo(merchantInfo.getIdcard_hand_photo());
 					DialogUtil.showLoadingDialog(MerchantAuthLevelUpActivity.this);
 					NetWorkManager.getApiForSp().modifyMerchantBaseInfo(modifyInfo).enqueue(new AuthPhotoCallback(this, this, 4));
@@ -164,7 +113,6 @@ public class MerchantAuthLevelUpActivity extends MyActivity {
 						String picUrl = data.getStringExtra("picUrl");
 						merchantInfo.setBankcard_front_photo(picUrl);
 					}
-					bankBitmap = bitmap;
 					modifyInfo.setBankcard_front_photo(merchantInfo.getBankcard_front_photo());
 					DialogUtil.showLoadingDialog(MerchantAuthLevelUpActivity.this);
 					NetWorkManager.getApiForSp().modifyMerchantBaseInfo(modifyInfo).enqueue(new AuthPhotoCallback(this, this, 5));
@@ -193,6 +141,7 @@ public class MerchantAuthLevelUpActivity extends MyActivity {
 		// After recreation, saved state overrides the intent extra.
 		if(savedInstanceState != null){
 			merchantInfo = savedInstanceState.getParcelable(getString(R.string.EXTRA_MERCHANT_BASE_INFO));
+			uploadType = savedInstanceState.getInt("uploadType", uploadType);
 		}
 		
 		//初始化TopBar
@@ -313,7 +262,7 @@ public class MerchantAuthLevelUpActivity extends MyActivity {
 		switch (v.getId()) {
 		case R.id.buttonOK:
 			// Checks run in this order and only the first missing photo is reported. Submission
-			// happens only when all four stored URLs are non-empty; bitmaps are not checked.
+			// happens only when all four stored URLs are non-empty.
 			if(TextUtils.isEmpty(merchantInfo.getIdcard_front_photo())){
 				showCustomToast("请上传身份证正面照");
 			}else if(TextUtils.isEmpty(merchantInfo.getIdcard_back_photo())){
