@@ -125,8 +125,8 @@ public class MerchantBusinessLevelUpActivity extends MyActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.layoutLicenseInfo:
-                // getParcelable returns null when the bundle lacks the key, so merchantInfo can be
-                // null here even though onCreate assigned it.
+                // onCreate never leaves merchantInfo null, but it is still checked here before
+                // being passed on.
                 if (merchantInfo != null) {
                     Bundle commonBundle = new Bundle();
                     commonBundle.putParcelable(getString(R.string.EXTRA_MERCHANT_BASE_INFO), merchantInfo);
@@ -170,11 +170,11 @@ public class MerchantBusinessLevelUpActivity extends MyActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.merchant_business_level_up);
-        // Without the "commonBundle" extra, an empty bean is used and all three sections show as
-        // uncompleted.
+        // Without the "commonBundle" extra, or without merchant info in it, an empty bean is used
+        // and all three sections show as uncompleted.
         if (getIntent().hasExtra("commonBundle"))
             merchantInfo = getIntent().getBundleExtra("commonBundle").getParcelable(getString(R.string.EXTRA_MERCHANT_BASE_INFO));
-        else
+        if (merchantInfo == null)
             merchantInfo = new MerchantBaseInfoBean();
         topBar = (TopBar) findViewById(R.id.topBar);
         topBar.setTopBarListener(new LevelUpBackListener(this));
