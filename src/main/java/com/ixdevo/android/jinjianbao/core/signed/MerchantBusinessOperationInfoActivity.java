@@ -38,7 +38,6 @@ public class MerchantBusinessOperationInfoActivity extends MyActivity {
 	 * last, and onActivityResult uses it to decide which slot the result fills.
 	 */
 	private static int picType = 0;
-	private Bitmap certificateBitmap, insideBitmap, doorBitmap, checkstandBitmap;
 	private ImageView certificatePhotoView, insidePhotoView, doorPhotoView, checkstandPhotoView;
 	private Button certificateUploadButton, insideUploadButton, doorUploadButton, checkstandUploadButton;
 	private MerchantBaseInfoBean merchantBaseInfo;
@@ -76,9 +75,6 @@ public class MerchantBusinessOperationInfoActivity extends MyActivity {
 								picUrl = data.getStringExtra("picUrl");
 								merchantBaseInfo.setStore_certificate_photo(picUrl);
 							}
-							// Kept so onSaveInstanceState can put the picked image into the bundle
-							// under "house".
-							certificateBitmap = bmp;
 							certificatePhotoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 							certificatePhotoView.setImageDrawable(drawable);
 							break;
@@ -88,7 +84,6 @@ public class MerchantBusinessOperationInfoActivity extends MyActivity {
 								picUrl = data.getStringExtra("picUrl");
 								merchantBaseInfo.setStore_inside_photo(picUrl);
 							}
-							insideBitmap = bmp;
 							insidePhotoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 							insidePhotoView.setImageDrawable(drawable);
 							break;
@@ -98,7 +93,6 @@ public class MerchantBusinessOperationInfoActivity extends MyActivity {
 								picUrl = data.getStringExtra("picUrl");
 								merchantBaseInfo.setStore_door_photo(picUrl);
 							}
-							doorBitmap = bmp;
 							doorPhotoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 							doorPhotoView.setImageDrawable(drawable);
 							break;
@@ -108,7 +102,6 @@ public class MerchantBusinessOperationInfoActivity extends MyActivity {
 								picUrl = data.getStringExtra("picUrl");
 								merchantBaseInfo.setStore_checkstand_photo(picUrl);
 							}
-							checkstandBitmap = bmp;
 							checkstandPhotoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 							checkstandPhotoView.setImageDrawable(drawable);
 							break;
@@ -201,6 +194,7 @@ public class MerchantBusinessOperationInfoActivity extends MyActivity {
 		if(savedInstanceState != null)
 		{
 			merchantBaseInfo = savedInstanceState.getParcelable(getString(R.string.EXTRA_MERCHANT_BASE_INFO));
+			picType = savedInstanceState.getInt("picType", picType);
 		}
 
 		topBar = (TopBar) findViewById(R.id.topBar);
@@ -325,40 +319,6 @@ public class MerchantBusinessOperationInfoActivity extends MyActivity {
 	}
 
 	@Override
-	protected void onRestoreInstanceState(Bundle savedInstanceState)
-	{
-		super.onRestoreInstanceState(savedInstanceState);
-		if (savedInstanceState != null)
-		{
-			//TODO 图片部分个数有变动 手动增加部分
-			certificateBitmap = savedInstanceState.getParcelable("house");
-			insideBitmap = savedInstanceState.getParcelable("store");
-			doorBitmap = savedInstanceState.getParcelable("door");
-			checkstandBitmap = savedInstanceState.getParcelable("cashier");
-			if (certificateBitmap != null)
-			{
-				certificatePhotoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-				certificatePhotoView.setImageBitmap(certificateBitmap);
-			}
-			if (insideBitmap != null)
-			{
-				insidePhotoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-				insidePhotoView.setImageBitmap(insideBitmap);
-			}
-			if (doorBitmap != null)
-			{
-				doorPhotoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-				doorPhotoView.setImageBitmap(doorBitmap);
-			}
-			if (checkstandBitmap != null)
-			{
-				checkstandPhotoView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-				checkstandPhotoView.setImageBitmap(checkstandBitmap);
-			}
-		}
-	}
-
-	@Override
 	protected void onResume()
 	{
 		super.onResume();
@@ -368,21 +328,13 @@ public class MerchantBusinessOperationInfoActivity extends MyActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState)
 	{
-		// Bitmaps that were never picked are null and are stored as null.
+		// The picked photos come back through the URLs in merchantBaseInfo, which onCreate shows.
 		if (outState != null)
 		{
 			outState.putParcelable(getString(R.string.EXTRA_MERCHANT_BASE_INFO),
 								   merchantBaseInfo);
 
-			outState.putParcelable("house",
-						certificateBitmap);
-			outState.putParcelable("store",
-					insideBitmap);
-			outState.putParcelable("door",
-					   doorBitmap);
-			outState.putParcelable("cashier",
-					checkstandBitmap);
-
+			outState.putInt("picType", picType);
 		}
 		super.onSaveInstanceState(outState);
 	}
