@@ -41,11 +41,10 @@ public class MerchantBusinessRightInfoActivity extends MyActivity implements Inf
     private TopBar topBar;
     private ImageView right1ImageView, right2ImageView;
     /**
-     * Set to 1 or 2 from the tapped button's tag before the picker opens. It selects which
-     * protocol page a returning result fills.
+     * Set to 1 or 2 from the tapped button's tag before the picker opens, and kept in saved state.
+     * It selects which protocol page a returning result fills.
      */
     private int rightPicType = 0;
-    private Bitmap right1Bitmap, right2Bitmap;
 
     private MerchantBaseInfoBean merchantBaseInfo;
     private ModifyMerchantBaseInfoBean modifyInfoBean;
@@ -111,9 +110,6 @@ public class MerchantBusinessRightInfoActivity extends MyActivity implements Inf
                                 // returned; the preview and picChanged update regardless.
                                 merchantBaseInfo.setMerchant_protocol_page1(picUrl);
                             }
-                            right1Bitmap = bmp;
-                            // A freshly picked image uses CENTER_CROP, while bitmaps restored from
-                            // saved state use CENTER_INSIDE.
                             right1ImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             right1ImageView.setImageDrawable(drawable);
                             picChanged = true;
@@ -123,7 +119,6 @@ public class MerchantBusinessRightInfoActivity extends MyActivity implements Inf
                                 picUrl = data.getStringExtra("picUrl");
                                 merchantBaseInfo.setMerchant_protocol_page2(picUrl);
                             }
-                            right2Bitmap = bmp;
                             right2ImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                             right2ImageView.setImageDrawable(drawable);
                             picChanged = true;
@@ -212,6 +207,7 @@ public class MerchantBusinessRightInfoActivity extends MyActivity implements Inf
         // Saved state overrides the intent, so pages chosen before recreation are kept.
         if (savedInstanceState != null) {
             merchantBaseInfo = savedInstanceState.getParcelable(getString(R.string.EXTRA_MERCHANT_BASE_INFO));
+            rightPicType = savedInstanceState.getInt("rightPicType", rightPicType);
         }
 
         presenter = new MerchantBaseInfoPresenter(this);
@@ -315,17 +311,6 @@ public class MerchantBusinessRightInfoActivity extends MyActivity implements Inf
         if (savedInstanceState != null) {
             // Replaces the bean that onCreate already read under this same key.
             merchantBaseInfo = savedInstanceState.getParcelable(getString(R.string.EXTRA_MERCHANT_BASE_INFO));
-            right1Bitmap = savedInstanceState.getParcelable("right1");
-            right2Bitmap = savedInstanceState.getParcelable("right2");
-            // Restored bitmaps are drawn over whatever onCreate loaded from the URLs.
-            if (right1Bitmap != null) {
-                right1ImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                right1ImageView.setImageBitmap(right1Bitmap);
-            }
-            if (right2Bitmap != null) {
-                right2ImageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                right2ImageView.setImageBitmap(right2Bitmap);
-            }
         }
     }
 
@@ -338,10 +323,8 @@ public class MerchantBusinessRightInfoActivity extends MyActivity implements Inf
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         if (outState != null) {
-            // The keys "right1" and "right2" must match the ones read in onRestoreInstanceState. A
-            // page that was never picked is stored as null.
-            outState.putParcelable("right1", right1Bitmap);
-            outState.putParcelable("right2", right2Bitmap);
+            // Picked pages come back through the URLs in merchantBaseInfo, which onCreate shows.
+            outState.putInt("rightPicType", rightPicType);
             outState.putParcelable(getString(R.string.EXTRA_MERCHANT_BASE_INFO), merchantBaseInfo);
         }
         super.onSaveInstanceState(outState);
