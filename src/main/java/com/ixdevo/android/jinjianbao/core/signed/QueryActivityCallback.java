@@ -32,6 +32,7 @@ final class QueryActivityCallback extends CustomCallback {
     protected final void onSuccess(Object ob) {
         CommonRespBean responseInfo = (CommonRespBean) ob;
         if (responseInfo == null) {
+            endLoading();
             return;
         }
         if (!responseInfo.isWebSuccess()) {
