@@ -26,6 +26,7 @@ final class RateSaveCallback extends CustomCallback {
 
     @Override
     public final void onFailure(Call call, Throwable th) {
+        super.onFailure(call, th);
     }
 
     @Override
