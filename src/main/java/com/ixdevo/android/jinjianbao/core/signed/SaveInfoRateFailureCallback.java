@@ -26,6 +26,7 @@ final class SaveInfoRateFailureCallback extends CustomCallback {
 
     @Override
     public final void onFailure(Call call, Throwable th) {
+        super.onFailure(call, th);
     }
 
     @Override
