@@ -79,8 +79,8 @@ public class SelectSalesmanForSignedFragment extends AppBaseFragment {
 	@Override
 	public final void loadData(Bundle savedInstanceState) {
 		super.loadData(savedInstanceState);
-		// The call object is created only once per fragment instance.
-		if (salesmanCall == null)
+		// A new call object is created when none exists or the previous one has already run.
+		if (salesmanCall == null || salesmanCall.isExecuted())
 			salesmanCall = NetWorkManager.getApi().getAgentSalesmans();
 		showProcess();
 		salesmanCall.enqueue(new SalesmanListCallback(this, context));
