@@ -301,11 +301,11 @@ public final class SignedCommissionFragment extends BaseAgentFragment implements
             updateSchemeVisibility();
         }
 
-        // This also runs after the is_sp block. When both apply, both radios can end up checked.
-        // updateSchemeVisibility tests schemeOneRadio first, so scheme one's items are the ones
-        // enabled.
+        // This also runs after the is_sp block. When both apply, scheme one is checked and scheme
+        // two is unchecked, so scheme one's items are the ones enabled.
         if(launch == Launch.BIG_POS_SIGNED || launch == Launch.BIG_POS_SIGNED_INFORMATION_MODIFY){
             schemeOneRadio.setChecked(true);
+            schemeTwoRadio.setChecked(false);
             schemeTwoRadio.setVisibility(View.GONE);
             schemeOneRadio.setVisibility(View.GONE);
             creditT0P2Item.setVisibility(View.GONE);
