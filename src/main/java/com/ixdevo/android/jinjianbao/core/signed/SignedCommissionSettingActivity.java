@@ -339,7 +339,7 @@ public class SignedCommissionSettingActivity extends MyActivity implements Signe
             String unionT0OverseasRateStr = "";
             // Same layout as the T0 block above, but driven by the union scheme and the union
             // fixed fee.
-            if (bean.getUnion_t0_scheme().equals("1")) {
+            if (StringUtils.defaultIfEmpty(bean.getUnion_t0_scheme(), "1").equals("1")) {
                 //按比例
                 unionT0CreditRateStr = unionT0CreditRate + "%";
                 unionT0DebitRateStr = unionT0DebitRate + "%";
