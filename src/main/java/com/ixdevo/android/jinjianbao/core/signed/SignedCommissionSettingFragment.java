@@ -158,6 +158,9 @@ public final class SignedCommissionSettingFragment extends BaseAgentFragment imp
 		super.onDestroy();
 		EventBusHelper.unregister(this);
 
+		if (updateCall != null) {
+			updateCall.cancel();
+		}
 		commissionController.onStart();
 	}
 
