@@ -88,7 +88,7 @@ public final class SignedQueryFragment extends BaseAgentFragment
     private ListView listView;
     /**
      * This is the total row count, not a page number. Load-more adds 20 and refetches from the
-     * start, so two load-mores request 60 rows. Only the SaaS branch of a() sets it back to 20.
+     * start, so two load-mores request 60 rows. A refresh or a new filter sets it back to 20.
      */
     private int pageSize = Integer.parseInt("20");
     /**
@@ -164,6 +164,7 @@ public final class SignedQueryFragment extends BaseAgentFragment
         queryParams.put("FBelongsAgentId", data.getString("parent_agent"));
         queryParams.put("operatorAccount", data.getString("salesmanAccount"));
         // Every new filter asks for the first 20 rows again.
+        pageSize = Integer.parseInt("20");
         queryParams.put("pageSize", "20");
         queryMerchantsSaas(queryParams);
     }
@@ -301,6 +302,7 @@ public final class SignedQueryFragment extends BaseAgentFragment
 
     void queryMerchants(String dateType, String startDate, String endDate)
     {
+        pageSize = Integer.parseInt("20");
         queryMerchantsPaged(dateType, startDate, endDate, "20");
     }
 
