@@ -24,13 +24,13 @@ final class VipCountCallback extends CustomCallback {
     protected void onSuccess(Object response) {
         CommonRespBean<CommonResultBean> responseBean = (CommonRespBean<CommonResultBean>) response;
         if (responseBean.isSuccess()) {
-            // The count is parsed with Integer.valueOf, so a non-numeric value throws
-            // NumberFormatException.
-            fragment.vipCount = Integer.valueOf(responseBean.getData().getVipCount());
-
             final CommonResultBean countBean = responseBean.getData();
 
             if (countBean != null) {
+                // The count is parsed with Integer.valueOf, so a non-numeric value throws
+                // NumberFormatException.
+                fragment.vipCount = Integer.valueOf(countBean.getVipCount());
+
                 // Any pending count shows obtained and pending counts and blocks receiving. With
                 // none pending, receiving is allowed only if some are left. For example, pending 0
                 // and left 3 sets canReceive to true.
