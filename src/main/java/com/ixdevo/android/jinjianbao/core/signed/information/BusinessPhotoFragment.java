@@ -145,6 +145,7 @@ public final class BusinessPhotoFragment extends AppBaseFragment implements
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+        case R.id.imageViewUploadPic:
         case R.id.buttonUploadPic:
             // The tag is the Integer slot number set in onViewCreated; unboxing a missing tag
             // would throw.
@@ -202,6 +203,7 @@ public final class BusinessPhotoFragment extends AppBaseFragment implements
         // original bean.
         if(savedInstanceState != null){
             merchantInfo = savedInstanceState.getParcelable("merchant_base_info");
+            picUploadType = savedInstanceState.getInt("pic_upload_type", picUploadType);
         }
         // isSaas drives both the slot layout in onViewCreated and the required-photo check in
         // onClick.
@@ -230,8 +232,10 @@ public final class BusinessPhotoFragment extends AppBaseFragment implements
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // Keeps the uploaded URLs across recreation under the same key that onCreate reads.
+        // Keeps the uploaded URLs and the pending slot across recreation under the keys that onCreate
+        // reads.
         outState.putParcelable("merchant_base_info", merchantInfo);
+        outState.putInt("pic_upload_type", picUploadType);
         super.onSaveInstanceState(outState);
     }
 
