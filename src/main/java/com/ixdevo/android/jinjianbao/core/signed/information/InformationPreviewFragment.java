@@ -502,6 +502,8 @@ public class InformationPreviewFragment extends BaseAgentFragment implements Vie
                 binding.previewInclude.viewHeadShopId.getTitleView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
                 binding.commissionInclude.layoutUnionScanRate.setVisibility(View.VISIBLE);
                 binding.previewInclude.viewShopType.setVisibility(View.VISIBLE);
+                viewModel.getMerchantDetailLiveData(SignedInformationFragment.merchantId).removeObservers(this);
+                viewModel.getMerchantDetailLiveData(SignedInformationFragment.merchantId).observe(this, new PreviewDetailObserver(this));
                 return;
             }
 
