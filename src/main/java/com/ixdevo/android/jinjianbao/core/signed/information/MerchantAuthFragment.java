@@ -33,7 +33,7 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 public final class MerchantAuthFragment extends AppBaseFragment implements View.OnClickListener {
     /**
      * Set just before the picker starts and read when its result arrives. Being static, it is
-     * shared by all instances and is not written to the saved state bundle.
+     * shared by all instances; it is also written to the saved state bundle.
      */
     private static int currentPicType;
     SimpleDraweeView bankCardFrontView;
@@ -219,6 +219,7 @@ public final class MerchantAuthFragment extends AppBaseFragment implements View.
         // fragment was created.
         if (savedInstanceState != null) {
             this.merchantInfo = (MerchantBaseInfoBean) savedInstanceState.getParcelable("merchant_base_info");
+            currentPicType = savedInstanceState.getInt("current_pic_type", currentPicType);
         }
         // Read once per creation; a missing preference counts as non-SaaS.
         this.isSaas = this.sharedPreferences.getBoolean("is_saas", false);
@@ -256,6 +257,7 @@ public final class MerchantAuthFragment extends AppBaseFragment implements View.
     public final void onSaveInstanceState(Bundle state) {
         // Keeps the photo URLs picked in this session across recreation.
         state.putParcelable("merchant_base_info", this.merchantInfo);
+        state.putInt("current_pic_type", currentPicType);
         super.onSaveInstanceState(state);
     }
 
