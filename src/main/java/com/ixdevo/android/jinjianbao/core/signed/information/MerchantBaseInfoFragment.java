@@ -497,10 +497,10 @@ public final class MerchantBaseInfoFragment extends BaseAgentFragment implements
         //不是SaaS商户时才加载下来
         if (!isSaas) {
 
-            // Non-SaaS prefill. If a merchant name exists, the store name field shows the mobile
-            // value. Otherwise it shows the store name.
+            // Non-SaaS prefill. If a merchant name exists, the store name field shows the merchant
+            // name. Otherwise it shows the store name.
             if (!TextUtils.isEmpty(baseInfo.getMerchant_name())) {
-                storeNameInput.getContentEdit().setText(baseInfo.getMobile());
+                storeNameInput.getContentEdit().setText(baseInfo.getMerchant_name());
             } else if (!TextUtils.isEmpty(baseInfo.getStore_name())) {
                 storeNameInput.getContentEdit().setText(baseInfo.getStore_name());
             }
