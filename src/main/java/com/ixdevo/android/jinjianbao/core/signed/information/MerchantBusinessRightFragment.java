@@ -122,9 +122,10 @@ public final class MerchantBusinessRightFragment extends BaseAgentFragment imple
         if (resultCode != Activity.RESULT_OK || requestCode != 159) {
             return;
         }
-        showCustomToast(getString(R.string.pic_upload_suc));
-
         String picUrl = data.getStringExtra("picUrl");
+        if (!TextUtils.isEmpty(picUrl)) {
+            showCustomToast(getString(R.string.pic_upload_suc));
+        }
 
         // uploadTarget picks which page receives the URL. Any value other than 1 or 2 drops the
         // result.
@@ -217,6 +218,8 @@ public final class MerchantBusinessRightFragment extends BaseAgentFragment imple
         // uploaded before the restart.
         if (savedInstanceState != null) {
             merchantInfo = savedInstanceState.getParcelable("merchant_base_info");
+            uploadTarget = savedInstanceState.getInt("upload_target", 0);
+            picChanged = savedInstanceState.getBoolean("pic_changed", false);
         }
 
         presenter = new MerchantBaseInfoPresenter(this);
@@ -313,9 +316,10 @@ public final class MerchantBusinessRightFragment extends BaseAgentFragment imple
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        // Only merchantInfo survives recreation. picChanged and uploadTarget are reset to their
-        // initial values.
+        // merchantInfo, picChanged and uploadTarget all survive recreation.
         outState.putParcelable("merchant_base_info", merchantInfo);
+        outState.putInt("upload_target", uploadTarget);
+        outState.putBoolean("pic_changed", picChanged);
         super.onSaveInstanceState(outState);
     }
 
