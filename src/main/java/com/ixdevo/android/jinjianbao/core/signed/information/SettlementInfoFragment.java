@@ -849,7 +849,8 @@ public final class SettlementInfoFragment extends AppBaseFragment implements Vie
 			}
 
 			if (!TextUtils.isEmpty(merchantBaseInfo.getBank_province()) || !TextUtils.isEmpty(merchantBaseInfo.getBank_city())) {
-				String area = merchantBaseInfo.getBank_province() + merchantBaseInfo.getBank_city();
+				String area = (merchantBaseInfo.getBank_province() == null ? "" : merchantBaseInfo.getBank_province())
+						+ (merchantBaseInfo.getBank_city() == null ? "" : merchantBaseInfo.getBank_city());
 				this.bankAreaSelect.getContentLeftText().setText(area);
 			}
 
@@ -884,12 +885,19 @@ public final class SettlementInfoFragment extends AppBaseFragment implements Vie
 			//更新值
 			this.cardNumberInput.getContentEdit().setText(this.modifyInfo.getBank_account()); //卡号
 			this.accountNameInput.getContentEdit().setText(this.modifyInfo.getBank_holder()); // 名字
-			this.bankNameSelect.getContentLeftText().setText(this.modifyInfo.getBank_name()); //开户行
+			if (!TextUtils.isEmpty(this.modifyInfo.getBank_name())) {
+				this.bankNameSelect.getContentLeftText().setText(this.modifyInfo.getBank_name()); //开户行
+			}
 
 
-			String area = this.modifyInfo.getBank_province() + this.modifyInfo.getBank_city();
-			this.bankAreaSelect.getContentLeftText().setText(area);
-			this.bankBranchSelect.getContentLeftText().setText(this.modifyInfo.getBank_branch());
+			String area = (this.modifyInfo.getBank_province() == null ? "" : this.modifyInfo.getBank_province())
+					+ (this.modifyInfo.getBank_city() == null ? "" : this.modifyInfo.getBank_city());
+			if (!TextUtils.isEmpty(area)) {
+				this.bankAreaSelect.getContentLeftText().setText(area);
+			}
+			if (!TextUtils.isEmpty(this.modifyInfo.getBank_branch())) {
+				this.bankBranchSelect.getContentLeftText().setText(this.modifyInfo.getBank_branch());
+			}
 		}
 	}
 }
