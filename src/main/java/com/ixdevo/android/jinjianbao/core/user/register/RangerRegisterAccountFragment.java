@@ -217,12 +217,12 @@ public final class RangerRegisterAccountFragment extends AppBaseFragment impleme
         String MerchantNameStr = nameEdit.getText().toString().trim();
         String MerchantIDStr = idCardEdit.getText().toString().trim();
         String TerritoryStr = territoryText.getText().toString().trim();
-        Log.i("RangerRegisterAccountIn", "checkButtonCondition: AddressStr="+AddressStr);
-        Log.i("RangerRegisterAccountIn", "checkButtonCondition: MerchantNameStr="+MerchantNameStr);
-        Log.i("RangerRegisterAccountIn", "checkButtonCondition: MerchantIDStr="+MerchantIDStr);
-        Log.i("RangerRegisterAccountIn", "checkButtonCondition: TerritoryStr="+TerritoryStr);
-        Log.i("RangerRegisterAccountIn", "checkButtonCondition: id_front_CallBackUrl="+idFrontUrl);
-        Log.i("RangerRegisterAccountIn", "checkButtonCondition: id_back_CallBackUrl="+idBackUrl);
+        Log.i("RangerRegisterAccountIn", "checkButtonCondition: AddressStr empty="+TextUtils.isEmpty(AddressStr));
+        Log.i("RangerRegisterAccountIn", "checkButtonCondition: MerchantNameStr empty="+TextUtils.isEmpty(MerchantNameStr));
+        Log.i("RangerRegisterAccountIn", "checkButtonCondition: MerchantIDStr empty="+TextUtils.isEmpty(MerchantIDStr));
+        Log.i("RangerRegisterAccountIn", "checkButtonCondition: TerritoryStr empty="+TextUtils.isEmpty(TerritoryStr));
+        Log.i("RangerRegisterAccountIn", "checkButtonCondition: id_front_CallBackUrl empty="+TextUtils.isEmpty(idFrontUrl));
+        Log.i("RangerRegisterAccountIn", "checkButtonCondition: id_back_CallBackUrl empty="+TextUtils.isEmpty(idBackUrl));
 
         if (TextUtils.isEmpty(AddressStr) ||
                 TextUtils.isEmpty(MerchantNameStr) ||
