@@ -16,7 +16,11 @@ import com.ixdevo.android.jinjianbao.bean.BuyPosProductBean;
 import com.ixdevo.android.jinjianbao.util.ImageCacheHelper;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 
+import android.text.TextWatcher;
+
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * List adapter for POS products. Each row shows the bought, deposited and express counts, and
@@ -26,6 +30,7 @@ public final class BuyPosProductAdapter extends BaseAdapter {
 	private Context context;
 	private ArrayList<BuyPosProductBean> products;
 	private ImageCacheHelper imageLoader;
+	private final Map<EditText, TextWatcher> depositWatchers = new HashMap<EditText, TextWatcher>();
 	/**
 	 * Package-private so the click and text listeners can reach it. While it is null, row events
 	 * are dropped.
@@ -87,6 +92,7 @@ public final class BuyPosProductAdapter extends BaseAdapter {
 				convertView.setTag(holder);
 			} else {
 				holder = (BuyPosProductHolder) convertView.getTag();
+				holder.depositCountEdit.removeTextChangedListener(depositWatchers.remove(holder.depositCountEdit));
 			}
 			
 			holder.productNameView.setText(products.get(position).getItem_name());
@@ -143,7 +149,9 @@ public final class BuyPosProductAdapter extends BaseAdapter {
 			holder.depositCountEdit.setTag(position);
 			holder.addButton.setOnClickListener(new ProductAddClickListener(this, holder, position));
 			holder.subButton.setOnClickListener(new ProductSubClickListener(this, holder, position));
-			holder.depositCountEdit.addTextChangedListener(new CountTextWatcher(this, holder, position));			
+			CountTextWatcher depositWatcher = new CountTextWatcher(this, holder, position);
+			holder.depositCountEdit.addTextChangedListener(depositWatcher);
+			depositWatchers.put(holder.depositCountEdit, depositWatcher);
 			
 		} catch (Exception e) {
 			// Any binding failure is logged. If inflation itself failed, convertView is still null
