@@ -20,7 +20,7 @@ final class DepositDecreaseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int fbnum = Integer.parseInt(adapter.stores.get(position).getProduct_number());
-        int ftnum = Integer.parseInt(holder.extractionEdit.getText().toString());
+        int ftnum = holder.extractionEdit.getText().length() == 0 ? 0 : Integer.parseInt(holder.extractionEdit.getText().toString());
         // Moves one unit from extraction back to deposit, e.g. 2/3 becomes 3/2. Nothing changes at
         // 0.
         if (ftnum > 0) {
