@@ -22,7 +22,7 @@ final class DepositIncreaseClickListener implements View.OnClickListener {
         // Extraction is read from the field and deposit from the bean. Their sum is the total that
         // stays constant.
         int depositCount = Integer.parseInt(adapter.stores.get(position).getProduct_number());
-        int extractionCount = Integer.parseInt(holder.extractionEdit.getText().toString());
+        int extractionCount = holder.extractionEdit.getText().length() == 0 ? 0 : Integer.parseInt(holder.extractionEdit.getText().toString());
         // This reduces to depositCount > 0. One unit moves from deposit to extraction, e.g. 3/2
         // becomes 2/3.
         if (extractionCount < depositCount + extractionCount) {
