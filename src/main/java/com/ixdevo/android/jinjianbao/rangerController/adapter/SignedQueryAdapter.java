@@ -93,14 +93,18 @@ public final class SignedQueryAdapter extends BaseAdapter {
 				holder.halvingLineView.setVisibility(View.GONE);
 			}
 			
-			// Text is set only when present. An empty applicant or time keeps whatever the
-			// recycled view held before.
+			// An empty applicant or time clears the text so a recycled view does not keep an
+			// old value.
 			if (!TextUtils.isEmpty(signedQueries.get(position).getApplicant())) {
 				holder.merchantName.setText(signedQueries.get(position).getApplicant());
-			}		
+			} else {
+				holder.merchantName.setText("");
+			}
 			
 			if (!TextUtils.isEmpty(signedQueries.get(position).getRegister_time())){
 				holder.timeView.setText(signedQueries.get(position).getRegister_time());
+			} else {
+				holder.timeView.setText("");
 			}
 			
 			// The "is_saas" flag in the "UserInfo" preferences picks the status scheme. A missing
@@ -152,6 +156,8 @@ public final class SignedQueryAdapter extends BaseAdapter {
 					
 					holder.applyStatusView.setText(StatusDictionary.auditStatusNames
 									.get(signedQueries.get(position).getRegister_status()));
+				} else {
+					holder.applyStatusView.setText("");
 				}
 
 				// A privilege level of 2 or more overrides the register status with the label for
@@ -168,6 +174,8 @@ public final class SignedQueryAdapter extends BaseAdapter {
 							.setText(StatusDictionary.bindStatusNames
 									.get(signedQueries.get(position)
 											.getBind_status()));
+				} else {
+					holder.activationStatusView.setText("");
 				}
 				
 				// Big POS "1" and "2" have their own labels. Any other non-empty value clears the
