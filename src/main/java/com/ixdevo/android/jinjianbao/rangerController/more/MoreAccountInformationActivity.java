@@ -477,9 +477,10 @@ public class MoreAccountInformationActivity extends MyActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		// This saves the photo side, mobile, names, photo URLs and the raw field text. The
-		// province and city numbers and the verify state are not saved.
+		// This saves the photo side, mobile, names, photo URLs, the verify state and the raw field
+		// text. The province and city numbers are not saved.
 		outState.putBoolean("idPicFrontorBack", pickingFront);
+		outState.putString("verify_state", verifyState);
 		outState.putString("mobileNo", mobile);
 		outState.putString("province_name", provinceName);
 		outState.putString("city_name", cityName);
@@ -504,7 +505,7 @@ public class MoreAccountInformationActivity extends MyActivity {
 		idFrontUrl = savedInstanceState.getString("id_front");
 		idBackUrl = savedInstanceState.getString("id_back");
 
-		String territory = provinceName + cityName;
+		String territory = TextUtils.isEmpty(provinceName) ? "" : provinceName + cityName;
 		territoryText.setText(territory);
 
 		// The URLs are restored before this. The setText calls fire the watchers, and
@@ -521,6 +522,14 @@ public class MoreAccountInformationActivity extends MyActivity {
 		if (!TextUtils.isEmpty(idBackUrl)) {
 			backCameraIcon.setVisibility(View.GONE);
 			FrescoImageLoader.getInstance().loadImageDefault(idBackUrl, idBackImage);
+		}
+
+		// A pending or approved profile is locked: command 71 is queried again to lock the inputs
+		// and show the review state.
+		verifyState = savedInstanceState.getString("verify_state");
+		if ("1".equals(verifyState) || "3".equals(verifyState)) {
+			DialogUtil.showLoadingDialog(_this);
+			NetworkImpl.getInstance().buildQueryRangerBaseInfo().startWorkTLV(71, netWorkHandler);
 		}
 
 		Log.d("Alex", "onRestoreInstanceState >>>>>> idPicFrontorBack = " + pickingFront);
