@@ -47,18 +47,19 @@ final class SpCommissionCallback extends CustomCallback {
                 this.presenter.registerBean.setT0_commission_alipay(this.presenter.commissionMinLS.getCommission_sweep().getT0_commission_alipay_default());
                 this.presenter.registerBean.setT1_debit_max_fee(this.presenter.commissionMinLS.getT1_commission().getCommission_debit_card_max_fee_default());
                 this.presenter.registerBean.setT0_scheme(this.presenter.commissionMinLS.getT0_scheme());
-                // The T0 fixed fee always comes from T0_commission_2, whatever the T0 scheme is.
-                this.presenter.registerBean.setT0_commission_fixed_fee(this.presenter.commissionMinLS.getT0_commission_2().getCommission_fixed_fee_default());
+                // The T0 fixed fee comes from the same T0 commission set as the other T0 rates.
                 // Scheme "1" selects T0_commission_1 defaults, and any other value selects
                 // T0_commission_2. A null scheme throws into the catch.
                 if (this.presenter.registerBean.getT0_scheme().equals("1")) {
                     this.presenter.registerBean.setT0_commission_credit(this.presenter.commissionMinLS.getT0_commission_1().getCommission_credit_default());
                     this.presenter.registerBean.setT0_commission_debit(this.presenter.commissionMinLS.getT0_commission_1().getCommission_debit_default());
+                    this.presenter.registerBean.setT0_commission_fixed_fee(this.presenter.commissionMinLS.getT0_commission_1().getCommission_fixed_fee_default());
                     oADMerchantRegisterBean = this.presenter.registerBean;
                     commission_overseas_default = this.presenter.commissionMinLS.getT0_commission_1().getCommission_overseas_default();
                 } else {
                     this.presenter.registerBean.setT0_commission_credit(this.presenter.commissionMinLS.getT0_commission_2().getCommission_credit_default());
                     this.presenter.registerBean.setT0_commission_debit(this.presenter.commissionMinLS.getT0_commission_2().getCommission_debit_default());
+                    this.presenter.registerBean.setT0_commission_fixed_fee(this.presenter.commissionMinLS.getT0_commission_2().getCommission_fixed_fee_default());
                     oADMerchantRegisterBean = this.presenter.registerBean;
                     commission_overseas_default = this.presenter.commissionMinLS.getT0_commission_2().getCommission_overseas_default();
                 }
