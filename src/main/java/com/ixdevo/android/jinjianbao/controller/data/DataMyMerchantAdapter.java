@@ -73,10 +73,14 @@ final class DataMyMerchantAdapter extends BaseAdapter
 			
 			if(!TextUtils.isEmpty(items.get(position).getMerchant_name())){
 				merchantItemHolder.merchantNameView.setText(items.get(position).getMerchant_name());
+			} else {
+				merchantItemHolder.merchantNameView.setText("");
 			}
 			
 			if(!TextUtils.isEmpty(items.get(position).getCheck_time())){
 				merchantItemHolder.timeView.setText(items.get(position).getCheck_time());
+			} else {
+				merchantItemHolder.timeView.setText("");
 			}
         }
         catch (Exception ignored)
