@@ -123,10 +123,14 @@ final class LeshuaNotifyAdapter extends BaseAdapter
 
         if (!TextUtils.isEmpty(this.items.get(position).getTitle())) {
             holder.titleText.setText(this.items.get(position).getTitle());
+        } else {
+            holder.titleText.setText("");
         }
 
         if (!TextUtils.isEmpty(this.items.get(position).getCreate_time())) {
             holder.timeText.setText(this.items.get(position).getCreate_time());
+        } else {
+            holder.timeText.setText("");
         }
 
         if (!TextUtils.isEmpty(this.items.get(position).getBody())) {
