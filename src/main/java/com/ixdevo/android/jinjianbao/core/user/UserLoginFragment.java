@@ -105,6 +105,8 @@ public final class UserLoginFragment extends AppBaseFragment implements View.OnC
         if (savePassword) {
             sharedPreferences.edit().putString("user_password_str", password).apply();
             sharedPreferences.edit().putString("user_password_md5", AgentIdCrypto.md5(password)).apply();
+        } else {
+            sharedPreferences.edit().remove("user_password_str").remove("user_password_md5").apply();
         }
 
         // 进行登陆网络请求时，显示对话框
@@ -359,7 +361,7 @@ public final class UserLoginFragment extends AppBaseFragment implements View.OnC
         passwordInput = view.findViewById(R.id.editTextInputUserPassword);
         registerView = view.findViewById(R.id.textViewRegister);
         savePwdCheck = view.findViewById(R.id.checkBoxSavePwd);
-        savePwdCheck.setChecked(true);
+        savePwdCheck.setChecked(savePassword);
         spinnerLayout = view.findViewById(R.id.layoutSpinner);
         accountSpinner = view.findViewById(R.id.spinnerUserName);
         passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
