@@ -100,7 +100,7 @@ public class MerchantInformationActivity extends MyActivity {
         findViewById(R.id.buttonDoSave).setOnClickListener(this);
 
         if (!TextUtils.isEmpty(merchantInfo.getMerchant_name())) {
-            storeNameLayout.getContentEdit().setText(merchantInfo.getMobile());
+            storeNameLayout.getContentEdit().setText(merchantInfo.getMerchant_name());
         } else if (!TextUtils.isEmpty(merchantInfo.getStore_name())) {
             storeNameLayout.getContentEdit().setText(merchantInfo.getStore_name());
         }
@@ -336,7 +336,7 @@ public class MerchantInformationActivity extends MyActivity {
             city = modifyInfo.getCity();
             area = modifyInfo.getArea();
 
-            String territory = province + city + area;
+            String territory = (province == null ? "" : province) + (city == null ? "" : city) + (area == null ? "" : area);
             territoryLayout.getContentLeftText().setText(territory);
 
             address = modifyInfo.getAddress();
