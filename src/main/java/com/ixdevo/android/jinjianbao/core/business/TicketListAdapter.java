@@ -26,13 +26,19 @@ final class TicketListAdapter extends BaseListAdapter<ApplyTicketListItemBean> {
     public void convert(int position, ViewHolder2 holder, ApplyTicketListItemBean item) {
         if (!TextUtils.isEmpty(item.getTicket_name())) {
             holder.setText(R.id.textViewTitle, item.getTicket_name());
+        } else {
+            holder.setText(R.id.textViewTitle, "");
         }
         if (!(TextUtils.isEmpty(item.getValid_period_start()) || TextUtils.isEmpty(item.getValid_period_end()))) {
             holder.setText(R.id.textViewTime, activity.getString(R.string.indate_scope,
                     item.getValid_period_start().replace("-", "."), item.getValid_period_end().replace("-", ".")));
+        } else {
+            holder.setText(R.id.textViewTime, "");
         }
         if (!TextUtils.isEmpty(item.getTicket_remark())) {
             holder.setText(R.id.textViewRemark, item.getTicket_remark());
+        } else {
+            holder.setText(R.id.textViewRemark, "");
         }
     }
 }
