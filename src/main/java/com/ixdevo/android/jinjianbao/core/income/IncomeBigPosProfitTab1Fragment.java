@@ -97,6 +97,7 @@ public class IncomeBigPosProfitTab1Fragment extends BaseAgentFragment
         if(presenter != null)
             presenter.detachView();
         unbinder.unbind();
+        adapter = null;
     }
 
     @Override
