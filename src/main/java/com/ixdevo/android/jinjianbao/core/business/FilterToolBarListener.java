@@ -57,13 +57,13 @@ final class FilterToolBarListener implements IntSelectListener {
 
                 break;
             case 200:
-                startDate = fragment.filterToolBar.getItem1Text();
-                endDate = fragment.filterToolBar.getItem2Text();
-                // On a rejected range no query is sent, but the static startDate and endDate
-                // already hold the new text.
-                if (!fragment.dateFilterToast(startDate, endDate)) {
+                // On a rejected range no query is sent, and the static startDate and endDate keep
+                // the last accepted range.
+                if (!fragment.dateFilterToast(fragment.filterToolBar.getItem1Text(), fragment.filterToolBar.getItem2Text())) {
                     break;
                 }
+                startDate = fragment.filterToolBar.getItem1Text();
+                endDate = fragment.filterToolBar.getItem2Text();
                 fragment.showProcess();
                 queryType = "3";
                 queryApplyList(queryType, startDate, endDate);
