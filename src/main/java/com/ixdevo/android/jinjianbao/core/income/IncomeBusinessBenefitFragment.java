@@ -112,13 +112,12 @@ public class IncomeBusinessBenefitFragment
                 fragment.timePicker.show();
                 break;
             case 200:
-                startDate = fragment.filterToolBar.getItem1Text();
-                endDate = fragment.filterToolBar.getItem2Text();
-                rangeType = "3";
-                // The range type and both dates are stored before this check. An invalid pair
-                // therefore sends no request, but onViewCreated still restores index 3 with those
-                // dates.
-                if (fragment.dateFilterToast(startDate, endDate)) {
+                // The range type and both dates are stored only after this check, so a rejected
+                // pair leaves the last accepted range in place.
+                if (fragment.dateFilterToast(fragment.filterToolBar.getItem1Text(), fragment.filterToolBar.getItem2Text())) {
+                    startDate = fragment.filterToolBar.getItem1Text();
+                    endDate = fragment.filterToolBar.getItem2Text();
+                    rangeType = "3";
                     fragment.requestBenefits(rangeType, startDate, endDate);
                 }
                 break;
