@@ -23,14 +23,13 @@ final class BusinessBenefitDateListener implements com.bigkoo.pickerview.TimePic
     {
         if (fragment.pickingStartDate)
         {
-            // startDate and endDate are static, so every instance of the fragment shares them.
-            IncomeBusinessBenefitFragment.startDate = AppUtil.formatDate(date);
-            fragment.filterToolBar.setItem1Text(IncomeBusinessBenefitFragment.startDate);
+            // Only the tool bar shows the date; the static range takes it once the custom range
+            // (200) passes validation.
+            fragment.filterToolBar.setItem1Text(AppUtil.formatDate(date));
             return;
         } else
         {
-            IncomeBusinessBenefitFragment.endDate = AppUtil.formatDate(date);
-            fragment.filterToolBar.setItem2Text(IncomeBusinessBenefitFragment.endDate);
+            fragment.filterToolBar.setItem2Text(AppUtil.formatDate(date));
             return;
         }
     }
