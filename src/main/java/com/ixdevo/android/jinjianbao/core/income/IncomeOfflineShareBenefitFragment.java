@@ -102,13 +102,11 @@ public class IncomeOfflineShareBenefitFragment extends BaseAgentFragment impleme
                 fragment.timePicker.show();
                 break;
             case 200:
-                // These are stored before the check, so the custom type and dates are kept even
-                // when validation fails and no query is sent.
-                dateType = "3";
-                startDate = fragment.filterToolBar.getItem1Text();
-                endDate = fragment.filterToolBar.getItem2Text();
-                if (fragment.dateFilterToast(startDate, endDate)) {
-                    fragment.queryByDate(startDate, endDate);
+                // These are stored only after the check (queryByDate stores the dates), so a
+                // rejected range leaves the last accepted one in place.
+                if (fragment.dateFilterToast(fragment.filterToolBar.getItem1Text(), fragment.filterToolBar.getItem2Text())) {
+                    dateType = "3";
+                    fragment.queryByDate(fragment.filterToolBar.getItem1Text(), fragment.filterToolBar.getItem2Text());
                 }
                 break;
             default:
