@@ -5,8 +5,8 @@ import com.ixdevo.android.jinjianbao.util.AppUtil;
 import java.util.Date;
 
 /**
- * Puts the picked date into the static startDate or endDate depending on pickingStart, so every
- * instance shares the range. The tool bar then shows the new value.
+ * Shows the picked date in the tool bar's start or end field depending on pickingStart. The static
+ * startDate and endDate take it once the custom range (200) passes validation.
  */
 final class IncomeOfflineShareDatePickerListener implements com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener {
 
@@ -19,11 +19,9 @@ final class IncomeOfflineShareDatePickerListener implements com.bigkoo.pickervie
     @Override
     public void onTimeSelect(Date date) {
         if (this.fragment.pickingStart) {
-            IncomeOfflineShareBenefitFragment.startDate = AppUtil.formatDate(date);
-            this.fragment.filterToolBar.setItem1Text(IncomeOfflineShareBenefitFragment.startDate);
+            this.fragment.filterToolBar.setItem1Text(AppUtil.formatDate(date));
         } else {
-            IncomeOfflineShareBenefitFragment.endDate = AppUtil.formatDate(date);
-            this.fragment.filterToolBar.setItem2Text(IncomeOfflineShareBenefitFragment.endDate);
+            this.fragment.filterToolBar.setItem2Text(AppUtil.formatDate(date));
         }
     }
 }
