@@ -14,12 +14,11 @@ final class InvoiceListDateListener implements com.bigkoo.pickerview.TimePickerV
 
     @Override
     public void onTimeSelect(Date date) {
+        // Only the tool bar shows the date; the stored range takes it once position 200 accepts it.
         if (listFragment.timeFilterOnly) {
-            InvoiceListManageFragment.startDate = AppUtil.formatDate(date);
-            listFragment.filterToolBar.setItem1Text(InvoiceListManageFragment.startDate);
+            listFragment.filterToolBar.setItem1Text(AppUtil.formatDate(date));
         } else {
-            InvoiceListManageFragment.endDate = AppUtil.formatDate(date);
-            listFragment.filterToolBar.setItem2Text(InvoiceListManageFragment.endDate);
+            listFragment.filterToolBar.setItem2Text(AppUtil.formatDate(date));
         }
     }
 }
