@@ -239,8 +239,8 @@ public final class BuyPosProductFragment extends AppBaseFragment implements View
     public final void onAddClicked(ProductViewHolder viewHolder, int index) {
         hideSoftInput();
         productListLayout.requestFocus();
-        // Throws on empty or non-numeric field text.
-        int count = Integer.parseInt(viewHolder.getCountEditText().getText().toString().trim());
+        // Throws on non-numeric field text; an empty field counts as 0.
+        int count = TextUtils.isEmpty(viewHolder.getCountEditText().getText().toString().trim()) ? 0 : Integer.parseInt(viewHolder.getCountEditText().getText().toString().trim());
 
         if (count == 0) {
             if (!viewHolder.getCheckBox().isChecked()) {
@@ -401,7 +401,7 @@ public final class BuyPosProductFragment extends AppBaseFragment implements View
         }
 
         int leastCount = Integer.parseInt(products.get(index).getItem_min());
-        int oldCount = Integer.parseInt(viewHolder.getCountEditText().getText().toString().trim());
+        int oldCount = TextUtils.isEmpty(viewHolder.getCountEditText().getText().toString().trim()) ? 0 : Integer.parseInt(viewHolder.getCountEditText().getText().toString().trim());
 
         if (oldCount == 0) {
             products.get(index).setItem_count("0");
