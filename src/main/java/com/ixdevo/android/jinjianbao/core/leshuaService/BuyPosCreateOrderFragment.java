@@ -425,7 +425,7 @@ public final class BuyPosCreateOrderFragment extends AppBaseFragment implements 
         productListView.requestFocus();
         int origin = Integer.parseInt(productList.get(position).getItem_count());//最多可购买数量
         int item_count_express = Integer.parseInt(holder.getExpressCountView().getText().toString().trim());//物流配送数量
-        int item_count_deposit = Integer.parseInt(holder.getDepositCountEdit().getText().toString().trim());//押金数量
+        int item_count_deposit = TextUtils.isEmpty(holder.getDepositCountEdit().getText().toString().trim()) ? 0 : Integer.parseInt(holder.getDepositCountEdit().getText().toString().trim());//押金数量
         if (item_count_deposit < origin) {
             int depositTemp = item_count_deposit + 1;//判断押金加一的数量不能超过总数量
             holder.getDepositCountEdit().setText(String.valueOf(depositTemp));
@@ -471,7 +471,7 @@ public final class BuyPosCreateOrderFragment extends AppBaseFragment implements 
     public void onSubClick(BuyPosProductHolder holder, int position) {
         productListView.requestFocus();
         int item_count_express = Integer.parseInt(holder.getExpressCountView().getText().toString().trim());
-        int item_count_deposit = Integer.parseInt(holder.getDepositCountEdit().getText().toString().trim());
+        int item_count_deposit = TextUtils.isEmpty(holder.getDepositCountEdit().getText().toString().trim()) ? 0 : Integer.parseInt(holder.getDepositCountEdit().getText().toString().trim());
         if (item_count_deposit > 0) {
             int depositTemp = item_count_deposit - 1;
             holder.getDepositCountEdit().setText(String.valueOf(depositTemp));
