@@ -163,7 +163,7 @@ public class AddSubAgentCostInfoFragment extends BaseAgentFragment implements Su
         textSwipingCostDebitCardSubShare.setText(fee.getPos().getLowerDivideCent() + "%");
         textSwipingCostOverseasCardSubShare.setText(fee.getPos().getLowerDivideCent() + "%");
 
-        textSwipingCostCreditCardTPlusZero.setText(buildCostText(TextFormatter.formatDecimal(fee.getPos().getT0CreditCommission() / 100f) + "%", fee.getPos().getT0FixFee() / 1000000 + "元/笔"));
+        textSwipingCostCreditCardTPlusZero.setText(buildCostText(TextFormatter.formatDecimal(fee.getPos().getT0CreditCommission() / 100f) + "%", TextFormatter.formatDecimal(fee.getPos().getT0FixFee() / 1000000f) + "元/笔"));
         textSwipingCostOverseasCardTPlusOne.setText(TextFormatter.formatDecimal(fee.getPos().getT1OverSeasCommission() / 100f) + "%");
         textSwipingCostOverseasCardTPlusZero.setText(TextFormatter.formatDecimal(fee.getPos().getT0OverSeasCommission() / 100f) + "%");
 
