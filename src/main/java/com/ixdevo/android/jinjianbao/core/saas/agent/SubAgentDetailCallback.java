@@ -47,7 +47,7 @@ final class SubAgentDetailCallback extends CustomCallback {
                     // smaller grey second line.
                     fragment.binding.textPosT0Credit.setText(TextFormatter.buildTwoLineText(
                             new StyledText(TextFormatter.formatDecimal(((float)response.getPos().getT0CreditCommission())/100)+"%", 14, "#333333"),
-                            new StyledText((response.getPos().getT0FixFee()/1000000)+"元/笔", 12, "#8d8d8d"))
+                            new StyledText(TextFormatter.formatDecimal(((float)response.getPos().getT0FixFee())/1000000)+"元/笔", 12, "#8d8d8d"))
                     );
                     // The credit, debit and overseas divide rows all show the same POS
                     // lowerDivideCent.
