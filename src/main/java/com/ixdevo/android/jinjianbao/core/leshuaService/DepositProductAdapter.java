@@ -1,6 +1,7 @@
 package com.ixdevo.android.jinjianbao.core.leshuaService;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -32,6 +33,8 @@ final class DepositProductAdapter extends BaseListAdapter {
         // The image load is skipped when the picture URL is null or empty.
         if (!TextUtils.isEmpty(productBean.getItem_pic())) {
             FrescoImageLoader.getInstance().loadImageDefault(productBean.getItem_pic(), (SimpleDraweeView) viewHolder2.findView(R.id.imageViewProduct));
+        } else {
+            ((SimpleDraweeView) viewHolder2.findView(R.id.imageViewProduct)).setImageURI((Uri) null);
         }
         viewHolder2.setText(R.id.textViewProductName, productBean.getItem_name());
         viewHolder2.setText(R.id.textViewProductDesc, productBean.getItem_desc());
