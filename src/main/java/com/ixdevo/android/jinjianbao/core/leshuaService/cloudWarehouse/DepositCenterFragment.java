@@ -238,6 +238,7 @@ public final class DepositCenterFragment extends BaseAgentFragment implements Sw
             } else {
                 this.adapter.setData(depositStoreList);
                 this.adapter.notifyDataSetChanged();
+                listView.setAdapter(adapter);
             }
 
         } else {
