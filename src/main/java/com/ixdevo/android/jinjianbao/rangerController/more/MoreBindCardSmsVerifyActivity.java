@@ -56,7 +56,6 @@ public class MoreBindCardSmsVerifyActivity extends MyActivity {
 
                     if (bean.getC().equals("0")) {
                         showCustomToast(getResources().getString(R.string.verify_code_send_succeed));
-                        this.countDownTimer.start();
                     } else {
                         showCustomToast(bean.getM());
                     }
@@ -79,13 +78,13 @@ public class MoreBindCardSmsVerifyActivity extends MyActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.buttonDoNext:
-                this.countDownTimer.cancel();
                 this.mobile = this.mobileEditText.getText().toString().trim();
                 this.verifyCode = this.verifyCodeEditText.getText().toString().trim();
                 if (TextUtils.isEmpty(this.verifyCode)) {
                     showCustomToast(getResources().getString(R.string.input_verify_code));
                     return;
                 } else {
+                    this.countDownTimer.cancel();
                     DialogUtil.showLoadingDialog(this._this);
                     NetworkImpl.getInstance().buildRangerMerchantBindBankAccount(this.mobile, this.sessionId, this.bankAccount, this.bankAccountType, this.bankHolder, this.bankName, this.bankCode, this.bankArea, this.bankAreaCode, this.bankBranch, this.bankBranchCode, this.bankCity, this.bankCityCode, this.verifyCode).startWorkTLV(72, this.netWorkHandler);
                     return;
