@@ -118,10 +118,6 @@ public class RangerRegisterPhoneVerifyFragment extends BaseAgentFragment {
 
                 break;
             case R.id.buttonDoNext:
-                // Runs on every tap, so the countdown stops even when validation below rejects the
-                // input.
-                countDownTimer.cancel();
-
                 mobile = mEditTextMobile.getText().toString().trim();
                 verifyCode = mEditTextVerifyCode.getText().toString().trim();
                 if (TextUtils.isEmpty(mobile)) {
@@ -131,6 +127,7 @@ public class RangerRegisterPhoneVerifyFragment extends BaseAgentFragment {
                 } else if (TextUtils.isEmpty(verifyCode)) {
                     showCustomToast(getResources().getString(R.string.input_verify_code));
                 } else {
+                    countDownTimer.cancel();
                     showProcess();
                     // The outcome arrives in onNetEvent as smsVerifyCodeCheckForRanger.
                     NetworkImpl.getInstance().buildSmsVerifyCodeCheckForRanger(mobile, verifyCode).startWorkTLV(ActionEnum.smsVerifyCodeCheckForRanger);
