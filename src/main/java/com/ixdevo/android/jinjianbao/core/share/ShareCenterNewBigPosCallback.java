@@ -30,6 +30,9 @@ final class ShareCenterNewBigPosCallback extends CustomCallback {
         CommonRespBean bean = (CommonRespBean)result;
         if (bean.isSuccess()) {
             ShareCenterNewFragment target = this.fragment;
+            if (!target.isAdded()) {
+                return;
+            }
             StringBuilder url = new StringBuilder();
             // bigPosUrl must hold no query string. For example, a count of 5 yields bigPosUrl +
             // "?limit=5".
