@@ -86,7 +86,7 @@ public class SignedQueryActivity extends MyActivity implements cn.bingoogolapple
 
     /**
      * Starts at 20 and grows by 20 on each load-more. Refresh through queryList always sends "20"
-     * and neither reads nor resets this field.
+     * and sets this field back to 20.
      */
     private int pageSize = Integer.parseInt("20");
 
@@ -228,6 +228,7 @@ public class SignedQueryActivity extends MyActivity implements cn.bingoogolapple
      * @param endDate
      */
     final void queryList(String type, final String startDate, final String endDate) {
+        pageSize = Integer.parseInt("20");
         queryMerchantList(type, startDate, endDate, "20"); // 默认20
     }
 
