@@ -66,14 +66,14 @@ final class SignedQueryCallback extends CustomCallback
                 // screen.
                 fragment.showCustomToast(responseInfo.getMsg());
             }
+        }
 
-            if (fragment.refreshLayout.isLoadingMore())
-            {
-                fragment.refreshLayout.endLoadingMore();
-            } else
-            {
-                fragment.refreshLayout.endRefreshing();
-            }
+        if (fragment.refreshLayout.isLoadingMore())
+        {
+            fragment.refreshLayout.endLoadingMore();
+        } else
+        {
+            fragment.refreshLayout.endRefreshing();
         }
     }
 }
