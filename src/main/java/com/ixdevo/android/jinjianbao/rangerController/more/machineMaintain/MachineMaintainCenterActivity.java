@@ -31,6 +31,7 @@ import com.ixdevo.android.jinjianbao.core.common.PictureLookOverActivity;
 import com.ixdevo.android.jinjianbao.core.common.SelectPicForUploadActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
+import com.ixdevo.android.jinjianbao.util.ImageCacheHelper;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.netWork.ConnectType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
@@ -298,8 +299,6 @@ public class MachineMaintainCenterActivity extends MyActivity {
 							if (!TextUtils.isEmpty(data.getStringExtra("picUrl"))) {
 								this.pic1Url = data.getStringExtra("picUrl");
 							}
-							// The bitmap is kept so onSaveInstanceState can carry it across
-							// recreation.
 							this.pic1Bitmap = pic;
 							this.pic1View.setScaleType(ScaleType.CENTER_INSIDE);
 							this.pic1View.setImageDrawable(picDrawable);
@@ -413,18 +412,15 @@ public class MachineMaintainCenterActivity extends MyActivity {
 			this.pic2Url = savedInstanceState.getString("pic2Url", "");
 			this.currUploadPic = savedInstanceState.getInt("currUploadPic", 1);
 
-			// Bitmaps come back as Parcelables and are shown scaled like freshly picked photos.
-			if (savedInstanceState.getParcelable("pic1") != null) {
-				this.pic1Bitmap = savedInstanceState.getParcelable("pic1");
+			// Photos come back through their uploaded URLs and are shown scaled like freshly
+			// picked photos.
+			if (!TextUtils.isEmpty(this.pic1Url)) {
 				this.pic1View.setScaleType(ScaleType.CENTER_INSIDE);
-				BitmapDrawable pic1Drawable = new BitmapDrawable(getResources(), this.pic1Bitmap);
-				this.pic1View.setImageDrawable(pic1Drawable);
+				new ImageCacheHelper(this).displayImage(this.pic1Url, this.pic1View);
 			}
-			if (savedInstanceState.getParcelable("pic2") != null) {
-				this.pic2Bitmap = savedInstanceState.getParcelable("pic2");
+			if (!TextUtils.isEmpty(this.pic2Url)) {
 				this.pic2View.setScaleType(ScaleType.CENTER_INSIDE);
-				BitmapDrawable pic2Drawable = new BitmapDrawable(getResources(), this.pic2Bitmap);
-				this.pic2View.setImageDrawable(pic2Drawable);
+				new ImageCacheHelper(this).displayImage(this.pic2Url, this.pic2View);
 			}
 		} catch (Exception e) {
 			LogUtil.logException(e);
@@ -460,12 +456,6 @@ public class MachineMaintainCenterActivity extends MyActivity {
 			}
 			if (!TextUtils.isEmpty(this.pic2Url)) {
 				outState.putString("pic2Url", this.pic2Url);
-			}
-			if (this.pic1Bitmap != null) {
-				outState.putParcelable("pic1", this.pic1Bitmap);
-			}
-			if (this.pic2Bitmap != null) {
-				outState.putParcelable("pic2", this.pic2Bitmap);
 			}
 			if (this.partsChecked != null) {
 				outState.putSerializable("partsChecked", this.partsChecked);
