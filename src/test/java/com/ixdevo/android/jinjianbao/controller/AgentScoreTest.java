@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** C5 agent score centre, C6 buy score. */
@@ -100,5 +101,16 @@ public class AgentScoreTest {
         TestScreens.tap(row.findViewById(R.id.buttonDoRecharge));
         TestScreens.settle();
         assertEquals("微信提供技术支持中，请稍后使用", AgentScreens.latestToast());
+    }
+
+    /** C5: the first tap on the ratio tab hides the score page instead of drawing the ratio page over it. */
+    @Test
+    public void ratioTabHidesTheScorePage() {
+        Activity centre = openScoreCentre("");
+        assertTrue(centre.findViewById(R.id.buttonDoSign).isShown());
+        TestScreens.tap(centre.findViewById(R.id.layoutTab2));
+        TestScreens.settle();
+        assertTrue(centre.findViewById(R.id.buttonDoHistory).isShown());
+        assertFalse(centre.findViewById(R.id.buttonDoSign).isShown());
     }
 }

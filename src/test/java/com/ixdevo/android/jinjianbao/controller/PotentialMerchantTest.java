@@ -1,6 +1,7 @@
 package com.ixdevo.android.jinjianbao.controller;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -13,6 +14,9 @@ import com.ixdevo.android.jinjianbao.controller.purchases.PotentialBusinessListA
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
@@ -86,5 +90,36 @@ public class PotentialMerchantTest {
         type(edit, R.id.editTextMerchantName, "x");
         type(edit, R.id.editTextMerchantName, "");
         assertFalse(edit.findViewById(R.id.buttonDoSave).isEnabled());
+    }
+    /**
+     * C8: edits typed into a stored merchant stay when the user picks a picture and comes back to
+     * the form (the screen stops while the picker shows), and save sends them with the new picture.
+     */
+    @Test
+    public void typedEditsSurvivePicturePick() {
+        Activity list = openList();
+        TestScreens.tap(AgentScreens.rowWithText((ListView) list.findViewById(R.id.listView), "何先生").findViewById(R.id.buttonDoEdit));
+        TestScreens.settle();
+        ActivityController<PotentialBusinessEditInformationActivity> form = Robolectric.buildActivity(
+                PotentialBusinessEditInformationActivity.class, Shadows.shadowOf(list).getNextStartedActivity()).setup();
+        TestScreens.settle();
+        Activity edit = form.get();
+        assertEquals("13900006001", ((EditText) edit.findViewById(R.id.editTextMerchantPhone)).getText().toString());
+        type(edit, R.id.editTextMerchantPhone, "13900006077");
+
+        TestScreens.tap(edit.findViewById(R.id.layoutSelectRemarkPicture));
+        Intent picker = Shadows.shadowOf(edit).getNextStartedActivityForResult().intent;
+        form.pause().stop();
+        form.restart();
+        Shadows.shadowOf(edit).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra("picPath", "/nonexistent/c8.jpg").putExtra("picUrl", "http://pic.example/c8.jpg"));
+        form.resume();
+        TestScreens.settle();
+        assertEquals("13900006077", ((EditText) edit.findViewById(R.id.editTextMerchantPhone)).getText().toString());
+
+        TestScreens.tap(edit.findViewById(R.id.buttonDoSave));
+        TestScreens.settle();
+        assertEquals("13900006077", AgentScreens.serverField("potential_merchants", "id", "60001", "mobile"));
+        assertEquals("http://pic.example/c8.jpg", AgentScreens.serverField("potential_merchants", "id", "60001", "pic_url"));
     }
 }

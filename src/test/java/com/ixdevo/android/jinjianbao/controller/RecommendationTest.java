@@ -22,6 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** C9 recommend a merchant (with the C10 province / city picker). */
@@ -92,5 +93,50 @@ public class RecommendationTest {
         assertTrue(awards instanceof RecommendAwardActivity);
         String texts = AgentScreens.texts(awards);
         assertTrue(texts, texts.contains("宝安五金店") && texts.contains("龙华水果店") && !texts.contains("天河书店"));
+    }
+    /** The picture picker's result for the form, as RESULT_OK with the uploaded picture's URL. */
+    private static void pickPicture(Activity form, String url) {
+        TestScreens.tap(form.findViewById(R.id.layoutMerchantPicture));
+        Intent picker = Shadows.shadowOf(form).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra("picPath", "/nonexistent/c9.jpg").putExtra("picUrl", url));
+    }
+
+    /** 广东省 / 深圳市 picked in the area pickers. */
+    private static void pickArea(Activity form) {
+        TestScreens.tap(form.findViewById(R.id.layoutMerchantAddress));
+        TestScreens.settle();
+        AgentScreens.forResult(form, province -> {
+            AgentScreens.tapRow((ListView) province.findViewById(R.id.listView), "广东省");
+            AgentScreens.forResult(province, city -> AgentScreens.tapRow((ListView) city.findViewById(R.id.listView), "深圳市"));
+        });
+    }
+
+    /**
+     * C9: after a save the form is empty again; the next merchant can be saved only with a picture
+     * of its own, not with the one sent for the merchant before.
+     */
+    @Test
+    public void nextRecommendationNeedsItsOwnPicture() {
+        Activity form = openForm();
+        ((EditText) form.findViewById(R.id.editTextMerchantName)).setText("C9第一商户");
+        ((EditText) form.findViewById(R.id.editTextMerchantPhone)).setText("13900005101");
+        pickPicture(form, "http://pic.example/c9-first.jpg");
+        pickArea(form);
+        TestScreens.tap(form.findViewById(R.id.buttonDoSave));
+        TestScreens.settle();
+        assertEquals("http://pic.example/c9-first.jpg",
+                AgentScreens.serverField("recommend_merchants", "merchant_name", "C9第一商户", "verify_pic_url"));
+
+        ((EditText) form.findViewById(R.id.editTextMerchantName)).setText("C9第二商户");
+        ((EditText) form.findViewById(R.id.editTextMerchantPhone)).setText("13900005102");
+        pickArea(form);
+        assertFalse(form.findViewById(R.id.buttonDoSave).isEnabled());
+
+        pickPicture(form, "http://pic.example/c9-second.jpg");
+        TestScreens.tap(form.findViewById(R.id.buttonDoSave));
+        TestScreens.settle();
+        assertEquals("http://pic.example/c9-second.jpg",
+                AgentScreens.serverField("recommend_merchants", "merchant_name", "C9第二商户", "verify_pic_url"));
     }
 }

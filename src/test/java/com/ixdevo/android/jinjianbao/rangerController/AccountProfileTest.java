@@ -19,6 +19,7 @@ import java.io.IOException;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** R1 complete the SP profile, reached through the verify gate as a not-yet-verified SP of its own (sp_ranger_new, areas/ranger.json; sp_pending stays as seeded for the other areas). */
@@ -77,5 +78,24 @@ public class AccountProfileTest {
             assertEquals("440301199202023456", account.get("id_number").getAsString());
             assertTrue(account.get("id_front").getAsString().contains("/pic/get.do?id="));
         }
+    }
+
+    /** R1: an approved profile stays locked when its screen is made again (as on turning the phone). */
+    @Test
+    public void approvedProfileStaysLockedWhenRecreated() {
+        FragmentActivity home = RangerKit.openMine();
+        RangerKit.clickText(home, "张三");
+        RangerKit.clickText(home, "账户信息");
+        org.robolectric.android.controller.ActivityController<MoreAccountInformationActivity> form =
+                org.robolectric.Robolectric.buildActivity(MoreAccountInformationActivity.class,
+                        org.robolectric.Shadows.shadowOf(home).peekNextStartedActivity()).setup();
+        TestScreens.settle();
+        assertEquals("张三", RangerKit.editByHint(form.get(), "与身份证一致").getText().toString());
+        assertFalse(RangerKit.editByHint(form.get(), "与身份证一致").isEnabled());
+
+        form.recreate();
+        TestScreens.settle();
+        assertFalse(RangerKit.editByHint(form.get(), "与身份证一致").isEnabled());
+        assertFalse(form.get().findViewById(R.id.buttonOK).isEnabled());
     }
 }

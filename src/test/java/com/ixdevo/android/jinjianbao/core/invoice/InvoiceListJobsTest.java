@@ -109,4 +109,32 @@ public class InvoiceListJobsTest {
         String rows = SaasSteps.recyclerTexts(SaasSteps.view(home, R.id.recyclerView));
         assertTrue(rows, rows.contains("未审核 1,234.50 元"));
     }
+
+    /** I5: the tax amount typed in yuan reaches the server in cents, as the face value does. */
+    @Test
+    public void i5SendsTheTaxAmountInCents() throws java.io.IOException {
+        Activity home = SaasSteps.spHome("sp_demo");
+        SaasSteps.spTile(home, 2);
+        SaasSteps.tapWithText(home, R.id.layoutSelect, "发票管理");
+        SaasSteps.tap(SaasSteps.view(home, R.id.layoutRight));
+        TitlePopup menu = ReflectionHelpers.getField(SaasSteps.top(home), "moreMenu");
+        SaasSteps.clickRow((ListView) menu.getContentView().findViewById(R.id.title_list), 0);
+        SaasSteps.tap(SaasSteps.view(home, R.id.iv_select_pic));
+        RangerKit.pickPhoto(home);
+        String number = String.valueOf(System.nanoTime() % 100000000L);
+        ((EditText) SaasSteps.view(home, R.id.et_invoice_code)).setText("044031900998");
+        ((EditText) SaasSteps.view(home, R.id.et_invoice_number)).setText(number);
+        ((EditText) SaasSteps.view(home, R.id.et_invoice_input_amount)).setText("200");
+        ((EditText) SaasSteps.view(home, R.id.et_invoice_tax_rate)).setText("6");
+        ((EditText) SaasSteps.view(home, R.id.et_invoice_tax_amount)).setText("11.32");
+        ((android.widget.TextView) SaasSteps.view(home, R.id.et_invoice_time)).setText("2026-12-02");
+        ((EditText) SaasSteps.view(home, R.id.et_invoice_content)).setText("服务费");
+        ((EditText) SaasSteps.view(home, R.id.et_invoice_express_num)).setText("SF8" + number);
+        SaasSteps.tap(SaasSteps.view(home, R.id.invoice_submit));
+
+        Store store = BackendRunner.server().store();
+        synchronized (store) {
+            assertEquals("1132", store.find("sp_invoices", "F_invoice_no", number).get("F_tax").getAsString());
+        }
+    }
 }

@@ -85,4 +85,22 @@ public class BuyPosTest {
         StoreScreens.confirmDialog(activity);
         assertTrue(StoreScreens.lastToast().toString(), StoreScreens.lastToast().contains("请选择支付方式"));
     }
+
+    /** L2: on the order page the SP clears a POS's deposit count and taps minus and plus on it (no crash). */
+    @Test
+    public void clearedDepositCountTakesMinusAndPlus() {
+        Activity activity = StoreScreens.spHome();
+        Fragment products = openProducts(activity);
+        StoreScreens.click(activity, row(products, 0).findViewById(R.id.checkBoxSelectProduct));
+        StoreScreens.click(activity, row(products, 0).findViewById(R.id.buttonAdd));
+        Fragment create = StoreScreens.click(activity, products.getView().findViewById(R.id.textViewDoPay));
+        View item = ((android.widget.ListView) create.getView().findViewById(R.id.listView)).getChildAt(0);
+        android.widget.EditText deposit = item.findViewById(R.id.editTextDepositCount);
+        deposit.requestFocus();
+        deposit.setText("");
+        StoreScreens.click(activity, item.findViewById(R.id.buttonSub));
+        StoreScreens.click(activity, item.findViewById(R.id.buttonAdd));
+        assertEquals("1", deposit.getText().toString());
+        assertEquals("1", String.valueOf(((android.widget.TextView) item.findViewById(R.id.textViewExpressCount)).getText()));
+    }
 }

@@ -2,6 +2,9 @@ package com.ixdevo.android.jinjianbao.core.leshuaService;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
@@ -55,5 +58,19 @@ public class BuyQRCodeTest {
         BuyRebateQRCodeFragment tab = rebateTab(activity);
         StoreScreens.click(activity, tab.getView().findViewById(R.id.textViewDoPay));
         assertTrue(StoreScreens.lastToast().toString(), StoreScreens.lastToast().contains("请选择您要购买的二维码"));
+    }
+
+    /** L3 benefit tab: plus on a stand whose count field the user emptied picks the stand (an empty count is 0). */
+    @Test
+    public void plusAfterEmptyingTheCountPicksTheStand() {
+        Activity activity = StoreScreens.spHome();
+        Fragment centre = StoreScreens.tapText(activity, StoreScreens.tapTile(activity, 2), "购买二维码 积分大放送");
+        centre = (Fragment) me.yokeyword.fragmentation.SupportHelper.findFragment(centre.getFragmentManager(), BuyQRCodeCenterFragment.class);
+        StoreScreens.tapText(activity, centre, "分润码");
+        BuyBenefitQRCodeFragment tab = CloudWarehouseTest.child(centre, BuyBenefitQRCodeFragment.class);
+        View row = ((ListView) tab.getView().findViewById(R.id.listView)).getChildAt(0);
+        ((EditText) row.findViewById(R.id.editTextCount)).setText("");
+        StoreScreens.click(activity, row.findViewById(R.id.buttonAdd));
+        assertTrue(((CheckBox) row.findViewById(R.id.checkBoxSelectProduct)).isChecked());
     }
 }

@@ -133,4 +133,29 @@ public class CloudWarehouseTest {
         ListView returns = child(records, PosReturnsQueryFragment.class).getView().findViewById(R.id.listView);
         assertTrue("returns " + returns.getAdapter().getCount(), returns.getAdapter().getCount() >= 2);
     }
+
+    /** L8: the SP clears a machine's count, taps minus and plus on it (no crash), and one machine is taken out. */
+    @Test
+    public void clearedCountTakesMinusAndPlus() {
+        Activity activity = StoreScreens.spHome();
+        Fragment centre = depositCentre(activity);
+        int before = stock("S01");
+        Fragment extraction = StoreScreens.tapText(activity, centre, "提取");
+        ListView rows = extraction.getView().findViewById(R.id.listView);
+        android.widget.EditText count = rows.getChildAt(0).findViewById(R.id.editTextExtractionCount);
+        count.requestFocus();
+        count.setText("");
+        StoreScreens.click(activity, rows.getChildAt(0).findViewById(R.id.buttonAdd));
+        assertEquals("1", count.getText().toString());
+        count.requestFocus();
+        count.setText("");
+        StoreScreens.click(activity, rows.getChildAt(0).findViewById(R.id.buttonSub));
+        StoreScreens.click(activity, rows.getChildAt(0).findViewById(R.id.buttonAdd));
+        assertEquals("1", count.getText().toString());
+        StoreScreens.click(activity, extraction.getView().findViewById(R.id.buttonDoExtraction));
+        Fragment detail = StoreScreens.confirmDialog(activity);
+
+        assertTrue("top " + detail, detail instanceof ExtractionOrderDetailFragment);
+        assertEquals(before - 1, stock("S01"));
+    }
 }

@@ -107,4 +107,33 @@ public class OfflineShareTest {
         TestScreens.settle();
         assertShows(activity, BuyPosterRecordFragment.class, "春季推广海报", "收款码台牌");
     }
+
+    /** O2: a poster download that fails is not reported as saved; its progress closes with a failure message. */
+    @Test
+    public void failedPosterDownloadIsNotReportedAsSaved() {
+        Activity activity = openOfflineSharePage("sp_demo");
+        bridge(activity).offlineshare();
+        TestScreens.settle();
+        TestScreens.tap(top(activity).getView().findViewById(R.id.textViewBuyPoster));
+        TestScreens.settle();
+        DownloadPosterDialogFragment dialog = (DownloadPosterDialogFragment) ((android.support.v4.app.FragmentActivity) activity)
+                .getSupportFragmentManager().findFragmentByTag("DownloadPosterDialogFragment");
+        TestScreens.tap(dialog.getDialog().findViewById(R.id.textViewClick2));
+        TestScreens.settle();
+        assertTrue("no progress", dialog.progressDialog != null && dialog.progressDialog.isShowing());
+
+        Shadows.shadowOf(Shadows.shadowOf(dialog.downloadManager).getRequest(dialog.downloadId))
+                .setStatus(android.app.DownloadManager.STATUS_FAILED);
+        activity.sendBroadcast(new android.content.Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, dialog.downloadId));
+        TestScreens.settle();
+
+        assertTrue("progress left open", !dialog.progressDialog.isShowing());
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            // the saved notice ("图片下载成功") is the only two-choice dialog this screen opens
+            assertTrue("saved notice shown", !(shown instanceof com.ixdevo.android.jinjianbao.widget.dialog.CommonChooseDialog && shown.isShowing()));
+        }
+        String toast = com.ixdevo.android.jinjianbao.core.leshuaService.StoreScreens.lastToast().toString();
+        assertTrue(toast, toast.contains("下载失败"));
+    }
 }

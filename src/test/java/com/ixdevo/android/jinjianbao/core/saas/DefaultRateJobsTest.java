@@ -2,6 +2,7 @@ package com.ixdevo.android.jinjianbao.core.saas;
 
 import android.app.Activity;
 import android.widget.CheckBox;
+import android.widget.EditText;
 
 import com.ixdevo.android.jinjianbao.BackendRunner;
 import com.ixdevo.android.jinjianbao.R;
@@ -41,5 +42,21 @@ public class DefaultRateJobsTest {
             assertTrue(rates.toString(), rates.get("FT1CreditRate").getAsInt() > 60);
             assertEquals("55", rates.get("FT1DebitRate").getAsString());
         }
+    }
+
+    /** B8: a T0 fee per deal with a fraction (2.5 yuan) set in the card-rate editor shows as 2.5 when the editor opens again. */
+    @Test
+    public void b8KeepsAFractionalT0Fee() {
+        Activity home = SaasSteps.saasHome("saas_demo");
+        SaasSteps.openTile(home, R.drawable.ic_home_merchant_manage);
+        SaasSteps.tap(home.findViewById(R.id.container_above));
+        SaasSteps.tap(SaasSteps.view(home, R.id.textViewSweepCommissionModify));
+        ((EditText) SaasSteps.view(home, R.id.ratio_t0_per_fee).findViewById(R.id.editTextCount1)).setText("2.5");
+        SaasSteps.tap(SaasSteps.view(home, R.id.buttonDoNext));
+        assertTrue(SaasSteps.top(home) instanceof SignedCommissionSettingFragment);
+
+        SaasSteps.tap(SaasSteps.view(home, R.id.textViewSweepCommissionModify));
+        assertTrue(SaasSteps.top(home) instanceof ModifyCardCommissionFragment);
+        assertEquals("2.5", ((EditText) SaasSteps.view(home, R.id.ratio_t0_per_fee).findViewById(R.id.editTextCount1)).getText().toString());
     }
 }

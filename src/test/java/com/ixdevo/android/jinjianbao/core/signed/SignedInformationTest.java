@@ -155,4 +155,21 @@ public class SignedInformationTest {
         assertEquals("44030519900101123X", merchant.get("idcard").getAsString());
         assertTrue(String.valueOf(SignedScreens.top(activity)), SignedScreens.top(activity) instanceof SignedInformationFragment);
     }
+
+    /** A7 shop data: a merchant with a name shows that name as its store name, and saving keeps it. */
+    @Test
+    public void shopDataShowsTheStoreName() {
+        FragmentActivity activity = openMerchant("刘洋");
+        select(SignedScreens.top(activity).getView().findViewById(R.id.viewMerchantInfo));
+        assertTrue(String.valueOf(SignedScreens.top(activity)), SignedScreens.top(activity) instanceof MerchantBaseInfoFragment);
+        View root = SignedScreens.top(activity).getView();
+        EditText storeName = root.findViewById(R.id.layoutStoreName).findViewById(R.id.editTextContent);
+        assertEquals("刘洋的小店", storeName.getText().toString());
+        TestScreens.tap(root.findViewById(R.id.buttonDoSave));
+        TestScreens.settle();
+        Store store = BackendRunner.server().store();
+        synchronized (store) {
+            assertEquals("刘洋的小店", store.find("merchants", "merchant_id", "8001006").get("store_name").getAsString());
+        }
+    }
 }

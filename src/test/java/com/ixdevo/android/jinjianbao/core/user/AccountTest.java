@@ -2,6 +2,7 @@ package com.ixdevo.android.jinjianbao.core.user;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.ixdevo.android.jinjianbao.BackendRunner;
@@ -16,7 +17,10 @@ import com.ixdevo.android.jinjianbao.util.AgentIdCrypto;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.Store;
 
@@ -113,5 +117,23 @@ public class AccountTest {
         SaasSteps.openTile(saas, R.drawable.ic_home_more);
         TestScreens.settle();
         logOutToLogin(saas);
+    }
+
+    /** S4 after a rotation: the restored verify step still leads to the new-password step. */
+    @Test
+    public void resetPasswordAfterRotation() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).edit()
+                .putBoolean("needGuide", false).commit();
+        JinJianBaoMainActivity activity = TestScreens.launch();
+        TestScreens.tap(activity.findViewById(R.id.textViewForgetPassword));
+        TestScreens.settle();
+        Intent intent = Shadows.shadowOf(activity).peekNextStartedActivity();
+        ActivityController<FindPasswordActivity> controller = Robolectric.buildActivity(FindPasswordActivity.class, intent).setup();
+        TestScreens.settle();
+        Activity screen = controller.recreate().get();
+        TestScreens.settle();
+        verifyMobile(screen, "13900000031", null);
+        assertTrue(TestScreens.visibleTexts(screen).toString(), TestScreens.visibleTexts(screen).contains("sp_reset_a"));
+        assertTrue(SignScreens.shown(screen, R.id.editTextPassword) != null);
     }
 }
