@@ -5,8 +5,8 @@ import com.ixdevo.android.jinjianbao.util.AppUtil;
 import java.util.Date;
 
 /**
- * Writes the picked date into static fields, so every instance of the fragment shares the chosen
- * range. pickingStartDate decides which end is set.
+ * Shows the picked date on the tool bar; the static range takes it when the custom range passes
+ * validation. pickingStartDate decides which end is set.
  */
 final class CommendBenefitDatePickerListener implements com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener {
 
@@ -19,11 +19,9 @@ final class CommendBenefitDatePickerListener implements com.bigkoo.pickerview.Ti
     @Override
     public void onTimeSelect(Date date) {
         if (this.fragment.pickingStartDate) {
-            IncomeCommendBenefitNewFragment.startDate = AppUtil.formatDate(date);
-            this.fragment.filterToolBar.setItem1Text(IncomeCommendBenefitNewFragment.startDate);
+            this.fragment.filterToolBar.setItem1Text(AppUtil.formatDate(date));
         } else {
-            IncomeCommendBenefitNewFragment.endDate = AppUtil.formatDate(date);
-            this.fragment.filterToolBar.setItem2Text(IncomeCommendBenefitNewFragment.endDate);
+            this.fragment.filterToolBar.setItem2Text(AppUtil.formatDate(date));
         }
     }
 }
