@@ -6,8 +6,8 @@ import com.ixdevo.android.jinjianbao.util.AppUtil;
 import java.util.Date;
 
 /**
- * Puts the picked date into the static startDate or endDate depending on pickingStart, and shows
- * it on the filter bar.
+ * Shows the picked date on the filter bar, as the start or the end depending on pickingStart; the
+ * static range takes it when the custom range passes validation.
  */
 final class OtherEarningsTimeSelectListener implements TimePickerView.OnTimeSelectListener {
 
@@ -20,11 +20,9 @@ final class OtherEarningsTimeSelectListener implements TimePickerView.OnTimeSele
     @Override
     public void onTimeSelect(Date date) {
         if (this.fragment.pickingStart) {
-            IncomeOtherEarningsFragment.startDate = AppUtil.formatDate(date);
-            this.fragment.filterToolBar.setItem1Text(IncomeOtherEarningsFragment.startDate);
+            this.fragment.filterToolBar.setItem1Text(AppUtil.formatDate(date));
         } else {
-            IncomeOtherEarningsFragment.endDate = AppUtil.formatDate(date);
-            this.fragment.filterToolBar.setItem2Text(IncomeOtherEarningsFragment.endDate);
+            this.fragment.filterToolBar.setItem2Text(AppUtil.formatDate(date));
         }
     }
 }
