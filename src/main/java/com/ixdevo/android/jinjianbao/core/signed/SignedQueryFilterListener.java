@@ -53,12 +53,11 @@ final class SignedQueryFilterListener implements IntSelectListener
                 break;
             // 按所选时间段查询
             case 200:
-                // The dates are stored before validation. If dateFilterToast rejects them,
-                // queryType keeps its old value and no request is sent.
-                SignedQueryFragment.startDate = fragment.filterToolBar.getItem1Text();
-                SignedQueryFragment.endDate = fragment.filterToolBar.getItem2Text();
-
-                if (fragment.dateFilterToast(SignedQueryFragment.startDate, SignedQueryFragment.endDate)) {
+                // The dates are stored only after validation. If dateFilterToast rejects them,
+                // the dates and queryType keep their old values and no request is sent.
+                if (fragment.dateFilterToast(fragment.filterToolBar.getItem1Text(), fragment.filterToolBar.getItem2Text())) {
+                    SignedQueryFragment.startDate = fragment.filterToolBar.getItem1Text();
+                    SignedQueryFragment.endDate = fragment.filterToolBar.getItem2Text();
                     fragment.showProcess();
                     SignedQueryFragment.queryType = "3";
                     fragment.queryMerchants(SignedQueryFragment.queryType,
