@@ -16,14 +16,12 @@ final class SignedQueryDatePickedListener implements com.bigkoo.pickerview.TimeP
     @Override
     public final void onTimeSelect(Date date)
     {
-        // Only fills the toolbar field and the static date. The query waits until the filter
-        // listener receives index 200.
+        // Only fills the toolbar field. The static dates and the query wait until the filter
+        // listener receives index 200 and the range passes validation.
         if (fragment.pickingStartDate) {
-            SignedQueryFragment.startDate = AppUtil.formatDate(date);
-            fragment.filterToolBar.setItem1Text(SignedQueryFragment.startDate);
+            fragment.filterToolBar.setItem1Text(AppUtil.formatDate(date));
         } else {
-            SignedQueryFragment.endDate = AppUtil.formatDate(date);
-            fragment.filterToolBar.setItem2Text(SignedQueryFragment.endDate);
+            fragment.filterToolBar.setItem2Text(AppUtil.formatDate(date));
         }
     }
 }
