@@ -25,10 +25,10 @@ final class LostOrderCenterOptionListener implements IntSelectListener {
         // The dialog is shown and the list queried only when DateFilterToast accepts the range.
         case 200: 
             centerActivity.filterToolBar.setSelectedIndex(200);
-            centerActivity.startDate = centerActivity.filterToolBar.getItem1Text();
-            centerActivity.endDate = centerActivity.filterToolBar.getItem2Text();
-            if(centerActivity.DateFilterToast(centerActivity.startDate, centerActivity.endDate))
+            if(centerActivity.DateFilterToast(centerActivity.filterToolBar.getItem1Text(), centerActivity.filterToolBar.getItem2Text()))
             {
+                centerActivity.startDate = centerActivity.filterToolBar.getItem1Text();
+                centerActivity.endDate = centerActivity.filterToolBar.getItem2Text();
                 DialogUtil.showLoadingDialog(centerActivity._this);
                 LostOrderCenterActivity.queryLostOrderList(centerActivity);
             }
