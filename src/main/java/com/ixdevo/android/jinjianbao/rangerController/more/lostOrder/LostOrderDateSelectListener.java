@@ -21,12 +21,10 @@ final class LostOrderDateSelectListener implements com.bigkoo.pickerview.TimePic
     {
         if(centerActivity.queryEnabled)
         {
-            centerActivity.startDate = AppUtil.formatDate(date);
-            centerActivity.filterToolBar.setItem1Text(centerActivity.startDate);
+            centerActivity.filterToolBar.setItem1Text(AppUtil.formatDate(date));
         } else
         {
-            centerActivity.endDate = AppUtil.formatDate(date);
-            centerActivity.filterToolBar.setItem2Text(centerActivity.endDate);
+            centerActivity.filterToolBar.setItem2Text(AppUtil.formatDate(date));
         }
     }
 }
