@@ -71,30 +71,12 @@ public class InvoiceListJobsTest {
     /** I5: the list's menu opens the upload form; without a picture it says so; with a photo uploaded, the list shows the invoice. */
     @Test
     public void i5UploadsAnInvoiceAndTheListShowsIt() throws java.io.IOException {
-        Activity home = SaasSteps.spHome("sp_demo");
-        SaasSteps.spTile(home, 2);
-        SaasSteps.tapWithText(home, R.id.layoutSelect, "发票管理");
-        SaasSteps.tap(SaasSteps.view(home, R.id.layoutRight));
-        TitlePopup menu = ReflectionHelpers.getField(SaasSteps.top(home), "moreMenu");
-        SaasSteps.clickRow((ListView) menu.getContentView().findViewById(R.id.title_list), 0);
+        Activity home = openUploadForm();
         assertTrue(SaasSteps.top(home) instanceof InvoiceInfoUploadFragment);
         SaasSteps.tap(SaasSteps.view(home, R.id.invoice_submit));
         assertEquals("请上传发票图片", SaasSteps.lastToast());
 
-        // the picture picker (W3 mode 12) takes a gallery photo and uploads it to the SP site
-        SaasSteps.tap(SaasSteps.view(home, R.id.iv_select_pic));
-        RangerKit.pickPhoto(home);
-        String number = String.valueOf(System.nanoTime() % 100000000L);
-        ((EditText) SaasSteps.view(home, R.id.et_invoice_code)).setText("044031900999");
-        ((EditText) SaasSteps.view(home, R.id.et_invoice_number)).setText(number);
-        ((EditText) SaasSteps.view(home, R.id.et_invoice_input_amount)).setText("1234.5");
-        ((EditText) SaasSteps.view(home, R.id.et_invoice_tax_rate)).setText("3");
-        ((EditText) SaasSteps.view(home, R.id.et_invoice_tax_amount)).setText("37.04");
-        // the date comes from the time picker
-        ((android.widget.TextView) SaasSteps.view(home, R.id.et_invoice_time)).setText("2026-12-01");
-        ((EditText) SaasSteps.view(home, R.id.et_invoice_content)).setText("服务费");
-        ((EditText) SaasSteps.view(home, R.id.et_invoice_express_num)).setText("SF9" + number);
-        SaasSteps.tap(SaasSteps.view(home, R.id.invoice_submit));
+        String number = submitInvoice(home, "044031900999", "1234.5", "3", "37.04", "2026-12-01", "SF9");
 
         assertEquals("发票信息上传成功", SaasSteps.lastToast());
         assertTrue(SaasSteps.top(home) instanceof InvoiceListManageFragment);
@@ -113,28 +95,42 @@ public class InvoiceListJobsTest {
     /** I5: the tax amount typed in yuan reaches the server in cents, as the face value does. */
     @Test
     public void i5SendsTheTaxAmountInCents() throws java.io.IOException {
+        String number = submitInvoice(openUploadForm(), "044031900998", "200", "6", "11.32", "2026-12-02", "SF8");
+
+        Store store = BackendRunner.server().store();
+        synchronized (store) {
+            assertEquals("1132", store.find("sp_invoices", "F_invoice_no", number).get("F_tax").getAsString());
+        }
+    }
+
+    /** Opens the upload form from the invoice list's menu (sp_demo). */
+    private static Activity openUploadForm() {
         Activity home = SaasSteps.spHome("sp_demo");
         SaasSteps.spTile(home, 2);
         SaasSteps.tapWithText(home, R.id.layoutSelect, "发票管理");
         SaasSteps.tap(SaasSteps.view(home, R.id.layoutRight));
         TitlePopup menu = ReflectionHelpers.getField(SaasSteps.top(home), "moreMenu");
         SaasSteps.clickRow((ListView) menu.getContentView().findViewById(R.id.title_list), 0);
+        return home;
+    }
+
+    /** Picks a photo, fills the form with a fresh invoice number and submits it; returns that number. */
+    private static String submitInvoice(Activity home, String code, String amount, String taxRate, String tax,
+                                        String date, String expressPrefix) throws java.io.IOException {
+        // the picture picker (W3 mode 12) takes a gallery photo and uploads it to the SP site
         SaasSteps.tap(SaasSteps.view(home, R.id.iv_select_pic));
         RangerKit.pickPhoto(home);
         String number = String.valueOf(System.nanoTime() % 100000000L);
-        ((EditText) SaasSteps.view(home, R.id.et_invoice_code)).setText("044031900998");
+        ((EditText) SaasSteps.view(home, R.id.et_invoice_code)).setText(code);
         ((EditText) SaasSteps.view(home, R.id.et_invoice_number)).setText(number);
-        ((EditText) SaasSteps.view(home, R.id.et_invoice_input_amount)).setText("200");
-        ((EditText) SaasSteps.view(home, R.id.et_invoice_tax_rate)).setText("6");
-        ((EditText) SaasSteps.view(home, R.id.et_invoice_tax_amount)).setText("11.32");
-        ((android.widget.TextView) SaasSteps.view(home, R.id.et_invoice_time)).setText("2026-12-02");
+        ((EditText) SaasSteps.view(home, R.id.et_invoice_input_amount)).setText(amount);
+        ((EditText) SaasSteps.view(home, R.id.et_invoice_tax_rate)).setText(taxRate);
+        ((EditText) SaasSteps.view(home, R.id.et_invoice_tax_amount)).setText(tax);
+        // the date comes from the time picker
+        ((android.widget.TextView) SaasSteps.view(home, R.id.et_invoice_time)).setText(date);
         ((EditText) SaasSteps.view(home, R.id.et_invoice_content)).setText("服务费");
-        ((EditText) SaasSteps.view(home, R.id.et_invoice_express_num)).setText("SF8" + number);
+        ((EditText) SaasSteps.view(home, R.id.et_invoice_express_num)).setText(expressPrefix + number);
         SaasSteps.tap(SaasSteps.view(home, R.id.invoice_submit));
-
-        Store store = BackendRunner.server().store();
-        synchronized (store) {
-            assertEquals("1132", store.find("sp_invoices", "F_invoice_no", number).get("F_tax").getAsString());
-        }
+        return number;
     }
 }
