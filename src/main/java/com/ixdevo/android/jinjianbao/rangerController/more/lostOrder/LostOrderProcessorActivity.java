@@ -428,6 +428,10 @@ public class LostOrderProcessorActivity extends MyActivity {
                 // This is null when no express had been chosen, because onSaveInstanceState stores
                 // it only when it is non-empty.
                 expressCode = savedInstanceState.getString("expressCode");
+                picUrl = savedInstanceState.getString("picUrl");
+                if (!TextUtils.isEmpty(picUrl)) {
+                    new ImageCacheHelper(this).displayImage(picUrl, picView);
+                }
             }
         } catch (Exception e) {
             LogUtil.logException(e);
@@ -452,6 +456,7 @@ public class LostOrderProcessorActivity extends MyActivity {
             }
             outState.putString("merchantName", merchantNameEdit.getText().toString());
             outState.putString("remark", remarkEdit.getText().toString());
+            outState.putString("picUrl", picUrl);
         }
         // The values are put before the super call, together with the framework's own view state.
         super.onSaveInstanceState(outState);
