@@ -358,9 +358,8 @@ public class MachineMaintainExpressageInformationActivity extends MyActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(Activity.RESULT_OK);
-        finish();
+        super.onBackPressed();
     }
 
     @Override
