@@ -151,9 +151,9 @@ public class MachineMaintainQueryListActivity extends MyActivity {
     protected void onStart() {
         super.onStart();
 
-        // Every start sends a query with no dates, so coming back from the detail page reloads the
-        // unfiltered list. The dates shown in the toolbar are not reset here.
-        queryOrders(null, null);
+        // Every start sends a query with the currently chosen dates, so coming back from the detail
+        // page reloads the list with the same filter. The dates shown in the toolbar are not reset here.
+        queryOrders(startDate, endDate);
     }
 
     /**
