@@ -505,6 +505,8 @@ public class SignedCommissionSettingSwipingActivity extends MyActivity implement
 
                 fillT1Commission(this.minLsBean);
                 fillT0Commission(this.minLsBean);
+            } else {
+                throw new IllegalStateException("reqMinLSBean missing");
             }
         } catch (Exception e) {
             LogUtil.logException(e);
