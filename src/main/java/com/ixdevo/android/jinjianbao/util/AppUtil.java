@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -133,8 +134,10 @@ public final class AppUtil {
         boolean z = false;
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) MyApplication.getInstance().getSystemService("connectivity");
-            boolean isConnected = connectivityManager.getNetworkInfo(1).isConnected();
-            boolean isConnected2 = connectivityManager.getNetworkInfo(0).isConnected();
+            NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
+            NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
+            boolean isConnected = wifiInfo != null && wifiInfo.isConnected();
+            boolean isConnected2 = mobileInfo != null && mobileInfo.isConnected();
             if (!isConnected && !isConnected2) {
                 Toast.makeText(MyApplication.getInstance(), "网络连接不可用，请稍后重试", 1).show();
                 DialogUtil.dismissLoadingDialog();
@@ -163,7 +166,7 @@ public final class AppUtil {
         // recompresses the original bitmap.
         int quality = 90;
         // 逐步降低质量，直到小于 500KB
-        while (outputStream.toByteArray().length / 1024 >= 500) {
+        while (outputStream.toByteArray().length / 1024 >= 500 && quality >= 0) {
             // Without reset, the new JPEG would be appended to the old bytes and the size would
             // never fall.
             outputStream.reset();
@@ -214,15 +217,15 @@ public final class AppUtil {
     }
 
     /**
-     * str2 is the SimpleDateFormat pattern for str. Field 5 is DAY_OF_MONTH, compared between now
-     * and the parsed date. A parse failure gives false.
+     * str2 is the SimpleDateFormat pattern for str. Fields 1 and 6 are YEAR and DAY_OF_YEAR,
+     * compared between now and the parsed date. A parse failure gives false.
      */
     public static boolean isSameDay(String str, String str2) {
         try {
             Calendar instance = Calendar.getInstance();
             Calendar instance2 = Calendar.getInstance();
             instance2.setTime(new SimpleDateFormat(str2, Locale.CHINA).parse(str));
-            if (instance.get(5) == instance2.get(5)) {
+            if (instance.get(1) == instance2.get(1) && instance.get(6) == instance2.get(6)) {
                 return true;
             }
             return false;
@@ -233,15 +236,16 @@ public final class AppUtil {
     }
 
     /**
-     * This is true only when today's DAY_OF_MONTH is exactly one more than that of the parsed
-     * date. A parse failure gives false.
+     * This is true only when the parsed date falls on the calendar day before today. A parse
+     * failure gives false.
      */
     public static boolean isYesterday(String str, String str2) {
         try {
             Calendar instance = Calendar.getInstance();
             Calendar instance2 = Calendar.getInstance();
             instance2.setTime(new SimpleDateFormat(str2, Locale.CHINA).parse(str));
-            if (instance.get(5) - instance2.get(5) == 1) {
+            instance.add(5, -1);
+            if (instance.get(1) == instance2.get(1) && instance.get(6) == instance2.get(6)) {
                 return true;
             }
             return false;
