@@ -18,6 +18,8 @@ public final class QrCodeUtils {
             // The pixel size is read back from the matrix below rather than assumed to be 400.
             matrix = writer.encode(contents, BarcodeFormat.QR_CODE, 400, 400);
         } catch (Exception e) {
+            LogUtil.logException(e);
+            return null;
         }
         int width = matrix.getWidth();
         int height = matrix.getHeight();
