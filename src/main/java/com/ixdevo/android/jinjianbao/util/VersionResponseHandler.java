@@ -25,6 +25,7 @@ final class VersionResponseHandler extends Handler {
                 LogUtil.logDebug(msg.getData("版本最新"));
                 return;
             }
+            DialogUtil.dismissLoadingDialog();
             if (msg.getData("updateTip") == null || msg.getData("updateTip").equals("")) {
                 return;
             }
