@@ -34,13 +34,14 @@ public final class AsyncImageLoader {
     // 通过url网路请求读取图片
     public static Bitmap downloadBitmap(String url) {
 	Bitmap bitmap = null;
+	InputStream inputStream = null;
 
 	try {
 	    URL uri = new URL(url);
 	    URLConnection connection = uri.openConnection();
 	    connection.setDoInput(true);
 	    connection.setConnectTimeout(60 * 1000);
-	    InputStream inputStream = connection.getInputStream();
+	    inputStream = connection.getInputStream();
 
 	    InputStream bis = new SkippingInputStream(inputStream);
 	    bitmap = BitmapFactory.decodeStream(bis);
@@ -54,6 +55,12 @@ public final class AsyncImageLoader {
 	    return null;
 	} catch (OutOfMemoryError e) {
 	    e.printStackTrace();
+	    if (inputStream != null) {
+		try {
+		    inputStream.close();
+		} catch (IOException ignored) {
+		}
+	    }
 	    return null;
 	}
 
