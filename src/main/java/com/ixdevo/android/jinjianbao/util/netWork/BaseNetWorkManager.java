@@ -116,6 +116,9 @@ public abstract class BaseNetWorkManager {
 		catch (Exception e) {
             return new CommandMessage(-999); //网络开小差了，请重试！
 		}
+		finally {
+			hcs.getConnectionManager().shutdown();
+		}
     }
 
 }
