@@ -70,7 +70,7 @@ public class NetworkDiagnosisActivity extends MyActivity {
         log("开始诊断...");
         testConnection();
         getNetIP();
-        ping("https://sp.payments.example/", 90);
+        ping("sp.payments.example", 90);
         ping("umserver.payments.example", 90);
         checkInternet();
     }
@@ -81,9 +81,9 @@ public class NetworkDiagnosisActivity extends MyActivity {
     private void testConnection() {
         ConnectivityManager connManager = (ConnectivityManager) MyApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo wifiInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        log(wifiInfo.isConnected() ? "wifi已连接" : "wifi未连接");
+        log(wifiInfo != null && wifiInfo.isConnected() ? "wifi已连接" : "wifi未连接");
         NetworkInfo mobileInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        log(mobileInfo.isConnected() ? "手机网络已连接" : "手机网络未连接");
+        log(mobileInfo != null && mobileInfo.isConnected() ? "手机网络已连接" : "手机网络未连接");
     }
 
     /**
@@ -109,12 +109,13 @@ public class NetworkDiagnosisActivity extends MyActivity {
             @Override
             public void run() {
                 InputStream is;
+                Process mProcess = null;
                 try {
                     log(host + " ping...");
 
                     // -c 3 sends three echo requests, and -w 10 ends ping after at most 10
                     // seconds.
-                    Process mProcess = Runtime.getRuntime().exec(
+                    mProcess = Runtime.getRuntime().exec(
                             "ping -c 3 -w " + 10 + " " + host);
                     is = mProcess.getInputStream();
                     BufferedReader reader = new BufferedReader(new InputStreamReader(is));
@@ -138,6 +139,10 @@ public class NetworkDiagnosisActivity extends MyActivity {
                     }
                 } catch (IOException | InterruptedException e) {
                     e.printStackTrace();
+                } finally {
+                    if (mProcess != null) {
+                        mProcess.destroy();
+                    }
                 }
             }
         });
