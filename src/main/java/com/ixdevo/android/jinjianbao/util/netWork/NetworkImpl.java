@@ -1404,11 +1404,11 @@ public class NetworkImpl extends BaseNetWorkManager {
         // only spId, lostType and orderId are signed
         String signSource = builder.substring(builder.indexOf("?") + 1) + "&key=YOUR_SIGN_KEY";
         builder.append("&deliverType=").append(deliverType)
-                .append("&merchantName=").append(merchantName)
+                .append("&merchantName=").append(AppUtil.urlEncode(merchantName))
                 .append("&mobile=").append(mobile)
-                .append("&address=").append(address);
+                .append("&address=").append(AppUtil.urlEncode(address));
         if (!TextUtils.isEmpty(remark)) {
-            builder.append("&remark=").append(remark);
+            builder.append("&remark=").append(AppUtil.urlEncode(remark));
         }
         if (!TextUtils.isEmpty(purchaseOrderPic)) {
             builder.append("&purchaseOrderPic=").append(purchaseOrderPic);
