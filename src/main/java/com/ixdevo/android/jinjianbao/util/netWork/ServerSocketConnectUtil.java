@@ -75,7 +75,7 @@ public class ServerSocketConnectUtil {
 						return true;
 					}
 				} else {
-					position = 0;
+					position = (head[0] == singleByte[0]) ? 1 : 0;
 				}
 				// 读取下一字节
 				readLength = inputStream.read(singleByte);
@@ -113,7 +113,7 @@ public class ServerSocketConnectUtil {
                             return true;
                         }
                     } else {
-                        p = 0;
+                        p = (HEAD[0] == (b[0] & 0xFF)) ? 1 : 0;
                     }
                     // 读取下一字节
                     datasize = is.read(b);
