@@ -42,8 +42,8 @@ public class TLVNetConnectImpl implements NetConnect {
                 return buildResult(null,clazz);
             }
             //解析BYTES数据
-            byte[] bytes = new byte[4];
-            if (input.read(bytes) != 4) {
+            byte[] bytes = readBody(input, 4);
+            if (bytes == null) {
                 return buildResult(null,clazz);
             }
             //body的长度
@@ -165,6 +165,14 @@ public class TLVNetConnectImpl implements NetConnect {
             }
         } catch (IOException e) {
             LogUtil.logDebugWithTag(TAG, e.getMessage());
+        } finally {
+            if (socket != null) {
+                try {
+                    socket.close();
+                } catch (IOException e) {
+                    LogUtil.logDebugWithTag(TAG, e.getMessage());
+                }
+            }
         }
     }
 }
