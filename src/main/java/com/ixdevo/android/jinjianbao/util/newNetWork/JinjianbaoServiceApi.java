@@ -163,7 +163,7 @@ public interface JinjianbaoServiceApi {
     Call<CommonRespBean<InvoiceConfigBean>> getInvoiceConfig();
 
     //查询发票历史
-    @POST("/sp/offline/ querySpTaxInvoice.do")
+    @POST("/sp/offline/querySpTaxInvoice.do")
     Call<CommonRespBean<CommonListRespBean<InvoiceRecordBean>>> queryInvoiceRecord(
             @Query("page") String page, @Query("pageSize") String pageSize);
 
