@@ -63,8 +63,8 @@ public class NetWorkManager {
         // every call.
         synchronized (NetWorkManager.class) {
             mJinjianbaoServiceApi = getRetrofit(UrlConstants.spHomeUrl).create(JinjianbaoServiceApi.class);
+            return mJinjianbaoServiceApi;
         }
-        return mJinjianbaoServiceApi;
     }
 
     /**
@@ -86,8 +86,8 @@ public class NetWorkManager {
     public static JinjianbaoServiceApi getApiByOtherBaseUrl(String baseUrl) {
         synchronized (NetWorkManager.class) {
             mJinjianbaoServiceApi = getRetrofit(baseUrl).create(JinjianbaoServiceApi.class);
+            return mJinjianbaoServiceApi;
         }
-        return mJinjianbaoServiceApi;
 
     }
 
@@ -169,7 +169,7 @@ public class NetWorkManager {
         return repo;
     }
 
-    private static Retrofit getRetrofit(String baseUrl) {
+    private static synchronized Retrofit getRetrofit(String baseUrl) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(logLevel);
 
