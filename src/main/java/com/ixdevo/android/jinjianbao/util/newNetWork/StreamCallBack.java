@@ -76,8 +76,13 @@ public abstract class StreamCallBack implements Callback<String> {
                 onError(call);
             }
         }catch (Exception e){
-            // Decoding or parse errors are only logged; neither onSuccess nor onError is called.
+            // Decoding or parse errors are logged and routed to onError.
             LogUtil.logException(e);
+            try {
+                onError(call);
+            } catch (Exception ex) {
+                LogUtil.logException(ex);
+            }
         }
     }
 }
