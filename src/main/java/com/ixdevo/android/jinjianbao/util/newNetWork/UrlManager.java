@@ -78,7 +78,7 @@ interface UrlManager {
     //提交申请发票信息
     public static final String SUBMIT_INVOICE = "/sp/offline/submitSpTaxInvoice.do";
     //查询已提交的开发票信息
-    public static final String QUERY_INVOICE_RECORD = "/sp/offline/ querySpTaxInvoice.do";
+    public static final String QUERY_INVOICE_RECORD = "/sp/offline/querySpTaxInvoice.do";
 
     /**
      * Offline income query. It sits in the same /sp/offline/ group as the big-POS and invoice
