@@ -62,7 +62,7 @@ public final class GridDividerItemDecoration extends RecyclerView.ItemDecoration
 			bLastRaw = (pos + 1) > lastRowIndex;
 		} else if (manager instanceof StaggeredGridLayoutManager) {
 			if (((StaggeredGridLayoutManager) manager).getOrientation() == StaggeredGridLayoutManager.VERTICAL) {
-				bLastRaw = pos >= childCount - childCount % spanCount;
+				bLastRaw = pos >= lastRowIndex;
 			} else {
 				// In horizontal staggered layouts spans are rows, so every span-th item is a
 				// bottom item.
@@ -82,7 +82,7 @@ public final class GridDividerItemDecoration extends RecyclerView.ItemDecoration
 			if (((StaggeredGridLayoutManager) manager).getOrientation() == StaggeredGridLayoutManager.VERTICAL) {
 				bLastColum = (pos + 1) % spanCount == 0;
 			} else {
-				bLastColum = pos >= childCount - childCount % spanCount;
+				bLastColum = pos >= lastRowIndex;
 
 			}
 		}
