@@ -40,6 +40,7 @@ public class CheckableItemView extends LinearLayout {
         int numbers = typedArray.getInt(3, 2);
         secondCheckBox.setVisibility(numbers>=2?VISIBLE:GONE);
         thirdCheckBox.setVisibility(numbers>=3?VISIBLE:GONE);
+        typedArray.recycle();
 
     }
 
