@@ -224,8 +224,8 @@ public class CommonCombinationFilterToolBar extends FrameLayout implements View.
 	
 	/**
 	 * item1Button gets the range start and item2Button the end. TODAY and YESTERDAY put the same
-	 * date on both. For the other types the end is found by adding the same amount back to the
-	 * shifted calendar, e.g. -7 then +7 days gives today.
+	 * date on both. For the other types the end is today: the week adds the same days back to the
+	 * shifted calendar, e.g. -7 then +7 days, and the month types take a fresh calendar.
 	 */
 	public final void setDateRange(DATE_TYPE dateType){
 		Calendar cal = Calendar.getInstance();
@@ -253,21 +253,21 @@ public class CommonCombinationFilterToolBar extends FrameLayout implements View.
 			cal.add(Calendar.MONTH, -1);
 			item1Button.setText(AppUtil.formatDate(cal.getTime()));
 			
-			cal.add(Calendar.MONTH, 1);
+			cal = Calendar.getInstance();
 			item2Button.setText(AppUtil.formatDate(cal.getTime()));
 			break;
 		case NEARLY_THREE_MONTH:
 			cal.add(Calendar.MONTH, -3);
 			item1Button.setText(AppUtil.formatDate(cal.getTime()));
 			
-			cal.add(Calendar.MONTH, 3);
+			cal = Calendar.getInstance();
 			item2Button.setText(AppUtil.formatDate(cal.getTime()));
 			break;
 		case NEARLY_SIX_MONTH:
 			cal.add(Calendar.MONTH, -6);
 			item1Button.setText(AppUtil.formatDate(cal.getTime()));
 			
-			cal.add(Calendar.MONTH, 6);
+			cal = Calendar.getInstance();
 			item2Button.setText(AppUtil.formatDate(cal.getTime()));
 			break;
 		}
