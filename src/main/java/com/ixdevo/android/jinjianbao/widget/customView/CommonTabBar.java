@@ -50,7 +50,7 @@ public class CommonTabBar extends FrameLayout implements View.OnClickListener {
 			// Attribute indexes: 7 to 12 belong to tab 1, 13 to 14 and 9 to 12 to tab 2, 0 is the
 			// selected text colour, and 1 and 2 are the background.
 			this.tab1Text =	localTypedArray.getString(7);
-			this.tab1TextColor = localTypedArray.getColor(8, getResources().getColor(R.color.commonTextColorOrange));
+			this.tab1TextColor = localTypedArray.getColor(8, getResources().getColor(R.color.tabTextViewDark));
 
 			this.selectedTextColor = localTypedArray.getColor(0, getResources().getColor(R.color.commonTextColorOrange));
 
@@ -63,7 +63,7 @@ public class CommonTabBar extends FrameLayout implements View.OnClickListener {
 			this.tab1Drawable = localTypedArray.getDrawable(6);
 
 			this.tab2Text =	localTypedArray.getString(13);
-			this.tab2TextColor = localTypedArray.getColor(14, getResources().getColor(R.color.commonTextColorOrange));
+			this.tab2TextColor = localTypedArray.getColor(14, getResources().getColor(R.color.tabTextViewDark));
 
 			this.tab2BottomDrawable = localTypedArray.getDrawable(9);
 			this.tab2BottomColor = localTypedArray.getColor(10, -1);
@@ -153,14 +153,14 @@ public class CommonTabBar extends FrameLayout implements View.OnClickListener {
 			this.tab2BottomImageView.setBackgroundResource(R.drawable.bg_tab_bar_unclicked_tag);
 
 			this.tab1TextView.setTextColor(this.selectedTextColor);
-			this.tab2TextView.setTextColor(this.getResources().getColor(R.color.tabTextViewDark));
+			this.tab2TextView.setTextColor(this.tab2TextColor);
 			break;
 		case 2:
 			this.tab2BottomImageView.setBackgroundResource(R.drawable.bg_tab_bar_clicked_tag);
 			this.tab1BottomImageView.setBackgroundResource(R.drawable.bg_tab_bar_unclicked_tag);
 
 			this.tab2TextView.setTextColor(this.selectedTextColor);
-			this.tab1TextView.setTextColor(this.getResources().getColor(R.color.tabTextViewDark));
+			this.tab1TextView.setTextColor(this.tab1TextColor);
 			break;
 		default:
 			break;
