@@ -41,7 +41,7 @@ public class CustomGuideBar extends LinearLayout {
     private int currentStep;
 
     private void setDefaultBackground(int index) {
-        icon1.setSelected(index == 0);
+        icon1.setSelected(index >= 0);
         icon2.setSelected(index > 0);
         icon3.setSelected(index >= 2);
         icon4.setSelected(index >= 3);
