@@ -47,7 +47,7 @@ public class CustomLayoutForSelect extends LinearLayout implements View.OnClickL
 
     public CustomLayoutForSelect(Context context, CustomLayoutType customLayoutType,
             String title, String contentLeft, String contentHint) {
-        this(context, null);
+        super(context);
         initViews(context, customLayoutType, title, contentLeft, contentHint);
     }
 
