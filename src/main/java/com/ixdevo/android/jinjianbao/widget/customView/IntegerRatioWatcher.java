@@ -27,7 +27,7 @@ final class IntegerRatioWatcher implements TextWatcher {
             } else if (editable.toString().startsWith("0") && editable.length() >= 2 && editable.toString().charAt(1) != '.') {
                 this.ratioView.countEdit2.setText("");
                 return;
-            } else if (Integer.valueOf(editable.toString()).intValue() > this.ratioView.maxCount) {
+            } else if (editable.length() > String.valueOf(this.ratioView.maxCount).length() || Integer.valueOf(editable.toString()).intValue() > this.ratioView.maxCount) {
                 this.ratioView.setCount(this.ratioView.maxCount);
                 this.ratioView.countEdit2.setSelection(RatioModifierView.formatValue(this.ratioView.maxCount).length());
                 if (this.ratioView.context != null) {
