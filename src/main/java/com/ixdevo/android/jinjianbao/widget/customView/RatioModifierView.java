@@ -117,6 +117,7 @@ public class RatioModifierView extends RelativeLayout implements View.OnClickLis
         countStep = typedArray.getInt(12, 1);
         setCount(typedArray.getInt(10, 20));
         decimalPlaces = typedArray.getInt(9, 0);
+        typedArray.recycle();
         divider.setVisibility(showOperator2 ? VISIBLE:GONE);
 
         addButton1.setOnClickListener(this);
@@ -163,7 +164,7 @@ public class RatioModifierView extends RelativeLayout implements View.OnClickLis
         value = Math.max(minValue, Math.min(newValue, maxValue));
         countEdit1.setText(formatValue(value));
         if (valueListener != null) {
-            valueListener.onRatioChanged(newValue);
+            valueListener.onRatioChanged(value);
         }
         refresh();
     }
