@@ -65,7 +65,7 @@ public final class BottomPhotoTypeDialog extends Dialog {
         if (button5 != null && buttonText != null && !buttonText.equals("")) {
             button5.setVisibility(View.VISIBLE);
             button5.setText(buttonText);
-        } else {
+        } else if (button5 != null) {
             button5.setVisibility(View.GONE);
         }
         if (button5 != null) {
