@@ -114,7 +114,6 @@ public final class CommonShareDialog extends Dialog implements View.OnClickListe
 
     @Override
     public final void show() {
-        super.show();
         // context must be an Activity here. Any other Context throws ClassCastException, which is
         // caught and printed.
         try {
