@@ -36,7 +36,7 @@ final class SelectListAdapter extends BaseAdapter {
     }
 
     public final Object getItem(int position) {
-        return Integer.valueOf(labels.size());
+        return labels.get(String.valueOf(position));
     }
 
     public final long getItemId(int position) {
