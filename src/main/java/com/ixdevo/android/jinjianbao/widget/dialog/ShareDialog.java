@@ -97,7 +97,6 @@ public final class ShareDialog extends Dialog implements android.view.View.OnCli
      * printed.
      */
     public final void show() {
-        super.show();
         try {
             Activity activity = (Activity) context;
             if (activity != null && !activity.isFinishing()) {
