@@ -17,7 +17,7 @@ public final class RandomVerifyCodeDialog extends Dialog {
     EditText codeInput;
     ImageView codeImage;
     /**
-     * May be null. The listeners then send nothing, and a matching code does not close the dialog.
+     * May be null. The listeners then send nothing.
      */
     Handler handler;
 

@@ -22,12 +22,14 @@ final class VerifyCodeConfirmListener implements View.OnClickListener {
                 // dialog open with a redrawn image.
                 obtainMessage.what = 1;
                 obtainMessage.sendToTarget();
-                this.dialog.dismiss();
             }
-        } else if (this.dialog.handler != null) {
-            Message obtainMessage = this.dialog.handler.obtainMessage();
-            obtainMessage.what = 2;
-            obtainMessage.sendToTarget();
+            this.dialog.dismiss();
+        } else {
+            if (this.dialog.handler != null) {
+                Message obtainMessage = this.dialog.handler.obtainMessage();
+                obtainMessage.what = 2;
+                obtainMessage.sendToTarget();
+            }
             this.dialog.codeImage.setImageBitmap(VerifyCodeManager.getInstance().createBitmap());
         }
     }
