@@ -77,9 +77,12 @@ final class PopupAdapter extends BaseAdapter {
 			}
 			if (items.get(position).icon != null) {
 				holder.icon.setBackgroundDrawable(items.get(position).icon);
+			} else {
+				holder.icon.setBackgroundDrawable(null);
 			}
 			return convertView;
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return convertView;
 	}
