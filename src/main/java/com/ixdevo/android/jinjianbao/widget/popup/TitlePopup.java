@@ -90,6 +90,9 @@ public final class TitlePopup extends PopupWindow {
 			return;
 		}
 		items.set(position, item);
+		if (adapter == null) {
+			return;
+		}
 		adapter.setItems(items);
 		adapter.notifyDataSetChanged();
 	}
