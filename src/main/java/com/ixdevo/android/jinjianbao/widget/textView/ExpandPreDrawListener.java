@@ -16,7 +16,7 @@ final class ExpandPreDrawListener implements ViewTreeObserver.OnPreDrawListener 
 	    this.view.contentText.getViewTreeObserver().removeOnPreDrawListener(this);
         int viewId;
         // Example: with maxLines 3, a 5-line text shows the toggle and a 3-line text hides it.
-        if(this.view.contentText.getLineCount() > this.view.maxLines) {
+        if(this.view.maxLines > 0 && this.view.contentText.getLineCount() > this.view.maxLines) {
             // 0 is View.VISIBLE.
             viewId = 0;
             if(this.view.expanded) {
