@@ -1232,6 +1232,8 @@ public class Device {
             return new CommandMessage(e);
         } catch (Exception e) {
             return new CommandMessage(e);
+        } finally {
+            client.getConnectionManager().shutdown();
         }
     }
 
@@ -1523,6 +1525,8 @@ public class Device {
 			return new CommandMessage(e);
 		} catch (Exception e) {
 			return new CommandMessage(e);
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 	}
 
