@@ -83,8 +83,8 @@ public final class ChatClient {
      * 关闭客户端连接，释放资源
      */
     public void disconnect() {
-        // Does nothing when there is no socket or connected() is false. retryCount then keeps its value.
-        if (socket != null && socket.connected()) {
+        // Does nothing when there is no socket. retryCount then keeps its value.
+        if (socket != null) {
             socket.disconnect();
             retryCount = 0;
         }
