@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.R;
 
+import java.util.Locale;
+
 /**
  * Drawables of the chat screens. Emoji images are drawables named "baida_emoji_" plus the code
  * after "/:"; a code without such a drawable has none.
@@ -20,7 +22,7 @@ public final class EmojiResources {
      * Returns the drawable of an emoji code such as "/:smile", or 0.
      */
     public static int getEmojiResId(Context context, String code) {
-        String name = "baida_emoji_" + code.substring(2).toLowerCase();
+        String name = "baida_emoji_" + code.substring(2).toLowerCase(Locale.ROOT);
         if (!name.matches("[a-z0-9_]+")) {
             return 0;
         }
