@@ -146,12 +146,16 @@ public class BaidaChatActivity extends Activity implements View.OnClickListener,
                             filePath = str1;
                         }
                     } else {
-                        // The downloads document id is parsed as a long; a non-numeric id throws
-                        // NumberFormatException.
-                        imgUri = ContentUris.withAppendedId(Uri.parse(
-                            "content://downloads/public_downloads"), Long.valueOf(DocumentsContract
-                            .getDocumentId(imgUri)));
-                        filePath = FilePathResolver.getDataColumn(context, imgUri, null, null);
+                        // The downloads document id is parsed as a long; a non-numeric id leaves
+                        // filePath unresolved.
+                        try {
+                            imgUri = ContentUris.withAppendedId(Uri.parse(
+                                "content://downloads/public_downloads"), Long.valueOf(DocumentsContract
+                                .getDocumentId(imgUri)));
+                            filePath = FilePathResolver.getDataColumn(context, imgUri, null, null);
+                        } catch (NumberFormatException e) {
+                            filePath = null;
+                        }
                     }
                 } else if ("content".equalsIgnoreCase(imgUri.getScheme())) {
                     filePath = FilePathResolver.getDataColumn(context, imgUri, null, null);
@@ -169,6 +173,9 @@ public class BaidaChatActivity extends Activity implements View.OnClickListener,
                             getResources().getString(StringRes.FILE_TYPE_UNSUPPORTED));
                         return;
                     }
+                } else {
+                    ChatUtils.showToast(context, "无法获取图片路径，请重新选择");
+                    return;
                 }
                 // Seconds, the same unit the adapter's 300-second gap test uses.
                 long sendTime = System.currentTimeMillis() / 1000;
