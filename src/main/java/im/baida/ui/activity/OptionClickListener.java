@@ -32,8 +32,7 @@ final class OptionClickListener implements View.OnClickListener {
         } else {
             type = 1;
         }
-        // type stays on this listener; OptionResultCallback reads it, so the flag reflects the
-        // last tap.
+        // OptionResultCallback keeps the type of its own tap for the flag.
         SdkManager.getInstance().fetchMessage(type, content,
             new OptionResultCallback(this));
     }

@@ -9,9 +9,11 @@ import im.baida.ui.text.ChatMessage;
  */
 final class OptionResultCallback implements SimpleCallback {
     final OptionClickListener owner;
+    private final int type;
 
     OptionResultCallback(OptionClickListener owner) {
         this.owner = owner;
+        this.type = owner.type;
     }
 
     @Override
@@ -19,7 +21,7 @@ final class OptionResultCallback implements SimpleCallback {
         if (retCode == 0) {
             ChatMessage message =
                 owner.activity.messages.get(owner.messageIndex);
-            message.setFlag(owner.type);
+            message.setFlag(type);
             if (owner.activity.adapter != null) {
                 owner.activity.adapter.notifyDataSetChanged();
             }
