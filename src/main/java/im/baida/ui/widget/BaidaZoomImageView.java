@@ -149,6 +149,9 @@ public class BaidaZoomImageView extends ImageView implements View.OnTouchListene
 	}
 
 	private void onImageChanged() {
+		// The base constructor may call the image setters before this class's fields are set.
+		if (suppMatrix == null)
+			return;
 		if (zoomEnabled) {
 			super.setScaleType(ScaleType.MATRIX);
 			Drawable drawable = getDrawable();
