@@ -417,6 +417,7 @@ public class MachineMaintainCenterActivity extends MyActivity {
 			if (!TextUtils.isEmpty(this.pic1Url)) {
 				this.pic1View.setScaleType(ScaleType.CENTER_INSIDE);
 				new ImageCacheHelper(this).displayImage(this.pic1Url, this.pic1View);
+				this.uploadButton2.setEnabled(true);
 			}
 			if (!TextUtils.isEmpty(this.pic2Url)) {
 				this.pic2View.setScaleType(ScaleType.CENTER_INSIDE);
