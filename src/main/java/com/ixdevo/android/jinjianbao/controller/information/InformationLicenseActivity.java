@@ -417,28 +417,19 @@ public class InformationLicenseActivity extends MyActivity {
         // recreation.
         currentUploadPic = savedInstanceState.getInt("currUploadPic");
 
-        // Keys stored only for non-null bitmaps read back as null, which leaves the placeholder or
-        // loaded image in place.
-        licensePic = savedInstanceState.getParcelable("picLicense");
-        doorPic = savedInstanceState.getParcelable("picDoor");
-        cashierPic = savedInstanceState.getParcelable("picCheckStand");
-        shopPic = savedInstanceState.getParcelable("picShop");
-        if (licensePic != null) {
-            // Restored previews use CENTER_INSIDE, the same as a fresh pick.
-            licensePhotoView.setScaleType(ScaleType.CENTER_INSIDE);
-            licensePhotoView.setImageDrawable(new BitmapDrawable(getResources(), licensePic));
+        // Photos picked before recreation come back through their uploaded URLs in modifyInfo;
+        // slots with no new URL keep the placeholder or loaded image.
+        if (!TextUtils.isEmpty(modifyInfo.getBusiness_license())) {
+            showPicture(modifyInfo.getBusiness_license(), licensePhotoView);
         }
-        if (doorPic != null) {
-            doorPhotoView.setScaleType(ScaleType.CENTER_INSIDE);
-            doorPhotoView.setImageDrawable(new BitmapDrawable(getResources(), doorPic));
+        if (!TextUtils.isEmpty(modifyInfo.getDoor_photo())) {
+            showPicture(modifyInfo.getDoor_photo(), doorPhotoView);
         }
-        if (cashierPic != null) {
-            cashierPhotoView.setScaleType(ScaleType.CENTER_INSIDE);
-            cashierPhotoView.setImageDrawable(new BitmapDrawable(getResources(), cashierPic));
+        if (!TextUtils.isEmpty(modifyInfo.getCashier_desk())) {
+            showPicture(modifyInfo.getCashier_desk(), cashierPhotoView);
         }
-        if (shopPic != null) {
-            shopPhotoView.setScaleType(ScaleType.CENTER_INSIDE);
-            shopPhotoView.setImageDrawable(new BitmapDrawable(getResources(), shopPic));
+        if (!TextUtils.isEmpty(modifyInfo.getBusiness_inside())) {
+            showPicture(modifyInfo.getBusiness_inside(), shopPhotoView);
         }
     }
 
@@ -455,18 +446,6 @@ public class InformationLicenseActivity extends MyActivity {
         modifyInfo.setLicense(licenseNumberInput.getContentEdit().getText().toString().trim());
         modifyInfo.setMerchant_name(licenseNameInput.getContentEdit().getText().toString().trim());
 
-        if (licensePic != null) {
-            outState.putParcelable("picLicense", licensePic);
-        }
-        if (doorPic != null) {
-            outState.putParcelable("picDoor", doorPic);
-        }
-        if (cashierPic != null) {
-            outState.putParcelable("picCheckStand", cashierPic);
-        }
-        if (shopPic != null) {
-            outState.putParcelable("picShop", shopPic);
-        }
         outState.putParcelable("saveModify", modifyInfo);
         outState.putInt("currUploadPic", currentUploadPic);
 
