@@ -8,11 +8,16 @@ import com.ixdevo.android.jinjianbao.BackendRunner;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.TestScreens;
 import com.ixdevo.android.jinjianbao.rangerController.more.lostOrder.LostOrderDetailActivity;
+import com.ixdevo.android.jinjianbao.rangerController.more.lostOrder.LostOrderProcessorActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
 import java.util.List;
 
 import stubserver.Store;
@@ -74,6 +79,40 @@ public class LostOrderTest {
             assertEquals("2", order.get("replydelivertype").getAsString());
             assertEquals("13700000013", order.get("replymobile").getAsString());
             assertEquals("广州市天河区家电城3号", order.get("replyaddress").getAsString());
+        }
+    }
+
+    /** R2 after a rotation: the picked receipt photo stays with the form, so a pending type-1 dispute can still be answered. */
+    @Test
+    public void receiptPhotoStaysAfterRotation() throws IOException {
+        FragmentActivity home = RangerKit.openMine("sp_demo_b");
+        RangerKit.clickText(home, "调单");
+        Activity center = TestScreens.startNext(home);
+        List<String> firstType = TestScreens.visibleTexts(center);
+        RangerKit.clickListItem(center, firstType.indexOf("商户编号：M880001") < firstType.indexOf("商户编号：M880002") ? 0 : 1);
+        Activity detail = TestScreens.startNext(center);
+        RangerKit.clickText(detail, "立刻处理（上传凭证）");
+        ActivityController<LostOrderProcessorActivity> form = Robolectric.buildActivity(LostOrderProcessorActivity.class,
+                Shadows.shadowOf(detail).peekNextStartedActivity()).setup();
+        TestScreens.settle();
+        TestScreens.tap(form.get().findViewById(R.id.buttonUploadPic));
+        RangerKit.pickPhoto(form.get());
+
+        form.recreate();
+        TestScreens.settle();
+        RangerKit.editByHint(form.get(), "填写商户经营名称").setText("示例水果店");
+        RangerKit.editByHint(form.get(), "手机号").setText("13700000011");
+        RangerKit.editByHint(form.get(), "详细消费地址").setText("深圳市福田区水果街1号");
+        TestScreens.tap(form.get().findViewById(R.id.buttonOK));
+        TestScreens.settle();
+        RangerKit.clickDialogText("确定");
+        assertTrue(RangerKit.lastToast(), TestScreens.startNext(form.get()) instanceof LostOrderDetailActivity);
+
+        Store store = BackendRunner.server().store();
+        synchronized (store) {
+            JsonObject order = store.find("lost_orders", "orderId", "R2026110001");
+            assertEquals("审核中", order.get("dealstatus").getAsString());
+            assertTrue(order.toString(), order.get("purchaseOrderPic").getAsString().contains("/pic/get.do?id="));
         }
     }
 

@@ -2,6 +2,8 @@ package com.ixdevo.android.jinjianbao.core.user;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
@@ -19,6 +21,8 @@ import com.ixdevo.android.jinjianbao.util.AgentIdCrypto;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +59,21 @@ public class SignInTest {
     public void agentLogsInToAgentMain() {
         Activity activity = TestScreens.logIn("agent_demo", "Agent1234");
         assertTrue("activity " + activity, activity instanceof AgentMainActivity && top(activity) instanceof HomeFragment);
+    }
+
+    /** S2 on a phone with Wi-Fi and no mobile radio: the SP still logs in and reaches the SP home. */
+    @Test
+    public void spLogsInOnAWifiOnlyDevice() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        Shadows.shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        Shadows.shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(wifi);
+        Activity activity = TestScreens.logIn("sp_demo", "Demo1234");
+        assertTrue("top " + top(activity) + " " + SignScreens.toastTexts(), activity instanceof JinJianBaoMainActivity
+                && top(activity) instanceof HomePageSpFragment);
     }
 
     /** S2 rule: a wrong password shows the server's message and stays on the login screen. */
