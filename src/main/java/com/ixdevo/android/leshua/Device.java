@@ -975,6 +975,8 @@ public class Device {
             return new CommandMessage(e);
         } catch (Exception e) {
             return new CommandMessage(e);
+        } finally {
+            httpClient.getConnectionManager().shutdown();
         }
     }
 
