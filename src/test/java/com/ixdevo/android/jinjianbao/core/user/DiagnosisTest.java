@@ -1,6 +1,8 @@
 package com.ixdevo.android.jinjianbao.core.user;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
 
 import com.ixdevo.android.jinjianbao.BackendRunner;
 import com.ixdevo.android.jinjianbao.MyApplication;
@@ -11,6 +13,7 @@ import com.ixdevo.android.jinjianbao.util.netWork.NetworkDiagnosisActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertTrue;
 
@@ -34,5 +37,25 @@ public class DiagnosisTest {
         assertTrue("screen " + screen, screen instanceof NetworkDiagnosisActivity);
         String log = TestScreens.visibleTexts(screen).toString();
         assertTrue(log, log.contains("CGI连接测试开始...\n请求成功\n网络状态码：200"));
+    }
+
+    /** S7 on a phone without a mobile network (a Wi-Fi-only tablet): the diagnosis still runs and says so. */
+    @Test
+    public void diagnosisRunsWithoutMobileNetwork() {
+        SignInTest.saveLogin("sp_demo", "Demo1234");
+        MyApplication.getInstance().getDevice().simSerialNumber = "blocked-device-0001";
+        Shadows.shadowOf((ConnectivityManager) MyApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        JinJianBaoMainActivity activity = TestScreens.launch();
+        if (SignScreens.dialogTexts().contains("重试")) {
+            TestScreens.tap(SignScreens.dialogWith("重试").findViewById(R.id.buttonOK));
+            TestScreens.settle();
+        }
+        TestScreens.tap(SignScreens.dialogWith("诊断网络").findViewById(R.id.buttonOK));
+        TestScreens.settle();
+        Activity screen = TestScreens.startNext(activity);
+        assertTrue("screen " + screen, screen instanceof NetworkDiagnosisActivity);
+        String log = TestScreens.visibleTexts(screen).toString();
+        assertTrue(log, log.contains("手机网络未连接") && log.contains("CGI连接测试开始...\n请求成功\n网络状态码：200"));
     }
 }
