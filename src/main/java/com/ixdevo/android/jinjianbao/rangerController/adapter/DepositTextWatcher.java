@@ -41,7 +41,12 @@ final class DepositTextWatcher implements TextWatcher {
             } else {
                 int num = Integer.parseInt(adapter.stores.get(position).getProduct_number());
                 int ext = Integer.parseInt(adapter.stores.get(position).getProduct_extraction());
-                int fabu = Integer.parseInt(s.toString());
+                int fabu;
+                try {
+                    fabu = Integer.parseInt(s.toString());
+                } catch (NumberFormatException e) {
+                    fabu = Integer.MAX_VALUE;
+                }
                 // Above the total, extraction is clamped to the total and deposit to 0, e.g. total
                 // 5 and typed 8 give 5 and 0. The setText call re-enters this method with "5",
                 // which is not above 5.
