@@ -76,8 +76,7 @@ public class DateFilterView extends FrameLayout{
 				rangeGroup.check(R.id.radio_last_month);
 				now.add(Calendar.MONTH, -1);
 				startDateButton.setDate(now.getTime());
-				now.add(Calendar.MONTH, 1);
-				endDateButton.setDate(now.getTime());
+				endDateButton.setDate(new Date());
 				break;
 		}
 	}
