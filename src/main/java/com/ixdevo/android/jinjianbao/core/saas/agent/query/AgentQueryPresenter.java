@@ -47,8 +47,7 @@ public final class AgentQueryPresenter implements AgentQueryPresenterApi {
         final Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MONTH, -1);
         startTime = AppUtil.formatDate(calendar.getTime());
-        calendar.add(Calendar.MONTH, 1);
-        endTime = AppUtil.formatDate(calendar.getTime());
+        endTime = AppUtil.formatDate(Calendar.getInstance().getTime());
     }
 
     @Override
