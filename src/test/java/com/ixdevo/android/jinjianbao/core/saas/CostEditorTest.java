@@ -1,6 +1,7 @@
 package com.ixdevo.android.jinjianbao.core.saas;
 
 import android.app.Activity;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -64,5 +65,18 @@ public class CostEditorTest {
             assertEquals(26, saved.get("t1WeixinCommission").getAsInt());
             assertEquals(47, saved.get("t1UnionpayCreditRate").getAsInt());
         }
+    }
+
+    /** B1 cost step: a phone number pasted into a card cost's cap field is held at the field's maximum (100) and saved. */
+    @Test
+    public void b1PastedLongCapIsHeldAtTheMaximum() {
+        Activity a = SaasSteps.subAgentCostStep("subcap" + System.nanoTime() % 100000000L);
+        SaasSteps.tap(SaasSteps.view(a, R.id.btn_swiping_card_cost_modify));
+        EditText cap = SaasSteps.view(a, R.id.ratio_debit_card_t_one).findViewById(R.id.editTextCount2);
+        cap.getText().replace(0, cap.length(), "13800138000");
+        assertEquals("100", cap.getText().toString());
+
+        SaasSteps.tap(SaasSteps.view(a, R.id.buttonDoNext));
+        assertTrue(text(a, R.id.text_swiping_cost_debit_card_t_plus_one), text(a, R.id.text_swiping_cost_debit_card_t_plus_one).contains("100元封顶"));
     }
 }
