@@ -14,6 +14,7 @@ import com.ixdevo.android.jinjianbao.TestScreens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,6 +25,7 @@ import im.baida.ui.activity.BaidaChatActivity;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** K1 support chat: HTTP calls and the socket.io push, against the backend stand-in. */
@@ -124,5 +126,39 @@ public class SupportChatTest {
         List<String> reopened = TestScreens.visibleTexts(again);
         assertTrue(reopened.toString(), reopened.contains(answer) && !reopened.contains("已解决")
                 && !reopened.contains("已为您转接人工客服，请稍候"));
+    }
+
+    /**
+     * K1: a picture picked from the downloads app, whose document id is a path ("raw:/..."), as the
+     * system's downloads provider gives it, leaves the chat open and tells the user so.
+     */
+    @Test
+    public void downloadsPictureWithPathIdKeepsTheChatOpen() {
+        Activity home = TestScreens.logIn("sp_demo", "Demo1234");
+        android.support.v7.widget.RecyclerView grid = home.findViewById(R.id.layoutActionModule);
+        TestScreens.tap(grid.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.layoutItemRoot));
+        TestScreens.settle();
+        tap(home, "服务咨询");
+        tap(home, "在线客服咨询");
+        Activity chat = TestScreens.startNext(home);
+        assertTrue(chat instanceof BaidaChatActivity);
+
+        // the device's downloads app, as a documents provider
+        android.content.pm.ResolveInfo downloads = new android.content.pm.ResolveInfo();
+        downloads.providerInfo = new android.content.pm.ProviderInfo();
+        downloads.providerInfo.authority = "com.android.providers.downloads.documents";
+        downloads.providerInfo.packageName = "com.android.providers.downloads";
+        downloads.providerInfo.name = "DownloadStorageProvider";
+        Shadows.shadowOf(chat.getPackageManager()).addResolveInfoForIntent(
+                new Intent("android.content.action.DOCUMENTS_PROVIDER"), downloads);
+
+        TestScreens.tap(chat.findViewById(R.id.baida_image_button));
+        Uri picked = android.provider.DocumentsContract.buildDocumentUri(
+                "com.android.providers.downloads.documents", "raw:/storage/emulated/0/Download/photo.jpg");
+        Shadows.shadowOf(chat).receiveResult(Shadows.shadowOf(chat).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(picked));
+        TestScreens.settle();
+        assertFalse(chat.isFinishing());
+        assertEquals("无法获取图片路径，请重新选择", ShadowToast.getTextOfLatestToast());
     }
 }
