@@ -17,15 +17,14 @@ final class VersionResponseHandler extends Handler {
         CommandMessage msg = (CommandMessage) message.obj;
         int code = msg.resultCode;
         if (msg.matchesTag("checkVersion")) {
+            DialogUtil.dismissLoadingDialog();
             if (code == 0) {
-                DialogUtil.dismissLoadingDialog();
                 if (this.updater.isManual) {
                     Toast.makeText(this.updater.context, "版本已是最新", Toast.LENGTH_SHORT).show();
                 }
                 LogUtil.logDebug(msg.getData("版本最新"));
                 return;
             }
-            DialogUtil.dismissLoadingDialog();
             if (msg.getData("updateTip") == null || msg.getData("updateTip").equals("")) {
                 return;
             }
