@@ -131,7 +131,7 @@ public class MyApplication extends Application {
     private void initDevice() {
         this.device = new Device();
         this.device.setAppType(10050);
-        SharedPreferences sharedPreferences = getSharedPreferences("UserInfo", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
         String string = sharedPreferences.getString("UUID", "");
         if (TextUtils.isEmpty(string)) {
             string = UUID.randomUUID().toString().trim();
@@ -168,7 +168,7 @@ public class MyApplication extends Application {
     private boolean isMainProcess() {
         int myPid = Process.myPid();
         String str = "";
-        for (ActivityManager.RunningAppProcessInfo next : ((ActivityManager) getSystemService("activity")).getRunningAppProcesses()) {
+        for (ActivityManager.RunningAppProcessInfo next : ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses()) {
             if (next.pid == myPid) {
                 str = next.processName;
                 break;

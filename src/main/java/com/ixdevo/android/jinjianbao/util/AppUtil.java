@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -102,15 +103,15 @@ public final class AppUtil {
     }
 
     /**
-     * This does nothing unless the field has focus. Flag 2 is HIDE_NOT_ALWAYS, so a keyboard
-     * opened with SHOW_FORCED stays up.
+     * This does nothing unless the field has focus. With HIDE_NOT_ALWAYS a keyboard opened with
+     * SHOW_FORCED stays up.
      */
     public static void hideKeyboard(Context context, EditText editText) {
         if (editText.isFocused()) {
             editText.clearFocus();
-            InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager.isActive()) {
-                inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), 2);
+                inputMethodManager.hideSoftInputFromWindow(editText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
     }
@@ -120,26 +121,25 @@ public final class AppUtil {
         View inflate = LayoutInflater.from(context).inflate(R.layout.toast_layout, null);
         ((TextView) inflate.findViewById(R.id.textViewToastText)).setText(str);
         toast.setView(inflate);
-        // Gravity 80 is Gravity.BOTTOM. The vertical offset comes from ToastUtil.
-        toast.setGravity(80, 0, ToastUtil.getYOffset(context));
+        // The vertical offset comes from ToastUtil.
+        toast.setGravity(Gravity.BOTTOM, 0, ToastUtil.getYOffset(context));
         toast.show();
     }
 
     /**
-     * Network types 1 and 0 are TYPE_WIFI and TYPE_MOBILE. When both are down, or a lookup throws,
-     * it shows a long toast and returns false. The no-network path also dismisses any loading
-     * dialog.
+     * When both wifi and mobile are down, or a lookup throws, it shows a long toast and returns
+     * false. The no-network path also dismisses any loading dialog.
      */
     public static boolean checkNetwork() {
         boolean z = false;
         try {
-            ConnectivityManager connectivityManager = (ConnectivityManager) MyApplication.getInstance().getSystemService("connectivity");
-            NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(1);
-            NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(0);
+            ConnectivityManager connectivityManager = (ConnectivityManager) MyApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             boolean isConnected = wifiInfo != null && wifiInfo.isConnected();
             boolean isConnected2 = mobileInfo != null && mobileInfo.isConnected();
             if (!isConnected && !isConnected2) {
-                Toast.makeText(MyApplication.getInstance(), "网络连接不可用，请稍后重试", 1).show();
+                Toast.makeText(MyApplication.getInstance(), "网络连接不可用，请稍后重试", Toast.LENGTH_LONG).show();
                 DialogUtil.dismissLoadingDialog();
             } else {
                 z = true;
@@ -147,7 +147,7 @@ public final class AppUtil {
             return z;
         } catch (Exception e) {
             LogUtil.logException(e);
-            Toast.makeText(MyApplication.getInstance(), "网络连接不可用，请稍后重试", 1).show();
+            Toast.makeText(MyApplication.getInstance(), "网络连接不可用，请稍后重试", Toast.LENGTH_LONG).show();
             return false;
         }
     }
@@ -206,9 +206,9 @@ public final class AppUtil {
     public static void clearLoginInfo(Context context) {
         SharedPreferences sharedPreferences;
         if (context != null) {
-            sharedPreferences = context.getSharedPreferences("UserInfo", 0);
+            sharedPreferences = context.getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
         } else {
-            sharedPreferences = MyApplication.getInstance().getSharedPreferences("UserInfo", 0);
+            sharedPreferences = MyApplication.getInstance().getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
         }
         sharedPreferences.edit().putBoolean("is_login", false).commit();
         sharedPreferences.edit().putString("sp_uin", "").commit();
@@ -217,15 +217,15 @@ public final class AppUtil {
     }
 
     /**
-     * str2 is the SimpleDateFormat pattern for str. Fields 1 and 6 are YEAR and DAY_OF_YEAR,
-     * compared between now and the parsed date. A parse failure gives false.
+     * str2 is the SimpleDateFormat pattern for str. YEAR and DAY_OF_YEAR are compared between now
+     * and the parsed date. A parse failure gives false.
      */
     public static boolean isSameDay(String str, String str2) {
         try {
             Calendar instance = Calendar.getInstance();
             Calendar instance2 = Calendar.getInstance();
             instance2.setTime(new SimpleDateFormat(str2, Locale.CHINA).parse(str));
-            if (instance.get(1) == instance2.get(1) && instance.get(6) == instance2.get(6)) {
+            if (instance.get(Calendar.YEAR) == instance2.get(Calendar.YEAR) && instance.get(Calendar.DAY_OF_YEAR) == instance2.get(Calendar.DAY_OF_YEAR)) {
                 return true;
             }
             return false;
@@ -244,8 +244,8 @@ public final class AppUtil {
             Calendar instance = Calendar.getInstance();
             Calendar instance2 = Calendar.getInstance();
             instance2.setTime(new SimpleDateFormat(str2, Locale.CHINA).parse(str));
-            instance.add(5, -1);
-            if (instance.get(1) == instance2.get(1) && instance.get(6) == instance2.get(6)) {
+            instance.add(Calendar.DATE, -1);
+            if (instance.get(Calendar.YEAR) == instance2.get(Calendar.YEAR) && instance.get(Calendar.DAY_OF_YEAR) == instance2.get(Calendar.DAY_OF_YEAR)) {
                 return true;
             }
             return false;
@@ -256,7 +256,7 @@ public final class AppUtil {
     }
 
     /**
-     * Converts fen to yuan, rounding HALF_UP (mode 4) to 2 places. "#.##" drops trailing zeros:
+     * Converts fen to yuan, rounding HALF_UP to 2 places. "#.##" drops trailing zeros:
      * "12345" gives "123.45" and "1200" gives "12". Empty input gives "0.00". Non-numeric input
      * throws NumberFormatException.
      */
@@ -264,7 +264,7 @@ public final class AppUtil {
         if (TextUtils.isEmpty(str)) {
             return "0.00";
         }
-        return new DecimalFormat("#.##").format(new BigDecimal(Double.valueOf(Double.parseDouble(str)).toString()).divide(new BigDecimal("100"), 2, 4).doubleValue());
+        return new DecimalFormat("#.##").format(new BigDecimal(Double.valueOf(Double.parseDouble(str)).toString()).divide(new BigDecimal("100"), 2, BigDecimal.ROUND_HALF_UP).doubleValue());
     }
 
     /**
@@ -274,7 +274,7 @@ public final class AppUtil {
         if (TextUtils.isEmpty(str)) {
             return "0.00";
         }
-        return new DecimalFormat("#.##").format(new BigDecimal(Double.valueOf(Double.parseDouble(str)).toString()).divide(new BigDecimal("1000000"), 2, 4).doubleValue());
+        return new DecimalFormat("#.##").format(new BigDecimal(Double.valueOf(Double.parseDouble(str)).toString()).divide(new BigDecimal("1000000"), 2, BigDecimal.ROUND_HALF_UP).doubleValue());
     }
 
     /**
@@ -391,7 +391,7 @@ public final class AppUtil {
      */
     public static void saveUserLoginInfo(Context context, String str, UserLoginBean userLoginBean) {
         LogUtil.logDebug("Util#saveUserLoginInfo: userName == " + str + " & data == " + userLoginBean);
-        SharedPreferences sharedPreferences = context.getSharedPreferences("UserInfo", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
         if (userLoginBean != null) {
             PushUtil pushUtil = new PushUtil();
             CrashReport.setUserSceneTag(context.getApplicationContext(), 6464);

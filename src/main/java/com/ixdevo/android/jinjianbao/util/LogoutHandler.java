@@ -22,7 +22,7 @@ public final class LogoutHandler extends Handler {
     @Override
     public final void handleMessage(Message message) {
         if (message.what == 1) {
-            SharedPreferences sharedPreferences = this.context.getSharedPreferences("UserInfo", 0);
+            SharedPreferences sharedPreferences = this.context.getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
             sharedPreferences.edit().putBoolean("is_login", false).commit();
             sharedPreferences.edit().putString("sp_uin", "").commit();
             sharedPreferences.edit().putBoolean("update_later", true).commit();
