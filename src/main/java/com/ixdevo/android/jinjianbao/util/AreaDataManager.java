@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.ixdevo.android.jinjianbao.MyApplication;
 import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDProvinceCityListBean;
 import com.ixdevo.android.jinjianbao.bean.ProvinceAndCityBean;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 
 import java.util.ArrayList;
@@ -26,8 +27,8 @@ public final class AreaDataManager {
     public static void requestProvinceCityData(Context context) {
         LogUtil.logDebug("需要获取服务器省市区数据");
         ProvinceCityHandler provinceCityHandler = new ProvinceCityHandler(context);
-        // Command 35 is the only message ProvinceCityHandler acts on.
-        NetworkImpl.getInstance().buildBase().startWorkTLV(35, provinceCityHandler);
+        // queryProvinceAndCityList is the only message ProvinceCityHandler acts on.
+        NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryProvinceAndCityList, provinceCityHandler);
     }
 
     public static boolean isVersionOutdated(String newVersion) {

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.google.gson.Gson;
 import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDProvinceAndCityBean;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 
 import java.lang.ref.WeakReference;
 
@@ -24,7 +25,7 @@ final class ProvinceCityHandler extends Handler {
         }
 
         try {
-            if (msg.what == 35 && msg.obj != null) {
+            if (msg.what == ActionType.queryProvinceAndCityList && msg.obj != null) {
                 OACMDProvinceAndCityBean provinceAndCityBean = (OACMDProvinceAndCityBean) msg.obj;
                 String c = provinceAndCityBean.getC();
                 // Only code "0" changes stored data; any other code leaves the cached list and

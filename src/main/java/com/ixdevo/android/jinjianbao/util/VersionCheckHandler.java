@@ -4,6 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
+
 final class VersionCheckHandler extends Handler {
     final AppUpdater updater;
 
@@ -15,7 +17,7 @@ final class VersionCheckHandler extends Handler {
     @Override
     public final void handleMessage(Message message) {
         DialogUtil.dismissLoadingDialog();
-        if (message.what == 1001) {
+        if (message.what == ActionType.checkVersion) {
             String parseUpdateTip = this.updater.parseUpdateTip((String) message.obj);
             LogUtil.logDebugWithTag("AppVersionUtil", "版本检查" + parseUpdateTip);
             if (parseUpdateTip.equals("0")) {
