@@ -90,10 +90,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // An unknown layout id gives 0 here, and the method returns null instead of throwing.
-        int i2 = LAYOUT_IDS.get(i);
-        if (i2 <= 0) {
+        int layoutIndex = LAYOUT_IDS.get(layoutId);
+        if (layoutIndex <= 0) {
             return null;
         }
         // The tag is checked before the switch, so a known layout whose root view has no tag
@@ -102,7 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
         }
-        switch (i2) {
+        switch (layoutIndex) {
             case 1:
                 // The tag must equal "layout/<name>_0" exactly. Any other tag, including another
                 // variant of the same layout, throws instead of falling back.
@@ -198,11 +198,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * empty array returns null before any lookup.
      */
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] viewArr, int i) {
-        if (viewArr == null || viewArr.length == 0) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        if (views == null || views.length == 0) {
             return null;
         }
-        if (LAYOUT_IDS.get(i) > 0 && viewArr[0].getTag() == null) {
+        if (LAYOUT_IDS.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
         return null;

@@ -132,12 +132,12 @@ public class MyApplication extends Application {
         this.device = new Device();
         this.device.setAppType(10050);
         SharedPreferences sharedPreferences = getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
-        String string = sharedPreferences.getString("UUID", "");
-        if (TextUtils.isEmpty(string)) {
-            string = UUID.randomUUID().toString().trim();
-            sharedPreferences.edit().putString("UUID", string).apply();
+        String uuid = sharedPreferences.getString("UUID", "");
+        if (TextUtils.isEmpty(uuid)) {
+            uuid = UUID.randomUUID().toString().trim();
+            sharedPreferences.edit().putString("UUID", uuid).apply();
         }
-        this.device.simSerialNumber = string;
+        this.device.simSerialNumber = uuid;
     }
 
     public Device getDevice() {
@@ -167,14 +167,14 @@ public class MyApplication extends Application {
      */
     private boolean isMainProcess() {
         int myPid = Process.myPid();
-        String str = "";
-        for (ActivityManager.RunningAppProcessInfo next : ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses()) {
-            if (next.pid == myPid) {
-                str = next.processName;
+        String processName = "";
+        for (ActivityManager.RunningAppProcessInfo processInfo : ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses()) {
+            if (processInfo.pid == myPid) {
+                processName = processInfo.processName;
                 break;
             }
         }
-        return getPackageName().equals(str);
+        return getPackageName().equals(processName);
     }
 
     final void installLeakCanary() {

@@ -123,13 +123,13 @@ public final class CostSettingBinding extends BaseCostSettingBinding {
      */
     @Override
     public final boolean hasPendingBindings() {
-        boolean z = false;
+        boolean pending = false;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             }
         }
-        return z;
+        return pending;
     }
 
     /**

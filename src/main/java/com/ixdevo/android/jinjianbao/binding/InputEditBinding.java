@@ -65,13 +65,13 @@ public final class InputEditBinding extends BaseInputEditBinding {
 
     @Override
     public final boolean hasPendingBindings() {
-        boolean z = false;
+        boolean pending = false;
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
-                z = true;
+                pending = true;
             }
         }
-        return z;
+        return pending;
     }
 
     @Override

@@ -42,23 +42,23 @@ public final class AppUtil {
      * Adding 0.5 before the int cast rounds positive values to the nearest pixel: 3dp at density
      * 1.5 gives 4.5 + 0.5 = 5.
      */
-    public static int dp2px(Context context, float f) {
-        return (int) ((f * context.getResources().getDisplayMetrics().density) + 0.5d);
+    public static int dp2px(Context context, float dp) {
+        return (int) ((dp * context.getResources().getDisplayMetrics().density) + 0.5d);
     }
 
     /**
-     * The sign is the reverse of compareTo. It returns -1 when str is the later day, 1 when it is
+     * The sign is the reverse of compareTo. It returns -1 when date1 is the later day, 1 when it is
      * earlier, and 0 when they are equal or either string fails to parse as yyyy-MM-dd.
      */
-    public static int compareDate(String str, String str2) {
+    public static int compareDate(String date1, String date2) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         try {
-            Date parse = simpleDateFormat.parse(str);
-            Date parse2 = simpleDateFormat.parse(str2);
-            if (parse.getTime() > parse2.getTime()) {
+            Date parsed1 = simpleDateFormat.parse(date1);
+            Date parsed2 = simpleDateFormat.parse(date2);
+            if (parsed1.getTime() > parsed2.getTime()) {
                 return -1;
             }
-            return parse.getTime() < parse2.getTime() ? 1 : 0;
+            return parsed1.getTime() < parsed2.getTime() ? 1 : 0;
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
@@ -69,28 +69,28 @@ public final class AppUtil {
      * Keeps only digits and '*' and groups them in fours. For example, "6222-0210-01" becomes
      * "6222 0210 01". Empty input gives "".
      */
-    public static String formatCardNumber(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static String formatCardNumber(String cardNumber) {
+        if (TextUtils.isEmpty(cardNumber)) {
             return "";
         }
-        String str2 = "";
-        String str3 = "";
+        String digits = "";
+        String grouped = "";
         int i = 0;
-        for (int i2 = 0; i2 < str.length(); i2++) {
-            if (Character.isDigit(str.charAt(i2)) || str.charAt(i2) == '*') {
-                str2 = str2 + str.charAt(i2);
+        for (int j = 0; j < cardNumber.length(); j++) {
+            if (Character.isDigit(cardNumber.charAt(j)) || cardNumber.charAt(j) == '*') {
+                digits = digits + cardNumber.charAt(j);
             }
         }
-        while (i < str2.length()) {
+        while (i < digits.length()) {
             // A space goes in only before a character at index 4, 8, ..., so there is never a
             // leading space.
             if (i % 4 == 0 && i != 0) {
-                str3 = str3 + " ";
+                grouped = grouped + " ";
             }
-            str3 = str3 + str2.charAt(i);
+            grouped = grouped + digits.charAt(i);
             i++;
         }
-        return str3.endsWith(" ") ? str3.substring(0, str3.length() - 1) : str3;
+        return grouped.endsWith(" ") ? grouped.substring(0, grouped.length() - 1) : grouped;
     }
 
     public static String formatDate(Date date) {
@@ -131,20 +131,20 @@ public final class AppUtil {
      * false. The no-network path also dismisses any loading dialog.
      */
     public static boolean checkNetwork() {
-        boolean z = false;
+        boolean connected = false;
         try {
             ConnectivityManager connectivityManager = (ConnectivityManager) MyApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-            boolean isConnected = wifiInfo != null && wifiInfo.isConnected();
-            boolean isConnected2 = mobileInfo != null && mobileInfo.isConnected();
-            if (!isConnected && !isConnected2) {
+            boolean wifiConnected = wifiInfo != null && wifiInfo.isConnected();
+            boolean mobileConnected = mobileInfo != null && mobileInfo.isConnected();
+            if (!wifiConnected && !mobileConnected) {
                 Toast.makeText(MyApplication.getInstance(), "网络连接不可用，请稍后重试", Toast.LENGTH_LONG).show();
                 DialogUtil.dismissLoadingDialog();
             } else {
-                z = true;
+                connected = true;
             }
-            return z;
+            return connected;
         } catch (Exception e) {
             LogUtil.logException(e);
             Toast.makeText(MyApplication.getInstance(), "网络连接不可用，请稍后重试", Toast.LENGTH_LONG).show();
@@ -217,15 +217,15 @@ public final class AppUtil {
     }
 
     /**
-     * str2 is the SimpleDateFormat pattern for str. YEAR and DAY_OF_YEAR are compared between now
+     * pattern is the SimpleDateFormat pattern for date. YEAR and DAY_OF_YEAR are compared between now
      * and the parsed date. A parse failure gives false.
      */
-    public static boolean isSameDay(String str, String str2) {
+    public static boolean isSameDay(String date, String pattern) {
         try {
-            Calendar instance = Calendar.getInstance();
-            Calendar instance2 = Calendar.getInstance();
-            instance2.setTime(new SimpleDateFormat(str2, Locale.CHINA).parse(str));
-            if (instance.get(Calendar.YEAR) == instance2.get(Calendar.YEAR) && instance.get(Calendar.DAY_OF_YEAR) == instance2.get(Calendar.DAY_OF_YEAR)) {
+            Calendar now = Calendar.getInstance();
+            Calendar parsed = Calendar.getInstance();
+            parsed.setTime(new SimpleDateFormat(pattern, Locale.CHINA).parse(date));
+            if (now.get(Calendar.YEAR) == parsed.get(Calendar.YEAR) && now.get(Calendar.DAY_OF_YEAR) == parsed.get(Calendar.DAY_OF_YEAR)) {
                 return true;
             }
             return false;
@@ -239,13 +239,13 @@ public final class AppUtil {
      * This is true only when the parsed date falls on the calendar day before today. A parse
      * failure gives false.
      */
-    public static boolean isYesterday(String str, String str2) {
+    public static boolean isYesterday(String date, String pattern) {
         try {
-            Calendar instance = Calendar.getInstance();
-            Calendar instance2 = Calendar.getInstance();
-            instance2.setTime(new SimpleDateFormat(str2, Locale.CHINA).parse(str));
-            instance.add(Calendar.DATE, -1);
-            if (instance.get(Calendar.YEAR) == instance2.get(Calendar.YEAR) && instance.get(Calendar.DAY_OF_YEAR) == instance2.get(Calendar.DAY_OF_YEAR)) {
+            Calendar now = Calendar.getInstance();
+            Calendar parsed = Calendar.getInstance();
+            parsed.setTime(new SimpleDateFormat(pattern, Locale.CHINA).parse(date));
+            now.add(Calendar.DATE, -1);
+            if (now.get(Calendar.YEAR) == parsed.get(Calendar.YEAR) && now.get(Calendar.DAY_OF_YEAR) == parsed.get(Calendar.DAY_OF_YEAR)) {
                 return true;
             }
             return false;
@@ -389,14 +389,14 @@ public final class AppUtil {
      * empty sp_id selects the agent branch; otherwise the service-provider branch overrides the
      * crash user id, applicant and push tag.
      */
-    public static void saveUserLoginInfo(Context context, String str, UserLoginBean userLoginBean) {
-        LogUtil.logDebug("Util#saveUserLoginInfo: userName == " + str + " & data == " + userLoginBean);
+    public static void saveUserLoginInfo(Context context, String userName, UserLoginBean userLoginBean) {
+        LogUtil.logDebug("Util#saveUserLoginInfo: userName == " + userName + " & data == " + userLoginBean);
         SharedPreferences sharedPreferences = context.getSharedPreferences("UserInfo", Context.MODE_PRIVATE);
         if (userLoginBean != null) {
             PushUtil pushUtil = new PushUtil();
             CrashReport.setUserSceneTag(context.getApplicationContext(), 6464);
             CrashReport.setUserId(userLoginBean.getAgent_id());
-            MyApplication.getInstance().getDevice().setUserName(str);
+            MyApplication.getInstance().getDevice().setUserName(userName);
             MyApplication.getInstance().getDevice().setSessionID(userLoginBean.getSession_id());
             sharedPreferences.edit().putString("agent_id", userLoginBean.getAgent_id()).apply();
             sharedPreferences.edit().putString("agent_level", userLoginBean.getAgent_level()).apply();
@@ -433,15 +433,14 @@ public final class AppUtil {
                         sharedPreferences.edit().putBoolean("is_saas", false).apply();
                     }
                 }
-                String encrypt = AgentIdCrypto.encrypt(userLoginBean.getAgent_id());
-                pushUtil.bindPushAccount(context.getApplicationContext(), encrypt);
+                pushUtil.bindPushAccount(context.getApplicationContext(), AgentIdCrypto.encrypt(userLoginBean.getAgent_id()));
                 XGPushManager.setTag(context.getApplicationContext(), "agent");
             } else {
                 CrashReport.setUserId(userLoginBean.getSp_id());
                 sharedPreferences.edit().putBoolean("is_saas", false).apply();
                 MyApplication.getInstance().getAgentBaseInfoBean().setApplicant(userLoginBean.getName());
                 sharedPreferences.edit().putString("referrer", userLoginBean.getReferrer_id()).apply();
-                sharedPreferences.edit().putString("sp_uin", str).apply();
+                sharedPreferences.edit().putString("sp_uin", userName).apply();
                 sharedPreferences.edit().putString("sp_name", userLoginBean.getName()).apply();
                 sharedPreferences.edit().putString("sp_id", userLoginBean.getSp_id()).apply();
                 sharedPreferences.edit().putBoolean("is_sp", true).apply();
@@ -452,8 +451,7 @@ public final class AppUtil {
                 sharedPreferences.edit().putString("rangerBusinessApplyClickTime", userLoginBean.getCheck_unit_time()).apply();
                 sharedPreferences.edit().putString("rangerBusinessApplyClickWhite", userLoginBean.getClick_check_flag()).apply();
                 SharedPrefs.saveBoolean("is_agree_share_economy_user_agreement", "1".equals(userLoginBean.getProtocol_flag()));
-                String encrypt2 = AgentIdCrypto.encrypt(userLoginBean.getSp_id());
-                pushUtil.bindPushAccount(context.getApplicationContext(), encrypt2);
+                pushUtil.bindPushAccount(context.getApplicationContext(), AgentIdCrypto.encrypt(userLoginBean.getSp_id()));
                 XGPushManager.setTag(context.getApplicationContext(), "server");
             }
             // This flag is set last, after all fields and the push binding are in place.
