@@ -28,7 +28,7 @@ import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.core.BaseConst;
 import com.ixdevo.android.jinjianbao.core.offlineShare.BuyPosterPayResultFragment;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
-import com.ixdevo.android.jinjianbao.util.CountDownTimer2;
+import com.ixdevo.android.jinjianbao.util.HandlerCountDownTimer;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.QrCodeUtils;
 import com.ixdevo.android.jinjianbao.util.eventBus.NetResponseEvent;
@@ -59,7 +59,7 @@ public final class QrCodeFragment extends BaseAgentFragment implements View.OnCl
 
     private Handler handler = new PollHandler(this);
 
-    private CountDownTimer2 countDownTimer;
+    private HandlerCountDownTimer countDownTimer;
 
     int launchFrom;//从哪个fragment进过去的
 
@@ -167,7 +167,7 @@ public final class QrCodeFragment extends BaseAgentFragment implements View.OnCl
         }
 
         //二维码支付时限为10分钟
-        countDownTimer = new CountDownTimer2(600000L, handler);
+        countDownTimer = new HandlerCountDownTimer(600000L, handler);
     }
 
     @Nullable

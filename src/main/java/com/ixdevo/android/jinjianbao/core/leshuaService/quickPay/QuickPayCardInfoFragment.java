@@ -35,7 +35,7 @@ import com.ixdevo.android.jinjianbao.util.LocationHelper;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.NameValidator;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
-import com.ixdevo.android.jinjianbao.util.CountDownTimer2;
+import com.ixdevo.android.jinjianbao.util.HandlerCountDownTimer;
 import com.ixdevo.android.jinjianbao.util.eventBus.EventBusHelper;
 import com.ixdevo.android.jinjianbao.util.eventBus.MessageEvent;
 import com.ixdevo.android.jinjianbao.util.eventBus.NetResponseEvent;
@@ -88,7 +88,7 @@ public final class QuickPayCardInfoFragment extends BaseAgentFragment implements
     private QuickPayPresenter presenter;
 
     ArrayList<QuickPayBankConfigBean.BankBean> bankList;
-    private CountDownTimer2 countDownTimer;
+    private HandlerCountDownTimer countDownTimer;
 
     /**
      * Use this factory: onClick reads payOrder without a null check, so PAY_ORDER_BEAN must be
@@ -441,7 +441,7 @@ public final class QuickPayCardInfoFragment extends BaseAgentFragment implements
         }
 
         // Sixty-second countdown on this fragment's handler; started only after result 21.
-        this.countDownTimer = new CountDownTimer2(60 * 1000L, this.handler);
+        this.countDownTimer = new HandlerCountDownTimer(60 * 1000L, this.handler);
         LocationHelper.getInstance().init(this.context);
     }
 

@@ -19,7 +19,7 @@ import com.ixdevo.android.jinjianbao.bean.ResponseBean.RespQpayOrderStatusBean;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.core.BaseConst;
 import com.ixdevo.android.jinjianbao.core.leshuaService.PayResultFragment;
-import com.ixdevo.android.jinjianbao.util.CountDownTimer2;
+import com.ixdevo.android.jinjianbao.util.HandlerCountDownTimer;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.eventBus.EventBusHelper;
@@ -47,7 +47,7 @@ public final class VerifyCodeFragment extends BaseAgentFragment implements View.
      */
     private Handler timerHandler = new VerifyCodeHandler(this);
 
-    private CountDownTimer2 countDownTimer;
+    private HandlerCountDownTimer countDownTimer;
 
     private String phoneNum;
 
@@ -104,7 +104,7 @@ public final class VerifyCodeFragment extends BaseAgentFragment implements View.
         }
 
         //60s
-        countDownTimer = new CountDownTimer2(60 * 1000, timerHandler);
+        countDownTimer = new HandlerCountDownTimer(60 * 1000, timerHandler);
     }
 
     @Nullable

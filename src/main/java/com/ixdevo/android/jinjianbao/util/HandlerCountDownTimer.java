@@ -4,8 +4,8 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Message;
 
-public final class CountDownTimer2 extends CountDownTimer {
-    public CountDownTimer2(long millisInFuture, Handler handler) {
+public final class HandlerCountDownTimer extends CountDownTimer {
+    public HandlerCountDownTimer(long millisInFuture, Handler handler) {
         // The tick interval is fixed at 3 seconds whatever the duration.
         super(millisInFuture, 3000L);
         this.handler = handler;
