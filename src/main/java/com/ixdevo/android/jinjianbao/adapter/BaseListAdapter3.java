@@ -82,8 +82,8 @@ public abstract class BaseListAdapter3<T> extends RecyclerView.Adapter implement
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof EmptyCallback) {
             bindEmpty((EmptyCallback) holder);
-        } else if (holder instanceof ListFooter) {
-            bindFooter((ListFooter) holder);
+        } else if (holder instanceof ListHeader) {
+            bindHeader((ListHeader) holder);
         } else if (holder instanceof ViewHolder) {
             //判断是否有点击事件
             if (listener != null) {
@@ -100,7 +100,7 @@ public abstract class BaseListAdapter3<T> extends RecyclerView.Adapter implement
 
     public abstract void bindEmpty(final EmptyCallback holder);
 
-    public abstract void bindFooter(final ListFooter holder);
+    public abstract void bindHeader(final ListHeader holder);
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -115,7 +115,7 @@ public abstract class BaseListAdapter3<T> extends RecyclerView.Adapter implement
             if (builder.getHeaderLayout() != -1) {
                 inflater = LayoutInflater.from(parent.getContext());
                 view = inflater.inflate(builder.getHeaderLayout(), parent, false);
-                return new ListFooter(view);
+                return new ListHeader(view);
             }
         } else if (viewType == 82) {
             if (builder.getItemLayout() != -1) {

@@ -6,7 +6,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
-import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.ApplyTicketListItemBean;
 
@@ -53,6 +53,6 @@ final class ApplyTicketListAdapter extends BaseListAdapter3 {
      * No paging: reaching the end loads nothing more.
      */
     @Override
-    public final void bindFooter(ListFooter listFooter) {
+    public final void bindHeader(ListHeader header) {
     }
 }

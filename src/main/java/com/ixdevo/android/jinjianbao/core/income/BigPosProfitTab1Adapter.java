@@ -7,7 +7,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
-import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.BigPosProfitBean;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * List adapter for paid-out profit rows. The count and amount are fixed when the adapter is built
- * and are used only by the footer.
+ * and are used only by the header.
  */
 final class BigPosProfitTab1Adapter extends BaseListAdapter3 {
     final IncomeBigPosProfitTab1Fragment fragment;
@@ -56,13 +56,13 @@ final class BigPosProfitTab1Adapter extends BaseListAdapter3 {
     }
 
     @Override
-    public final void bindFooter(ListFooter listfooter)
+    public final void bindHeader(ListHeader header)
     {
-        TextView textview = (TextView)listfooter.findView(R.id.textViewCount);
+        TextView textview = (TextView)header.findView(R.id.textViewCount);
         // A missing count falls back to "0". The offsets 0 and 4 index into the formatted
         // big_pos_profit_count text, so they must follow that resource's wording.
         textview.setText(MoneyUtils.createColoredSpannable(fragment.getString(R.string.big_pos_profit_count, StringUtils.defaultIfEmpty(count, "0")), fragment.getResources().getColor(R.color.commonTextColorDark), 0, 4));
-        TextView amountView = (TextView)listfooter.findView(R.id.textViewAmount);
+        TextView amountView = (TextView)header.findView(R.id.textViewAmount);
         // The offsets 0 and 6 index into the formatted big_pos_profit_amount text. A missing
         // amount is formatted as "0".
         amountView.setText(MoneyUtils.createColoredSpannable(fragment.getString(R.string.big_pos_profit_amount, AppUtil.centsToYuan(StringUtils.defaultIfEmpty(amount, "0"))), fragment.getResources().getColor(R.color.commonTextColorDark), 0, 6));

@@ -9,7 +9,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
-import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.BigPosProfitBean;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
@@ -84,13 +84,13 @@ final class BigPosProfitTab2Adapter extends BaseListAdapter3 {
     }
 
     @Override
-    public final void bindFooter(ListFooter listfooter)
+    public final void bindHeader(ListHeader header)
     {
-        TextView textview = (TextView)listfooter.findView(R.id.textViewCount);
+        TextView textview = (TextView)header.findView(R.id.textViewCount);
         // The offsets 0 and 3 index into the formatted big_pos_profit_fail_count text and must
         // follow its wording.
         textview.setText(MoneyUtils.createColoredSpannable(fragment.getString(R.string.big_pos_profit_fail_count, StringUtils.defaultIfEmpty(count, "0")), fragment.getResources().getColor(R.color.commonTextColorDark), 0, 3));
-        TextView amountView = (TextView)listfooter.findView(R.id.textViewAmount);
+        TextView amountView = (TextView)header.findView(R.id.textViewAmount);
         // The offsets 0 and 5 index into the formatted big_pos_profit_fail_amount text. A missing
         // amount is formatted as "0".
         amountView.setText(MoneyUtils.createColoredSpannable(fragment.getString(R.string.big_pos_profit_fail_amount, AppUtil.centsToYuan(StringUtils.defaultIfEmpty(amount, "0"))), fragment.getResources().getColor(R.color.commonTextColorDark), 0, 5));

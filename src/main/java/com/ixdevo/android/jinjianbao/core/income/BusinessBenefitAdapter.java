@@ -7,7 +7,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
-import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.BusinessBenefitBean;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
@@ -16,7 +16,7 @@ import com.ixdevo.android.jinjianbao.util.StringUtils;
 import java.util.List;
 
 /**
- * Rows of per-merchant benefits. The footer bind connects the sort toggle to the fragment.
+ * Rows of per-merchant benefits. The header bind connects the sort toggle to the fragment.
  */
 final class BusinessBenefitAdapter extends BaseListAdapter3 {
 
@@ -89,11 +89,11 @@ final class BusinessBenefitAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public final void bindFooter(ListFooter listfooter)
+    public final void bindHeader(ListHeader header)
     {
-        // Each footer bind replaces fragment.sortText, so the fragment holds the current footer
+        // Each header bind replaces fragment.sortText, so the fragment holds the current header
         // view.
-        fragment.sortText = (TextView)listfooter.findView(R.id.textViewBenefitScreen);
+        fragment.sortText = (TextView)header.findView(R.id.textViewBenefitScreen);
         fragment.sortText.setOnClickListener(new BusinessBenefitScreenClickListener(this));
     }
 }

@@ -3,7 +3,7 @@ package com.ixdevo.android.jinjianbao.core.income;
 import android.view.View;
 
 /**
- * A footer click flips the fragment's sort order through the adapter's fragment field.
+ * A header click flips the fragment's sort order through the adapter's fragment field.
  */
 final class BusinessBenefitScreenClickListener implements android.view.View.OnClickListener {
 

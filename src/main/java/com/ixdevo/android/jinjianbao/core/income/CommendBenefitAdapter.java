@@ -6,7 +6,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
-import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.CommendBenefitBean;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
@@ -47,8 +47,8 @@ final class CommendBenefitAdapter extends BaseListAdapter3<CommendBenefitBean> {
      * new click listener that toggles the fragment's sort order.
      */
     @Override
-    public void bindFooter(ListFooter footer) {
-        this.fragment.sortTextView = (TextView) footer.findView(R.id.textViewBenefitScreen);
+    public void bindHeader(ListHeader header) {
+        this.fragment.sortTextView = (TextView) header.findView(R.id.textViewBenefitScreen);
         this.fragment.sortTextView.setOnClickListener(new CommendBenefitScreenClickListener(this));
     }
 }

@@ -4,7 +4,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
-import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.OfflineShareBenefitItemBean;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
@@ -45,6 +45,6 @@ final class OfflineShareBenefitAdapter extends BaseListAdapter3<OfflineShareBene
     }
 
     @Override
-    public final void bindFooter(ListFooter holder) {
+    public final void bindHeader(ListHeader holder) {
     }
 }

@@ -8,7 +8,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
-import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.IncomeOtherEarningsBean;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
@@ -45,7 +45,7 @@ final class OtherEarningsAdapter extends BaseListAdapter3<IncomeOtherEarningsBea
      * Binds the header: the total of the range, its first five characters grey.
      */
     @Override
-    public final void bindFooter(ListFooter holder) {
+    public final void bindHeader(ListHeader holder) {
         SpannableString total = new SpannableString(fragment.getString(R.string.income_total_earnings_input2,
                 AppUtil.centsToYuan(StringUtils.defaultIfEmpty(totalAmount, "0"))));
         total.setSpan(new ForegroundColorSpan(0xff333333), 0, 5, 33);

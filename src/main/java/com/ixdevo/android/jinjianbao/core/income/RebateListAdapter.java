@@ -10,7 +10,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
-import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.ShareQRCodeRebateInfoBean;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
@@ -75,7 +75,7 @@ final class RebateListAdapter extends BaseListAdapter3 {
 	}
 
 	@Override
-	public final void bindFooter(final ListFooter holder) {
+	public final void bindHeader(final ListHeader holder) {
 		// A null count shows as "0". totalProfit defaults to "0" before centsToYuan, so the header
 		// still fills on the null error path.
 		holder.setText(R.id.textViewShareCount, this.parentFragment.mContext.getString(R.string.share_success_count, new Object[] { StringUtils.defaultIfEmpty(this.shareCount, "0") }));

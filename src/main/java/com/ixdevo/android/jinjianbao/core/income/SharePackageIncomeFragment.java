@@ -16,7 +16,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
-import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDGetSharedPackageListBean;
 import com.ixdevo.android.jinjianbao.bean.ShareCenterPackageListItemBean;
@@ -118,7 +118,7 @@ public final class SharePackageIncomeFragment extends BaseAgentFragment {
         }
 
         @Override
-        public final void bindFooter(ListFooter holder) {
+        public final void bindHeader(ListHeader holder) {
             int count = getData() == null ? 0 : getData().size();
             holder.setText(R.id.textViewShareCount, getString(R.string.share_success_count, String.valueOf(count)));
             SpannableString total = new SpannableString(getString(R.string.income_total_earnings_input2,

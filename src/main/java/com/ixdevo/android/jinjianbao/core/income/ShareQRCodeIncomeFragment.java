@@ -17,7 +17,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
-import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.IncomeQRCodeBean;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonRespBean;
@@ -112,7 +112,7 @@ public final class ShareQRCodeIncomeFragment extends BaseAgentFragment {
         }
 
         @Override
-        public final void bindFooter(ListFooter holder) {
+        public final void bindHeader(ListHeader holder) {
             holder.setText(R.id.textViewShareCount, getString(R.string.share_success_count, StringUtils.defaultIfEmpty(shareNumber, "0")));
             SpannableString total = new SpannableString(getString(R.string.income_total_earnings_input2,
                     AppUtil.centsToYuan(StringUtils.defaultIfEmpty(totalProfit, "0"))));

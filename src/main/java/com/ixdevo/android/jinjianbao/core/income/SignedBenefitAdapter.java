@@ -6,7 +6,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
-import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.SignedBenefitBean;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
@@ -42,7 +42,7 @@ final class SignedBenefitAdapter extends BaseListAdapter3 {
 	}
 
 	@Override
-	public final void bindFooter(final ListFooter holder) {
+	public final void bindHeader(final ListHeader holder) {
 		// Reassigned on every header bind, so the fragment points at the header view currently
 		// shown.
 		fragment.sortTextView = (TextView)holder.findView(R.id.textViewBenefitScreen);

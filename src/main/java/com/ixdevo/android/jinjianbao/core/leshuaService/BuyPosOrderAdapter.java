@@ -7,7 +7,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
-import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.QueryBuyPosOrderBean;
 import com.ixdevo.android.jinjianbao.constant.StatusDictionary;
@@ -15,7 +15,7 @@ import com.ixdevo.android.jinjianbao.constant.StatusDictionary;
 import java.util.List;
 
 /**
- * Order list adapter. Footer clicks are ignored, and an empty list shows
+ * Order list adapter. Header clicks are ignored, and an empty list shows
  * query_list_null_pay_order.
  */
 final class BuyPosOrderAdapter
@@ -66,7 +66,7 @@ final class BuyPosOrderAdapter
     }
 
     @Override
-    public final void bindFooter(ListFooter paramListFooter) {}
+    public final void bindHeader(ListHeader header) {}
 
     @Override
     public final void bindEmpty(EmptyCallback paramEmptyCallback)

@@ -6,7 +6,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
-import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.MyPartnerListBean;
 import com.ixdevo.android.jinjianbao.util.MoneyUtils;
@@ -15,7 +15,7 @@ import com.ixdevo.android.jinjianbao.util.StringUtils;
 import java.util.List;
 
 /**
- * Partner list adapter. The count text is fixed at construction and shown in the footer.
+ * Partner list adapter. The count text is fixed at construction and shown in the header.
  */
 final class MyPartnerAdapter extends BaseListAdapter3 {
     final String countText;
@@ -42,8 +42,8 @@ final class MyPartnerAdapter extends BaseListAdapter3 {
      * styled with MoneyUtils.colorSpan.
      */
     @Override
-    public void bindFooter( ListFooter listFooter ) {
-        ( ( TextView ) listFooter.findView( R.id.textViewPartnerCount ) ).setText( MoneyUtils.createColoredSpannable( this.fragment.getResources().getString( R.string.my_partner_count, StringUtils.defaultIfEmpty( this.countText, "0" ) ), -16777216, 0, 3 ) );
+    public void bindHeader( ListHeader header ) {
+        ( ( TextView ) header.findView( R.id.textViewPartnerCount ) ).setText( MoneyUtils.createColoredSpannable( this.fragment.getResources().getString( R.string.my_partner_count, StringUtils.defaultIfEmpty( this.countText, "0" ) ), -16777216, 0, 3 ) );
     }
 
     /**

@@ -6,7 +6,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
-import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.ShareRecordItemBean;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
@@ -51,7 +51,7 @@ final class ShareRecordAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public void bindFooter( ListFooter listFooter ) {
+    public void bindHeader( ListHeader header ) {
     }
 
     @Override

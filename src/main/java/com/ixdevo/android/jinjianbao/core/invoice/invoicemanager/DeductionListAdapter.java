@@ -6,7 +6,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
-import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.InvoiceWithdrawInfoLisResp.InvoiceWithdrawInfo;
 import com.ixdevo.android.jinjianbao.constant.StatusDictionary;
@@ -33,7 +33,7 @@ final class DeductionListAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public void bindFooter(ListFooter footer) {
+    public void bindHeader(ListHeader header) {
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
-import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.InvoiceInfoListResponse.InvoiceDataInfo;
 import com.ixdevo.android.jinjianbao.constant.StatusDictionary;
@@ -29,7 +29,7 @@ final class InvoiceListAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public void bindFooter(ListFooter footer) {
+    public void bindHeader(ListHeader header) {
 
     }
 

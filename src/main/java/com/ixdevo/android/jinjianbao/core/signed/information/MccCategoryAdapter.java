@@ -4,7 +4,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
-import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.MccListBean;
 
@@ -30,7 +30,7 @@ final class MccCategoryAdapter extends BaseListAdapter3 {
     }
 
     /**
-     * The empty-state and footer hooks have no effect for this list.
+     * The empty-state and header hooks have no effect for this list.
      */
     @Override
     public final void bindEmpty(EmptyCallback callback) {
@@ -38,7 +38,7 @@ final class MccCategoryAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public final void bindFooter(ListFooter footer) {
+    public final void bindHeader(ListHeader header) {
 
     }
 }

@@ -6,12 +6,12 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
-import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.DealStatisticsResponse;
 
 /**
- * Binds one row per pay type, plus a footer that shows the date range and the overall totals read
+ * Binds one row per pay type, plus a header that shows the date range and the overall totals read
  * from the fragment.
  */
 final class DealAdapter extends BaseListAdapter3 {
@@ -55,9 +55,9 @@ final class DealAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public void bindFooter(ListFooter listFooter) {
-        ((TextView)listFooter.findView(R.id.text_start_date)).setText(fragment.startDate);
-        ((TextView)listFooter.findView(R.id.text_end_date)).setText(fragment.endDate);
+    public void bindHeader(ListHeader header) {
+        ((TextView)header.findView(R.id.text_start_date)).setText(fragment.startDate);
+        ((TextView)header.findView(R.id.text_end_date)).setText(fragment.endDate);
 
         // The dates are set even without a response. The total fields stay at the layout default
         // until a non-empty response has been stored.
@@ -65,7 +65,7 @@ final class DealAdapter extends BaseListAdapter3 {
             return;
         }
 
-        ((TextView)listFooter.findView(R.id.text_deal_count)).setText(String.valueOf(fragment.statisticsResponse.getTotalTxCount()));
-        ((TextView)listFooter.findView(R.id.text_deal_amount)).setText(String.valueOf(fragment.statisticsResponse.getTotalTxAmount()));
+        ((TextView)header.findView(R.id.text_deal_count)).setText(String.valueOf(fragment.statisticsResponse.getTotalTxCount()));
+        ((TextView)header.findView(R.id.text_deal_amount)).setText(String.valueOf(fragment.statisticsResponse.getTotalTxAmount()));
     }
 }

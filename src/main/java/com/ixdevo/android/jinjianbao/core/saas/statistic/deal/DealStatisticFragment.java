@@ -107,7 +107,7 @@ public class DealStatisticFragment extends AppBaseFragment implements DealStatis
         // of the previous month.
         calendar.add(Calendar.DAY_OF_MONTH, -1);
 
-        // The adapter footer reads these strings. A filter result replaces them.
+        // The adapter header reads these strings. A filter result replaces them.
         startDate = AppUtil.formatDate(calendar.getTime());
         endDate = AppUtil.formatDate(calendar.getTime());
 
@@ -136,7 +136,7 @@ public class DealStatisticFragment extends AppBaseFragment implements DealStatis
     @Override
     public void onFragmentResult(int requestCode, int resultCode, Bundle bundle) {
         // Any result other than RESULT_OK, or a null bundle, leaves the current range and data
-        // untouched. The dates are stored before the presenter call, so the footer can show the
+        // untouched. The dates are stored before the presenter call, so the header can show the
         // new range.
         if (resultCode == Activity.RESULT_OK && bundle != null) {
             startDate = bundle.getString("start_date");
@@ -200,7 +200,7 @@ public class DealStatisticFragment extends AppBaseFragment implements DealStatis
             return;
         }
 
-        // This is stored before notifyDataSetChanged, so bindFooter reads the new totals.
+        // This is stored before notifyDataSetChanged, so bindHeader reads the new totals.
         statisticsResponse = response;
 
         showEmptyView(false);

@@ -4,7 +4,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
 import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
-import com.ixdevo.android.jinjianbao.adapter.ListFooter;
+import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.BenefitDetailResponse;
 
@@ -22,11 +22,11 @@ final class BenefitDetailAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public final void bindFooter(ListFooter listFooter) {
-        // The footer can bind before the first successful response arrives. Until then the total
+    public final void bindHeader(ListHeader header) {
+        // The header can bind before the first successful response arrives. Until then the total
         // text is left as it is.
         if (this.fragment.detailResponse != null) {
-            listFooter.setText(R.id.text_total_share_benefit, this.fragment.detailResponse.getTotalProfit());
+            header.setText(R.id.text_total_share_benefit, this.fragment.detailResponse.getTotalProfit());
         }
     }
 

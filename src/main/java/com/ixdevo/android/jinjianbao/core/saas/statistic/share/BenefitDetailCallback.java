@@ -33,7 +33,7 @@ final class BenefitDetailCallback extends CustomCallback {
             // Error code "0" means success. Any other code shows the server message and leaves the
             // stored response and the adapter data unchanged.
             if ("0".equals(response.getError_code())) {
-                // This must be set before the notify below, because the adapter footer reads the
+                // This must be set before the notify below, because the adapter header reads the
                 // total profit from this field.
                 this.fragment.detailResponse = response;
                 this.fragment.showEmpty(response.getTotalCount() <= 0);

@@ -5,13 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * Holder without a view cache; each findView call searches the row again.
+ * Holder for the header row, without a view cache; each findView call searches the row again.
  */
-public final class ListFooter extends RecyclerView.ViewHolder {
+public final class ListHeader extends RecyclerView.ViewHolder {
 
     private View view;
 
-    public ListFooter(View view) {
+    public ListHeader(View view) {
         super(view);
         this.view = view;
     }
@@ -23,7 +23,7 @@ public final class ListFooter extends RecyclerView.ViewHolder {
         return view.findViewById(viewId);
     }
 
-    public ListFooter setText(int viewId, String text) {
+    public ListHeader setText(int viewId, String text) {
         TextView view = findView(viewId);
         view.setText(text);
         return this;
