@@ -80,8 +80,8 @@ public abstract class BaseListAdapter3<T> extends RecyclerView.Adapter implement
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder instanceof EmptyCallback) {
-            bindEmpty((EmptyCallback) holder);
+        if (holder instanceof EmptyViewHolder) {
+            bindEmpty((EmptyViewHolder) holder);
         } else if (holder instanceof ListHeader) {
             bindHeader((ListHeader) holder);
         } else if (holder instanceof ViewHolder) {
@@ -98,7 +98,7 @@ public abstract class BaseListAdapter3<T> extends RecyclerView.Adapter implement
 
     public abstract void convert(final ViewHolder holder, T item);
 
-    public abstract void bindEmpty(final EmptyCallback holder);
+    public abstract void bindEmpty(final EmptyViewHolder holder);
 
     public abstract void bindHeader(final ListHeader holder);
 
@@ -110,7 +110,7 @@ public abstract class BaseListAdapter3<T> extends RecyclerView.Adapter implement
         if (viewType == 80) {
             inflater = LayoutInflater.from(parent.getContext());
             view = inflater.inflate(builder.getEmptyLayout(), parent, false);
-            return new EmptyCallback(view);
+            return new EmptyViewHolder(view);
         } else if (viewType == 81) {
             if (builder.getHeaderLayout() != -1) {
                 inflater = LayoutInflater.from(parent.getContext());

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
-import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.ApplyTicketListItemBean;
@@ -44,9 +44,9 @@ final class ApplyTicketListAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public final void bindEmpty(EmptyCallback emptyCallback) {
+    public final void bindEmpty(EmptyViewHolder holder) {
         // Shown when the list holds no claim tickets.
-        emptyCallback.setMessage("暂无申领券");
+        holder.setMessage("暂无申领券");
     }
 
     /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
-import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.BigPosProfitBean;
@@ -50,9 +50,9 @@ final class BigPosProfitTab1Adapter extends BaseListAdapter3 {
     }
 
     @Override
-    public final void bindEmpty(EmptyCallback emptycallback)
+    public final void bindEmpty(EmptyViewHolder holder)
     {
-        emptycallback.setMessage("\u6682\u65E0\u8FD4\u73B0\u8BB0\u5F55");
+        holder.setMessage("\u6682\u65E0\u8FD4\u73B0\u8BB0\u5F55");
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
-import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.CommendBenefitBean;
@@ -38,8 +38,8 @@ final class CommendBenefitAdapter extends BaseListAdapter3<CommendBenefitBean> {
     }
 
     @Override
-    public void bindEmpty(EmptyCallback callback) {
-        callback.setMessage("暂无进件收益");
+    public void bindEmpty(EmptyViewHolder holder) {
+        holder.setMessage("暂无进件收益");
     }
 
     /**

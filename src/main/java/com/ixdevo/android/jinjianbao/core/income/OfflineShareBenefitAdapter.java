@@ -3,7 +3,7 @@ package com.ixdevo.android.jinjianbao.core.income;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
-import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.OfflineShareBenefitItemBean;
@@ -40,7 +40,7 @@ final class OfflineShareBenefitAdapter extends BaseListAdapter3<OfflineShareBene
     }
 
     @Override
-    public final void bindEmpty(EmptyCallback holder) {
+    public final void bindEmpty(EmptyViewHolder holder) {
         holder.setMessage("暂无地推收益");
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
-import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.IncomeOtherEarningsBean;
@@ -37,7 +37,7 @@ final class OtherEarningsAdapter extends BaseListAdapter3<IncomeOtherEarningsBea
     }
 
     @Override
-    public final void bindEmpty(EmptyCallback holder) {
+    public final void bindEmpty(EmptyViewHolder holder) {
         holder.setMessage("暂无其他收益");
     }
 

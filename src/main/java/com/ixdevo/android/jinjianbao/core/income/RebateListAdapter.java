@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
-import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.ShareQRCodeRebateInfoBean;
@@ -70,8 +70,8 @@ final class RebateListAdapter extends BaseListAdapter3 {
 	}
 
 	@Override
-	public final void bindEmpty(final EmptyCallback callback) {
-		callback.setMessage("暂无礼包购码返利收益");
+	public final void bindEmpty(final EmptyViewHolder holder) {
+		holder.setMessage("暂无礼包购码返利收益");
 	}
 
 	@Override

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
-import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDGetSharedPackageListBean;
@@ -113,7 +113,7 @@ public final class SharePackageIncomeFragment extends BaseAgentFragment {
         }
 
         @Override
-        public final void bindEmpty(EmptyCallback holder) {
+        public final void bindEmpty(EmptyViewHolder holder) {
             holder.setMessage("暂无礼包分享收益");
         }
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
-import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.IncomeQRCodeBean;
@@ -107,7 +107,7 @@ public final class ShareQRCodeIncomeFragment extends BaseAgentFragment {
         }
 
         @Override
-        public final void bindEmpty(EmptyCallback holder) {
+        public final void bindEmpty(EmptyViewHolder holder) {
             holder.setMessage("暂无返现二维码分润收益");
         }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
-import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.QueryBuyPosOrderBean;
@@ -69,8 +69,8 @@ final class BuyPosOrderAdapter
     public final void bindHeader(ListHeader header) {}
 
     @Override
-    public final void bindEmpty(EmptyCallback paramEmptyCallback)
+    public final void bindEmpty(EmptyViewHolder holder)
     {
-        paramEmptyCallback.setMessage(fragment.getString(R.string.query_list_null_pay_order));
+        holder.setMessage(fragment.getString(R.string.query_list_null_pay_order));
     }
 }

@@ -3,7 +3,7 @@ package com.ixdevo.android.jinjianbao.core.share;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
-import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.InviteRecordBean;
@@ -36,8 +36,8 @@ final class InviteRecordAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public void bindEmpty( EmptyCallback emptyCallback ) {
+    public void bindEmpty( EmptyViewHolder holder ) {
         // Text shown when there are no invite records.
-        emptyCallback.setMessage( "暂无邀请记录" );
+        holder.setMessage( "暂无邀请记录" );
     }
 }

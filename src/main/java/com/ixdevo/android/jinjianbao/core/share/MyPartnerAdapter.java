@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
-import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.MyPartnerListBean;
@@ -50,6 +50,6 @@ final class MyPartnerAdapter extends BaseListAdapter3 {
      * No empty text is set for this list.
      */
     @Override
-    public void bindEmpty( EmptyCallback emptyCallback ) {
+    public void bindEmpty( EmptyViewHolder holder ) {
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
-import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.ShareRecordItemBean;
@@ -55,8 +55,8 @@ final class ShareRecordAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public void bindEmpty( EmptyCallback emptyCallback ) {
+    public void bindEmpty( EmptyViewHolder holder ) {
         // Text shown when the record list is empty.
-        emptyCallback.setMessage( "暂无分享记录" );
+        holder.setMessage( "暂无分享记录" );
     }
 }

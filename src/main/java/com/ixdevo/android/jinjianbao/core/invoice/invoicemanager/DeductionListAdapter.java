@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
-import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.InvoiceWithdrawInfoLisResp.InvoiceWithdrawInfo;
@@ -28,8 +28,8 @@ final class DeductionListAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public void bindEmpty(EmptyCallback emptyCallback) {
-        emptyCallback.setMessage("暂无发票抵扣明细");
+    public void bindEmpty(EmptyViewHolder holder) {
+        holder.setMessage("暂无发票抵扣明细");
     }
 
     @Override

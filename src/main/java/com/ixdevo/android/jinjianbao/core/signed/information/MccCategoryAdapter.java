@@ -3,7 +3,7 @@ package com.ixdevo.android.jinjianbao.core.signed.information;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
-import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.MccListBean;
@@ -33,7 +33,7 @@ final class MccCategoryAdapter extends BaseListAdapter3 {
      * The empty-state and header hooks have no effect for this list.
      */
     @Override
-    public final void bindEmpty(EmptyCallback callback) {
+    public final void bindEmpty(EmptyViewHolder holder) {
 
     }
 

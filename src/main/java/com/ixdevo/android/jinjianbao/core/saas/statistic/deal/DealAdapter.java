@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
-import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.DealStatisticsResponse;
@@ -51,7 +51,7 @@ final class DealAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public void bindEmpty(EmptyCallback emptyCallback) {
+    public void bindEmpty(EmptyViewHolder holder) {
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.ixdevo.android.jinjianbao.core.saas.statistic.share;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
-import com.ixdevo.android.jinjianbao.adapter.EmptyCallback;
+import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.BenefitDetailResponse;
@@ -43,6 +43,6 @@ final class BenefitDetailAdapter extends BaseListAdapter3 {
     }
 
     @Override
-    public final void bindEmpty(EmptyCallback emptyCallback) {
+    public final void bindEmpty(EmptyViewHolder holder) {
     }
 }

@@ -10,12 +10,12 @@ import com.ixdevo.android.jinjianbao.R;
 /**
  * Holder for the empty-state row. The empty layout must contain textViewMessage.
  */
-public final class EmptyCallback extends RecyclerView.ViewHolder {
+public final class EmptyViewHolder extends RecyclerView.ViewHolder {
 
     private View view;
     private TextView messageView;
 
-    public EmptyCallback(View view) {
+    public EmptyViewHolder(View view) {
         super(view);
         this.view = view;
         messageView = (TextView) view.findViewById(R.id.textViewMessage);
