@@ -100,13 +100,13 @@ public class CommunicationThread extends Thread{
 			e.printStackTrace();
 		}
 
-		// If lookup or invocation fails, obj stays null, and the handler still receives a message
-		// whose obj is null.
-		Object obj = null;
+		// If lookup or invocation fails, result stays null, and the handler still receives a
+		// message whose obj is null.
+		Object result = null;
 		if (method != null)
 		{
 			try {
-				 obj = method.invoke(classOfT, objects);
+				 result = method.invoke(classOfT, objects);
 			} catch (IllegalArgumentException e) {
 				e.printStackTrace();
 			} catch (IllegalAccessException e) {
@@ -119,7 +119,7 @@ public class CommunicationThread extends Thread{
 		Message m = new Message();
 		// The invoked method must return a CommandMessage or nothing. Any other return type would
 		// make this cast throw.
-		CommandMessage commandMessage = (CommandMessage)obj;
+		CommandMessage commandMessage = (CommandMessage)result;
 		if (commandMessage != null)
 		{
 			// Tagging the result with the method name and original arguments lets a shared handler

@@ -174,11 +174,11 @@ public class NetworkDiagnosisActivity extends MyActivity {
         httpConnect.httpGetConnet(url, new Handler() {
             @Override
             public void handleMessage(Message msg) {
-                // arg1 1 means success and 2 means failure. Any other value adds neither line, but
-                // the status code is still printed.
-                if (msg.arg1 == 1) {
+                // Any arg1 other than ON_SUCCESS and ON_FAILURE adds neither line, but the status
+                // code is still printed.
+                if (msg.arg1 == HttpConnetManager.ON_SUCCESS) {
                     msgBuffer.append("请求成功\n");
-                } else if (msg.arg1 == 2) {
+                } else if (msg.arg1 == HttpConnetManager.ON_FAILURE) {
                     msgBuffer.append("请求失败\n");
                 }
                 msgBuffer.append("网络状态码：" + msg.what + "\n");
