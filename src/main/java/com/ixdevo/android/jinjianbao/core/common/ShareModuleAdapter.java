@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter2;
+import com.ixdevo.android.jinjianbao.adapter.BaseRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * One tile per share channel. shareKeys[position] picks the tile's label and icon, so shareKeys
  * must cover every list position.
  */
-final class ShareModuleAdapter extends BaseListAdapter2 {
+final class ShareModuleAdapter extends BaseRecyclerAdapter {
 
     final CommonShareDialogAty activity;
 

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter2;
+import com.ixdevo.android.jinjianbao.adapter.BaseRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 
 /**
  * Shows home entries with one shared click listener, which tells the rows apart by their tag.
  */
-final class HomeEntryAdapter extends BaseListAdapter2
+final class HomeEntryAdapter extends BaseRecyclerAdapter
 {
 
     private android.view.View.OnClickListener clickListener;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter2;
+import com.ixdevo.android.jinjianbao.adapter.BaseRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Draws each action module from two string resource arrays, using the row position as the index.
  */
-final class HomePageActionModuleAdapter extends BaseListAdapter2
+final class HomePageActionModuleAdapter extends BaseRecyclerAdapter
 {
 
     final HomePageSpFragment fragment;

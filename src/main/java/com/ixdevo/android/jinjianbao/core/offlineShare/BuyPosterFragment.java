@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.ixdevo.android.jinjianbao.R;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter2;
+import com.ixdevo.android.jinjianbao.adapter.BaseRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.BuyPosterListBean;
 import com.ixdevo.android.jinjianbao.bean.PayPosterOrderArgsBean;
@@ -44,7 +44,7 @@ public class BuyPosterFragment extends BaseAgentFragment implements BuyPosterVie
 
     PosterOrderView presenter;
 
-    private BaseListAdapter2<BuyPosterListBean> adapter;
+    private BaseRecyclerAdapter<BuyPosterListBean> adapter;
 
 
     public static BuyPosterFragment newInstance() {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.ixdevo.android.jinjianbao.R;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter2;
+import com.ixdevo.android.jinjianbao.adapter.BaseRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.BuyPosterListBean;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
@@ -24,7 +24,7 @@ import java.util.List;
  * Binds one purchasable poster row and wires its count editor, the +/- buttons and the select
  * checkbox to the presenter.
  */
-final class BuyPosterListAdapter extends BaseListAdapter2
+final class BuyPosterListAdapter extends BaseRecyclerAdapter
 {
 
     @Override

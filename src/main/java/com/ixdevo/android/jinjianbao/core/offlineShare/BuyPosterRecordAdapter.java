@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 import com.ixdevo.android.jinjianbao.R;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter2;
+import com.ixdevo.android.jinjianbao.adapter.BaseRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.PosterRecordListBean;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Binds one purchase record: order, recipient, delivery status and its product lines.
  */
-final class BuyPosterRecordAdapter extends BaseListAdapter2
+final class BuyPosterRecordAdapter extends BaseRecyclerAdapter
 {
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter2;
+import com.ixdevo.android.jinjianbao.adapter.BaseRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.ScoreMissionListItemBean;
 import com.ixdevo.android.jinjianbao.util.MoneyUtils;
@@ -16,7 +16,7 @@ import java.util.List;
  * Binds one score mission row per item. Items arrive in a raw List and must be
  * ScoreMissionListItemBean instances.
  */
-final class ScoreMissionListAdapter extends BaseListAdapter2 {
+final class ScoreMissionListAdapter extends BaseRecyclerAdapter {
 
     final ScoreMissionListFragment fragment;
 

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ixdevo.android.jinjianbao.R;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter2;
+import com.ixdevo.android.jinjianbao.adapter.BaseRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.bean.ScoreMissionListItemBean;
 import com.ixdevo.android.jinjianbao.constant.UrlConstants;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
@@ -58,7 +58,7 @@ public class ScoreMissionListFragment
     @BindView(R.id.layoutRefresh)
     SwipeRefreshLayout mLayoutRefresh;
 
-    private BaseListAdapter2<ScoreMissionListItemBean> adapter;
+    private BaseRecyclerAdapter<ScoreMissionListItemBean> adapter;
     /**
      * Row whose operator button was tapped last. It stays NO_POSITION until the first tap, so
      * showAwardResult ignores award results that arrive before any row was chosen.

@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import android.widget.CheckedTextView;
 
 import com.ixdevo.android.jinjianbao.R;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter2;
+import com.ixdevo.android.jinjianbao.adapter.BaseRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.QueryAgentSalesmanResponse;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * List adapter for salesmen. The checked row is always the one whose position equals
  * fragment.selectedIndex.
  */
-final class SalesmanListAdapter extends BaseListAdapter2 {
+final class SalesmanListAdapter extends BaseRecyclerAdapter {
 
     final SelectSalesmanForSignedFragment fragment;
 

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.ixdevo.android.jinjianbao.R;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter2;
+import com.ixdevo.android.jinjianbao.adapter.BaseRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.QueryAgentSalesmanResponse;
 import com.ixdevo.android.jinjianbao.core.AppBaseFragment;
 import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
@@ -43,7 +43,7 @@ public class SelectSalesmanForSignedFragment extends AppBaseFragment {
 	@BindView(R.id.top_bar)
 	TopBar topBar;
 	List<QueryAgentSalesmanResponse.DataBean.Salesman> salesmen;
-	BaseListAdapter2<QueryAgentSalesmanResponse.DataBean.Salesman> salesmanAdapter;
+	BaseRecyclerAdapter<QueryAgentSalesmanResponse.DataBean.Salesman> salesmanAdapter;
 	Unbinder unbinder;
 	/**
 	 * Index into salesmen; -1 means nothing is picked, and onClickSigned will not continue while

@@ -11,7 +11,7 @@ import java.util.List;
  * RecyclerView adapter with a single item layout. Every row gets a ViewHolder and is filled by
  * convert.
  */
-public abstract class BaseListAdapter2<T> extends RecyclerView.Adapter {
+public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
 
     /** 布局加载器 */
     protected LayoutInflater inflater;
@@ -25,13 +25,13 @@ public abstract class BaseListAdapter2<T> extends RecyclerView.Adapter {
     /**
      * Same as the constructor below, with the arguments in a different order.
      */
-    protected BaseListAdapter2(Context c, int layoutId, List<T> data) {
+    protected BaseRecyclerAdapter(Context c, int layoutId, List<T> data) {
         this.layoutId = layoutId;
         inflater = LayoutInflater.from(c);
         this.data = data;
     }
 
-    protected BaseListAdapter2(Context c, List<T> data, int layoutId) {
+    protected BaseRecyclerAdapter(Context c, List<T> data, int layoutId) {
         this.layoutId = layoutId;
         inflater = LayoutInflater.from(c);
         this.data = data;
