@@ -3,7 +3,7 @@ package com.ixdevo.android.jinjianbao.adapter;
 import com.ixdevo.android.jinjianbao.R;
 
 /**
- * Settings for BaseListAdapter3. Setters return this so calls can be chained.
+ * Settings for BaseHeaderRecyclerAdapter. Setters return this so calls can be chained.
  */
 public final class AdapterBuilder {
 
@@ -29,7 +29,7 @@ public final class AdapterBuilder {
     private boolean emptyEnabled;
 
     public AdapterBuilder() {
-        // -1 marks a layout as unset; BaseListAdapter3 creates no holder for it.
+        // -1 marks a layout as unset; BaseHeaderRecyclerAdapter creates no holder for it.
         headerLayoutId = -1;
         itemLayoutId = -1;
         footerLayoutId = -1;
@@ -62,8 +62,8 @@ public final class AdapterBuilder {
     }
 
     public AdapterBuilder enableHeader() {
-        // The header count is only ever 0 or 1. BaseListAdapter3 then treats position 0 as the
-        // header.
+        // The header count is only ever 0 or 1. BaseHeaderRecyclerAdapter then treats position 0
+        // as the header.
         headerCount = 1;
         return this;
     }

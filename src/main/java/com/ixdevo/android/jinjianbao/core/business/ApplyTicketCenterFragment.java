@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.bean.ApplyTicketListItemBean;
 import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDGetApplyTicketListBean;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
@@ -43,7 +43,7 @@ public class ApplyTicketCenterFragment extends BaseAgentFragment {
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    private BaseListAdapter3<ApplyTicketListItemBean> ticketAdapter;
+    private BaseHeaderRecyclerAdapter<ApplyTicketListItemBean> ticketAdapter;
 
     public static ApplyTicketCenterFragment newInstance() {
 

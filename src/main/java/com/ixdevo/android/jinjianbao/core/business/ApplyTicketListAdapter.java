@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
@@ -12,7 +12,7 @@ import com.ixdevo.android.jinjianbao.bean.ApplyTicketListItemBean;
 
 import java.util.List;
 
-final class ApplyTicketListAdapter extends BaseListAdapter3 {
+final class ApplyTicketListAdapter extends BaseHeaderRecyclerAdapter {
     final ApplyTicketCenterFragment fragment;
 
     ApplyTicketListAdapter(ApplyTicketCenterFragment fragment, List items, AdapterBuilder adapterBuilder) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
@@ -20,7 +20,7 @@ import java.util.List;
  * List adapter for paid-out profit rows. The count and amount are fixed when the adapter is built
  * and are used only by the header.
  */
-final class BigPosProfitTab1Adapter extends BaseListAdapter3 {
+final class BigPosProfitTab1Adapter extends BaseHeaderRecyclerAdapter {
     final IncomeBigPosProfitTab1Fragment fragment;
 
     final String count;

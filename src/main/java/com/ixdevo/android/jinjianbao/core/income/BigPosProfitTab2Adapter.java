@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ixdevo.android.jinjianbao.bean.FailReason;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Adapter for profit rows not yet paid out. Each row lists its reasons as TextViews built in code.
  */
-final class BigPosProfitTab2Adapter extends BaseListAdapter3 {
+final class BigPosProfitTab2Adapter extends BaseHeaderRecyclerAdapter {
     final IncomeBigPosProfitTab2Fragment fragment;
 
     final String count;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Rows of per-merchant benefits. The header bind connects the sort toggle to the fragment.
  */
-final class BusinessBenefitAdapter extends BaseListAdapter3 {
+final class BusinessBenefitAdapter extends BaseHeaderRecyclerAdapter {
 
     final IncomeBusinessBenefitFragment fragment;
 

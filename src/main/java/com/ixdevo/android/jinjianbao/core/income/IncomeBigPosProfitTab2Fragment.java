@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.bean.BigPosProfitBean;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 
@@ -30,7 +30,7 @@ public class IncomeBigPosProfitTab2Fragment extends BaseAgentFragment
     implements IncomeProfitView
 {
 
-    private BaseListAdapter3<BigPosProfitBean> adapter;
+    private BaseHeaderRecyclerAdapter<BigPosProfitBean> adapter;
     Unbinder unbinder;
     private IncomeBenefitTabView presenter;
     @BindView(R.id.layoutRefresh)

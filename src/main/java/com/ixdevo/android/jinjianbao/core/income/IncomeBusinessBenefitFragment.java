@@ -21,7 +21,7 @@ import com.bigkoo.pickerview.TimePickerView;
 import com.bigkoo.pickerview.TimePickerView.Type;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.bean.BusinessBenefitBean;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.core.BaseConst.TRACK_TYPE;
@@ -56,7 +56,7 @@ public class IncomeBusinessBenefitFragment
     ViewStub mTopToolBar;
     @BindView(R.id.viewStub2)
     ViewStub mViewStub2;
-    private BaseListAdapter3<BusinessBenefitBean> adapter;
+    private BaseHeaderRecyclerAdapter<BusinessBenefitBean> adapter;
     CommonCombinationFilterToolBar filterToolBar;
     private boolean sortAscending = true;
     TextView sortText;
@@ -169,10 +169,10 @@ public class IncomeBusinessBenefitFragment
         viewStub.setVisibility(i);
         // The adapter is built once with the sort header. Later results replace its data in place.
         if (this.adapter == null) {
-            BaseListAdapter3<BusinessBenefitBean> baseListAdapter3 = new BusinessBenefitAdapter(this, arrayList,
+            BaseHeaderRecyclerAdapter<BusinessBenefitBean> businessBenefitAdapter = new BusinessBenefitAdapter(this, arrayList,
                     new AdapterBuilder().enableHeader().setHeaderLayout(R.layout.income_signed_benefit_sort_filter_header)
                             .setItemLayout(R.layout.income_business_benefit_list_item));
-            this.adapter = baseListAdapter3;
+            this.adapter = businessBenefitAdapter;
             this.mRecyclerView.setAdapter(this.adapter);
             return;
         }

@@ -22,7 +22,7 @@ import com.bigkoo.pickerview.TimePickerView;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.bean.CommendBenefitBean;
 import com.ixdevo.android.jinjianbao.bean.SignedBenefitBean;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
@@ -60,7 +60,7 @@ public class IncomeCommendBenefitNewFragment extends BaseAgentFragment implement
      */
     private int pageCount = Integer.parseInt("30");
 
-    private BaseListAdapter3<CommendBenefitBean> adapter;
+    private BaseHeaderRecyclerAdapter<CommendBenefitBean> adapter;
     TimePickerView timePicker;
     CommonCombinationFilterToolBar filterToolBar;
 

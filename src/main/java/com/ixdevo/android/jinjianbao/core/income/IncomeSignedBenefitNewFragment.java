@@ -21,7 +21,7 @@ import com.bigkoo.pickerview.TimePickerView;
 import com.bigkoo.pickerview.TimePickerView.Type;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.bean.SignedBenefitBean;
 import com.ixdevo.android.jinjianbao.core.AppBaseFragment;
 import com.ixdevo.android.jinjianbao.core.BaseConst;
@@ -75,7 +75,7 @@ public class IncomeSignedBenefitNewFragment
     static String startDate = "0";
     static String endDate = "0";
 
-    private BaseListAdapter3<SignedBenefitBean> adapter;
+    private BaseHeaderRecyclerAdapter<SignedBenefitBean> adapter;
 
     /**
      * Starts at 30 and grows by 30 on each b() call, giving 30, 60, 90. Nothing in this class

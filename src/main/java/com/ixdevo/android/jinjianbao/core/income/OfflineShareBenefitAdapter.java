@@ -2,7 +2,7 @@ package com.ixdevo.android.jinjianbao.core.income;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * One offline-share merchant: name, mobile and its awards, one line each ("text award").
  */
-final class OfflineShareBenefitAdapter extends BaseListAdapter3<OfflineShareBenefitItemBean> {
+final class OfflineShareBenefitAdapter extends BaseHeaderRecyclerAdapter<OfflineShareBenefitItemBean> {
     final IncomeOfflineShareBenefitFragment fragment;
 
     OfflineShareBenefitAdapter(IncomeOfflineShareBenefitFragment fragment, List<OfflineShareBenefitItemBean> list, AdapterBuilder builder) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Other earnings rows (description, time, amount) under a header with the total in the range.
  */
-final class OtherEarningsAdapter extends BaseListAdapter3<IncomeOtherEarningsBean> {
+final class OtherEarningsAdapter extends BaseHeaderRecyclerAdapter<IncomeOtherEarningsBean> {
     final IncomeOtherEarningsFragment fragment;
     final String totalAmount;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
@@ -22,7 +22,7 @@ import java.util.List;
  * Rows are rebate entries. The header totals are fixed at construction and last as long as this
  * adapter.
  */
-final class RebateListAdapter extends BaseListAdapter3 {
+final class RebateListAdapter extends BaseHeaderRecyclerAdapter {
 	final ShareQRCodeRebateFragment2 parentFragment;
 	final String shareCount;
 	final String totalProfit;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
@@ -97,7 +97,7 @@ public final class SharePackageIncomeFragment extends BaseAgentFragment {
     /**
      * Rows: user, score given, profit; header: the number of packages and the total profit.
      */
-    private final class PackageAdapter extends BaseListAdapter3<ShareCenterPackageListItemBean> {
+    private final class PackageAdapter extends BaseHeaderRecyclerAdapter<ShareCenterPackageListItemBean> {
         final String totalProfit;
 
         PackageAdapter(List<ShareCenterPackageListItemBean> data, AdapterBuilder builder, String totalProfit) {

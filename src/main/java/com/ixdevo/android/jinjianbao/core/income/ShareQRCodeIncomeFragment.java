@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
@@ -87,7 +87,7 @@ public final class ShareQRCodeIncomeFragment extends BaseAgentFragment {
     /**
      * Rows: amount with a small currency sign, merchant id, profit; header: shares and total.
      */
-    private final class IncomeAdapter extends BaseListAdapter3<IncomeQRCodeBean.IncomeQRCodeListItemBean> {
+    private final class IncomeAdapter extends BaseHeaderRecyclerAdapter<IncomeQRCodeBean.IncomeQRCodeListItemBean> {
         final String shareNumber;
         final String totalProfit;
 

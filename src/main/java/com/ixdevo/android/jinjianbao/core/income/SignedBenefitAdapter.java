@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
@@ -14,7 +14,7 @@ import com.ixdevo.android.jinjianbao.util.AppUtil;
 
 import java.util.List;
 
-final class SignedBenefitAdapter extends BaseListAdapter3 {
+final class SignedBenefitAdapter extends BaseHeaderRecyclerAdapter {
 	final IncomeSignedBenefitNewFragment fragment;
 	SignedBenefitAdapter(final IncomeSignedBenefitNewFragment fragment, final List data, final AdapterBuilder builder) {
 		super(data, builder);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
@@ -19,7 +19,7 @@ import java.util.List;
  * query_list_null_pay_order.
  */
 final class BuyPosOrderAdapter
-        extends BaseListAdapter3
+        extends BaseHeaderRecyclerAdapter
 {
     final BuyPosOrderQueryFragment fragment;
 

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.bigkoo.pickerview.TimePickerView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDQueryBuyPosOrderBean;
 import com.ixdevo.android.jinjianbao.bean.QueryBuyPosOrderBean;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
@@ -61,7 +61,7 @@ public class BuyPosOrderQueryFragment extends BaseAgentFragment {
 
     static String endDate = "0";
 
-    BaseListAdapter3<QueryBuyPosOrderBean> adapter;
+    BaseHeaderRecyclerAdapter<QueryBuyPosOrderBean> adapter;
 
     public static BuyPosOrderQueryFragment newInstance() {
         return new BuyPosOrderQueryFragment();

@@ -2,7 +2,7 @@ package com.ixdevo.android.jinjianbao.core.share;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Adapter for invite records, with a fixed text for an empty list.
  */
-final class InviteRecordAdapter extends BaseListAdapter3 {
+final class InviteRecordAdapter extends BaseHeaderRecyclerAdapter {
     final InviteRecordFragment fragment;
 
     InviteRecordAdapter( InviteRecordFragment inviteRecordFragment, List list, AdapterBuilder adapterBuilder ) {

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.bean.InviteRecordBean;
 import com.ixdevo.android.jinjianbao.core.AppBaseFragment;
 import com.ixdevo.android.jinjianbao.core.BaseConst.TRACK_TYPE;
@@ -35,7 +35,7 @@ public class InviteRecordFragment extends AppBaseFragment implements InviteRecor
     RecyclerView mRecyclerView;
 
 
-    private BaseListAdapter3<InviteRecordBean> adapter;
+    private BaseHeaderRecyclerAdapter<InviteRecordBean> adapter;
     private ShareCenterPresenter presenter;
 
     /**

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Partner list adapter. The count text is fixed at construction and shown in the header.
  */
-final class MyPartnerAdapter extends BaseListAdapter3 {
+final class MyPartnerAdapter extends BaseHeaderRecyclerAdapter {
     final String countText;
     final MyPartnerListFragment fragment;
 

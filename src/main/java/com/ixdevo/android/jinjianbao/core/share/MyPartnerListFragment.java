@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.bean.MyPartnerListBean.MyPartnerItemBean;
 import com.ixdevo.android.jinjianbao.core.AppBaseFragment;
 import com.ixdevo.android.jinjianbao.core.BaseConst.TRACK_TYPE;
@@ -34,7 +34,7 @@ public class MyPartnerListFragment extends AppBaseFragment {
     @BindView(R.id.recyclerView)
     RecyclerView mRecyclerView;
 
-    BaseListAdapter3<MyPartnerItemBean> adapter;
+    BaseHeaderRecyclerAdapter<MyPartnerItemBean> adapter;
 
     /**
      * No arguments are set, so getArguments() is null for this fragment.

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Adapter for share records. Which partner id is shown depends on the fragment's launchType.
  */
-final class ShareRecordAdapter extends BaseListAdapter3 {
+final class ShareRecordAdapter extends BaseHeaderRecyclerAdapter {
     final ShareRecordFragment fragment;
 
     ShareRecordAdapter( ShareRecordFragment shareRecordFragment, List list, AdapterBuilder adapterBuilder ) {

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ixdevo.android.jinjianbao.R;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.bean.ShareRecordItemBean;
 import com.ixdevo.android.jinjianbao.core.AppBaseFragment;
@@ -36,7 +36,7 @@ public class ShareRecordFragment extends AppBaseFragment {
 
     Unbinder unbinder;
 
-    BaseListAdapter3<ShareRecordItemBean> adapter;
+    BaseHeaderRecyclerAdapter<ShareRecordItemBean> adapter;
     /**
      * 1 applies only when no arguments are set. A bundle without "launch" yields 0, which also
      * takes the default branch.
@@ -55,7 +55,7 @@ public class ShareRecordFragment extends AppBaseFragment {
     static void showRecordList(ShareRecordFragment fragment, ArrayList<ShareRecordItemBean> list) {
         // Callbacks call this. The first result builds the adapter with the header layout, and
         // later results only swap the list.
-        BaseListAdapter3<ShareRecordItemBean> recordAdapter = fragment.adapter;
+        BaseHeaderRecyclerAdapter<ShareRecordItemBean> recordAdapter = fragment.adapter;
         if (recordAdapter == null) {
             fragment.adapter = new ShareRecordAdapter(fragment, list,
                     new AdapterBuilder().setItemLayout(R.layout.share_record_list_item).enableHeader()

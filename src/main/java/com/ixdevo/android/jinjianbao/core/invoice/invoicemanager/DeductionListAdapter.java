@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
@@ -18,7 +18,7 @@ import java.util.List;
  * Binds one deduction record per row. Money fields arrive in cents and are shown in yuan through
  * centsToYuan.
  */
-final class DeductionListAdapter extends BaseListAdapter3 {
+final class DeductionListAdapter extends BaseHeaderRecyclerAdapter {
 
     final InvoiceDeductionListFragment deductionFragment;
 

@@ -16,7 +16,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.InvoiceWithdrawInfoLisResp;
 import com.ixdevo.android.jinjianbao.core.AppBaseFragment;
 import com.ixdevo.android.jinjianbao.core.BaseConst;
@@ -39,7 +39,7 @@ public class InvoiceDeductionListFragment extends AppBaseFragment implements Vie
     BGARefreshLayout mLayoutRefresh;
 
     public List<InvoiceWithdrawInfoLisResp.InvoiceWithdrawInfo> invoiceWithdrawList;
-    private BaseListAdapter3<InvoiceWithdrawInfoLisResp.InvoiceWithdrawInfo> adapter;
+    private BaseHeaderRecyclerAdapter<InvoiceWithdrawInfoLisResp.InvoiceWithdrawInfo> adapter;
 
     public InvoiceDeductionListFragment() {
     }

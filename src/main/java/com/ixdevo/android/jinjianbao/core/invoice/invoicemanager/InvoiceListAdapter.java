@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
@@ -14,7 +14,7 @@ import com.ixdevo.android.jinjianbao.util.AppUtil;
 
 import java.util.List;
 
-final class InvoiceListAdapter extends BaseListAdapter3 {
+final class InvoiceListAdapter extends BaseHeaderRecyclerAdapter {
 
     final InvoiceListManageFragment listFragment;
 

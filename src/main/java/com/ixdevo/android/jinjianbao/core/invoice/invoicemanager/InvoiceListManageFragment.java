@@ -23,7 +23,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import com.bigkoo.pickerview.TimePickerView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.OnItemClickListener;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.InvoiceInfoListResponse;
 import com.ixdevo.android.jinjianbao.core.AppBaseFragment;
@@ -73,7 +73,7 @@ public class InvoiceListManageFragment extends AppBaseFragment implements View.O
 
     InvoiceInfoListResponse.InvoiceInfoListData listData;
 
-    private BaseListAdapter3<InvoiceInfoListResponse.InvoiceDataInfo> adapter;
+    private BaseHeaderRecyclerAdapter<InvoiceInfoListResponse.InvoiceDataInfo> adapter;
     private TextView totalAmountView, remainAmountView;
 
     /**

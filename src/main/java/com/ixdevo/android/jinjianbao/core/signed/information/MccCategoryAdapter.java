@@ -2,7 +2,7 @@ package com.ixdevo.android.jinjianbao.core.signed.information;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Top-level MCC list that shows each category's first item.
  */
-final class MccCategoryAdapter extends BaseListAdapter3 {
+final class MccCategoryAdapter extends BaseHeaderRecyclerAdapter {
     final MccSelectFragment fragment;
 
     MccCategoryAdapter(MccSelectFragment target, List list, AdapterBuilder builder) {

@@ -2,7 +2,7 @@ package com.ixdevo.android.jinjianbao.core.signed.information;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Second-level list showing the name of each MCC code in the chosen category.
  */
-final class MccCodeAdapter extends BaseListAdapter3 {
+final class MccCodeAdapter extends BaseHeaderRecyclerAdapter {
     final MccCategorySelectListener categoryListener;
 
     MccCodeAdapter(MccCategorySelectListener target, List list, AdapterBuilder builder) {

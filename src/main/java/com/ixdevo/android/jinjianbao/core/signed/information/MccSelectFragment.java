@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.google.gson.Gson;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.bean.MccListBean;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.core.common.ViewListPagerAdapter;
@@ -44,8 +44,8 @@ public class MccSelectFragment extends BaseAgentFragment {
     CustomViewPager mViewPager;
 
     MccListBean mccList;
-    private BaseListAdapter3<MccListBean.MccBean> adapter;
-    BaseListAdapter3<MccListBean.MccCodeBean> codeAdapter;
+    private BaseHeaderRecyclerAdapter<MccListBean.MccBean> adapter;
+    BaseHeaderRecyclerAdapter<MccListBean.MccCodeBean> codeAdapter;
     int selectedIndex;
 
     /**

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
@@ -14,7 +14,7 @@ import com.ixdevo.android.jinjianbao.bean.ResponseBean.DealStatisticsResponse;
  * Binds one row per pay type, plus a header that shows the date range and the overall totals read
  * from the fragment.
  */
-final class DealAdapter extends BaseListAdapter3 {
+final class DealAdapter extends BaseHeaderRecyclerAdapter {
     final DealStatisticFragment fragment;
 
     public DealAdapter(DealStatisticFragment fragment, AdapterBuilder builder) {

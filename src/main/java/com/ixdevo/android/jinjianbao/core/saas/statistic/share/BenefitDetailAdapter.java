@@ -2,7 +2,7 @@ package com.ixdevo.android.jinjianbao.core.saas.statistic.share;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.adapter.EmptyViewHolder;
 import com.ixdevo.android.jinjianbao.adapter.ListHeader;
 import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
@@ -12,7 +12,7 @@ import com.ixdevo.android.jinjianbao.bean.ResponseBean.BenefitDetailResponse;
  * List adapter for benefit detail rows. It starts with no data until the detail callback supplies
  * a list.
  */
-final class BenefitDetailAdapter extends BaseListAdapter3 {
+final class BenefitDetailAdapter extends BaseHeaderRecyclerAdapter {
 
     final ShareBenefitStatisticDetailsFragment fragment;
 

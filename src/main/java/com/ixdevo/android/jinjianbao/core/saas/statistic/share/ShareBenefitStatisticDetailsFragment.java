@@ -21,7 +21,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout.BGARefreshLayoutDelegate
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
-import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter3;
+import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.BenefitDetailResponse;
 import com.ixdevo.android.jinjianbao.constant.UrlConstants;
 import com.ixdevo.android.jinjianbao.core.AppBaseFragment;
@@ -61,7 +61,7 @@ public class ShareBenefitStatisticDetailsFragment extends AppBaseFragment implem
 
     Unbinder unbinder;
 
-    BaseListAdapter3 adapter;
+    BaseHeaderRecyclerAdapter adapter;
     /**
      * 1-based page count. Each load requests pageIndex * 20 rows starting from page 1.
      */

@@ -13,13 +13,13 @@ import java.util.List;
  * RecyclerView adapter with an optional header, data rows, a footer and an empty-state row. Clicks
  * report the adapter position kept in the row's tag.
  */
-public abstract class BaseListAdapter3<T> extends RecyclerView.Adapter implements View.OnClickListener {
+public abstract class BaseHeaderRecyclerAdapter<T> extends RecyclerView.Adapter implements View.OnClickListener {
 
     private List<T> data;
     private OnItemClickListener listener;
     private AdapterBuilder builder;
 
-    public BaseListAdapter3(List<T> data, AdapterBuilder builder) {
+    public BaseHeaderRecyclerAdapter(List<T> data, AdapterBuilder builder) {
         this.data = data;
         // A null builder means the defaults: no header or footer, and the empty view on.
         if (builder == null) {
