@@ -76,7 +76,7 @@ public class IncomeCenterFragment
 
     Unbinder unbinder;
     TitlePopup popupMenu;
-    private IncomeCenterView presenter;
+    private IncomeCenterPresenterContract presenter;
 
     TextView freezeIncomeText;
     TextView invoiceAmountText;

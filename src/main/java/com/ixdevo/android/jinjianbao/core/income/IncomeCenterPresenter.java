@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 理财（收益）中心
  */
-public class IncomeCenterPresenter implements IncomeCenterView {
+public class IncomeCenterPresenter implements IncomeCenterPresenterContract {
     /**
      * Filled in place by onNetEvent. It needs at least seven entries, indexed 0 to 6 in the fixed
      * order below.

@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Desc:收益中心
  */
 
-public interface IncomeCenterView extends TaskCallback
+public interface IncomeCenterPresenterContract extends TaskCallback
 {
     /**
      * A single callback that receives the full list of income center items.
