@@ -46,7 +46,7 @@ import java.util.ArrayList;
 public class IncomeCenterFragment
         extends BaseAgentFragment
         implements View.OnClickListener,
-                IncomeCenterPresenter2 {
+                IncomeCenterView {
     /**
      * Static, so it is shared by every instance. onViewCreated clears and refills it, and
      * hideLoading reuses it as the fallback list.

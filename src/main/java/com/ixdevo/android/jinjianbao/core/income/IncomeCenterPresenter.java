@@ -23,9 +23,9 @@ public class IncomeCenterPresenter implements IncomeCenterPresenterContract {
      */
     private ArrayList<IncomeCenterItemBean> incomeItems;
 
-    private IncomeCenterPresenter2 view;
+    private IncomeCenterView view;
 
-    public IncomeCenterPresenter(IncomeCenterPresenter2 view) {
+    public IncomeCenterPresenter(IncomeCenterView view) {
         this.view = view;
     }
 

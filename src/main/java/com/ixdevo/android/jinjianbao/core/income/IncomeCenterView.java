@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Desc:收益中心
  */
 
-public interface IncomeCenterPresenter2 extends PresenterView
+public interface IncomeCenterView extends PresenterView
 {
     /**
      * A PresenterView contract covering list, summary, tip, notice and error display, plus
