@@ -49,7 +49,7 @@ public class IncomeCenterFragment
                 IncomeCenterView {
     /**
      * Static, so it is shared by every instance. onViewCreated clears and refills it, and
-     * hideLoading reuses it as the fallback list.
+     * showFallbackData reuses it as the fallback list.
      */
     private static final ArrayList<IncomeCenterItemBean> incomeItems = new ArrayList<>();
     private BaseListAdapter<IncomeCenterItemBean> adapter;
@@ -166,12 +166,12 @@ public class IncomeCenterFragment
     public final void onLazyInitView(Bundle bundle) {
         super.onLazyInitView(bundle);
         // Receives the static list already refilled by onViewCreated.
-        this.presenter.showIncomeItems(incomeItems);
+        this.presenter.loadIncomeItems(incomeItems);
         refreshInvoiceVisibility();
     }
 
     @Override
-    public final void showError(String str) {
+    public final void showBalance(String str) {
         // Sets the balance text. A null or empty value shows as 0.
         this.balanceText.setText(AppUtil.centsToYuan(StringUtils.defaultIfEmpty(str, "0")));
     }
@@ -191,7 +191,7 @@ public class IncomeCenterFragment
     }
 
     @Override
-    public final void showNotice(String str) {
+    public final void showRanking(String str) {
         this.rankingText.setText(getString(R.string.my_income_center_ranking, new Object[]{StringUtils.defaultIfEmpty(str, "0")}));
     }
 
@@ -208,7 +208,7 @@ public class IncomeCenterFragment
     }
 
     @Override
-    public final void hideLoading() {
+    public final void showFallbackData() {
         // Fallback: titles-only rows, zero totals and an error toast.
         showCenterItems(incomeItems);
         showSummary("0", "0");
@@ -216,7 +216,7 @@ public class IncomeCenterFragment
     }
 
     @Override
-    public final void showTip(String str) {
+    public final void showFreezeIncome(String str) {
         this.freezeIncomeText.setText(AppUtil.centsToYuan(StringUtils.defaultIfEmpty(str, "0")));
     }
 
@@ -335,8 +335,8 @@ public class IncomeCenterFragment
         this.mListView.addFooterView(imageView);
         // Zero placeholders fill the header until the presenter delivers data.
         showSummary("0", "0");
-        showError("0");
-        showNotice("0");
+        showBalance("0");
+        showRanking("0");
         showCenterItems(incomeItems);
     }
 }

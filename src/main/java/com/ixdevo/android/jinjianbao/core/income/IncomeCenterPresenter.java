@@ -42,7 +42,7 @@ public class IncomeCenterPresenter implements IncomeCenterPresenterContract {
      * the data.
      */
     @Override
-    public void showIncomeItems(ArrayList<IncomeCenterItemBean> incomeItems) {
+    public void loadIncomeItems(ArrayList<IncomeCenterItemBean> incomeItems) {
         this.incomeItems = incomeItems;
 
         view.showProcess();
@@ -74,14 +74,14 @@ public class IncomeCenterPresenter implements IncomeCenterPresenterContract {
             try {
                 view.closeProcess();
                 if (event.data == null) {
-                    view.hideLoading();
+                    view.showFallbackData();
                     return;
                 }
 
                 OACMDIncomeCenterBean responseBean = (OACMDIncomeCenterBean) event.data;
                 if (responseBean.getC().equals("0")) {
                     if (responseBean.getD() == null) {
-                        view.hideLoading();
+                        view.showFallbackData();
                         return;
                     }
 
@@ -115,15 +115,15 @@ public class IncomeCenterPresenter implements IncomeCenterPresenterContract {
 
                     view.showSummary(responseBean.getD().getIncome_all(), responseBean.getD().getIncome_yes());
 
-                    view.showNotice(responseBean.getD().getSp_ranking());
+                    view.showRanking(responseBean.getD().getSp_ranking());
 
-                    view.showError(responseBean.getD().getBalance_amt());
+                    view.showBalance(responseBean.getD().getBalance_amt());
 
-                    view.showTip(responseBean.getD().getWait_effect_profit());
+                    view.showFreezeIncome(responseBean.getD().getWait_effect_profit());
 
                 } else {
                     view.showCustomToast(responseBean.getM(), responseBean.getC());
-                    view.hideLoading();
+                    view.showFallbackData();
 
                 }
             } catch (Exception e) {

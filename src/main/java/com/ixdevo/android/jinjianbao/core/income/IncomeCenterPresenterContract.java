@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public interface IncomeCenterPresenterContract extends TaskCallback
 {
     /**
-     * A single callback that receives the full list of income center items.
+     * Takes the full list of income center items and requests the totals that fill it.
      */
-    void showIncomeItems(ArrayList<IncomeCenterItemBean> items);
+    void loadIncomeItems(ArrayList<IncomeCenterItemBean> items);
 }

@@ -12,18 +12,18 @@ import java.util.ArrayList;
 public interface IncomeCenterView extends PresenterView
 {
     /**
-     * A PresenterView contract covering list, summary, tip, notice and error display, plus
-     * hideLoading.
+     * A PresenterView contract covering list, summary, freeze income, ranking and balance display,
+     * plus showFallbackData.
      */
     void showCenterItems(ArrayList<IncomeCenterItemBean> list);
 
     void showSummary(String salesAmount, String todayProfit);
 
-    void showTip(String msg);
+    void showFreezeIncome(String msg);
 
-    void showNotice(String msg);
+    void showRanking(String msg);
 
-    void showError(String msg);
+    void showBalance(String msg);
 
-    void hideLoading();
+    void showFallbackData();
 }
