@@ -11,7 +11,7 @@ import retrofit2.Call;
 /**
  * Same flow as BigPosProfitPresenter, but it calls getBigPosNotProfit.
  */
-public final class BigPosNotProfitPresenter implements IncomeBenefitTabView {
+public final class BigPosNotProfitPresenter implements BigPosProfitPresenterContract {
 
     IncomeProfitView view;
 

@@ -11,7 +11,7 @@ import retrofit2.Call;
 /**
  * Loads the profit list on each refresh and keeps the last call so detachView can reach it.
  */
-public final class BigPosProfitPresenter implements IncomeBenefitTabView {
+public final class BigPosProfitPresenter implements BigPosProfitPresenterContract {
 
     IncomeProfitView view;
 

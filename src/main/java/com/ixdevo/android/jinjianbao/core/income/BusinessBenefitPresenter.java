@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * before a query, or its reply is not received here.
  */
 public final class BusinessBenefitPresenter
-    implements IncomeTransferView
+    implements BusinessBenefitPresenterContract
 {
 
     private BusinessBenefitView view;

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 推荐收益
  */
-public class CommendBenefitPresenter implements SignedDetailView {
+public class CommendBenefitPresenter implements SignedBenefitPresenterContract {
     private CommendBenefitView view;
 
     public CommendBenefitPresenter(CommendBenefitView view) {

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 我的分润（理财）
  */
-public class IncomeBenefitPresenter implements IncomeActionView {
+public class IncomeBenefitPresenter implements IncomeBenefitPresenterContract {
 
     private CommonBenefitView view;
 

@@ -31,7 +31,7 @@ public class IncomeBigPosProfitTab1Fragment extends BaseAgentFragment
 
     private BaseHeaderRecyclerAdapter<BigPosProfitBean> adapter;
     Unbinder unbinder;
-    private IncomeBenefitTabView presenter;
+    private BigPosProfitPresenterContract presenter;
     @BindView(R.id.layoutRefresh)
     SwipeRefreshLayout mLayoutRefresh;
     @BindView(R.id.recyclerView)

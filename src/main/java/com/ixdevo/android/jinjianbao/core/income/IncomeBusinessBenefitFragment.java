@@ -66,7 +66,7 @@ public class IncomeBusinessBenefitFragment
     Unbinder unbinder;
 
     boolean pickingStartDate;
-    private IncomeTransferView presenter;
+    private BusinessBenefitPresenterContract presenter;
     /**
      * Range type shared by all instances. "5", "6", "0" and "3" map to tool bar indices 0, 1, 2
      * and 3 here and in onViewCreated, so both switches must change together. The default "0" is

@@ -30,7 +30,7 @@ import java.util.ArrayList;
  */
 public class IncomeCommonBenefitTabFragment extends BaseAgentFragment implements BGARefreshLayout.BGARefreshLayoutDelegate, CommonBenefitView {
 
-    private IncomeActionView presenter;
+    private IncomeBenefitPresenterContract presenter;
 
     @BindView(R.id.textViewIncomeTitle1)
     TextView mTextViewIncomeTitle1;

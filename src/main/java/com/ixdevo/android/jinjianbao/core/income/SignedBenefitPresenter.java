@@ -10,7 +10,7 @@ import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public final class SignedBenefitPresenter implements SignedDetailView {
+public final class SignedBenefitPresenter implements SignedBenefitPresenterContract {
 	private SignedBenefitView view;
 
 	public SignedBenefitPresenter(final SignedBenefitView view) {

@@ -3,7 +3,7 @@ package com.ixdevo.android.jinjianbao.core.income;
 /**
  * Tab presenter contract: refresh, detach and event bus subscription.
  */
-public interface IncomeBenefitTabView {
+public interface BigPosProfitPresenterContract {
 
     void refresh();
 

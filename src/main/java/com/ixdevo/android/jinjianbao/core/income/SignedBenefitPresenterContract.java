@@ -5,7 +5,7 @@ import com.ixdevo.android.jinjianbao.core.TaskCallback;
 /**
  * Adds no methods beyond those of TaskCallback.
  */
-public interface SignedDetailView extends TaskCallback
+public interface SignedBenefitPresenterContract extends TaskCallback
 {
 
 }

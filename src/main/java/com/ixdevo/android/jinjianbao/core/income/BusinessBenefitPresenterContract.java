@@ -4,7 +4,7 @@ package com.ixdevo.android.jinjianbao.core.income;
  * What BusinessBenefitPresenter offers IncomeBusinessBenefitFragment: the benefit list and the
  * profit amount of a range, event bus subscription and detach.
  */
-public interface IncomeTransferView
+public interface BusinessBenefitPresenterContract
 {
     void detachView();
 
