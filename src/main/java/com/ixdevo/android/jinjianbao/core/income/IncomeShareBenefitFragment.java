@@ -19,7 +19,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.core.AppBaseFragment;
 import com.ixdevo.android.jinjianbao.core.common.FragmentListAdapter;
 import com.ixdevo.android.jinjianbao.core.share.ShareCenterInfoPresenterImpl;
-import com.ixdevo.android.jinjianbao.core.share.ShareContextView;
+import com.ixdevo.android.jinjianbao.core.share.ShareCenterInfoPresenter;
 import com.ixdevo.android.jinjianbao.core.share.ShareInfoView;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
@@ -73,7 +73,7 @@ public class IncomeShareBenefitFragment
         return fragment;
     }
 
-    private ShareContextView presenter;
+    private ShareCenterInfoPresenter presenter;
     @Override
     public final void loadData(Bundle bundle)
     {

@@ -10,7 +10,7 @@ import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
  * Holds the last loaded partner info and QR counts. PartnerInfoCallback writes these fields
  * directly, and the fragment reads them back.
  */
-public final class PartnerSharePresenter implements SharePartnerView {
+public final class PartnerSharePresenter implements PartnerSharePresenterContract {
 	ShareOperationView view;
 
 	/**

@@ -12,7 +12,7 @@ import retrofit2.Call;
  * Loads share center profit totals. The callback reads view directly, so clearing it stops all UI
  * updates.
  */
-public final class ShareCenterInfoPresenterImpl implements ShareContextView {
+public final class ShareCenterInfoPresenterImpl implements ShareCenterInfoPresenter {
     private Call<CommonRespBean<ShareCenterProfitInfoBean>> request;
     ShareInfoView view;
 

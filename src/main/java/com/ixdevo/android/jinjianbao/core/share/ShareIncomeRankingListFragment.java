@@ -32,7 +32,7 @@ import java.util.ArrayList;
 public class ShareIncomeRankingListFragment extends BaseAgentFragment implements ShareRankingView {
     Unbinder unbinder;
     private BaseListAdapter<ShareIncomeRankingListItemBean> adapter;
-    private ShareDialogView presenter;
+    private ShareIncomeRankingPresenterContract presenter;
     @BindView(R.id.topBar)
     TopBar mTopBar;
     @BindView(R.id.listView)

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Requests the profit ranking over the TLV network layer and receives the reply through the event
  * bus.
  */
-public final class ShareIncomeRankingPresenter implements ShareDialogView {
+public final class ShareIncomeRankingPresenter implements ShareIncomeRankingPresenterContract {
     private ShareRankingView view;
 
     public ShareIncomeRankingPresenter(ShareRankingView view) {

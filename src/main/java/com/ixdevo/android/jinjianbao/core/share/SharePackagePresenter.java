@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Handles package list and ranking info replies from the event bus. The requests are sent by the
  * static loaders below.
  */
-public final class SharePackagePresenter implements ShareBaseView {
+public final class SharePackagePresenter implements SharePackagePresenterContract {
     private ShareCenterPackageView view;
 
     public SharePackagePresenter(ShareCenterPackageView view) {

@@ -7,6 +7,6 @@ import com.ixdevo.android.jinjianbao.core.TaskCallback;
 /**
  * Adds to TaskCallback the load of the share income figures, which takes a Context.
  */
-public interface ShareContextView extends TaskCallback {
+public interface ShareCenterInfoPresenter extends TaskCallback {
     void loadShareCenterInfo( Context context );
 }

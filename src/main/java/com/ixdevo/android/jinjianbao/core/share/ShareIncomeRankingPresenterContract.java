@@ -5,6 +5,6 @@ import com.ixdevo.android.jinjianbao.core.TaskCallback;
 /**
  * A TaskCallback that can also open a share dialog.
  */
-public interface ShareDialogView extends TaskCallback {
+public interface ShareIncomeRankingPresenterContract extends TaskCallback {
     void showShareDialog();
 }

@@ -5,5 +5,5 @@ import com.ixdevo.android.jinjianbao.core.TaskCallback;
 /**
  * Adds nothing to TaskCallback.
  */
-public interface ShareBaseView extends TaskCallback {
+public interface SharePackagePresenterContract extends TaskCallback {
 }
