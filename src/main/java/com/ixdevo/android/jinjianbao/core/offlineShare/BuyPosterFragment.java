@@ -42,7 +42,7 @@ public class BuyPosterFragment extends BaseAgentFragment implements BuyPosterVie
     @BindView(R.id.recyclerViewProductList)
     RecyclerView mRecyclerViewProductList;
 
-    PosterOrderView presenter;
+    BuyPosterPresenter presenter;
 
     private BaseRecyclerAdapter<BuyPosterListBean> adapter;
 

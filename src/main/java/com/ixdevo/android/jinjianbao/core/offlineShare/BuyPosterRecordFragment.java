@@ -50,7 +50,7 @@ public class BuyPosterRecordFragment extends BaseAgentFragment implements Poster
 
     Unbinder unbinder;
 
-    private PosterProgressView presenter;
+    private BuyPosterRecordPresenterContract presenter;
 
     /**
      * The bundle is empty but set, so getArguments never returns null for this fragment.

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Presenter for the bought-poster record list. It requests the list and turns the network reply
  * into view state.
  */
-public final class BuyPosterRecordPresenter implements PosterProgressView {
+public final class BuyPosterRecordPresenter implements BuyPosterRecordPresenterContract {
     private PosterRecordView view;
 
     public BuyPosterRecordPresenter(PosterRecordView posterRecordView) {

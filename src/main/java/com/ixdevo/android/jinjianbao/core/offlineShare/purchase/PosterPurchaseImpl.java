@@ -6,7 +6,7 @@ import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.bean.BuyPosterListBean;
 import com.ixdevo.android.jinjianbao.bean.PayPosterOrderArgsBean;
 import com.ixdevo.android.jinjianbao.core.offlineShare.BuyPosterView;
-import com.ixdevo.android.jinjianbao.core.offlineShare.PosterOrderView;
+import com.ixdevo.android.jinjianbao.core.offlineShare.BuyPosterPresenter;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Tracks a selected count (currNumber) per poster in items. loadPosters() must run first, because
  * every callback indexes items directly.
  */
-public final class PosterPurchaseImpl implements PosterOrderView {
+public final class PosterPurchaseImpl implements BuyPosterPresenter {
     private BuyPosterView view;
     private ArrayList<BuyPosterListBean> items;
 

@@ -2,6 +2,6 @@ package com.ixdevo.android.jinjianbao.core.offlineShare;
 
 import com.ixdevo.android.jinjianbao.core.TaskCallback;
 
-public interface PosterProgressView extends TaskCallback {
+public interface BuyPosterRecordPresenterContract extends TaskCallback {
     void hideProgress();
 }
