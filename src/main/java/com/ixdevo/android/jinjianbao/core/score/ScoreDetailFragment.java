@@ -40,7 +40,7 @@ public class ScoreDetailFragment extends BaseAgentFragment implements ScoreFlowV
     @BindView(R.id.listView)
     ListView mListView;
     Unbinder unbinder;
-    private ScoreDetailView presenter;
+    private ScoreDetailPresenter presenter;
 
     public static ScoreDetailFragment newInstance() {
         return new ScoreDetailFragment();

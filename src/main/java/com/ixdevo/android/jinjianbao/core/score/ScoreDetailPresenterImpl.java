@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Loads the score flow for one type and pushes the matching total and the list to the view.
  */
-public final class ScoreDetailPresenterImpl implements ScoreDetailView
+public final class ScoreDetailPresenterImpl implements ScoreDetailPresenter
 {
     private ScoreFlowView view;
     /**
