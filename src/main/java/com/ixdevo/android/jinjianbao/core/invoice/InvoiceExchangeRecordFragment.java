@@ -53,7 +53,7 @@ public class InvoiceExchangeRecordFragment extends BaseAgentFragment implements
    * Created in onCreate and detached in onDestroy. It outlives the view between onDestroyView and
    * onDestroy.
    */
-  private InvoiceAgreementSubmitView presenter;
+  private InvoiceRecordPresenter presenter;
 
   public static InvoiceExchangeRecordFragment newInstance() {
 

@@ -6,7 +6,7 @@ import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonListRespBean;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonRespBean;
 import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 
-public final class InvoiceRecordPresenterImpl implements InvoiceAgreementSubmitView {
+public final class InvoiceRecordPresenterImpl implements InvoiceRecordPresenter {
 
     private retrofit2.Call<CommonRespBean<CommonListRespBean<InvoiceRecordBean>>> call;
 

@@ -5,6 +5,6 @@ import com.ixdevo.android.jinjianbao.core.BasePresenter;
 /**
  * View callback that receives the url and email of a submission.
  */
-public interface InvoiceAgreementSubmitView extends BasePresenter {
+public interface InvoiceRecordPresenter extends BasePresenter {
     void showSubmitResult(String url, String email);
 }
