@@ -107,7 +107,7 @@ public class InvoiceExchangeRecordFragment extends BaseAgentFragment implements
     // onCreate runs first.
     showProcess();
     // Both arguments are fixed strings, so the same query is made on every lazy init.
-    presenter.showSubmitResult("1", "100");
+    presenter.queryRecords("1", "100");
   }
 
   @Override

@@ -3,8 +3,8 @@ package com.ixdevo.android.jinjianbao.core.invoice;
 import com.ixdevo.android.jinjianbao.core.BasePresenter;
 
 /**
- * View callback that receives the url and email of a submission.
+ * Presenter of the invoice record list: queries one page of records.
  */
 public interface InvoiceRecordPresenter extends BasePresenter {
-    void showSubmitResult(String url, String email);
+    void queryRecords(String page, String pageSize);
 }

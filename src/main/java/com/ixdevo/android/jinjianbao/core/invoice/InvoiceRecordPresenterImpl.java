@@ -44,10 +44,10 @@ public final class InvoiceRecordPresenterImpl implements InvoiceRecordPresenter 
     }
 
     @Override
-    public void showSubmitResult(String start, String end) {
+    public void queryRecords(String page, String pageSize) {
         // Each query replaces the stored call, so onStart cancels only the most recent request and
         // not earlier ones.
-        call = NetWorkManager.getApi().queryInvoiceRecord(start, end);
+        call = NetWorkManager.getApi().queryInvoiceRecord(page, pageSize);
         call.enqueue(new InvoiceRecordCallback(this, MyApplication.getInstance()));
     }
 
