@@ -32,8 +32,8 @@ public class IncomeBenefitPresenter implements IncomeBenefitPresenterContract {
      * same ActionEnum.
      */
     @Override
-    public void onActionResult(ActionEnum type, String startDate, String endDate) {
-        NetworkImpl.getInstance().buildRangerBase(startDate, endDate).startWorkTLV(type);
+    public void requestBenefits(ActionEnum type, String offset, String number) {
+        NetworkImpl.getInstance().buildRangerBase(offset, number).startWorkTLV(type);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.ixdevo.android.jinjianbao.util.netWork.ActionEnum;
 public interface IncomeBenefitPresenterContract extends TaskCallback
 {
     /**
-     * One callback serves several actions, and implementers branch on the ActionEnum given.
+     * Requests the benefits of the given action, from offset, number rows.
      */
-    void onActionResult(ActionEnum action, String code, String message);
+    void requestBenefits(ActionEnum action, String offset, String number);
 }

@@ -172,7 +172,7 @@ public class IncomeCommonBenefitTabFragment extends BaseAgentFragment implements
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
         // Each load-more moves the offset by 30: 30, then 60, and so on.
         offset += Integer.valueOf(pageSize);
-        presenter.onActionResult(actionType, "0", String.valueOf(offset));
+        presenter.requestBenefits(actionType, "0", String.valueOf(offset));
         return true;
     }
 
@@ -195,6 +195,6 @@ public class IncomeCommonBenefitTabFragment extends BaseAgentFragment implements
         presenter.onFinish();
         showProcess();
         // Each time the page becomes visible it reloads from "0" up to the offset reached so far.
-        presenter.onActionResult(actionType, "0", String.valueOf(offset));
+        presenter.requestBenefits(actionType, "0", String.valueOf(offset));
     }
 }
