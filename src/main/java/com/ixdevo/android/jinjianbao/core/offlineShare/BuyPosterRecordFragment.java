@@ -89,7 +89,7 @@ public class BuyPosterRecordFragment extends BaseAgentFragment implements Poster
     public final void onLazyInitView(Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
         // Runs after the view is bound, so presenter callbacks can reach the views.
-        presenter.hideProgress();
+        presenter.loadPurchaseList();
     }
 
     @Override

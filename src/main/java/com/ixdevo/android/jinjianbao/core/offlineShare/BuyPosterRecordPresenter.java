@@ -39,7 +39,7 @@ public final class BuyPosterRecordPresenter implements BuyPosterRecordPresenterC
      * through onNetEvent.
      */
     @Override
-    public final void hideProgress() {
+    public final void loadPurchaseList() {
         this.view.showProcess();
         NetworkImpl.getInstance().buildRangerBase().startWorkTLV(ActionEnum.getPurchaseList);
     }

@@ -3,5 +3,5 @@ package com.ixdevo.android.jinjianbao.core.offlineShare;
 import com.ixdevo.android.jinjianbao.core.TaskCallback;
 
 public interface BuyPosterRecordPresenterContract extends TaskCallback {
-    void hideProgress();
+    void loadPurchaseList();
 }

@@ -78,7 +78,7 @@ public class ShareIncomeRankingListFragment extends BaseAgentFragment implements
         super.onLazyInitView(savedInstanceState);
         // presenter is created in onCreateView, so this call and the other presenter calls rely on
         // the view being created first.
-        presenter.showShareDialog();
+        presenter.loadRankingList();
     }
 
     /**

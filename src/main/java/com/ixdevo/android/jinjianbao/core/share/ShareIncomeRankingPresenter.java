@@ -39,7 +39,7 @@ public final class ShareIncomeRankingPresenter implements ShareIncomeRankingPres
     }
 
     @Override
-    public final void showShareDialog() {
+    public final void loadRankingList() {
         this.view.showProcess();
         NetworkImpl.getInstance().buildRangerBase().startWorkTLV(ActionEnum.getProfitRankingList);
     }
