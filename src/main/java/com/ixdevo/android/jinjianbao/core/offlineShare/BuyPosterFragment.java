@@ -121,23 +121,23 @@ public class BuyPosterFragment extends BaseAgentFragment implements BuyPosterVie
      * the count field in turn.
      */
     @Override
-    public final void showPayState(ViewHolder holder, boolean state) {
+    public final void setAddEnabled(ViewHolder holder, boolean state) {
         holder.findView(R.id.buttonAdd).setEnabled(state);
     }
 
     @Override
-    public final void showRefundState(ViewHolder holder, boolean state) {
+    public final void setSubEnabled(ViewHolder holder, boolean state) {
         holder.findView(R.id.buttonSub).setEnabled(state);
     }
 
 
     @Override
-    public final void showCancelState(ViewHolder holder, boolean state) {
+    public final void setSelectChecked(ViewHolder holder, boolean state) {
         ((CheckBox) holder.findView(R.id.checkBoxSelectProduct)).setChecked(state);
     }
 
     @Override
-    public final void showPayError(ViewHolder holder, String s) {
+    public final void showCount(ViewHolder holder, String s) {
         ((EditText) (holder.findView(R.id.editTextCount))).setText(s);
     }
 

@@ -4,13 +4,13 @@ import com.ixdevo.android.jinjianbao.adapter.ViewHolder;
 import com.ixdevo.android.jinjianbao.core.TaskCallback;
 
 public interface BuyPosterPresenter extends TaskCallback {
-    void onOrderResult(int iCode, ViewHolder baseQuickAdapterViewHolder);
+    void increaseCount(int position, ViewHolder holder);
 
-    void onOrderResultWithMessage(int iCode, ViewHolder baseQuickAdapterViewHolder, String strMsg);
+    void changeCount(int position, ViewHolder holder, String count);
 
-    void onRefundResult(int iCode, ViewHolder baseQuickAdapterViewHolder);
+    void decreaseCount(int position, ViewHolder holder);
 
-    void onCancelResult(int iCode, ViewHolder baseQuickAdapterViewHolder);
+    void clearCount(int position, ViewHolder holder);
 
     void loadPosters();
 

@@ -12,11 +12,11 @@ public interface BuyPosterView extends PresenterView {
 
     void showPayOrders(ArrayList<PayPosterOrderArgsBean> arrayList, String str, String str2);
 
-    void showPayState(ViewHolder baseQuickAdapterViewHolder, boolean bPaySuccess);
+    void setAddEnabled(ViewHolder holder, boolean enabled);
 
-    void showPayError(ViewHolder baseQuickAdapterViewHolder, String strErrorMsg);
+    void showCount(ViewHolder holder, String count);
 
-    void showRefundState(ViewHolder baseQuickAdapterViewHolder, boolean bCancelSuccess);
+    void setSubEnabled(ViewHolder holder, boolean enabled);
 
-    void showCancelState(ViewHolder baseQuickAdapterViewHolder, boolean bCancelSuccess);
+    void setSelectChecked(ViewHolder holder, boolean enabled);
 }

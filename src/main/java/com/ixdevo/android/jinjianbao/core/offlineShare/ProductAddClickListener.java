@@ -14,9 +14,9 @@ final class ProductAddClickListener
     @Override
     public final void onClick(View view)
     {
-        // The add button goes through onOrderResult, the same call ProductCheckListener makes when
+        // The add button goes through increaseCount, the same call ProductCheckListener makes when
         // a row is unchecked.
-        adapter.fragment.presenter.onOrderResult(position, viewHolder);
+        adapter.fragment.presenter.increaseCount(position, viewHolder);
     }
 
     final int position;

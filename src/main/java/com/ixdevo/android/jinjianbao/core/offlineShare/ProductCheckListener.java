@@ -24,14 +24,14 @@ final class ProductCheckListener
             adapter.fragment.showCustomToast((new StringBuilder("\u8BE5\u5546\u54C1\u9650\u8D2D")).append(bean.getPortion()).append("\u4EFD\uff0C\u60A8\u5DF2\u7ECF\u8D2D\u4E70\u8FC7\u4E86").toString());
         } else
         {
-            // Checking clears the row through onCancelResult; unchecking goes through onOrderResult, like the add
+            // Checking clears the row through clearCount; unchecking goes through increaseCount, like the add
             // button.
             if (isChecked)
             {
-                adapter.fragment.presenter.onCancelResult(position, viewHolder);
+                adapter.fragment.presenter.clearCount(position, viewHolder);
                 return;
             }
-            adapter.fragment.presenter.onOrderResult(position, viewHolder);
+            adapter.fragment.presenter.increaseCount(position, viewHolder);
             return;
         }
     }

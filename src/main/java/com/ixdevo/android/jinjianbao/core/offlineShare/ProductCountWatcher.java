@@ -27,7 +27,7 @@ final class ProductCountWatcher
     {
         // Sent on each keystroke with the text trimmed, so an empty field reaches updateCount as
         // "".
-        adapter.fragment.presenter.onOrderResultWithMessage(position, viewHolder, charsequence.toString().trim());
+        adapter.fragment.presenter.changeCount(position, viewHolder, charsequence.toString().trim());
     }
 
     final int position;

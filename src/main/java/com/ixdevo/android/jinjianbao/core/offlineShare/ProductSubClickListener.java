@@ -14,7 +14,7 @@ final class ProductSubClickListener
     @Override
     public final void onClick(View view)
     {
-        adapter.fragment.presenter.onRefundResult(position, viewHolder);
+        adapter.fragment.presenter.decreaseCount(position, viewHolder);
     }
 
     final int position;

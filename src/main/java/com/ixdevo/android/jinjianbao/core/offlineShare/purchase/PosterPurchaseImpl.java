@@ -28,43 +28,43 @@ public final class PosterPurchaseImpl implements BuyPosterPresenter {
     }
 
     @Override
-    public final void onOrderResult(int i, ViewHolder viewHolder) {
-        // Adds one. Pay is turned off only when the count equals portion; for example, portion
+    public final void increaseCount(int i, ViewHolder viewHolder) {
+        // Adds one. Add is turned off only when the count equals portion; for example, portion
         // "50" disables it on the 50th add.
         int currNumber = this.items.get(i).getCurrNumber() + 1;
         int parseInt = Integer.parseInt(this.items.get(i).getPortion());
         this.items.get(i).setCurrNumber(currNumber);
         if (currNumber == parseInt) {
-            this.view.showPayState(viewHolder, false);
+            this.view.setAddEnabled(viewHolder, false);
         } else {
-            this.view.showPayState(viewHolder, true);
+            this.view.setAddEnabled(viewHolder, true);
         }
-        this.view.showCancelState(viewHolder, true);
-        // The new count is passed to showPayError for display.
-        this.view.showPayError(viewHolder, String.valueOf(currNumber));
+        this.view.setSelectChecked(viewHolder, true);
+        // The new count is passed to showCount for display.
+        this.view.showCount(viewHolder, String.valueOf(currNumber));
     }
 
     @Override
-    public final void onOrderResultWithMessage(int i, ViewHolder viewHolder, String str) {
+    public final void changeCount(int i, ViewHolder viewHolder, String str) {
         // Empty text changes nothing, and non-numeric text makes Integer.parseInt throw. A count
-        // above portion is clamped to portion and pay is disabled.
+        // above portion is clamped to portion and add is disabled.
         if (!TextUtils.isEmpty(str)) {
             int parseInt = Integer.parseInt(StringUtils.defaultIfEmpty(str, "0"));
             int parseInt2 = Integer.parseInt(this.items.get(i).getPortion());
             if (parseInt > parseInt2) {
-                this.view.showPayState(viewHolder, false);
-                this.view.showRefundState(viewHolder, true);
-                this.view.showPayError(viewHolder, String.valueOf(parseInt2));
+                this.view.setAddEnabled(viewHolder, false);
+                this.view.setSubEnabled(viewHolder, true);
+                this.view.showCount(viewHolder, String.valueOf(parseInt2));
                 parseInt = parseInt2;
             } else if (parseInt == parseInt2) {
-                this.view.showPayState(viewHolder, false);
-                this.view.showRefundState(viewHolder, true);
+                this.view.setAddEnabled(viewHolder, false);
+                this.view.setSubEnabled(viewHolder, true);
             } else if (parseInt == 0) {
-                this.view.showPayState(viewHolder, true);
-                this.view.showRefundState(viewHolder, false);
+                this.view.setAddEnabled(viewHolder, true);
+                this.view.setSubEnabled(viewHolder, false);
             } else if (parseInt < parseInt2) {
-                this.view.showPayState(viewHolder, true);
-                this.view.showRefundState(viewHolder, true);
+                this.view.setAddEnabled(viewHolder, true);
+                this.view.setSubEnabled(viewHolder, true);
             }
             this.items.get(i).setCurrNumber(parseInt);
         }
@@ -75,19 +75,19 @@ public final class PosterPurchaseImpl implements BuyPosterPresenter {
     }
 
     @Override
-    public final void onRefundResult(int i, ViewHolder viewHolder) {
-        // Subtracts one. At 0 or below, refund and cancel are turned off; otherwise pay and refund
+    public final void decreaseCount(int i, ViewHolder viewHolder) {
+        // Subtracts one. At 0 or below, sub and the selection are turned off; otherwise add and sub
         // are turned on.
         int currNumber = this.items.get(i).getCurrNumber() - 1;
         this.items.get(i).setCurrNumber(currNumber);
         if (currNumber <= 0) {
-            this.view.showRefundState(viewHolder, false);
-            this.view.showCancelState(viewHolder, false);
+            this.view.setSubEnabled(viewHolder, false);
+            this.view.setSelectChecked(viewHolder, false);
         } else {
-            this.view.showPayState(viewHolder, true);
-            this.view.showRefundState(viewHolder, true);
+            this.view.setAddEnabled(viewHolder, true);
+            this.view.setSubEnabled(viewHolder, true);
         }
-        this.view.showPayError(viewHolder, String.valueOf(currNumber));
+        this.view.showCount(viewHolder, String.valueOf(currNumber));
     }
 
     @Override
@@ -95,11 +95,11 @@ public final class PosterPurchaseImpl implements BuyPosterPresenter {
     }
 
     @Override
-    public final void onCancelResult(int i, ViewHolder viewHolder) {
-        // Cancel drops the count straight to 0 and shows "0".
-        this.view.showCancelState(viewHolder, false);
+    public final void clearCount(int i, ViewHolder viewHolder) {
+        // Clearing drops the count straight to 0 and shows "0".
+        this.view.setSelectChecked(viewHolder, false);
         this.items.get(i).setCurrNumber(0);
-        this.view.showPayError(viewHolder, "0");
+        this.view.showCount(viewHolder, "0");
     }
 
     @Override
