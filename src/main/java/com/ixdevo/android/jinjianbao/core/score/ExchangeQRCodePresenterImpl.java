@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public final class ExchangeQRCodePresenterImpl implements ScoreBasePresenter
 {
-    private ScoreCenterView view;
+    private ScoreExchangeQRCodeView view;
     /**
      * Starts at "2"; every successful response overwrites it with the server's type.
      */
@@ -26,7 +26,7 @@ public final class ExchangeQRCodePresenterImpl implements ScoreBasePresenter
      */
     private String integral;
 
-    public ExchangeQRCodePresenterImpl(ScoreCenterView view)
+    public ExchangeQRCodePresenterImpl(ScoreExchangeQRCodeView view)
     {
         this.view = view;
     }

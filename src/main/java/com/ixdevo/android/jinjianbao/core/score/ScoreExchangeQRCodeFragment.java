@@ -22,7 +22,7 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
  * Exchange score for a profit-sharing QR code stand: shows the stand, what it costs and whether
  * the balance allows the exchange.
  */
-public class ScoreExchangeQRCodeFragment extends BaseAgentFragment implements ScoreCenterView {
+public class ScoreExchangeQRCodeFragment extends BaseAgentFragment implements ScoreExchangeQRCodeView {
     @BindView(R.id.topBar)
     TopBar mTopBar;
     @BindView(R.id.imageViewQRCode)
