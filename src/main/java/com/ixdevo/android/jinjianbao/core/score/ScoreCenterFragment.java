@@ -32,7 +32,7 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
  * Score center page. It shows the score balance, mission count and exchange availability supplied
  * by the presenter, and each click target opens a related page.
  */
-public class ScoreCenterFragment extends BaseAgentFragment implements ScoreMissionView {
+public class ScoreCenterFragment extends BaseAgentFragment implements ScoreCenterView {
     @BindView(R.id.imageView)
     ImageView mImageView;
     @BindView(R.id.imageViewExcScore)

@@ -15,9 +15,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * NetResponseEvent on EventBus and is handled on the main thread.
  */
 public final class ScoreCenterPresenterImpl implements ScoreCenterPresenter {
-    private ScoreMissionView view;
+    private ScoreCenterView view;
 
-    public ScoreCenterPresenterImpl(ScoreMissionView scoreCenterView) {
+    public ScoreCenterPresenterImpl(ScoreCenterView scoreCenterView) {
         this.view = scoreCenterView;
     }
 

@@ -5,7 +5,7 @@ import com.ixdevo.android.jinjianbao.core.PresenterView;
 /**
  * Receives the balance, exchange flag and task count from ScoreCenterPresenterImpl.
  */
-public interface ScoreMissionView extends PresenterView {
+public interface ScoreCenterView extends PresenterView {
     void showExchangeFlag(String str);
 
     void showIntegralBalance(String str);
