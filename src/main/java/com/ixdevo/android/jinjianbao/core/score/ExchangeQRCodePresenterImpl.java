@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Fetches the exchange info and performs the exchange; it keeps the type and integral from the
  * latest response for the next exchange.
  */
-public final class ExchangeQRCodePresenterImpl implements ScoreBasePresenter
+public final class ExchangeQRCodePresenterImpl implements ExchangeQRCodePresenter
 {
     private ScoreExchangeQRCodeView view;
     /**

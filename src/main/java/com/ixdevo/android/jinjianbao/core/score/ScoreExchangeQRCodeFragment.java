@@ -38,7 +38,7 @@ public class ScoreExchangeQRCodeFragment extends BaseAgentFragment implements Sc
     @BindView(R.id.textViewDesc3)
     TextView mTextViewDesc3;
     Unbinder unbinder;
-    private ScoreBasePresenter presenter;
+    private ExchangeQRCodePresenter presenter;
 
     public static ScoreExchangeQRCodeFragment newInstance() {
         return new ScoreExchangeQRCodeFragment();

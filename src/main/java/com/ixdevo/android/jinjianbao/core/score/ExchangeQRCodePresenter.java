@@ -4,7 +4,7 @@ package com.ixdevo.android.jinjianbao.core.score;
  * What ExchangeQRCodePresenterImpl offers its fragment: load the exchange info, exchange, and the
  * event bus and detach calls around them.
  */
-public interface ScoreBasePresenter {
+public interface ExchangeQRCodePresenter {
     void detachView();
 
     void registerEventBus();
