@@ -234,7 +234,7 @@ public class InvoiceSubmitAgreementFragment extends BaseAgentFragment implements
 	@Override
 	public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		mTopBar.setTopBarListener(new InvoiceSubmitAgreementDialogListener(this));
+		mTopBar.setTopBarListener(new InvoiceSubmitAgreementTopBarListener(this));
 
 		// The agreement URL is read from the INVOICE_CONFIG_CONST preferences. A built-in default
 		// is used when nothing is stored.

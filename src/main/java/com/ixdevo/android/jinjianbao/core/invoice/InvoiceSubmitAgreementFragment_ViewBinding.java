@@ -45,11 +45,11 @@ public class InvoiceSubmitAgreementFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.textViewCopyUrl, "field 'mTextViewCopyUrl' and method 'onViewClicked'");
     target.mTextViewCopyUrl = Utils.castView(view, R.id.textViewCopyUrl, "field 'mTextViewCopyUrl'", TextView.class);
     viewCopyUrl = view;
-    view.setOnClickListener(new InvoiceSubmitAgreementClickListener(this, target));
+    view.setOnClickListener(new SubmitAgreementCopyUrlClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.imageViewPage1, "field 'mImageViewPage1' and method 'onViewClicked'");
     target.mImageViewPage1 = Utils.castView(view, R.id.imageViewPage1, "field 'mImageViewPage1'", SimpleDraweeView.class);
     viewPage1 = view;
-    view.setOnClickListener(new InvoiceSubmitAgreementViewClickListener(this, target));
+    view.setOnClickListener(new SubmitAgreementPage1ClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.imageViewPage2, "field 'mImageViewPage2' and method 'onViewClicked'");
     target.mImageViewPage2 = Utils.castView(view, R.id.imageViewPage2, "field 'mImageViewPage2'", SimpleDraweeView.class);
     viewPage2 = view;

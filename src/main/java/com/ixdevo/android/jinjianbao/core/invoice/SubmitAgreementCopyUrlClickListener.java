@@ -4,11 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-final class InvoiceSubmitAgreementViewClickListener extends DebouncingOnClickListener {
+final class SubmitAgreementCopyUrlClickListener extends DebouncingOnClickListener {
+
     final InvoiceSubmitAgreementFragment fragment;
     final InvoiceSubmitAgreementFragment_ViewBinding binding;
 
-    InvoiceSubmitAgreementViewClickListener(InvoiceSubmitAgreementFragment_ViewBinding binding, InvoiceSubmitAgreementFragment fragment) {
+    SubmitAgreementCopyUrlClickListener(InvoiceSubmitAgreementFragment_ViewBinding binding, InvoiceSubmitAgreementFragment fragment) {
         super();
         this.binding = binding;
         this.fragment = fragment;
@@ -21,4 +22,5 @@ final class InvoiceSubmitAgreementViewClickListener extends DebouncingOnClickLis
     public final void doClick(View view) {
         fragment.onViewClicked(view);
     }
+
 }

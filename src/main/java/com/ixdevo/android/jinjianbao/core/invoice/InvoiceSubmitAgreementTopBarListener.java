@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
 
-final class InvoiceSubmitAgreementDialogListener implements TopBarListener {
+final class InvoiceSubmitAgreementTopBarListener implements TopBarListener {
 
     final InvoiceSubmitAgreementFragment fragment;
 
-    InvoiceSubmitAgreementDialogListener(InvoiceSubmitAgreementFragment fragment) {
+    InvoiceSubmitAgreementTopBarListener(InvoiceSubmitAgreementFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,12 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-final class InvoiceSubmitAgreementClickListener extends DebouncingOnClickListener {
-
+final class SubmitAgreementPage1ClickListener extends DebouncingOnClickListener {
     final InvoiceSubmitAgreementFragment fragment;
     final InvoiceSubmitAgreementFragment_ViewBinding binding;
 
-    InvoiceSubmitAgreementClickListener(InvoiceSubmitAgreementFragment_ViewBinding binding, InvoiceSubmitAgreementFragment fragment) {
+    SubmitAgreementPage1ClickListener(InvoiceSubmitAgreementFragment_ViewBinding binding, InvoiceSubmitAgreementFragment fragment) {
         super();
         this.binding = binding;
         this.fragment = fragment;
@@ -22,5 +21,4 @@ final class InvoiceSubmitAgreementClickListener extends DebouncingOnClickListene
     public final void doClick(View view) {
         fragment.onViewClicked(view);
     }
-
 }
