@@ -296,7 +296,7 @@ public final class IncomeTransferToCardFragment extends BindingFragment<Transfer
 
         if (sharedPreferences.getInt("sp_key_invoice_show_flag", 0) == 1) {
             DialogUtil.showLoadingDialog(_mActivity);
-            NetWorkManager.getApiForSp().getRemainInvoiceAmount().enqueue(new InvoiceRemainAmountCallback2(this, _mActivity));
+            NetWorkManager.getApiForSp().getRemainInvoiceAmount().enqueue(new TransferInvoiceRemainAmountCallback(this, _mActivity));
         }
 
     }

@@ -11,10 +11,10 @@ import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
  * Stores the invoice remaining amount that TaxPromptHandler reads before deciding whether to run
  * the invoice check.
  */
-final class InvoiceRemainAmountCallback2 extends CustomCallback {
+final class TransferInvoiceRemainAmountCallback extends CustomCallback {
     private final IncomeTransferToCardFragment fragment;
 
-    InvoiceRemainAmountCallback2(IncomeTransferToCardFragment f, Context context) {
+    TransferInvoiceRemainAmountCallback(IncomeTransferToCardFragment f, Context context) {
         super(context);
         this.fragment = f;
     }
