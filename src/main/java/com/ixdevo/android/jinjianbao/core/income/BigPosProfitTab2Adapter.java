@@ -51,8 +51,7 @@ final class BigPosProfitTab2Adapter extends BaseHeaderRecyclerAdapter {
         for (FailReason failreason : pos.getList())
         {
             TextView textView = new TextView(fragment.mContext);
-            // -2 is WRAP_CONTENT for both width and height.
-            LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // bottomMargin and the drawable padding below are raw pixels, not dp.
             layoutparams.bottomMargin = 15;
             textView.setLayoutParams(layoutparams);

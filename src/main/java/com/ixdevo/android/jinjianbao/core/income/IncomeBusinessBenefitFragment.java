@@ -279,7 +279,7 @@ public class IncomeBusinessBenefitFragment
         this.mTopBar.setTitle(R.string.business_benefit);
         // Making a ViewStub visible inflates it. This must run before filterToolBar is looked up
         // below.
-        this.mTopToolBar.setVisibility(0);
+        this.mTopToolBar.setVisibility(View.VISIBLE);
         this.filterToolBar = (CommonCombinationFilterToolBar) view.findViewById(R.id.filterToolBar);
         // Defaults: start yesterday, end today. A custom range overwrites both with the stored
         // dates below.

@@ -3,6 +3,7 @@ package com.ixdevo.android.jinjianbao.core.income;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
@@ -93,7 +94,7 @@ public class IncomeCenterFragment
     /** Shows the text with its first character shrunk to 12dp. */
     static void setTextWithSmallSign(TextView view, String s) {
         SpannableString spannableString = new SpannableString(s);
-        spannableString.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         view.setText(spannableString);
     }
 
@@ -202,7 +203,7 @@ public class IncomeCenterFragment
         // shrunk to 15dp.
         if (!TextUtils.isEmpty(str2)) {
             SpannableString spannableString = new SpannableString(getString(R.string.plus_sign_string, new Object[]{AppUtil.centsToYuan(StringUtils.defaultIfEmpty(str2, "0"))}));
-            spannableString.setSpan(new AbsoluteSizeSpan(15, true), 0, 1, 33);
+            spannableString.setSpan(new AbsoluteSizeSpan(15, true), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.yesterdayIncomeText.setText(spannableString);
         }
     }
@@ -331,7 +332,7 @@ public class IncomeCenterFragment
         ImageView imageView = new ImageView(this.mContext);
         imageView.setBackgroundColor(16777215);
         // Full-width spacer footer whose height is commonMargin.
-        imageView.setLayoutParams(new AbsListView.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.commonMargin)));
+        imageView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.commonMargin)));
         this.mListView.addFooterView(imageView);
         // Zero placeholders fill the header until the presenter delivers data.
         showSummary("0", "0");

@@ -1,6 +1,7 @@
 package com.ixdevo.android.jinjianbao.core.income;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
@@ -48,7 +49,7 @@ final class OtherEarningsAdapter extends BaseHeaderRecyclerAdapter<IncomeOtherEa
     public final void bindHeader(ListHeader holder) {
         SpannableString total = new SpannableString(fragment.getString(R.string.income_total_earnings_input2,
                 AppUtil.centsToYuan(StringUtils.defaultIfEmpty(totalAmount, "0"))));
-        total.setSpan(new ForegroundColorSpan(0xff333333), 0, 5, 33);
+        total.setSpan(new ForegroundColorSpan(0xff333333), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         ((TextView) holder.findView(R.id.textViewBenefit)).setText(total);
     }
 }

@@ -1,6 +1,7 @@
 package com.ixdevo.android.jinjianbao.core.income;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -42,9 +43,9 @@ final class RebateListAdapter extends BaseHeaderRecyclerAdapter {
 		if (!TextUtils.isEmpty(rebateBean.getFAmount())) {
 			// smaller currency sign in front of the amount
 			SpannableString ss = new SpannableString(this.parentFragment.mContext.getString(R.string.RMB_sign_string, new Object[] { AppUtil.centsToYuan(rebateBean.getFAmount()) }));
-			// 12 is in dp because the second argument is true, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+			// 12 is in dp because the second argument is true.
 			// Only index 0 is resized, so the formatted text must start with the sign.
-			ss.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, 33);
+			ss.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			((TextView)holder.findView(R.id.textViewAmount)).setText(ss);
 		} else {
 			((TextView)holder.findView(R.id.textViewAmount)).setText("");
@@ -82,7 +83,7 @@ final class RebateListAdapter extends BaseHeaderRecyclerAdapter {
 		SpannableString spannableString = new SpannableString(this.parentFragment.mContext.getString(R.string.income_total_earnings_input2, new Object[] {AppUtil.centsToYuan(StringUtils.defaultIfEmpty(this.totalProfit, "0"))}));
 		// Colours characters 0–4 opaque grey. Editing income_total_earnings_input2 changes which
 		// text those five characters cover.
-		spannableString.setSpan(new ForegroundColorSpan(0xff333333), 0, 5, 33);
+		spannableString.setSpan(new ForegroundColorSpan(0xff333333), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		((TextView)holder.findView(R.id.textViewBenefit)).setText(spannableString);
 	}
 }

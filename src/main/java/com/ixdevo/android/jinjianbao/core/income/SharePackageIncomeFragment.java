@@ -6,6 +6,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -123,7 +124,7 @@ public final class SharePackageIncomeFragment extends BaseAgentFragment {
             holder.setText(R.id.textViewShareCount, getString(R.string.share_success_count, String.valueOf(count)));
             SpannableString total = new SpannableString(getString(R.string.income_total_earnings_input2,
                     AppUtil.centsToYuan(StringUtils.defaultIfEmpty(totalProfit, "0"))));
-            total.setSpan(new ForegroundColorSpan(0xff333333), 0, 5, 33);
+            total.setSpan(new ForegroundColorSpan(0xff333333), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((TextView) holder.findView(R.id.textViewBenefit)).setText(total);
         }
     }

@@ -6,6 +6,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -100,7 +101,7 @@ public final class ShareQRCodeIncomeFragment extends BaseAgentFragment {
         @Override
         public final void convert(ViewHolder holder, IncomeQRCodeBean.IncomeQRCodeListItemBean item) {
             SpannableString amount = new SpannableString(getString(R.string.RMB_sign_string, AppUtil.centsToYuan(StringUtils.defaultIfEmpty(item.getFAmount(), "0"))));
-            amount.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, 33);
+            amount.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((TextView) holder.findView(R.id.textViewAmount)).setText(amount);
             holder.setText(R.id.textViewMerchantID, StringUtils.defaultIfEmpty(item.getFMerchantId(), "--"));
             holder.setText(R.id.textViewProfit, AppUtil.centsToYuan(StringUtils.defaultIfEmpty(item.getFProfit(), "0")));
@@ -116,7 +117,7 @@ public final class ShareQRCodeIncomeFragment extends BaseAgentFragment {
             holder.setText(R.id.textViewShareCount, getString(R.string.share_success_count, StringUtils.defaultIfEmpty(shareNumber, "0")));
             SpannableString total = new SpannableString(getString(R.string.income_total_earnings_input2,
                     AppUtil.centsToYuan(StringUtils.defaultIfEmpty(totalProfit, "0"))));
-            total.setSpan(new ForegroundColorSpan(0xff333333), 0, 5, 33);
+            total.setSpan(new ForegroundColorSpan(0xff333333), 0, 5, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((TextView) holder.findView(R.id.textViewBenefit)).setText(total);
         }
     }

@@ -1,6 +1,7 @@
 package com.ixdevo.android.jinjianbao.core.offlineShare;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -38,7 +39,7 @@ final class BuyPosterListAdapter extends BaseRecyclerAdapter
             AppUtil.centsToYuan(StringUtils.defaultIfEmpty(((BuyPosterListBean) (item)).getBenefit_price(), "0"))
         })));
         // strike through the normal price
-        ((TextView)viewHolder.findView(R.id.textViewProductNormalPrice)).getPaint().setFlags(17);
+        ((TextView)viewHolder.findView(R.id.textViewProductNormalPrice)).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         // The paint flags set just above replace every earlier flag on that text view.
         viewHolder.setText(R.id.textViewProductNormalPrice, fragment.getString(R.string.RMB_sign_string, new Object[] {
             AppUtil.centsToYuan(StringUtils.defaultIfEmpty(((BuyPosterListBean) (item)).getNormal_price(), "0"))

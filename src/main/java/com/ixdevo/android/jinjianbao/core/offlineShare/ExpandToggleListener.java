@@ -27,11 +27,11 @@ final class ExpandToggleListener implements View.OnClickListener {
         // closed and gets opened.
         if (relativeLayout.isShown()) {
             // 8 is View.GONE, so the closed panel takes no space in the row.
-            relativeLayout.setVisibility(8);
+            relativeLayout.setVisibility(View.GONE);
             ((ImageView) holder.findView(R.id.imageViewSelect)).setImageDrawable(this.adapter.fragment.getResources().getDrawable(R.drawable.icon_select_down));
             return;
         }
-        relativeLayout.setVisibility(0);
+        relativeLayout.setVisibility(View.VISIBLE);
         ((ImageView) holder.findView(R.id.imageViewSelect)).setImageDrawable(this.adapter.fragment.getResources().getDrawable(R.drawable.icon_select_up));
     }
 }

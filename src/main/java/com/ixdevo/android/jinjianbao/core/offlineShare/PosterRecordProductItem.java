@@ -40,7 +40,7 @@ public final class PosterRecordProductItem extends RelativeLayout {
      */
     private PosterRecordProductItem(Context context2, char ignored) {
         super(context2, null, 0);
-        ((LayoutInflater) context2.getSystemService("layout_inflater")).inflate(R.layout.buy_poster_record_product_item, this, true);
+        ((LayoutInflater) context2.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.buy_poster_record_product_item, this, true);
         this.context = context2;
         this.productImage = (SimpleDraweeView) findViewById(R.id.imageViewProduct);
         this.productName = (TextView) findViewById(R.id.textViewProductName);

@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,7 +75,7 @@ public class SharePackageFragment extends BaseAgentFragment implements View.OnCl
         SpannableString spannableString = new SpannableString(text);
         // 33 equals Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. true makes 12 a dip size. text must not be
         // empty.
-        spannableString.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(12, true), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
