@@ -36,11 +36,11 @@ public final class BusinessBenefitPresenter
     }
 
     @Override
-    public final void queryBusinessBenefitList(String agentId, String startDate, String endDate)
+    public final void queryBusinessBenefitList(String queryType, String startDate, String endDate)
     {
         // "0" and null are passed to buildRangerBase as they are. The reply comes back tagged
         // queryBusinessBenefitList.
-        NetworkImpl.getInstance().buildRangerBase(agentId, startDate, endDate, "0", null).startWorkTLV(ActionEnum.queryBusinessBenefitList);
+        NetworkImpl.getInstance().buildRangerBase(queryType, startDate, endDate, "0", null).startWorkTLV(ActionEnum.queryBusinessBenefitList);
     }
 
     @Override

@@ -8,7 +8,7 @@ public interface BusinessBenefitPresenterContract
 {
     void detachView();
 
-    void queryBusinessBenefitList(String agentId, String startDate, String endDate);
+    void queryBusinessBenefitList(String queryType, String startDate, String endDate);
 
     void queryProfitAmount(String agentId, String profitType, String startDate, String endDate);
 

@@ -12,5 +12,5 @@ public interface BusinessBenefitView extends PresenterView
      */
     void showBusinessBenefits(ArrayList<BusinessBenefitBean> list);
 
-    void showBenefitSummary(String money, String percent);
+    void showBenefitSummary(String totalProfit, String totalAmount);
 }

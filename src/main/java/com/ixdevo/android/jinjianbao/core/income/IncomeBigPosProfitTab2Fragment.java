@@ -51,18 +51,18 @@ public class IncomeBigPosProfitTab2Fragment extends BaseAgentFragment
     }
 
     @Override
-    public final void showProfitList(ArrayList<BigPosProfitBean> arraylist, String s, String s1)
+    public final void showProfitList(ArrayList<BigPosProfitBean> profitBeans, String count, String amount)
     {
-        // The adapter is built on the first result with header values s and s1. Later calls only
+        // The adapter is built on the first result with header values count and amount. Later calls only
         // replace the rows, so the header keeps the first values.
         if(adapter == null)
         {
-            adapter = new BigPosProfitTab2Adapter(this, arraylist, (new AdapterBuilder()).setItemLayout(R.layout.income_big_pos_benefit_tab_item).enableHeader().setHeaderLayout(R.layout.income_big_pos_benefit_tab2_header), s, s1);
+            adapter = new BigPosProfitTab2Adapter(this, profitBeans, (new AdapterBuilder()).setItemLayout(R.layout.income_big_pos_benefit_tab_item).enableHeader().setHeaderLayout(R.layout.income_big_pos_benefit_tab2_header), count, amount);
             mRecyclerView.setAdapter(adapter);
             return;
         } else
         {
-            adapter.setData(arraylist);
+            adapter.setData(profitBeans);
             adapter.notifyDataSetChanged();
             return;
         }

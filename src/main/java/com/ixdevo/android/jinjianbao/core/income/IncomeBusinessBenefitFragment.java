@@ -131,9 +131,9 @@ public class IncomeBusinessBenefitFragment
     /**
      * Arguments are range type, start date and end date. Presets pass "0" for both dates.
      */
-    private void requestBenefits(String str, String str2, String str3) {
+    private void requestBenefits(String rangeType, String startDate, String endDate) {
         showProcess();
-        this.presenter.queryBusinessBenefitList(str, str2, str3);
+        this.presenter.queryBusinessBenefitList(rangeType, startDate, endDate);
     }
 
     public static IncomeBusinessBenefitFragment newInstance() {
@@ -181,10 +181,10 @@ public class IncomeBusinessBenefitFragment
     }
 
     @Override
-    public final void showBenefitSummary(String str, String str2) {
+    public final void showBenefitSummary(String totalProfit, String totalAmount) {
         // A null or empty amount shows as 0 before passing through AppUtil.centsToYuan.
-        this.totalIncomeText.setText(getString(R.string.RMB_sign_string, new Object[]{AppUtil.centsToYuan(StringUtils.defaultIfEmpty(str, "0"))}));
-        this.totalTradeText.setText(getString(R.string.RMB_sign_string, new Object[]{AppUtil.centsToYuan(StringUtils.defaultIfEmpty(str2, "0"))}));
+        this.totalIncomeText.setText(getString(R.string.RMB_sign_string, new Object[]{AppUtil.centsToYuan(StringUtils.defaultIfEmpty(totalProfit, "0"))}));
+        this.totalTradeText.setText(getString(R.string.RMB_sign_string, new Object[]{AppUtil.centsToYuan(StringUtils.defaultIfEmpty(totalAmount, "0"))}));
     }
 
     @Override

@@ -172,9 +172,9 @@ public class IncomeCenterFragment
     }
 
     @Override
-    public final void showBalance(String str) {
+    public final void showBalance(String balance) {
         // Sets the balance text. A null or empty value shows as 0.
-        this.balanceText.setText(AppUtil.centsToYuan(StringUtils.defaultIfEmpty(str, "0")));
+        this.balanceText.setText(AppUtil.centsToYuan(StringUtils.defaultIfEmpty(balance, "0")));
     }
 
     @Override
@@ -192,17 +192,17 @@ public class IncomeCenterFragment
     }
 
     @Override
-    public final void showRanking(String str) {
-        this.rankingText.setText(getString(R.string.my_income_center_ranking, new Object[]{StringUtils.defaultIfEmpty(str, "0")}));
+    public final void showRanking(String ranking) {
+        this.rankingText.setText(getString(R.string.my_income_center_ranking, new Object[]{StringUtils.defaultIfEmpty(ranking, "0")}));
     }
 
     @Override
-    public final void showSummary(String str, String str2) {
-        this.totalIncomeText.setText(AppUtil.centsToYuan(StringUtils.defaultIfEmpty(str, "0")));
-        // When str2 is empty, the previous yesterday text stays. Otherwise its first character is
+    public final void showSummary(String totalIncome, String yesterdayIncome) {
+        this.totalIncomeText.setText(AppUtil.centsToYuan(StringUtils.defaultIfEmpty(totalIncome, "0")));
+        // When yesterdayIncome is empty, the previous yesterday text stays. Otherwise its first character is
         // shrunk to 15dp.
-        if (!TextUtils.isEmpty(str2)) {
-            SpannableString spannableString = new SpannableString(getString(R.string.plus_sign_string, new Object[]{AppUtil.centsToYuan(StringUtils.defaultIfEmpty(str2, "0"))}));
+        if (!TextUtils.isEmpty(yesterdayIncome)) {
+            SpannableString spannableString = new SpannableString(getString(R.string.plus_sign_string, new Object[]{AppUtil.centsToYuan(StringUtils.defaultIfEmpty(yesterdayIncome, "0"))}));
             spannableString.setSpan(new AbsoluteSizeSpan(15, true), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.yesterdayIncomeText.setText(spannableString);
         }
@@ -217,8 +217,8 @@ public class IncomeCenterFragment
     }
 
     @Override
-    public final void showFreezeIncome(String str) {
-        this.freezeIncomeText.setText(AppUtil.centsToYuan(StringUtils.defaultIfEmpty(str, "0")));
+    public final void showFreezeIncome(String freezeIncome) {
+        this.freezeIncomeText.setText(AppUtil.centsToYuan(StringUtils.defaultIfEmpty(freezeIncome, "0")));
     }
 
     @Override

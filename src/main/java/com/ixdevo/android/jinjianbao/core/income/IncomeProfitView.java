@@ -9,5 +9,5 @@ import java.util.ArrayList;
  * The profit rows arrive with their totals as unparsed strings.
  */
 public interface IncomeProfitView extends PresenterView {
-	void showProfitList(ArrayList<BigPosProfitBean> profitBeans, String totalProfit, String totalCount);
+	void showProfitList(ArrayList<BigPosProfitBean> profitBeans, String count, String amount);
 }

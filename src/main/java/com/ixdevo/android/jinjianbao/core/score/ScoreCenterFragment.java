@@ -193,29 +193,29 @@ public class ScoreCenterFragment extends BaseAgentFragment implements ScoreCente
     }
 
     @Override
-    public final void showExchangeFlag(String str) {
+    public final void showExchangeFlag(String flag) {
         // Exchange is available only when the flag equals "0", ignoring case. The default given to
         // getOrDefault is "1", which counts as unavailable and hides the badge and disables the
         // button.
-        boolean exchangeable = StringUtils.defaultIfEmpty(str, "1").equalsIgnoreCase("0");
+        boolean exchangeable = StringUtils.defaultIfEmpty(flag, "1").equalsIgnoreCase("0");
         this.mTextViewExchangeable.setVisibility(exchangeable ? View.VISIBLE : View.GONE);
         this.mTextViewDoExchange.setEnabled(exchangeable);
     }
 
     @Override
-    public final void showIntegralBalance(String str) {
-        this.mTextViewTotalScore.setText(str);
+    public final void showIntegralBalance(String balance) {
+        this.mTextViewTotalScore.setText(balance);
     }
 
     @Override
-    public final void showTaskNum(String str) {
+    public final void showTaskNum(String taskNum) {
         // The count is hidden for "0", which is also the fallback passed to getOrDefault. Any
         // other string is shown as-is through unit_count_a.
-        if (StringUtils.defaultIfEmpty(str, "0").equalsIgnoreCase("0")) {
+        if (StringUtils.defaultIfEmpty(taskNum, "0").equalsIgnoreCase("0")) {
             this.mTextViewMissionCount.setVisibility(View.GONE);
             return;
         }
         this.mTextViewMissionCount.setVisibility(View.VISIBLE);
-        this.mTextViewMissionCount.setText(getString(R.string.unit_count_a, str));
+        this.mTextViewMissionCount.setText(getString(R.string.unit_count_a, taskNum));
     }
 }

@@ -28,13 +28,13 @@ public final class PosterPurchaseImpl implements BuyPosterPresenter {
     }
 
     @Override
-    public final void increaseCount(int i, ViewHolder viewHolder) {
+    public final void increaseCount(int position, ViewHolder viewHolder) {
         // Adds one. Add is turned off only when the count equals portion; for example, portion
         // "50" disables it on the 50th add.
-        int currNumber = this.items.get(i).getCurrNumber() + 1;
-        int parseInt = Integer.parseInt(this.items.get(i).getPortion());
-        this.items.get(i).setCurrNumber(currNumber);
-        if (currNumber == parseInt) {
+        int currNumber = this.items.get(position).getCurrNumber() + 1;
+        int portion = Integer.parseInt(this.items.get(position).getPortion());
+        this.items.get(position).setCurrNumber(currNumber);
+        if (currNumber == portion) {
             this.view.setAddEnabled(viewHolder, false);
         } else {
             this.view.setAddEnabled(viewHolder, true);
@@ -45,28 +45,28 @@ public final class PosterPurchaseImpl implements BuyPosterPresenter {
     }
 
     @Override
-    public final void changeCount(int i, ViewHolder viewHolder, String str) {
+    public final void changeCount(int position, ViewHolder viewHolder, String text) {
         // Empty text changes nothing, and non-numeric text makes Integer.parseInt throw. A count
         // above portion is clamped to portion and add is disabled.
-        if (!TextUtils.isEmpty(str)) {
-            int parseInt = Integer.parseInt(StringUtils.defaultIfEmpty(str, "0"));
-            int parseInt2 = Integer.parseInt(this.items.get(i).getPortion());
-            if (parseInt > parseInt2) {
+        if (!TextUtils.isEmpty(text)) {
+            int count = Integer.parseInt(StringUtils.defaultIfEmpty(text, "0"));
+            int portion = Integer.parseInt(this.items.get(position).getPortion());
+            if (count > portion) {
                 this.view.setAddEnabled(viewHolder, false);
                 this.view.setSubEnabled(viewHolder, true);
-                this.view.showCount(viewHolder, String.valueOf(parseInt2));
-                parseInt = parseInt2;
-            } else if (parseInt == parseInt2) {
+                this.view.showCount(viewHolder, String.valueOf(portion));
+                count = portion;
+            } else if (count == portion) {
                 this.view.setAddEnabled(viewHolder, false);
                 this.view.setSubEnabled(viewHolder, true);
-            } else if (parseInt == 0) {
+            } else if (count == 0) {
                 this.view.setAddEnabled(viewHolder, true);
                 this.view.setSubEnabled(viewHolder, false);
-            } else if (parseInt < parseInt2) {
+            } else if (count < portion) {
                 this.view.setAddEnabled(viewHolder, true);
                 this.view.setSubEnabled(viewHolder, true);
             }
-            this.items.get(i).setCurrNumber(parseInt);
+            this.items.get(position).setCurrNumber(count);
         }
     }
 
@@ -75,11 +75,11 @@ public final class PosterPurchaseImpl implements BuyPosterPresenter {
     }
 
     @Override
-    public final void decreaseCount(int i, ViewHolder viewHolder) {
+    public final void decreaseCount(int position, ViewHolder viewHolder) {
         // Subtracts one. At 0 or below, sub and the selection are turned off; otherwise add and sub
         // are turned on.
-        int currNumber = this.items.get(i).getCurrNumber() - 1;
-        this.items.get(i).setCurrNumber(currNumber);
+        int currNumber = this.items.get(position).getCurrNumber() - 1;
+        this.items.get(position).setCurrNumber(currNumber);
         if (currNumber <= 0) {
             this.view.setSubEnabled(viewHolder, false);
             this.view.setSelectChecked(viewHolder, false);
@@ -95,10 +95,10 @@ public final class PosterPurchaseImpl implements BuyPosterPresenter {
     }
 
     @Override
-    public final void clearCount(int i, ViewHolder viewHolder) {
+    public final void clearCount(int position, ViewHolder viewHolder) {
         // Clearing drops the count straight to 0 and shows "0".
         this.view.setSelectChecked(viewHolder, false);
-        this.items.get(i).setCurrNumber(0);
+        this.items.get(position).setCurrNumber(0);
         this.view.showCount(viewHolder, "0");
     }
 
@@ -131,17 +131,17 @@ public final class PosterPurchaseImpl implements BuyPosterPresenter {
             this.view.showCustomToast("请选择需要购买的素材");
         } else {
             ArrayList<PayPosterOrderArgsBean> arrayList = new ArrayList<>();
-            int i = 0;
+            int total = 0;
             // Every poster is sent, including ones with count 0. For example, counts 2 and 3 at
             // benefit price 500 total 2500.
-            for (int i2 = 0; i2 < this.items.size(); i2++) {
+            for (int i = 0; i < this.items.size(); i++) {
                 PayPosterOrderArgsBean payPosterOrderArgsBean = new PayPosterOrderArgsBean();
-                payPosterOrderArgsBean.setI(this.items.get(i2).getMaterial_id());
-                payPosterOrderArgsBean.setP(String.valueOf(this.items.get(i2).getCurrNumber()));
+                payPosterOrderArgsBean.setI(this.items.get(i).getMaterial_id());
+                payPosterOrderArgsBean.setP(String.valueOf(this.items.get(i).getCurrNumber()));
                 arrayList.add(payPosterOrderArgsBean);
-                i += this.items.get(i2).getCurrNumber() * Integer.parseInt(this.items.get(i2).getBenefit_price());
+                total += this.items.get(i).getCurrNumber() * Integer.parseInt(this.items.get(i).getBenefit_price());
             }
-            this.view.showPayOrders(arrayList, String.valueOf(i), "12");
+            this.view.showPayOrders(arrayList, String.valueOf(total), "12");
         }
     }
 }
