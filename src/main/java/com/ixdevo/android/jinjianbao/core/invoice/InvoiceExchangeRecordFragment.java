@@ -35,7 +35,7 @@ public class InvoiceExchangeRecordFragment extends BaseAgentFragment implements
   /**
    * Static, so a single map is shared by every instance of this fragment.
    */
-  static final Map<String, String> paramMap = new InvoiceStatusMap();
+  static final Map<String, String> statusLabels = new InvoiceStatusMap();
   @BindView(R.id.topBar)
   TopBar mTopBar;
   @BindView(R.id.textViewCheckResult)
