@@ -25,23 +25,23 @@ public final class PosterRecordProductItem extends RelativeLayout {
     private SimpleDraweeView productImage;
     private TextView productName;
 
-    public PosterRecordProductItem(Context context2) {
+    public PosterRecordProductItem(Context context) {
         // The byte and char overloads only forward. All construction ends in the char constructor.
-        this(context2, (byte) 0);
+        this(context, (byte) 0);
     }
 
-    private PosterRecordProductItem(Context context2, byte ignored) {
-        this(context2, '\0');
+    private PosterRecordProductItem(Context context, byte ignored) {
+        this(context, '\0');
     }
 
     /**
      * Inflates buy_poster_record_product_item into this view with attachToRoot true, so the
      * findViewById calls below find its children.
      */
-    private PosterRecordProductItem(Context context2, char ignored) {
-        super(context2, null, 0);
-        ((LayoutInflater) context2.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.buy_poster_record_product_item, this, true);
-        this.context = context2;
+    private PosterRecordProductItem(Context context, char ignored) {
+        super(context, null, 0);
+        ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.buy_poster_record_product_item, this, true);
+        this.context = context;
         this.productImage = (SimpleDraweeView) findViewById(R.id.imageViewProduct);
         this.productName = (TextView) findViewById(R.id.textViewProductName);
         this.productDesc = (TextView) findViewById(R.id.textViewProductDesc);
