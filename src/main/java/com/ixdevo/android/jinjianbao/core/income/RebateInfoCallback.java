@@ -6,8 +6,6 @@ import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonRespBean;
 import com.ixdevo.android.jinjianbao.bean.ShareQRCodeRebateInfoBean;
 import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
 
-import java.util.ArrayList;
-
 final class RebateInfoCallback extends CustomCallback {
 	final ShareQRCodeRebateFragment2 owner;
 
@@ -20,7 +18,7 @@ final class RebateInfoCallback extends CustomCallback {
 	protected final void onError(final retrofit2.Call error) {
 		// An error still calls showRebateList, so the screen gets an adapter whose header falls
 		// back to "0".
-		owner.showRebateList((ArrayList) null, (String)null, (String)null);
+		owner.showRebateList(null, null, null);
 	}
 
 	@Override
@@ -29,7 +27,7 @@ final class RebateInfoCallback extends CustomCallback {
 		if (cmdb.isSuccess()) {
 			this.owner.showRebateList(((ShareQRCodeRebateInfoBean)cmdb.getData()).getList(), ((ShareQRCodeRebateInfoBean)cmdb.getData()).getShareNumber(), ((ShareQRCodeRebateInfoBean)cmdb.getData()).getTotalProfit());
 		} else {
-			owner.showRebateList((ArrayList) null, (String)null, (String)null);
+			owner.showRebateList(null, null, null);
 			owner.showCustomToast(cmdb.getMsg());
 		}
 	}

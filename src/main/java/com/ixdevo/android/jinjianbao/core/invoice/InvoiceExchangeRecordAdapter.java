@@ -37,7 +37,7 @@ final class InvoiceExchangeRecordAdapter extends BaseListAdapter {
     TextView mTextViewStatusTips = (TextView) holder.findView(R.id.textViewStatusTips);
     // The label comes from the fragment's statusLabels; a code missing from it sets null text, which
     // TextView shows as empty.
-    mTextViewStatus.setText((CharSequence) InvoiceExchangeRecordFragment.statusLabels.get(status));
+    mTextViewStatus.setText(InvoiceExchangeRecordFragment.statusLabels.get(status));
     // A null status has already become "4", so it gets the red styling with f_reason as the tip.
     // Codes outside "1" to "4" leave the colours and tip untouched.
     switch (status) {

@@ -177,13 +177,13 @@ public class InvoiceInfoUploadFragment extends BindingFragment<InvoiceAddBaseBin
                 }
 
                 //税率转换
-                long taxRate = ((long) (Long.parseLong(invoiceTaxRate.trim()) * 100 * 100));
+                long taxRate = Long.parseLong(invoiceTaxRate.trim()) * 100 * 100;
 
                 //输入面值转换
-                long inputAmount = (long) DecimalMath.multiply2(Double.parseDouble(invoiceInputAmount), 100);
+                long inputAmount = DecimalMath.multiply2(Double.parseDouble(invoiceInputAmount), 100);
 
                 //税额转换
-                long taxAmount = (long) DecimalMath.multiply2(Double.parseDouble(invoiceTaxAmount), 100);
+                long taxAmount = DecimalMath.multiply2(Double.parseDouble(invoiceTaxAmount), 100);
 
                 // Values are sent as strings of whole numbers. A face value of "12.34" becomes
                 // "1234" in cents, and a rate of "6" becomes "60000".
