@@ -30,15 +30,15 @@ public class ScoreCenterADDialog_ViewBinding implements Unbinder {
         View findRequiredView = Utils.findRequiredView(view, R.id.textViewClick1, "field 'mTextViewClick1' and method 'onViewClicked'");
         scoreCenterADDialog.mTextViewClick1 = Utils.castView(findRequiredView, R.id.textViewClick1, "field 'mTextViewClick1'", TextView.class);
         this.clickView1 = findRequiredView;
-        findRequiredView.setOnClickListener(new ScoreCenterADDialogViewClick(this, scoreCenterADDialog));
+        findRequiredView.setOnClickListener(new ScoreCenterADDialogTextView1Click(this, scoreCenterADDialog));
         findRequiredView = Utils.findRequiredView(view, R.id.textViewClick2, "field 'mTextViewClick2' and method 'onViewClicked'");
         scoreCenterADDialog.mTextViewClick2 = Utils.castView(findRequiredView, R.id.textViewClick2, "field 'mTextViewClick2'", TextView.class);
         this.clickView2 = findRequiredView;
-        findRequiredView.setOnClickListener(new ScoreCenterADDialogCloseClick(this, scoreCenterADDialog));
+        findRequiredView.setOnClickListener(new ScoreCenterADDialogTextView2Click(this, scoreCenterADDialog));
         findRequiredView = Utils.findRequiredView(view, R.id.imageViewCancel, "field 'mImageViewCancel' and method 'onViewClicked'");
         scoreCenterADDialog.mImageViewCancel = Utils.castView(findRequiredView, R.id.imageViewCancel, "field 'mImageViewCancel'", ImageView.class);
         this.cancelView = findRequiredView;
-        findRequiredView.setOnClickListener(new ScoreCenterADDialogNoArgClick(this, scoreCenterADDialog));
+        findRequiredView.setOnClickListener(new ScoreCenterADDialogCancelClick(this, scoreCenterADDialog));
         scoreCenterADDialog.mCheckBoxNeedShow = Utils.findRequiredViewAsType(view, R.id.checkBoxNeedShow, "field 'mCheckBoxNeedShow'", CheckBox.class);
     }
 

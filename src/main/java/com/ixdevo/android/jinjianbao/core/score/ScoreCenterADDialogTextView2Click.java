@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced binding click that passes the clicked view to the dialog's onViewClicked.
+ * Debounced click on textViewClick2. It passes the view to onViewClicked.
  */
-final class ScoreCenterADDialogViewClick extends DebouncingOnClickListener {
+final class ScoreCenterADDialogTextView2Click extends DebouncingOnClickListener {
     final ScoreCenterADDialog_ViewBinding binding;
     final ScoreCenterADDialog dialog;
 
-    ScoreCenterADDialogViewClick(ScoreCenterADDialog_ViewBinding scoreCenterADDialog_ViewBinding, ScoreCenterADDialog scoreCenterADDialog) {
+    ScoreCenterADDialogTextView2Click(ScoreCenterADDialog_ViewBinding scoreCenterADDialog_ViewBinding, ScoreCenterADDialog scoreCenterADDialog) {
         this.binding = scoreCenterADDialog_ViewBinding;
         this.dialog = scoreCenterADDialog;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click that calls the no-argument onViewClicked and drops the view.
  */
-final class ScoreCenterADDialogNoArgClick extends DebouncingOnClickListener {
+final class ScoreCenterADDialogCancelClick extends DebouncingOnClickListener {
     final ScoreCenterADDialog_ViewBinding binding;
     final ScoreCenterADDialog dialog;
 
-    ScoreCenterADDialogNoArgClick(ScoreCenterADDialog_ViewBinding scoreCenterADDialog_ViewBinding, ScoreCenterADDialog scoreCenterADDialog) {
+    ScoreCenterADDialogCancelClick(ScoreCenterADDialog_ViewBinding scoreCenterADDialog_ViewBinding, ScoreCenterADDialog scoreCenterADDialog) {
         this.binding = scoreCenterADDialog_ViewBinding;
         this.dialog = scoreCenterADDialog;
     }

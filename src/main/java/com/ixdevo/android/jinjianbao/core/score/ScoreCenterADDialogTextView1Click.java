@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced close click. It also passes the view to onViewClicked.
+ * Debounced binding click that passes the clicked view to the dialog's onViewClicked.
  */
-final class ScoreCenterADDialogCloseClick extends DebouncingOnClickListener {
+final class ScoreCenterADDialogTextView1Click extends DebouncingOnClickListener {
     final ScoreCenterADDialog_ViewBinding binding;
     final ScoreCenterADDialog dialog;
 
-    ScoreCenterADDialogCloseClick(ScoreCenterADDialog_ViewBinding scoreCenterADDialog_ViewBinding, ScoreCenterADDialog scoreCenterADDialog) {
+    ScoreCenterADDialogTextView1Click(ScoreCenterADDialog_ViewBinding scoreCenterADDialog_ViewBinding, ScoreCenterADDialog scoreCenterADDialog) {
         this.binding = scoreCenterADDialog_ViewBinding;
         this.dialog = scoreCenterADDialog;
     }
