@@ -36,20 +36,20 @@ public class PartnerCommissionSettingDialog_ViewBinding implements Unbinder {
         target.mButtonSub = Utils.castView(view, R.id.buttonSub, "field 'mButtonSub'", ImageButton.class);
         // The clickable view is kept in a field so unbind() can detach its listener later.
         viewButtonSub = view;
-        view.setOnClickListener(new PartnerCommissionSettingFirstClick(this, target));
+        view.setOnClickListener(new PartnerCommissionSettingSubClick(this, target));
         target.mEditTextCount = Utils.findRequiredViewAsType(source, R.id.editTextCount, "field 'mEditTextCount'", EditText.class);
         view = Utils.findRequiredView(source, R.id.buttonAdd, "field 'mButtonAdd' and method 'onViewClicked'");
         target.mButtonAdd = Utils.castView(view, R.id.buttonAdd, "field 'mButtonAdd'", ImageButton.class);
         viewButtonAdd = view;
-        view.setOnClickListener(new PartnerCommissionSettingSecondClick(this, target));
+        view.setOnClickListener(new PartnerCommissionSettingAddClick(this, target));
         view = Utils.findRequiredView(source, R.id.textViewClick2, "field 'mTextViewClick2' and method 'onViewClicked'");
         target.mTextViewClick2 = Utils.castView(view, R.id.textViewClick2, "field 'mTextViewClick2'", TextView.class);
         viewTextViewClick2 = view;
-        view.setOnClickListener(new PartnerCommissionSettingThirdClick(this, target));
+        view.setOnClickListener(new PartnerCommissionSettingTextView2Click(this, target));
         view = Utils.findRequiredView(source, R.id.imageViewCancel, "field 'mImageViewCancel' and method 'onViewClicked'");
         target.mImageViewCancel = Utils.castView(view, R.id.imageViewCancel, "field 'mImageViewCancel'", ImageView.class);
         viewImageViewCancel = view;
-        view.setOnClickListener(new PartnerCommissionSettingFourthClick(this, target));
+        view.setOnClickListener(new PartnerCommissionSettingCancelClick(this, target));
         target.mTextViewMyBenefit = Utils.findRequiredViewAsType(source, R.id.textViewMyBenefit, "field 'mTextViewMyBenefit'", TextView.class);
         target.mTextViewInterval = Utils.findRequiredViewAsType(source, R.id.textViewInterval, "field 'mTextViewInterval'", TextView.class);
     }

@@ -33,17 +33,17 @@ public class PartnerDevelopmentUnableDialog_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.textViewClick1, "field 'mTextViewClick1' and method 'onViewClicked'");
         target.mTextViewClick1 = Utils.castView(view, R.id.textViewClick1, "field 'mTextViewClick1'", TextView.class);
         viewTextViewClick1 = view;
-        view.setOnClickListener(new PartnerDevelopmentUnableFirstClick(this, target));
+        view.setOnClickListener(new PartnerDevelopmentUnableTextView1Click(this, target));
         view = Utils.findRequiredView(source, R.id.textViewClick2, "field 'mTextViewClick2' and method 'onViewClicked'");
         target.mTextViewClick2 = Utils.castView(view, R.id.textViewClick2, "field 'mTextViewClick2'", TextView.class);
         viewTextViewClick2 = view;
-        view.setOnClickListener(new PartnerDevelopmentUnableSecondClick(this, target));
+        view.setOnClickListener(new PartnerDevelopmentUnableTextView2Click(this, target));
         view = Utils.findRequiredView(source, R.id.imageViewCancel, "field 'mImageViewCancel' and method 'onViewClicked'");
         target.mImageViewCancel = Utils.castView(view, R.id.imageViewCancel, "field 'mImageViewCancel'", ImageView.class);
         viewImageViewCancel = view;
         // The close icon pairs with the dialog's no-argument onViewClicked(), not the View-taking
         // one.
-        view.setOnClickListener(new PartnerDevelopmentUnableNoArgClick(this, target));
+        view.setOnClickListener(new PartnerDevelopmentUnableCancelClick(this, target));
     }
 
     @Override

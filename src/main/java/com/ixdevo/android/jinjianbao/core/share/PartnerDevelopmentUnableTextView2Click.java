@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced like the first click. It forwards to the same onViewClicked, so that method
  * distinguishes the views by id.
  */
-final class PartnerDevelopmentUnableSecondClick extends DebouncingOnClickListener {
+final class PartnerDevelopmentUnableTextView2Click extends DebouncingOnClickListener {
     final PartnerDevelopmentUnableDialog_ViewBinding binding;
     final PartnerDevelopmentUnableDialog dialog;
 
-    PartnerDevelopmentUnableSecondClick(PartnerDevelopmentUnableDialog_ViewBinding binding, PartnerDevelopmentUnableDialog dialog) {
+    PartnerDevelopmentUnableTextView2Click(PartnerDevelopmentUnableDialog_ViewBinding binding, PartnerDevelopmentUnableDialog dialog) {
         this.binding = binding;
         this.dialog = dialog;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced. It shares one onViewClicked with the other setting clicks, so that method must tell
  * them apart by view id.
  */
-final class PartnerCommissionSettingThirdClick extends DebouncingOnClickListener {
+final class PartnerCommissionSettingCancelClick extends DebouncingOnClickListener {
     final PartnerCommissionSettingDialog_ViewBinding binding;
     final PartnerCommissionSettingDialog dialog;
 
-    PartnerCommissionSettingThirdClick(PartnerCommissionSettingDialog_ViewBinding binding, PartnerCommissionSettingDialog dialog) {
+    PartnerCommissionSettingCancelClick(PartnerCommissionSettingDialog_ViewBinding binding, PartnerCommissionSettingDialog dialog) {
         this.binding = binding;
         this.dialog = dialog;
     }

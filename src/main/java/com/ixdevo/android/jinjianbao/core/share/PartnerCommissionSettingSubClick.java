@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced. It shares one onViewClicked with the other setting clicks, so that method must tell
- * them apart by view id.
+ * Debounced, so clicks in quick succession are dropped. The clicked view is passed on so
+ * onViewClicked can branch on its id.
  */
-final class PartnerCommissionSettingFourthClick extends DebouncingOnClickListener {
+final class PartnerCommissionSettingSubClick extends DebouncingOnClickListener {
     final PartnerCommissionSettingDialog_ViewBinding binding;
     final PartnerCommissionSettingDialog dialog;
 
-    PartnerCommissionSettingFourthClick(PartnerCommissionSettingDialog_ViewBinding binding, PartnerCommissionSettingDialog dialog) {
+    PartnerCommissionSettingSubClick(PartnerCommissionSettingDialog_ViewBinding binding, PartnerCommissionSettingDialog dialog) {
         this.binding = binding;
         this.dialog = dialog;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced. It shares one onViewClicked with the other setting clicks, so that method must tell
  * them apart by view id.
  */
-final class PartnerCommissionSettingSecondClick extends DebouncingOnClickListener {
+final class PartnerCommissionSettingAddClick extends DebouncingOnClickListener {
     final PartnerCommissionSettingDialog_ViewBinding binding;
     final PartnerCommissionSettingDialog dialog;
 
-    PartnerCommissionSettingSecondClick(PartnerCommissionSettingDialog_ViewBinding binding, PartnerCommissionSettingDialog dialog) {
+    PartnerCommissionSettingAddClick(PartnerCommissionSettingDialog_ViewBinding binding, PartnerCommissionSettingDialog dialog) {
         this.binding = binding;
         this.dialog = dialog;
     }

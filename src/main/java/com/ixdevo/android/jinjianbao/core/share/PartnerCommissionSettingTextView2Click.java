@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced, so clicks in quick succession are dropped. The clicked view is passed on so
- * onViewClicked can branch on its id.
+ * Debounced. It shares one onViewClicked with the other setting clicks, so that method must tell
+ * them apart by view id.
  */
-final class PartnerCommissionSettingFirstClick extends DebouncingOnClickListener {
+final class PartnerCommissionSettingTextView2Click extends DebouncingOnClickListener {
     final PartnerCommissionSettingDialog_ViewBinding binding;
     final PartnerCommissionSettingDialog dialog;
 
-    PartnerCommissionSettingFirstClick(PartnerCommissionSettingDialog_ViewBinding binding, PartnerCommissionSettingDialog dialog) {
+    PartnerCommissionSettingTextView2Click(PartnerCommissionSettingDialog_ViewBinding binding, PartnerCommissionSettingDialog dialog) {
         this.binding = binding;
         this.dialog = dialog;
     }

@@ -5,20 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced. It calls the no-argument onViewClicked, so the handler receives no view to tell
- * clicks apart.
+ * Debounced, so clicks in quick succession are dropped. The clicked view is passed on so
+ * onViewClicked can branch on its id.
  */
-final class PartnerDevelopmentUnableNoArgClick extends DebouncingOnClickListener {
+final class PartnerDevelopmentUnableTextView1Click extends DebouncingOnClickListener {
     final PartnerDevelopmentUnableDialog_ViewBinding binding;
     final PartnerDevelopmentUnableDialog dialog;
 
-    PartnerDevelopmentUnableNoArgClick(PartnerDevelopmentUnableDialog_ViewBinding binding, PartnerDevelopmentUnableDialog dialog) {
+    PartnerDevelopmentUnableTextView1Click(PartnerDevelopmentUnableDialog_ViewBinding binding, PartnerDevelopmentUnableDialog dialog) {
         this.binding = binding;
         this.dialog = dialog;
     }
 
     @Override
     public final void doClick(View view) {
-        dialog.onViewClicked();
+        dialog.onViewClicked(view);
     }
 }

@@ -5,20 +5,20 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced, so clicks in quick succession are dropped. The clicked view is passed on so
- * onViewClicked can branch on its id.
+ * Debounced. It calls the no-argument onViewClicked, so the handler receives no view to tell
+ * clicks apart.
  */
-final class PartnerDevelopmentUnableFirstClick extends DebouncingOnClickListener {
+final class PartnerDevelopmentUnableCancelClick extends DebouncingOnClickListener {
     final PartnerDevelopmentUnableDialog_ViewBinding binding;
     final PartnerDevelopmentUnableDialog dialog;
 
-    PartnerDevelopmentUnableFirstClick(PartnerDevelopmentUnableDialog_ViewBinding binding, PartnerDevelopmentUnableDialog dialog) {
+    PartnerDevelopmentUnableCancelClick(PartnerDevelopmentUnableDialog_ViewBinding binding, PartnerDevelopmentUnableDialog dialog) {
         this.binding = binding;
         this.dialog = dialog;
     }
 
     @Override
     public final void doClick(View view) {
-        dialog.onViewClicked(view);
+        dialog.onViewClicked();
     }
 }
