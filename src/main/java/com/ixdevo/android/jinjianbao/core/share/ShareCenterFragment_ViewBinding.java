@@ -36,17 +36,17 @@ public class ShareCenterFragment_ViewBinding implements Unbinder {
         target.mLayoutRebate = Utils.castView(view, R.id.layoutRebate, "field 'mLayoutRebate'", RelativeLayout.class);
         viewLayoutRebate = view;
         // Each layout gets its own listener and is kept in a field so unbind() can detach it.
-        view.setOnClickListener(new ShareCenterBindingClickListener(this, target));
+        view.setOnClickListener(new ShareCenterRebateClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.layoutQrCode, "field 'mLayoutQrCode' and method 'onViewClicked'");
         target.mLayoutQrCode = Utils.castView(view, R.id.layoutQrCode, "field 'mLayoutQrCode'", RelativeLayout.class);
         viewLayoutQrCode = view;
-        view.setOnClickListener(new ShareCenterBindingSecondClickListener(this, target));
+        view.setOnClickListener(new ShareCenterQrCodeClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.layoutPackage, "field 'mLayoutPackage' and method 'onViewClicked'");
         target.mLayoutPackage = Utils.castView(view, R.id.layoutPackage, "field 'mLayoutPackage'", RelativeLayout.class);
         viewLayoutPackage = view;
-        view.setOnClickListener(new ShareCenterBindingThirdClickListener(this, target));
+        view.setOnClickListener(new ShareCenterPackageClickListener(this, target));
 
         // The fragment calls setTopBarListener right after binding, so mTopBar must be assigned
         // here.

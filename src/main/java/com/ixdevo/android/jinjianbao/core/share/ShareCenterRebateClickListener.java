@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Butter Knife listener with debouncing. All three binding listeners forward to the same
  * onViewClicked, so it must tell clicks apart by the view it receives.
  */
-final class ShareCenterBindingClickListener extends DebouncingOnClickListener {
+final class ShareCenterRebateClickListener extends DebouncingOnClickListener {
     final ShareCenterFragment_ViewBinding binding;
     final ShareCenterFragment fragment;
 
-    ShareCenterBindingClickListener(ShareCenterFragment_ViewBinding binding, ShareCenterFragment fragment) {
+    ShareCenterRebateClickListener(ShareCenterFragment_ViewBinding binding, ShareCenterFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third forwarding listener. Its only link to the fragment is the shared onViewClicked(view), so
- * the view decides the action.
+ * Forwards to onViewClicked, like the first binding listener. The debouncing base class drops
+ * rapid repeat clicks before doClick runs.
  */
-final class ShareCenterBindingThirdClickListener extends DebouncingOnClickListener {
+final class ShareCenterQrCodeClickListener extends DebouncingOnClickListener {
     final ShareCenterFragment_ViewBinding binding;
     final ShareCenterFragment fragment;
 
-    ShareCenterBindingThirdClickListener(ShareCenterFragment_ViewBinding binding, ShareCenterFragment fragment) {
+    ShareCenterQrCodeClickListener(ShareCenterFragment_ViewBinding binding, ShareCenterFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards to onViewClicked, like the first binding listener. The debouncing base class drops
- * rapid repeat clicks before doClick runs.
+ * Third forwarding listener. Its only link to the fragment is the shared onViewClicked(view), so
+ * the view decides the action.
  */
-final class ShareCenterBindingSecondClickListener extends DebouncingOnClickListener {
+final class ShareCenterPackageClickListener extends DebouncingOnClickListener {
     final ShareCenterFragment_ViewBinding binding;
     final ShareCenterFragment fragment;
 
-    ShareCenterBindingSecondClickListener(ShareCenterFragment_ViewBinding binding, ShareCenterFragment fragment) {
+    ShareCenterPackageClickListener(ShareCenterFragment_ViewBinding binding, ShareCenterFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
