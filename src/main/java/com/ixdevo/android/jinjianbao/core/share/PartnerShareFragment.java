@@ -421,9 +421,9 @@ public final class PartnerShareFragment extends AppBaseFragment implements View.
 		developmentPartnerText = ButterKnife.findById(rootView, R.id.textViewDevelopmentPartner);
 		benefitSettingText = ButterKnife.findById(rootView, R.id.textViewPartnerBenefitSetting);
 		totalBenefitLayout.setOnClickListener(new IncomeCenterClickListener(this));
-		shareMerchantLayout.setOnClickListener(new ShareRecordOneClickListener(this));
+		shareMerchantLayout.setOnClickListener(new ShareMerchantRecordClickListener(this));
 		myPartnerLayout.setOnClickListener(new MyPartnerListClickListener(this));
-		partnerShareRecordLayout.setOnClickListener(new ShareRecordTwoClickListener(this));
+		partnerShareRecordLayout.setOnClickListener(new PartnerShareRecordClickListener(this));
 		// The tag tells whether the partner benefit can still be set
 		benefitLayout.setTag(true);
 		headQrCodeImage.setOnClickListener(this);

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Share merchant row: opens the share record with argument 1.
  */
-final class ShareRecordOneClickListener implements View.OnClickListener {
+final class ShareMerchantRecordClickListener implements View.OnClickListener {
 	final PartnerShareFragment fragment;
 
-	ShareRecordOneClickListener(PartnerShareFragment fragment) {
+	ShareMerchantRecordClickListener(PartnerShareFragment fragment) {
 		this.fragment = fragment;
 	}
 

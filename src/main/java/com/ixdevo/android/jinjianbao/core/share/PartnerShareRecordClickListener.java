@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Partner share record row: opens the share record with argument 2.
  */
-final class ShareRecordTwoClickListener implements View.OnClickListener {
+final class PartnerShareRecordClickListener implements View.OnClickListener {
 	final PartnerShareFragment fragment;
 
-	ShareRecordTwoClickListener(PartnerShareFragment fragment) {
+	PartnerShareRecordClickListener(PartnerShareFragment fragment) {
 		this.fragment = fragment;
 	}
 
