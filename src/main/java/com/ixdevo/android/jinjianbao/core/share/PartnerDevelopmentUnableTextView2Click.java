@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced like the first click. It forwards to the same onViewClicked, so that method
+ * Debounced like the textViewClick1 click. It forwards to the same onViewClicked, so that method
  * distinguishes the views by id.
  */
 final class PartnerDevelopmentUnableTextView2Click extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third forwarding listener. Its only link to the fragment is the shared onViewClicked(view), so
+ * Forwarding listener of layoutPackage. Its only link to the fragment is the shared onViewClicked(view), so
  * the view decides the action.
  */
 final class ShareCenterPackageClickListener extends DebouncingOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards to onViewClicked, like the first binding listener. The debouncing base class drops
+ * Forwards to onViewClicked, like the layoutRebate listener. The debouncing base class drops
  * rapid repeat clicks before doClick runs.
  */
 final class ShareCenterQrCodeClickListener extends DebouncingOnClickListener {
