@@ -34,11 +34,11 @@ public class ApplyConfirmDialog_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.buttonLeft, "field 'mButtonLeft' and method 'onViewClicked'");
     target.mButtonLeft = Utils.castView(view, R.id.buttonLeft, "field 'mButtonLeft'", Button.class);
     leftButtonView = view;
-    view.setOnClickListener(new ApplyConfirmDialogClickListener(this, target));
+    view.setOnClickListener(new ApplyConfirmLeftButtonClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.buttonRight, "field 'mButtonRight' and method 'onViewClicked'");
     target.mButtonRight = Utils.castView(view, R.id.buttonRight, "field 'mButtonRight'", Button.class);
     rightButtonView = view;
-    view.setOnClickListener(new ApplyConfirmDialogClickListener2(this, target));
+    view.setOnClickListener(new ApplyConfirmRightButtonClickListener(this, target));
   }
 
   @Override

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A debounced relay that passes the clicked view to RangerBusinessApplyInfoDialog.onViewClicked.
- * The binding is held but never used.
+ * A debounced click forwarder to RangerBusinessApplyInfoDialog.onViewClicked. The dialog tells
+ * sources apart by view id, and the binding is unused.
  */
-final class ApplyInfoDialogClickListener1 extends DebouncingOnClickListener {
+final class ApplyInfoRightButtonClickListener extends DebouncingOnClickListener {
   final RangerBusinessApplyInfoDialog_ViewBinding binding;
 
   final RangerBusinessApplyInfoDialog dialog;
 
-  ApplyInfoDialogClickListener1(RangerBusinessApplyInfoDialog_ViewBinding binding,
+  ApplyInfoRightButtonClickListener(RangerBusinessApplyInfoDialog_ViewBinding binding,
       RangerBusinessApplyInfoDialog target) {
     this.binding = binding;
     this.dialog = target;

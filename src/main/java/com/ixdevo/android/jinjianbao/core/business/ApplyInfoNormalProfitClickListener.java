@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards debounced clicks to RangerBusinessApplyInfoDialog.onViewClicked, where the view id
- * decides the action. The binding is not used.
+ * A debounced relay that passes the clicked view to RangerBusinessApplyInfoDialog.onViewClicked.
+ * The binding is held but never used.
  */
-final class ApplyInfoDialogClickListener2 extends DebouncingOnClickListener {
+final class ApplyInfoNormalProfitClickListener extends DebouncingOnClickListener {
   final RangerBusinessApplyInfoDialog_ViewBinding binding;
 
   final RangerBusinessApplyInfoDialog dialog;
 
-  ApplyInfoDialogClickListener2(RangerBusinessApplyInfoDialog_ViewBinding binding,
+  ApplyInfoNormalProfitClickListener(RangerBusinessApplyInfoDialog_ViewBinding binding,
       RangerBusinessApplyInfoDialog target) {
     this.binding = binding;
     this.dialog = target;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced binding: repeated taps in quick succession are dropped before they reach
  * onViewClicked.
  */
-final class ApplyConfirmDialogClickListener2 extends DebouncingOnClickListener {
+final class ApplyConfirmRightButtonClickListener extends DebouncingOnClickListener {
     private final ApplyConfirmDialog_ViewBinding binding;
     private final ApplyConfirmDialog dialog;
 
-    ApplyConfirmDialogClickListener2(ApplyConfirmDialog_ViewBinding binding, ApplyConfirmDialog dialog) {
+    ApplyConfirmRightButtonClickListener(ApplyConfirmDialog_ViewBinding binding, ApplyConfirmDialog dialog) {
         this.binding = binding;
         this.dialog = dialog;
     }

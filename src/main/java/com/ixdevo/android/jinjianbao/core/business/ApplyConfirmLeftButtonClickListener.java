@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * A debounced click relay that passes the clicked view to ApplyConfirmDialog.onViewClicked. The
  * binding is held here but never used.
  */
-final class ApplyConfirmDialogClickListener extends DebouncingOnClickListener {
+final class ApplyConfirmLeftButtonClickListener extends DebouncingOnClickListener {
   final ApplyConfirmDialog_ViewBinding binding;
 
   final ApplyConfirmDialog dialog;
 
-  ApplyConfirmDialogClickListener(ApplyConfirmDialog_ViewBinding binding,
+  ApplyConfirmLeftButtonClickListener(ApplyConfirmDialog_ViewBinding binding,
       ApplyConfirmDialog target) {
     this.binding = binding;
     this.dialog = target;

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Relays a debounced click to RangerBusinessApplyInfoDialog.onViewClicked, which handles every
- * bound view. The binding is held unused.
+ * Passes the clicked view to RangerBusinessApplyInfoDialog.onViewClicked after debouncing. The
+ * binding reference is kept but never used.
  */
-final class ApplyInfoDialogClickListener5 extends DebouncingOnClickListener {
+final class ApplyInfoOkButtonClickListener extends DebouncingOnClickListener {
   final RangerBusinessApplyInfoDialog_ViewBinding binding;
 
   final RangerBusinessApplyInfoDialog dialog;
 
-  ApplyInfoDialogClickListener5(RangerBusinessApplyInfoDialog_ViewBinding binding,
+  ApplyInfoOkButtonClickListener(RangerBusinessApplyInfoDialog_ViewBinding binding,
       RangerBusinessApplyInfoDialog target) {
     this.binding = binding;
     this.dialog = target;

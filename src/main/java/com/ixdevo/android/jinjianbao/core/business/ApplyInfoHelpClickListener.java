@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Passes the clicked view to RangerBusinessApplyInfoDialog.onViewClicked after debouncing. The
- * binding reference is kept but never used.
+ * A debounced click relay for the apply info dialog. onViewClicked tells the views apart by id,
+ * and the binding is unused.
  */
-final class ApplyInfoDialogClickListener4 extends DebouncingOnClickListener {
+final class ApplyInfoHelpClickListener extends DebouncingOnClickListener {
   final RangerBusinessApplyInfoDialog_ViewBinding binding;
 
   final RangerBusinessApplyInfoDialog dialog;
 
-  ApplyInfoDialogClickListener4(RangerBusinessApplyInfoDialog_ViewBinding binding,
+  ApplyInfoHelpClickListener(RangerBusinessApplyInfoDialog_ViewBinding binding,
       RangerBusinessApplyInfoDialog target) {
     this.binding = binding;
     this.dialog = target;

@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A debounced click forwarder to RangerBusinessApplyInfoDialog.onViewClicked. The dialog tells
- * sources apart by view id, and the binding is unused.
+ * Relays a debounced click to RangerBusinessApplyInfoDialog.onViewClicked, which handles every
+ * bound view. The binding is held unused.
  */
-final class ApplyInfoDialogClickListener6 extends DebouncingOnClickListener {
+final class ApplyInfoLeftButtonClickListener extends DebouncingOnClickListener {
   final RangerBusinessApplyInfoDialog_ViewBinding binding;
 
   final RangerBusinessApplyInfoDialog dialog;
 
-  ApplyInfoDialogClickListener6(RangerBusinessApplyInfoDialog_ViewBinding binding,
+  ApplyInfoLeftButtonClickListener(RangerBusinessApplyInfoDialog_ViewBinding binding,
       RangerBusinessApplyInfoDialog target) {
     this.binding = binding;
     this.dialog = target;

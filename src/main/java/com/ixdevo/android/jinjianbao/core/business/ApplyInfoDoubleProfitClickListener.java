@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A debounced click relay for the apply info dialog. onViewClicked tells the views apart by id,
- * and the binding is unused.
+ * Forwards debounced clicks to RangerBusinessApplyInfoDialog.onViewClicked, where the view id
+ * decides the action. The binding is not used.
  */
-final class ApplyInfoDialogClickListener3 extends DebouncingOnClickListener {
+final class ApplyInfoDoubleProfitClickListener extends DebouncingOnClickListener {
   final RangerBusinessApplyInfoDialog_ViewBinding binding;
 
   final RangerBusinessApplyInfoDialog dialog;
 
-  ApplyInfoDialogClickListener3(RangerBusinessApplyInfoDialog_ViewBinding binding,
+  ApplyInfoDoubleProfitClickListener(RangerBusinessApplyInfoDialog_ViewBinding binding,
       RangerBusinessApplyInfoDialog target) {
     this.binding = binding;
     this.dialog = target;
