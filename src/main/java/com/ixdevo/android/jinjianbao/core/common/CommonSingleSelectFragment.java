@@ -57,7 +57,7 @@ public final class CommonSingleSelectFragment extends BaseAgentFragment {
      * The id is 1-based: 个人 at position 0 gives merchantTypeId 1, and 公司 gives 2. Only the title
      * is returned, without the subtitle.
      */
-    static void access$1300(CommonSingleSelectFragment fragment, int position) {
+    static void returnMerchantType(CommonSingleSelectFragment fragment, int position) {
         Bundle bundle = new Bundle();
         bundle.putInt("merchantTypeId", position + 1);
         bundle.putString("merchantType", merchantTypes[position][0]);
@@ -69,7 +69,7 @@ public final class CommonSingleSelectFragment extends BaseAgentFragment {
     /**
      * account_type_no is 1-based too: 个人 gives 1 and 公司 gives 2.
      */
-    static void access$1700(CommonSingleSelectFragment fragment, int position) {
+    static void returnAccountType(CommonSingleSelectFragment fragment, int position) {
         Bundle bundle = new Bundle();
         bundle.putString("account_type_name", accountTypes[position][0]);
         bundle.putInt("account_type_no", position + 1);
@@ -80,7 +80,7 @@ public final class CommonSingleSelectFragment extends BaseAgentFragment {
     /**
      * unbindingCode is the 0-based position as text, so "0" keeps the binding and "1" unbinds.
      */
-    static void access$1800(CommonSingleSelectFragment fragment, int position) {
+    static void returnUnbindingType(CommonSingleSelectFragment fragment, int position) {
         Bundle bundle = new Bundle();
         bundle.putString("unbindingType", unbindingOptions[position][0]);
         bundle.putString("unbindingCode", String.valueOf(position));
@@ -91,7 +91,7 @@ public final class CommonSingleSelectFragment extends BaseAgentFragment {
     /**
      * cardTypeCode comes from the third entry ("1" or "2"), not from the position.
      */
-    static void access$1900(CommonSingleSelectFragment fragment, int position) {
+    static void returnCardType(CommonSingleSelectFragment fragment, int position) {
         Bundle bundle = new Bundle();
         bundle.putString("cardTypeName", cardTypes[position][0]);
         bundle.putString("cardTypeCode", cardTypes[position][2]);
@@ -102,7 +102,7 @@ public final class CommonSingleSelectFragment extends BaseAgentFragment {
     /**
      * issueCode is the 0-based position as text, from "0" to "3".
      */
-    static void access$2000(CommonSingleSelectFragment fragment, int position) {
+    static void returnIssueType(CommonSingleSelectFragment fragment, int position) {
         Bundle bundle = new Bundle();
         bundle.putString("issueName", issueTypes[position][0]);
         bundle.putString("issueCode", String.valueOf(position));

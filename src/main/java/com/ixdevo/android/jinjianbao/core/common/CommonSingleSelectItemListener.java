@@ -27,23 +27,23 @@ final class CommonSingleSelectItemListener implements AdapterView.OnItemClickLis
         switch (this.fragment.callFrom) {
             case 1:
                 // 客商类型
-                CommonSingleSelectFragment.access$1300(fragment, position);
+                CommonSingleSelectFragment.returnMerchantType(fragment, position);
                 break;
             case 3:
                 // 账户类型
-                CommonSingleSelectFragment.access$1700(fragment, position);
+                CommonSingleSelectFragment.returnAccountType(fragment, position);
                 break;
             case 4:
                 // 是否解绑
-                CommonSingleSelectFragment.access$1800(fragment, position);
+                CommonSingleSelectFragment.returnUnbindingType(fragment, position);
                 break;
             case 5:
                 // 卡类型
-                CommonSingleSelectFragment.access$1900(fragment, position);
+                CommonSingleSelectFragment.returnCardType(fragment, position);
                 break;
             case 6:
                 // 问题类型
-                CommonSingleSelectFragment.access$2000(fragment, position);
+                CommonSingleSelectFragment.returnIssueType(fragment, position);
                 break;
             default:
                 break;
