@@ -6,9 +6,9 @@ import java.util.Calendar;
 
 final class ApplyMerchantRunnable implements Runnable {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
 
-    ApplyMerchantRunnable(JsBridge2 bridge) {
+    ApplyMerchantRunnable(WebViewFragmentJsBridge bridge) {
         this.bridge = bridge;
     }
 

@@ -3,9 +3,9 @@ package com.ixdevo.android.jinjianbao.core.common;
 final class BackRunnable implements Runnable
 {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
 
-    BackRunnable(JsBridge2 bridge)
+    BackRunnable(WebViewFragmentJsBridge bridge)
     {
         this.bridge = bridge;
     }

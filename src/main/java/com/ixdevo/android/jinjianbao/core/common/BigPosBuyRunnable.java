@@ -4,9 +4,9 @@ import com.ixdevo.android.jinjianbao.core.leshuaService.BuyPosProductFragment;
 
 final class BigPosBuyRunnable implements Runnable {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
 
-    BigPosBuyRunnable(JsBridge2 bridge) {
+    BigPosBuyRunnable(WebViewFragmentJsBridge bridge) {
         this.bridge = bridge;
     }
 

@@ -4,10 +4,10 @@ import com.ixdevo.android.jinjianbao.core.signed.SignedCommissionSettingFragment
 
 final class BigPosPurchaseRunnable implements Runnable {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
     final String data;
 
-    BigPosPurchaseRunnable(JsBridge2 bridge, String data) {
+    BigPosPurchaseRunnable(WebViewFragmentJsBridge bridge, String data) {
         this.bridge = bridge;
         this.data = data;
     }

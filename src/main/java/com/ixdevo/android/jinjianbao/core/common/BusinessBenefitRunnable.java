@@ -4,9 +4,9 @@ import com.ixdevo.android.jinjianbao.core.income.IncomeBusinessBenefitFragment;
 
 final class BusinessBenefitRunnable implements Runnable {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
 
-    BusinessBenefitRunnable(JsBridge2 bridge) {
+    BusinessBenefitRunnable(WebViewFragmentJsBridge bridge) {
 
         this.bridge = bridge;
     }

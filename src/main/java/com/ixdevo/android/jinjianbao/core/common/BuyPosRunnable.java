@@ -4,9 +4,9 @@ import com.ixdevo.android.jinjianbao.core.leshuaService.BuyPosProductFragment;
 
 final class BuyPosRunnable implements Runnable {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
 
-    BuyPosRunnable(JsBridge2 bridge)
+    BuyPosRunnable(WebViewFragmentJsBridge bridge)
     {
         this.bridge = bridge;
     }

@@ -150,7 +150,7 @@ public class CommonShareDialogAty extends MyActivity implements com.sina.weibo.s
 
             ImageCacheHelper imageCacheHelper = new ImageCacheHelper(this);
 
-            ShareImageLoadListener3 listener = new ShareImageLoadListener3(this, imageCacheHelper, isSession);
+            ShareDialogImageLoadListener listener = new ShareDialogImageLoadListener(this, imageCacheHelper, isSession);
 
             imageCacheHelper.displayImageWithListener(imageUrl, listener);
         }

@@ -6,9 +6,9 @@ import com.ixdevo.android.jinjianbao.rangerController.more.MoreAccountInformatio
 
 final class CompleteInfoRunnable implements Runnable {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
 
-    CompleteInfoRunnable(JsBridge2 bridge) {
+    CompleteInfoRunnable(WebViewFragmentJsBridge bridge) {
         this.bridge = bridge;
     }
 

@@ -4,9 +4,9 @@ import com.ixdevo.android.jinjianbao.constant.UrlConstants;
 
 final class DevelopTeamRunnable implements Runnable {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
 
-    DevelopTeamRunnable(JsBridge2 bridge) {
+    DevelopTeamRunnable(WebViewFragmentJsBridge bridge) {
         this.bridge = bridge;
     }
 

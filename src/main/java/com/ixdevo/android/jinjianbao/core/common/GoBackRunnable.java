@@ -3,9 +3,9 @@ package com.ixdevo.android.jinjianbao.core.common;
 final class GoBackRunnable implements Runnable
 {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
 
-    GoBackRunnable(JsBridge2 bridge)
+    GoBackRunnable(WebViewFragmentJsBridge bridge)
     {
         this.bridge = bridge;
     }

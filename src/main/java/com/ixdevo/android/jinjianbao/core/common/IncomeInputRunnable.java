@@ -4,9 +4,9 @@ import com.ixdevo.android.jinjianbao.core.leshuaService.BuyPosOrderQueryFragment
 
 final class IncomeInputRunnable implements Runnable {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
 
-    IncomeInputRunnable(JsBridge2 bridge) {
+    IncomeInputRunnable(WebViewFragmentJsBridge bridge) {
         this.bridge = bridge;
     }
 

@@ -4,9 +4,9 @@ import com.ixdevo.android.jinjianbao.core.share.InviteRecordFragment;
 
 final class InviteListRunnable implements Runnable {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
 
-    InviteListRunnable(JsBridge2 bridge) {
+    InviteListRunnable(WebViewFragmentJsBridge bridge) {
         this.bridge = bridge;
     }
 

@@ -2,13 +2,13 @@ package com.ixdevo.android.jinjianbao.core.common;
 
 final class InviteRunnable implements Runnable {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
     final String title;
     final String text;
     final String url;
     final String imageUrl;
 
-    InviteRunnable(JsBridge2 bridge, String url, String title, String text, String imageUrl) {
+    InviteRunnable(WebViewFragmentJsBridge bridge, String url, String title, String text, String imageUrl) {
         this.bridge = bridge;
         this.url = url;
         this.title = title;

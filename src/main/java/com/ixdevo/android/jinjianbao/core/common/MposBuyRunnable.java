@@ -4,9 +4,9 @@ import com.ixdevo.android.jinjianbao.core.leshuaService.BuyPosProductFragment;
 
 final class MposBuyRunnable implements Runnable {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
 
-    MposBuyRunnable(JsBridge2 bridge) {
+    MposBuyRunnable(WebViewFragmentJsBridge bridge) {
         this.bridge = bridge;
     }
 

@@ -4,9 +4,9 @@ import com.ixdevo.android.jinjianbao.core.signed.SignedHomeFragment;
 
 final class MposPurchaseArgRunnable implements Runnable {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
 
-    MposPurchaseArgRunnable(JsBridge2 bridge) {
+    MposPurchaseArgRunnable(WebViewFragmentJsBridge bridge) {
         this.bridge = bridge;
     }
 

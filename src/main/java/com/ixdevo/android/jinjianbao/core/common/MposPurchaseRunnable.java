@@ -4,9 +4,9 @@ import com.ixdevo.android.jinjianbao.core.signed.SignedHomeFragment;
 
 final class MposPurchaseRunnable implements Runnable {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
 
-    MposPurchaseRunnable(JsBridge2 bridge) {
+    MposPurchaseRunnable(WebViewFragmentJsBridge bridge) {
         this.bridge = bridge;
     }
 

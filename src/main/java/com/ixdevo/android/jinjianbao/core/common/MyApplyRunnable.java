@@ -4,9 +4,9 @@ import com.ixdevo.android.jinjianbao.core.business.RangerBusinessApplyFragment;
 
 final class MyApplyRunnable implements Runnable {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
 
-    MyApplyRunnable(JsBridge2 bridge) {
+    MyApplyRunnable(WebViewFragmentJsBridge bridge) {
         this.bridge = bridge;
     }
 

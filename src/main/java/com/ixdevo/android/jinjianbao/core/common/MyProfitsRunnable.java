@@ -4,9 +4,9 @@ import com.ixdevo.android.jinjianbao.core.income.IncomeCenterFragment;
 
 final class MyProfitsRunnable implements Runnable {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
 
-    MyProfitsRunnable(JsBridge2 bridge)
+    MyProfitsRunnable(WebViewFragmentJsBridge bridge)
     {
         this.bridge = bridge;
     }

@@ -4,9 +4,9 @@ import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 
 final class PurchaseRunnable implements Runnable {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
 
-    PurchaseRunnable(JsBridge2 bridge)
+    PurchaseRunnable(WebViewFragmentJsBridge bridge)
     {
         this.bridge = bridge;
     }

@@ -11,9 +11,9 @@ import retrofit2.Call;
 
 final class QrCodeCallback extends CustomCallback {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
 
-    QrCodeCallback(JsBridge2 bridge, Context context)
+    QrCodeCallback(WebViewFragmentJsBridge bridge, Context context)
     {
         super(context);
         this.bridge = bridge;

@@ -5,9 +5,9 @@ import com.ixdevo.android.jinjianbao.core.invoice.InvoiceApplyRootFragment;
 final class SendInvoiceRunnable implements Runnable
 {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
 
-    SendInvoiceRunnable(JsBridge2 bridge)
+    SendInvoiceRunnable(WebViewFragmentJsBridge bridge)
     {
         this.bridge = bridge;
     }

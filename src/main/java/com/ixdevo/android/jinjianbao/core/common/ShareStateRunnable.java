@@ -3,9 +3,9 @@ package com.ixdevo.android.jinjianbao.core.common;
 final class ShareStateRunnable implements Runnable
 {
 
-    final ShareImageLoadListener2 loader;
+    final ShareToWechatImageLoadListener loader;
 
-    ShareStateRunnable(ShareImageLoadListener2 loader)
+    ShareStateRunnable(ShareToWechatImageLoadListener loader)
     {
         this.loader = loader;
     }

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 final class ViewSampleRunnable implements Runnable
 {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
 
-    ViewSampleRunnable(JsBridge2 bridge)
+    ViewSampleRunnable(WebViewFragmentJsBridge bridge)
     {
         this.bridge = bridge;
     }

@@ -512,7 +512,7 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
 
         // init the webview
         webView.getSettings().setJavaScriptEnabled(true);
-        webView.addJavascriptInterface(new JsBridge2(this), "yeahkalepos");
+        webView.addJavascriptInterface(new WebViewFragmentJsBridge(this), "yeahkalepos");
         webView.requestFocus();
         webView.getSettings().setDomStorageEnabled(true);
         webView.setScrollBarStyle(WebView.SCROLLBARS_INSIDE_OVERLAY);

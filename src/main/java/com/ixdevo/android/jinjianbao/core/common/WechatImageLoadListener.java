@@ -10,10 +10,10 @@ import com.ixdevo.android.jinjianbao.util.ImageCacheHelper;
 final class WechatImageLoadListener extends SimpleImageLoadingListener
 {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
     final ImageCacheHelper thumbLoader;
 
-    WechatImageLoadListener(JsBridge2 bridge, ImageCacheHelper thumbLoader)
+    WechatImageLoadListener(WebViewFragmentJsBridge bridge, ImageCacheHelper thumbLoader)
     {
         this.bridge = bridge;
         this.thumbLoader = thumbLoader;

@@ -31,11 +31,11 @@ public class WebBridgeTest {
     }
 
     /** "我的" -> 帮助 opens the help page in WebViewFragment; returns the bridge the page talks to. */
-    static JsBridge2 openHelpPage(FragmentActivity home) {
+    static WebViewFragmentJsBridge openHelpPage(FragmentActivity home) {
         RangerKit.clickText(home, "帮助");
         WebViewFragment page = (WebViewFragment) RangerKit.top(home);
         assertEquals(UrlConstants.useInstructionsUrl, shadowOf(page.webView).getLastLoadedUrl());
-        return (JsBridge2) shadowOf(page.webView).getJavascriptInterface("yeahkalepos");
+        return (WebViewFragmentJsBridge) shadowOf(page.webView).getJavascriptInterface("yeahkalepos");
     }
 
     /** W1: the page asks to share the SP's QR code; the SP holds rebate codes, so the full share sheet opens on the rebate link. */

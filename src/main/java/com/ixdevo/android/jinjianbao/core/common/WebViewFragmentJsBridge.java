@@ -13,11 +13,11 @@ import com.ixdevo.android.jinjianbao.widget.dialog.CommonShareDialog;
 
 import java.util.ArrayList;
 
-final class JsBridge2 {
+final class WebViewFragmentJsBridge {
 
     final WebViewFragment activity;
 
-    JsBridge2(WebViewFragment activity)
+    WebViewFragmentJsBridge(WebViewFragment activity)
     {
         this.activity = activity;
     }
@@ -76,7 +76,7 @@ final class JsBridge2 {
 
         final ImageCacheHelper thumbLoader = new ImageCacheHelper(activity.hostActivity);
         DialogUtil.showLoadingDialog(activity.hostActivity);
-        thumbLoader.displayImageWithListener(image, new ShareImageLoadListener2(this, thumbLoader, type));
+        thumbLoader.displayImageWithListener(image, new ShareToWechatImageLoadListener(this, thumbLoader, type));
     }
 
     /**

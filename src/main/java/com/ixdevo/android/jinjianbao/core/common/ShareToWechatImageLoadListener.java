@@ -7,14 +7,14 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.ImageCacheHelper;
 
-final class ShareImageLoadListener2 extends SimpleImageLoadingListener
+final class ShareToWechatImageLoadListener extends SimpleImageLoadingListener
 {
 
-    final JsBridge2 bridge;
+    final WebViewFragmentJsBridge bridge;
     final ImageCacheHelper thumbLoader;
     final int mode;
 
-    ShareImageLoadListener2(JsBridge2 bridge, ImageCacheHelper thumbLoader, int mode)
+    ShareToWechatImageLoadListener(WebViewFragmentJsBridge bridge, ImageCacheHelper thumbLoader, int mode)
     {
         this.bridge = bridge;
         this.thumbLoader = thumbLoader;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ixdevo.android.jinjianbao.util.ImageCacheHelper;
 
-final class ShareImageLoadListener3 extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
+final class ShareDialogImageLoadListener extends com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener {
 
     final CommonShareDialogAty activity;
 
@@ -13,7 +13,7 @@ final class ShareImageLoadListener3 extends com.nostra13.universalimageloader.co
 
     final boolean showResult;
 
-    ShareImageLoadListener3(CommonShareDialogAty activity, ImageCacheHelper imageCache, boolean showResult) {
+    ShareDialogImageLoadListener(CommonShareDialogAty activity, ImageCacheHelper imageCache, boolean showResult) {
         this.activity = activity;
         this.imageCache = imageCache;
         this.showResult = showResult;
