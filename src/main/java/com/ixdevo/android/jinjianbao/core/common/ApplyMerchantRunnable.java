@@ -21,6 +21,6 @@ final class ApplyMerchantRunnable implements Runnable {
         if (minute >= 28 && minute <= 57) {
             rangerType = 0;
         }
-        bridge.activity.startForResult(RangerBusinessCenterFragment.newInstance(rangerType), 2);
+        bridge.fragment.startForResult(RangerBusinessCenterFragment.newInstance(rangerType), 2);
     }
 }

@@ -13,6 +13,6 @@ final class BackRunnable implements Runnable
     @Override
     public final void run()
     {
-        bridge.activity.goBack();
+        bridge.fragment.goBack();
     }
 }

@@ -12,6 +12,6 @@ final class BigPosBuyRunnable implements Runnable {
 
     @Override
     public void run() {
-        bridge.activity.start(BuyPosProductFragment.newInstance());
+        bridge.fragment.start(BuyPosProductFragment.newInstance());
     }
 }

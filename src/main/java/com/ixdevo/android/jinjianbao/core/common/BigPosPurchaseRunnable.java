@@ -15,6 +15,6 @@ final class BigPosPurchaseRunnable implements Runnable {
     @Override
     public void run()
     {
-        bridge.activity.start(SignedCommissionSettingFragment.newInstanceWithCount(SignedCommissionSettingFragment.Launch.BIG_POS_SIGNED, null, data));
+        bridge.fragment.start(SignedCommissionSettingFragment.newInstanceWithCount(SignedCommissionSettingFragment.Launch.BIG_POS_SIGNED, null, data));
     }
 }

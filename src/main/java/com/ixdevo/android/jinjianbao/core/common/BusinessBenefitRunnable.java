@@ -14,10 +14,10 @@ final class BusinessBenefitRunnable implements Runnable {
     @Override
     public void run()
     {
-        if (bridge.activity.showRangerStatusControllerDialog(false)) {
+        if (bridge.fragment.showRangerStatusControllerDialog(false)) {
             return;
         }
-        bridge.activity.start(IncomeBusinessBenefitFragment.newInstance());
+        bridge.fragment.start(IncomeBusinessBenefitFragment.newInstance());
 
     }
 

@@ -15,9 +15,9 @@ final class BuyPosRunnable implements Runnable {
     @Override
     public void run()
     {
-        if (!bridge.activity.showRangerStatusControllerDialog(false))
+        if (!bridge.fragment.showRangerStatusControllerDialog(false))
         {
-            bridge.activity.start(BuyPosProductFragment.newInstance());
+            bridge.fragment.start(BuyPosProductFragment.newInstance());
         }
     }
 }

@@ -16,6 +16,6 @@ final class CompleteInfoRunnable implements Runnable {
     public void run() {
         //刷新
         MoreAccountInformationActivity.infoLoaded = false;
-        bridge.activity.startActivity2((Bundle) null, MoreAccountInformationActivity.class);
+        bridge.fragment.startActivity2((Bundle) null, MoreAccountInformationActivity.class);
     }
 }

@@ -13,6 +13,6 @@ final class IncomeInputRunnable implements Runnable {
     @Override
     public void run()
     {
-        bridge.activity.start(BuyPosOrderQueryFragment.newInstance());
+        bridge.fragment.start(BuyPosOrderQueryFragment.newInstance());
     }
 }

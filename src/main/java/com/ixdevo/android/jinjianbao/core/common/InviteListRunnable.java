@@ -12,6 +12,6 @@ final class InviteListRunnable implements Runnable {
 
     @Override
     public final void run() {
-        bridge.activity.start(InviteRecordFragment.newInstance());
+        bridge.fragment.start(InviteRecordFragment.newInstance());
     }
 }

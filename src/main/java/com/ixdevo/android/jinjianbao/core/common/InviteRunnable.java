@@ -19,7 +19,7 @@ final class InviteRunnable implements Runnable {
     @Override
     public final void run() {
 
-        String urlCommitSpId = url + "?sp_id=" + bridge.activity.sharedPreferences.getString("sp_id", "");
-        bridge.activity.openShareActivity(title, text, imageUrl, urlCommitSpId, new String[] {"wechatMoments", "wechat", "qq", "qqZone", "weibo", "copyLink"});
+        String urlCommitSpId = url + "?sp_id=" + bridge.fragment.sharedPreferences.getString("sp_id", "");
+        bridge.fragment.openShareActivity(title, text, imageUrl, urlCommitSpId, new String[] {"wechatMoments", "wechat", "qq", "qqZone", "weibo", "copyLink"});
     }
 }

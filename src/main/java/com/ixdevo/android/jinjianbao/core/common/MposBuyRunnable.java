@@ -13,6 +13,6 @@ final class MposBuyRunnable implements Runnable {
     @Override
     public void run()
     {
-        bridge.activity.start(BuyPosProductFragment.newInstance());
+        bridge.fragment.start(BuyPosProductFragment.newInstance());
     }
 }

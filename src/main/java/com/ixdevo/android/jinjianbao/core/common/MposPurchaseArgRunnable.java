@@ -13,6 +13,6 @@ final class MposPurchaseArgRunnable implements Runnable {
     @Override
     public void run()
     {
-        bridge.activity.start(SignedHomeFragment.newInstance());
+        bridge.fragment.start(SignedHomeFragment.newInstance());
     }
 }

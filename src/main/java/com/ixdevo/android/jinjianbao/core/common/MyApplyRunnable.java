@@ -13,9 +13,9 @@ final class MyApplyRunnable implements Runnable {
     @Override
     public void run()
     {
-        if (!bridge.activity.showRangerStatusControllerDialog(false))
+        if (!bridge.fragment.showRangerStatusControllerDialog(false))
         {
-            bridge.activity.start(RangerBusinessApplyFragment.newInstance());
+            bridge.fragment.start(RangerBusinessApplyFragment.newInstance());
         }
     }
 }

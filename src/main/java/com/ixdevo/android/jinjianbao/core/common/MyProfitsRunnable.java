@@ -13,6 +13,6 @@ final class MyProfitsRunnable implements Runnable {
 
     @Override
     public final void run() {
-        bridge.activity.start(IncomeCenterFragment.newInstance());
+        bridge.fragment.start(IncomeCenterFragment.newInstance());
     }
 }

@@ -14,7 +14,7 @@ final class PurchaseRunnable implements Runnable {
     @Override
     public void run()
     {
-        bridge.activity.showProcess();
+        bridge.fragment.showProcess();
         NetworkImpl.getInstance().buildRangerBase().startWorkTLV(84, null);
     }
 }

@@ -25,22 +25,22 @@ final class QrCodeCallback extends CustomCallback {
         if (respBean.isSuccess()) {
             int count = Integer.parseInt(StringUtils.defaultIfEmpty(respBean.getData().getRebate_qrcode_num(), "0"));
             if (count > 0) {
-                bridge.activity.shareByType(2);
+                bridge.fragment.shareByType(2);
             } else {
                 count = Integer.parseInt(StringUtils.defaultIfEmpty(respBean.getData().getQrcode_num(), "0"));
                 if (count > 0) {
-                    bridge.activity.shareByType(3);
+                    bridge.fragment.shareByType(3);
                 } else {
                     count = Integer.parseInt(StringUtils.defaultIfEmpty(respBean.getData().getPartner_qrcode_num(), "0"));
                     if (count > 0) {
-                        bridge.activity.shareByType(3);
+                        bridge.fragment.shareByType(3);
                     } else {
-                        bridge.activity.shareByType(4);
+                        bridge.fragment.shareByType(4);
                     }
                 }
             }
         } else {
-            bridge.activity.showCustomToast(respBean.getMsg());
+            bridge.fragment.showCustomToast(respBean.getMsg());
         }
     }
 

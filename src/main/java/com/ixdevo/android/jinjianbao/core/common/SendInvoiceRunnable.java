@@ -15,6 +15,6 @@ final class SendInvoiceRunnable implements Runnable
     @Override
     public final void run()
     {
-        bridge.activity.start(InvoiceApplyRootFragment.newInstance());
+        bridge.fragment.start(InvoiceApplyRootFragment.newInstance());
     }
 }

@@ -15,13 +15,13 @@ final class ShareStateRunnable implements Runnable
     {
         if (loader.mode == 1)
         {
-            loader.bridge.activity.shareUtil.shareToWechat(true);
+            loader.bridge.fragment.shareUtil.shareToWechat(true);
             return;
         }
 
         if (loader.mode == 2)
         {
-            loader.bridge.activity.shareUtil.shareToWechat(false);
+            loader.bridge.fragment.shareUtil.shareToWechat(false);
             return;
         }
     }

@@ -25,7 +25,7 @@ final class ShareToWechatImageLoadListener extends SimpleImageLoadingListener
     public final void onLoadingFailed(String failedUri, View failedView, com.nostra13.universalimageloader.core.assist.FailReason failReason)
     {
         DialogUtil.dismissLoadingDialog();
-        bridge.activity.showCustomToast("获取分享缩略图失败，请重试");
+        bridge.fragment.showCustomToast("获取分享缩略图失败，请重试");
     }
 
     @Override
@@ -34,13 +34,13 @@ final class ShareToWechatImageLoadListener extends SimpleImageLoadingListener
         DialogUtil.dismissLoadingDialog();
         if (bitmap != null)
         {
-            bridge.activity.shareUtil.setThumbnail(bitmap);
+            bridge.fragment.shareUtil.setThumbnail(bitmap);
             if (imageUri.startsWith("http"))
             {
                 thumbLoader.saveImage(imageUri, bitmap);
             }
 
-            bridge.activity.hostActivity.runOnUiThread(new ShareStateRunnable(this));
+            bridge.fragment.hostActivity.runOnUiThread(new ShareStateRunnable(this));
         }
     }
 }

@@ -27,6 +27,6 @@ final class ViewSampleRunnable implements Runnable
         item2.setFSntUrl("http://pic1.example/img/jjb/invoice/img_invoice_example_2.png");
         photoInfoList.add(item);
         photoInfoList.add(item2);
-        MaterialPreviewActivity.start(bridge.activity.getContext(), bridge.activity.webView, photoInfoList, 0, null);
+        MaterialPreviewActivity.start(bridge.fragment.getContext(), bridge.fragment.webView, photoInfoList, 0, null);
     }
 }

@@ -9,17 +9,17 @@ import android.webkit.WebView;
 public final class WebChromeHandler extends WebChromeClient
 {
 
-    final WebViewFragment activity;
+    final WebViewFragment fragment;
 
-    protected WebChromeHandler(WebViewFragment activity)
+    protected WebChromeHandler(WebViewFragment fragment)
     {
-        this.activity = activity;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback)
     {
-        new AlertDialog.Builder(activity.hostActivity)
+        new AlertDialog.Builder(fragment.hostActivity)
                 .setMessage(origin + " 请求获取您的位置信息")
                 .setPositiveButton("允许", new DialogInterface.OnClickListener()
                 {

@@ -15,11 +15,11 @@ import java.util.ArrayList;
 
 final class WebViewFragmentJsBridge {
 
-    final WebViewFragment activity;
+    final WebViewFragment fragment;
 
-    WebViewFragmentJsBridge(WebViewFragment activity)
+    WebViewFragmentJsBridge(WebViewFragment fragment)
     {
-        this.activity = activity;
+        this.fragment = fragment;
     }
 
     /**
@@ -28,10 +28,10 @@ final class WebViewFragmentJsBridge {
     @JavascriptInterface
     public final void dowechatpayforinsurance(final String action, final String content)
     {
-        activity.orderType = action;
+        fragment.orderType = action;
         final Gson gson = new Gson();
         final ArrayList arrayList = new ArrayList<>();
-        activity.showProcess();
+        fragment.showProcess();
         NetworkImpl.getInstance().buildCreatePOSPayOrder(action, gson.toJsonTree(gson.fromJson(content, arrayList.getClass())).getAsJsonArray(), null, null, null, "1", null).startWorkTLV(ActionEnum.createPOSPayOrder);
     }
     /**
@@ -40,7 +40,7 @@ final class WebViewFragmentJsBridge {
     @JavascriptInterface
     public final void shareinsurance(String title, String text, String extra, String url)
     {
-        activity.share(title, text, extra, url, CommonShareDialog.SHOW_TYPE.NON_WEIBO);
+        fragment.share(title, text, extra, url, CommonShareDialog.SHOW_TYPE.NON_WEIBO);
     }
 
     /**
@@ -49,7 +49,7 @@ final class WebViewFragmentJsBridge {
     @JavascriptInterface
     public final void gotoOrderDetail(String sntid)
     {
-        activity.showProcess();
+        fragment.showProcess();
         NetworkImpl.getInstance().buildQueryPayOrder(sntid).startWorkTLV(ActionEnum.queryPayOrder);
     }
 
@@ -59,7 +59,7 @@ final class WebViewFragmentJsBridge {
     @JavascriptInterface
     public final void sendinvoice()
     {
-        activity.hostActivity.runOnUiThread(new SendInvoiceRunnable(this));
+        fragment.hostActivity.runOnUiThread(new SendInvoiceRunnable(this));
     }
 
     /**
@@ -68,14 +68,14 @@ final class WebViewFragmentJsBridge {
     @JavascriptInterface
     public final void shareToWechat(final int type, final String title, final String text, final String image, final String url)
     {
-        activity.shareUtil = new CommonShareUtil(activity.hostActivity);
-        activity.shareUtil.setTitle(title);
-        activity.shareUtil.setText(text);
-        activity.shareUtil.setExtra(image);
-        activity.shareUtil.setUrl(url);
+        fragment.shareUtil = new CommonShareUtil(fragment.hostActivity);
+        fragment.shareUtil.setTitle(title);
+        fragment.shareUtil.setText(text);
+        fragment.shareUtil.setExtra(image);
+        fragment.shareUtil.setUrl(url);
 
-        final ImageCacheHelper thumbLoader = new ImageCacheHelper(activity.hostActivity);
-        DialogUtil.showLoadingDialog(activity.hostActivity);
+        final ImageCacheHelper thumbLoader = new ImageCacheHelper(fragment.hostActivity);
+        DialogUtil.showLoadingDialog(fragment.hostActivity);
         thumbLoader.displayImageWithListener(image, new ShareToWechatImageLoadListener(this, thumbLoader, type));
     }
 
@@ -85,8 +85,8 @@ final class WebViewFragmentJsBridge {
     @JavascriptInterface
     public final void shareintegralqrcode()
     {
-        activity.showProcess();
-        NetWorkManager.getApi().queryQRCodeNum().enqueue(new QrCodeCallback(this, activity.hostActivity));
+        fragment.showProcess();
+        NetWorkManager.getApi().queryQRCodeNum().enqueue(new QrCodeCallback(this, fragment.hostActivity));
     }
 
     /**
@@ -95,7 +95,7 @@ final class WebViewFragmentJsBridge {
     @JavascriptInterface
     public final void shareintegral()
     {
-        activity.shareByType(1);
+        fragment.shareByType(1);
     }
 
     /**
@@ -104,7 +104,7 @@ final class WebViewFragmentJsBridge {
     @JavascriptInterface
     public final void viewsample()
     {
-        activity.hostActivity.runOnUiThread(new ViewSampleRunnable(this));
+        fragment.hostActivity.runOnUiThread(new ViewSampleRunnable(this));
     }
 
     /**
@@ -112,66 +112,66 @@ final class WebViewFragmentJsBridge {
      */
     @JavascriptInterface
     public final void wechatshare(String title, String desc, final String imageUrl, String pageUrl){
-        activity.shareUtil = new CommonShareUtil(activity.hostActivity);
-        activity.shareUtil.setTitle(title);
-        activity.shareUtil.setText(desc);
-        activity.shareUtil.setExtra(imageUrl);
-        activity.shareUtil.setUrl(pageUrl);
+        fragment.shareUtil = new CommonShareUtil(fragment.hostActivity);
+        fragment.shareUtil.setTitle(title);
+        fragment.shareUtil.setText(desc);
+        fragment.shareUtil.setExtra(imageUrl);
+        fragment.shareUtil.setUrl(pageUrl);
 
-        final ImageCacheHelper thumbLoader = new ImageCacheHelper(activity.hostActivity);
-        DialogUtil.showLoadingDialog(activity.hostActivity);
+        final ImageCacheHelper thumbLoader = new ImageCacheHelper(fragment.hostActivity);
+        DialogUtil.showLoadingDialog(fragment.hostActivity);
         thumbLoader.displayImageWithListener(imageUrl, new WechatImageLoadListener(this, thumbLoader));
     }
 
     @JavascriptInterface
     public final void wechatshare(String shareType, String title, String content, String imageUrl, String pageUrl)
     {
-        activity.shareAll(title, content, imageUrl, pageUrl);
+        fragment.shareAll(title, content, imageUrl, pageUrl);
     }
 
     @JavascriptInterface
     public final void gotopurchase()
     {
-        activity.hostActivity.runOnUiThread(new PurchaseRunnable(this));
+        fragment.hostActivity.runOnUiThread(new PurchaseRunnable(this));
     }
 
     @JavascriptInterface
     public final void myprofits() {
-        activity.hostActivity.runOnUiThread(new MyProfitsRunnable(this));
+        fragment.hostActivity.runOnUiThread(new MyProfitsRunnable(this));
     }
 
     @JavascriptInterface
     public final void invitelist() {
-        activity.hostActivity.runOnUiThread(new InviteListRunnable(this));
+        fragment.hostActivity.runOnUiThread(new InviteListRunnable(this));
     }
 
     @JavascriptInterface
     public final void invite(final String title, final String text, final String url, final String imageUrl) {
-        activity.hostActivity.runOnUiThread(new InviteRunnable(this, url, title, text, imageUrl));
+        fragment.hostActivity.runOnUiThread(new InviteRunnable(this, url, title, text, imageUrl));
     }
 
     @JavascriptInterface
     public final void goBack()
     {
-        activity.hostActivity.runOnUiThread(new GoBackRunnable(this));
+        fragment.hostActivity.runOnUiThread(new GoBackRunnable(this));
     }
 
     @JavascriptInterface
     public final void doback()
     {
-        activity.hostActivity.runOnUiThread(new BackRunnable(this));
+        fragment.hostActivity.runOnUiThread(new BackRunnable(this));
     }
 
     @JavascriptInterface
     public final void gotodevelopteam()
     {
-        activity.hostActivity.runOnUiThread(new DevelopTeamRunnable(this));
+        fragment.hostActivity.runOnUiThread(new DevelopTeamRunnable(this));
     }
 
     @JavascriptInterface
     public final void gotobuypos()
     {
-        activity.hostActivity.runOnUiThread(new BuyPosRunnable(this));
+        fragment.hostActivity.runOnUiThread(new BuyPosRunnable(this));
     }
 
     @JavascriptInterface
@@ -186,7 +186,7 @@ final class WebViewFragmentJsBridge {
     @JavascriptInterface
     public final void gotoincomeinput()
     {
-        activity.hostActivity.runOnUiThread(new IncomeInputRunnable(this));
+        fragment.hostActivity.runOnUiThread(new IncomeInputRunnable(this));
     }
 
     /**
@@ -195,7 +195,7 @@ final class WebViewFragmentJsBridge {
     @JavascriptInterface
     public final void mposbuy()
     {
-        activity.hostActivity.runOnUiThread(new MposBuyRunnable(this));
+        fragment.hostActivity.runOnUiThread(new MposBuyRunnable(this));
     }
 
     /**
@@ -204,45 +204,45 @@ final class WebViewFragmentJsBridge {
     @JavascriptInterface
     public final void mpospurchase()
     {
-        activity.hostActivity.runOnUiThread(new MposPurchaseRunnable(this));
+        fragment.hostActivity.runOnUiThread(new MposPurchaseRunnable(this));
     }
 
     @JavascriptInterface
     public final void mpospurchase(String arg)
     {
-        activity.hostActivity.runOnUiThread(new MposPurchaseArgRunnable(this));
+        fragment.hostActivity.runOnUiThread(new MposPurchaseArgRunnable(this));
     }
 
     @JavascriptInterface
     public final void bigposbuy()
     {
-        activity.hostActivity.runOnUiThread(new BigPosBuyRunnable(this));
+        fragment.hostActivity.runOnUiThread(new BigPosBuyRunnable(this));
     }
 
     @JavascriptInterface
     public final void bigpospurchase(final String data)
     {
-        activity.hostActivity.runOnUiThread(new BigPosPurchaseRunnable(this, data));
+        fragment.hostActivity.runOnUiThread(new BigPosPurchaseRunnable(this, data));
     }
 
     @JavascriptInterface
     public final void gotocompleteinfo()
     {
-        activity.hostActivity.runOnUiThread(new CompleteInfoRunnable(this));
+        fragment.hostActivity.runOnUiThread(new CompleteInfoRunnable(this));
     }
 
     @JavascriptInterface
     public final void gotoapplymerchant() {
-        activity.hostActivity.runOnUiThread(new ApplyMerchantRunnable(this));
+        fragment.hostActivity.runOnUiThread(new ApplyMerchantRunnable(this));
     }
 
     @JavascriptInterface
     public final void gotomyapply() {
-        activity.hostActivity.runOnUiThread(new MyApplyRunnable(this));
+        fragment.hostActivity.runOnUiThread(new MyApplyRunnable(this));
     }
 
     @JavascriptInterface
     public final void gotobusinessbenefit() {
-        activity.hostActivity.runOnUiThread(new BusinessBenefitRunnable(this));
+        fragment.hostActivity.runOnUiThread(new BusinessBenefitRunnable(this));
     }
 }

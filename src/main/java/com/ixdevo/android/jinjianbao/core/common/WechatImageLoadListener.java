@@ -23,7 +23,7 @@ final class WechatImageLoadListener extends SimpleImageLoadingListener
     public final void onLoadingFailed(String failedUri, View failedView, com.nostra13.universalimageloader.core.assist.FailReason failReason)
     {
         DialogUtil.dismissLoadingDialog();
-        bridge.activity.showCustomToast("获取分享缩略图失败，请重试");
+        bridge.fragment.showCustomToast("获取分享缩略图失败，请重试");
     }
 
     @Override
@@ -32,13 +32,13 @@ final class WechatImageLoadListener extends SimpleImageLoadingListener
         DialogUtil.dismissLoadingDialog();
         if (bitmap != null)
         {
-            bridge.activity.shareUtil.setThumbnail(bitmap);
+            bridge.fragment.shareUtil.setThumbnail(bitmap);
             if (imageUri.startsWith("http"))
             {
                 thumbLoader.saveImage(imageUri, bitmap);
             }
 
-            bridge.activity.hostActivity.runOnUiThread(new WechatShareDoneRunnable(this));
+            bridge.fragment.hostActivity.runOnUiThread(new WechatShareDoneRunnable(this));
         }
     }
 }

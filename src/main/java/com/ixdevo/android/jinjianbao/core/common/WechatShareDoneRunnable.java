@@ -13,6 +13,6 @@ final class WechatShareDoneRunnable implements Runnable
     @Override
     public final void run()
     {
-        loader.bridge.activity.showShareDialog();
+        loader.bridge.fragment.showShareDialog();
     }
 }
