@@ -48,7 +48,7 @@ public final class CityFragment extends BaseAgentFragment {
     @Override
     public final void onFragmentResult(int requestCode, int resultCode, Bundle data) {
         super.onFragmentResult(requestCode, resultCode, data);
-        // Matches on result code 102, the code CityItemClickListener2 sets. The reply is relayed
+        // Matches on result code 102, the code CityFragmentItemClickListener sets. The reply is relayed
         // with 102 so ProvinceFragment accepts it.
         if (resultCode == 102) {
             Bundle bundle = new Bundle();
@@ -79,7 +79,7 @@ public final class CityFragment extends BaseAgentFragment {
         listView.setAdapter(cityAdapter);
 
         //选择了某一个城市
-        listView.setOnItemClickListener(new CityItemClickListener2(this));
+        listView.setOnItemClickListener(new CityFragmentItemClickListener(this));
     }
 
     @Override

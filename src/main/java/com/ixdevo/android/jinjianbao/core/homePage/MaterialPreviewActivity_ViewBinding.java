@@ -18,9 +18,9 @@ import com.ixdevo.android.jinjianbao.R;
 public class MaterialPreviewActivity_ViewBinding implements Unbinder {
   private MaterialPreviewActivity target;
 
-  private View view2131230900;
+  private View backView;
 
-  private View view2131230901;
+  private View savePicView;
 
   @UiThread
   public MaterialPreviewActivity_ViewBinding(MaterialPreviewActivity target) {
@@ -35,11 +35,11 @@ public class MaterialPreviewActivity_ViewBinding implements Unbinder {
     target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
     target.textViewIndex = Utils.findRequiredViewAsType(source, R.id.textViewIndex, "field 'textViewIndex'", TextView.class);
     view = Utils.findRequiredView(source, R.id.imageViewBack, "method 'onViewClicked'");
-    view2131230900 = view;
-    view.setOnClickListener(new MaterialPreviewClickListener2(this, target));
+    backView = view;
+    view.setOnClickListener(new MaterialPreviewBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.textViewSavePic, "method 'onViewClicked'");
-    view2131230901 = view;
-    view.setOnClickListener(new MaterialPreviewSecondClickListener(this, target));
+    savePicView = view;
+    view.setOnClickListener(new MaterialPreviewSavePicClickListener(this, target));
   }
 
   @Override
@@ -52,9 +52,9 @@ public class MaterialPreviewActivity_ViewBinding implements Unbinder {
     target.viewPager = null;
     target.textViewIndex = null;
 
-    view2131230900.setOnClickListener(null);
-    view2131230900 = null;
-    view2131230901.setOnClickListener(null);
-    view2131230901 = null;
+    backView.setOnClickListener(null);
+    backView = null;
+    savePicView.setOnClickListener(null);
+    savePicView = null;
   }
 }

@@ -11,10 +11,10 @@ import com.ixdevo.android.jinjianbao.R;
  * What a city click does depends on the static ProvinceFragment.pickLevel. For values other than 1
  * or 2 it only sets the tick.
  */
-final class CityItemClickListener2 implements AdapterView.OnItemClickListener {
+final class CityFragmentItemClickListener implements AdapterView.OnItemClickListener {
     final CityFragment fragment;
 
-    CityItemClickListener2(CityFragment fragment) {
+    CityFragmentItemClickListener(CityFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The base class debounces clicks, so taps in quick succession reach onViewClicked once.
  */
-final class MaterialPreviewClickListener2 extends DebouncingOnClickListener{
+final class MaterialPreviewBackClickListener extends DebouncingOnClickListener{
    final MaterialPreviewActivity_ViewBinding binding;
    final MaterialPreviewActivity activity;
-  MaterialPreviewClickListener2(MaterialPreviewActivity_ViewBinding binding,MaterialPreviewActivity activity){
+  MaterialPreviewBackClickListener(MaterialPreviewActivity_ViewBinding binding,MaterialPreviewActivity activity){
    this.binding = binding;
        this.activity = activity;
   }

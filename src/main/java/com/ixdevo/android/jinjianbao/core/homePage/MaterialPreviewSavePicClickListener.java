@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Same as the other preview listener; onViewClicked must tell views apart by the view passed in.
  */
-final class MaterialPreviewSecondClickListener extends DebouncingOnClickListener{
+final class MaterialPreviewSavePicClickListener extends DebouncingOnClickListener{
      final MaterialPreviewActivity_ViewBinding binding;
      final MaterialPreviewActivity activity;
-    MaterialPreviewSecondClickListener(MaterialPreviewActivity_ViewBinding binding, MaterialPreviewActivity activity){
+    MaterialPreviewSavePicClickListener(MaterialPreviewActivity_ViewBinding binding, MaterialPreviewActivity activity){
          this.binding =binding;
          this.activity = activity;
     }
