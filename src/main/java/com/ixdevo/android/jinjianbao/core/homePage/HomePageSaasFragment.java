@@ -143,7 +143,7 @@ public class HomePageSaasFragment extends AppBaseFragment implements HomePageAda
         super.onCreate(savedInstanceState);
 
         // Supplies the message-center URL used by onBtnMessage.
-        this.presenter = new HomePageTitleProvider2(this);
+        this.presenter = new HomePageSaasTitlePresenter(this);
     }
 
     @Nullable

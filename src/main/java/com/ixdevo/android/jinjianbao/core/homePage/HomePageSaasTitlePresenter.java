@@ -3,16 +3,16 @@ package com.ixdevo.android.jinjianbao.core.homePage;
 /**
  * Implements HomePageUrlProvider by returning the title field as the URL.
  */
-public final class HomePageTitleProvider2
+public final class HomePageSaasTitlePresenter
     implements HomePageUrlProvider
 {
 
     private HomePageAdapterView dataSource;
     private String title;
 
-    public HomePageTitleProvider2(HomePageAdapterView homepageadapterview)
+    public HomePageSaasTitlePresenter(HomePageAdapterView view)
     {
-        dataSource = homepageadapterview;
+        dataSource = view;
     }
 
     @Override
