@@ -9,28 +9,27 @@ import com.ixdevo.android.jinjianbao.MyApplication;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkDiagnosisActivity;
 
-final class NetworkDiagnosisHandler2
+final class LoginNetworkDiagnosisHandler
   extends Handler
 {
   final UserLoginFragment fragment;
 
-  NetworkDiagnosisHandler2(UserLoginFragment paramUserLoginFragment)
+  LoginNetworkDiagnosisHandler(UserLoginFragment fragment)
   {
-    this.fragment = paramUserLoginFragment;
+    this.fragment = fragment;
   }
   
   @Override
-  public final void handleMessage(Message paramMessage)
+  public final void handleMessage(Message msg)
   {
     // Message what 1 opens the network diagnosis screen; any other what clears the stored login
     // info for the fragment's activity instead.
-    if (paramMessage.what == 1)
+    if (msg.what == 1)
     {
       this.fragment.startActivity2((Bundle) null, NetworkDiagnosisActivity.class);
       return;
     }
     FragmentActivity activity = this.fragment.activity;
-    FragmentActivity localFragmentActivity = this.fragment.activity;
     MyApplication.getInstance().getDevice();
     AppUtil.clearLoginInfo(activity);
   }

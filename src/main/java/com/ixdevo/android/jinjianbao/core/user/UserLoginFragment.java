@@ -269,7 +269,7 @@ public final class UserLoginFragment extends AppBaseFragment implements View.OnC
                                     "提示", tips, "重试", "退出程序");
                             dialog.show();
                         } else {
-                            CommonChooseDialog dialog2 = new CommonChooseDialog(activity, new NetworkDiagnosisHandler2(this),
+                            CommonChooseDialog dialog2 = new CommonChooseDialog(activity, new LoginNetworkDiagnosisHandler(this),
                                     "提示", tips, "诊断网络", "退出程序");
                             dialog2.show();
                         }
