@@ -46,7 +46,7 @@ public class DownloadMaterialFragment extends AppBaseFragment implements Downloa
     RelativeLayout mLayoutTips;
 
     Unbinder unbinder;
-    HomePageDialogView presenter;
+    DownloadMaterialPresenterApi presenter;
 
     static String formatDisplayDate(String dateStr) {
         return formatDate(dateStr);
@@ -106,7 +106,7 @@ public class DownloadMaterialFragment extends AppBaseFragment implements Downloa
 
         // The presenter comes from onCreate. The guard covers loadData running before it exists.
         if(presenter != null) {
-            presenter.dismissLoading();
+            presenter.queryMaterialList();
         }
     }
 

@@ -16,7 +16,7 @@ import retrofit2.Call;
 /**
  * Loads the downloadable material list and sends material usage statistics.
  */
-public final class DownloadMaterialPresenter implements HomePageDialogView {
+public final class DownloadMaterialPresenter implements DownloadMaterialPresenterApi {
     DownloadMaterialView view;
     /**
      * Kept so onStart can reach the latest request.
@@ -40,12 +40,12 @@ public final class DownloadMaterialPresenter implements HomePageDialogView {
     }
 
     @Override
-    public final void showConfirm(Context context, String str, String str2) {
+    public final void reportMaterialCount(Context context, String materialId, String materialType) {
         // Sends the material id and its type ("1" or "2" from the click listeners) as a
         // MATERIAL_COUNT statistic.
         Bundle bundle = new Bundle();
-        bundle.putString("MATERIAL_fId", str);
-        bundle.putString("MATERIAL_type", str2);
+        bundle.putString("MATERIAL_fId", materialId);
+        bundle.putString("MATERIAL_type", materialType);
         StatisticsReportedService.start(context, bundle, ActionType.MATERIAL_COUNT);
     }
 
@@ -58,11 +58,10 @@ public final class DownloadMaterialPresenter implements HomePageDialogView {
     }
 
     /**
-     * Starts the material list request despite the method name. Each call replaces the stored
-     * request.
+     * Starts the material list request. Each call replaces the stored request.
      */
     @Override
-    public final void dismissLoading() {
+    public final void queryMaterialList() {
         this.request = NetWorkManager.getApi().getDownloadMaterialInfo();
         this.request.enqueue(new MaterialListCallback(this, MyApplication.getInstance()));
     }

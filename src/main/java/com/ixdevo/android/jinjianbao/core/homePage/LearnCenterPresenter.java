@@ -13,7 +13,7 @@ import retrofit2.Call;
  * 推广中心-学习中心
  */
 
-public final class LearnCenterPresenter implements HomePageDialogPresenter {
+public final class LearnCenterPresenter implements LearnCenterPresenterApi {
     LeshuaLearnView view;
     private Call<CommonRespBean<ArrayList<LeshuaLearnItemBean>>> request;
 
@@ -23,14 +23,14 @@ public final class LearnCenterPresenter implements HomePageDialogPresenter {
 
     @Override
     public void onStart() {
-        // request is assigned only in hideProcess, which must have run before detach; clearing
+        // request is assigned only in queryTeachingList, which must have run before detach; clearing
         // view makes late replies skip the UI.
         request.cancel();
         view = null;
     }
 
     @Override
-    public void showToast(String teachingId) {
+    public void countTeachingCheck(String teachingId) {
         // Sends the teaching id to countTeachingCheck; the reply is not used.
         NetWorkManager.getApi()
                 .countTeachingCheck(teachingId)
@@ -46,7 +46,7 @@ public final class LearnCenterPresenter implements HomePageDialogPresenter {
     }
 
     @Override
-    public void hideProcess() {
+    public void queryTeachingList() {
         view.showProcess();
 
         // The call is kept so onDetach can cancel it.

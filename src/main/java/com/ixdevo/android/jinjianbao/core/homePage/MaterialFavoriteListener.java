@@ -21,6 +21,6 @@ final class MaterialFavoriteListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The content is copied before the report is sent.
         DownloadMaterialFragment.copyToClipboard(this.holder.fragment, this.bean.getF_content());
-        this.holder.fragment.presenter.showConfirm(this.holder.fragment.activity, this.bean.getF_id(), "1");
+        this.holder.fragment.presenter.reportMaterialCount(this.holder.fragment.activity, this.bean.getF_id(), "1");
     }
 }

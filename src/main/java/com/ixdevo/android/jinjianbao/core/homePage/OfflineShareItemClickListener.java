@@ -21,7 +21,7 @@ final class OfflineShareItemClickListener implements AdapterView.OnItemClickList
         (this.fragment.getParentFragment() instanceof LeshuaLearnCenterFragment ? (LeshuaLearnCenterFragment) this.fragment.getParentFragment() : this.fragment).start(WebViewFragment.newDefaultUrlPage(
                 ((LeshuaLearnItemBean) this.fragment.adapter.getItem(position)).getFJumpUrl(),
                 ((LeshuaLearnItemBean) this.fragment.adapter.getItem(position)).getFTitle()));
-        this.fragment.presenter.showToast(
+        this.fragment.presenter.countTeachingCheck(
                 ((LeshuaLearnItemBean) this.fragment.adapter.getItem(position))
                         .getFTeacheId());
     }

@@ -64,8 +64,8 @@ public class OfflineShareLearnFragment extends AppBaseFragment implements Leshua
     @Override
     public void loadData(Bundle bundle) {
         super.loadData(bundle);
-        // hideProcess sends the list request.
-        presenter.hideProcess();
+        // queryTeachingList sends the list request.
+        presenter.queryTeachingList();
         requested = true;
     }
 

@@ -22,6 +22,6 @@ final class SaveMaterialClickListener implements View.OnClickListener {
         // Hands the image list to DownloadMaterialService, then reports the material with type
         // "2".
         DownloadMaterialService.start(this.holder.fragment.activity, this.bean.getImageList());
-        this.holder.fragment.presenter.showConfirm(this.holder.fragment.activity, this.bean.getF_id(), "2");
+        this.holder.fragment.presenter.reportMaterialCount(this.holder.fragment.activity, this.bean.getF_id(), "2");
     }
 }
