@@ -17,13 +17,13 @@ final class CommonWebViewClickListener implements TopBarListener
     }
 
     @Override
-    public final void leftClick(View paramView)
+    public final void leftClick(View view)
     {
         this.activity.handleBack();
     }
 
     @Override
-    public final void rightClick(View paramView)
+    public final void rightClick(View view)
     {
         this.activity.showValueAddedGoodsHelp();
     }

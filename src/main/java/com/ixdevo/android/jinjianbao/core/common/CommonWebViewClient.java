@@ -35,23 +35,23 @@ final class CommonWebViewClient extends WebViewClient
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView paramWebView, String paramString)
+    public final boolean shouldOverrideUrlLoading(WebView view, String url)
     {
-        Log.d(activity.logTag, paramString);
-        return activity.handleUrl(paramString);
+        Log.d(activity.logTag, url);
+        return activity.handleUrl(url);
     }
 
     @Override
-    public final void onPageFinished(WebView paramWebView, String paramString)
+    public final void onPageFinished(WebView view, String url)
     {
         DialogUtil.dismissLoadingDialog();
     }
 
     @Override
-    public final void onReceivedError(WebView paramWebView, int paramInt, String paramString1, String paramString2)
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl)
     {
         // Dismissed first so the loading dialog does not stay over the bundled error page.
         DialogUtil.dismissLoadingDialog();
-        paramWebView.loadUrl("file:///android_asset/html/error.html");
+        view.loadUrl("file:///android_asset/html/error.html");
     }
 }

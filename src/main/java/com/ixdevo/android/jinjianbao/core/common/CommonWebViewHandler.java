@@ -25,9 +25,9 @@ final class CommonWebViewHandler extends Handler
     }
 
     @Override
-    public final void handleMessage(Message paramMessage)
+    public final void handleMessage(Message msg)
     {
-        switch (paramMessage.what)
+        switch (msg.what)
         {
             default:
                 return;
@@ -39,19 +39,19 @@ final class CommonWebViewHandler extends Handler
                                 activity._this,
                                 activity.shareUtil.getUrl()
                         );
-                Window localWindow = qrCodeDialog.getWindow();
-                localWindow.setWindowAnimations(R.style.AnimationActivity);
-                localWindow.setGravity(Gravity.CENTER);
+                Window window = qrCodeDialog.getWindow();
+                window.setWindowAnimations(R.style.AnimationActivity);
+                window.setGravity(Gravity.CENTER);
                 qrCodeDialog.show();
                 // The width is applied after show() and written back with setAttributes. The
                 // dialog then spans the display width in pixels, e.g. 1080 on a 1080-pixel-wide
                 // screen.
-                Display localDisplay = activity.getWindowManager().getDefaultDisplay();
-                WindowManager.LayoutParams localLayoutParams = qrCodeDialog.getWindow().getAttributes();
-                Point localPoint = new Point();
-                localDisplay.getSize(localPoint);
-                localLayoutParams.width = localPoint.x;
-                qrCodeDialog.getWindow().setAttributes(localLayoutParams);
+                Display display = activity.getWindowManager().getDefaultDisplay();
+                WindowManager.LayoutParams layoutParams = qrCodeDialog.getWindow().getAttributes();
+                Point point = new Point();
+                display.getSize(point);
+                layoutParams.width = point.x;
+                qrCodeDialog.getWindow().setAttributes(layoutParams);
                 return;
             case 1:
                 if (activity.shareUtil != null)

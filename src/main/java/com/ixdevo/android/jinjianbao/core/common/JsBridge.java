@@ -28,7 +28,7 @@ final class JsBridge
     }
 
     @JavascriptInterface
-    public final void dowechatpayforinsurance(String paramString1, String paramString2)
+    public final void dowechatpayforinsurance(String action, String content)
     {
     }
 
@@ -59,38 +59,38 @@ final class JsBridge
     }
 
     /**
-     * paramString3 is both the share extra and the thumbnail URL. Each call replaces
-     * activity.shareUtil, so a newer share overwrites one still loading. Only paramInt 1 or 2 ends
+     * image is both the share extra and the thumbnail URL. Each call replaces
+     * activity.shareUtil, so a newer share overwrites one still loading. Only type 1 or 2 ends
      * in a WeChat share; other values load the thumbnail and stop.
      */
     @JavascriptInterface
-    public final void shareToWechat(int paramInt, String paramString1, String paramString2, String paramString3, String paramString4)
+    public final void shareToWechat(int type, String title, String text, String image, String url)
     {
         this.activity.shareUtil = new CommonShareUtil(this.activity._this);
-        this.activity.shareUtil.setTitle(paramString1);
-        this.activity.shareUtil.setText(paramString2);
-        this.activity.shareUtil.setExtra(paramString3);
-        this.activity.shareUtil.setUrl(paramString4);
-        ImageCacheHelper localImageCacheHelper = new ImageCacheHelper(this.activity._this);
+        this.activity.shareUtil.setTitle(title);
+        this.activity.shareUtil.setText(text);
+        this.activity.shareUtil.setExtra(image);
+        this.activity.shareUtil.setUrl(url);
+        ImageCacheHelper thumbLoader = new ImageCacheHelper(this.activity._this);
         DialogUtil.showLoadingDialog(this.activity._this);
-        localImageCacheHelper.displayImageWithListener(paramString3, new ShareTypedImageListener(this, localImageCacheHelper, paramInt));
+        thumbLoader.displayImageWithListener(image, new ShareTypedImageListener(this, thumbLoader, type));
     }
 
     @JavascriptInterface
-    public final void shareinsurance(String paramString1, String paramString2, String paramString3, String paramString4)
+    public final void shareinsurance(String title, String text, String extra, String url)
     {
-        this.activity.shareContent(paramString1, paramString2, paramString3, paramString4, CommonShareDialog.SHOW_TYPE.NON_WEIBO);
+        this.activity.shareContent(title, text, extra, url, CommonShareDialog.SHOW_TYPE.NON_WEIBO);
     }
 
     @JavascriptInterface
     public final void shareintegral()
     {
-        Random localRandom = new Random();
+        Random random = new Random();
         // Yields 0, 1 or 2. A result of 0 keeps the default title and text set above.
-        int paramInt = localRandom.nextInt(3);
+        int variant = random.nextInt(3);
         String cont = "快付超值刷卡礼包：1万元刷卡金只售58元+赠送您快付POS机，立省151元。";
         String title="快付超值刷卡礼包，何止一万";
-        switch (paramInt)
+        switch (variant)
         {
             default:
                 break;
@@ -103,20 +103,20 @@ final class JsBridge
                 cont="0元免费领取智能POS机，58元领取超值1万元刷卡金，轻松刷卡，超低费率，每人限领1份！";
                 break;
         }
-        final Bundle localBundle = new Bundle();
+        final Bundle bundle = new Bundle();
         // These bundle keys are the contract with CommonShareDialogAty. moduleInit lists the two
         // channels offered.
-        localBundle.putStringArray("moduleInit", new String[] { "wechatMoments", "wechat" });
-        localBundle.putString("title", title);
-        localBundle.putString("content", cont);
+        bundle.putStringArray("moduleInit", new String[] { "wechatMoments", "wechat" });
+        bundle.putString("title", title);
+        bundle.putString("content", cont);
         // E.g. sp_id "1001" gives spShareLoginUrl + "?FSpId=1001&source=1221". A missing sp_id
         // leaves FSpId empty.
-        localBundle.putString("jumpUrl", UrlConstants.spShareLoginUrl + "?FSpId=" + this.activity.settingsForNormal.getString("sp_id", "") + "&source=1221");
-        localBundle.putString("picUrl", "http://img.share-cdn.example/img/web/images/jjb/packge.png");
+        bundle.putString("jumpUrl", UrlConstants.spShareLoginUrl + "?FSpId=" + this.activity.settingsForNormal.getString("sp_id", "") + "&source=1221");
+        bundle.putString("picUrl", "http://img.share-cdn.example/img/web/images/jjb/packge.png");
         // A local icon is sent along with picUrl as a Parcelable bitmap.
         Bitmap bitmap = BitmapFactory.decodeResource(this.activity.getResources(), R.drawable.icon_share_package);
-        localBundle.putParcelable("bitmap", bitmap);
-        this.activity.startActivity(localBundle, CommonShareDialogAty.class);
+        bundle.putParcelable("bitmap", bitmap);
+        this.activity.startActivity(bundle, CommonShareDialogAty.class);
     }
 
     /**
@@ -135,16 +135,16 @@ final class JsBridge
         activity.shareUtil.setText(text);
         activity.shareUtil.setExtra(extra);
         activity.shareUtil.setUrl(url);
-        ImageCacheHelper localImageCacheHelper = new ImageCacheHelper(activity._this);
+        ImageCacheHelper thumbLoader = new ImageCacheHelper(activity._this);
         DialogUtil.showLoadingDialog(activity._this);
-        localImageCacheHelper.displayImageWithListener(extra, new ShareImageListener(this, localImageCacheHelper));
+        thumbLoader.displayImageWithListener(extra, new ShareImageListener(this, thumbLoader));
     }
     
     /**
      * 供 H5 调用的分享接口，第一个参数未使用，其余参数同上
      */
     @JavascriptInterface
-    public final void wechatshare(String paramInt, String title, String text, String extra, String url)
+    public final void wechatshare(String shareType, String title, String text, String extra, String url)
     {
     	// The two wechatshare overloads differ only in argument count, so the page picks this one
     	// by passing five arguments. Everything is handed to shareWechatContent.

@@ -21,15 +21,15 @@ final class PhoneCallHandler extends Handler
     }
 
     @Override
-    public final void handleMessage(Message paramMessage)
+    public final void handleMessage(Message msg)
     {
-        if (paramMessage.what == 1)
+        if (msg.what == 1)
         {
-            Intent localIntent = new Intent("android.intent.action.CALL", Uri.parse("tel:4001230000"));
+            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:4001230000"));
             // ACTION_CALL dials without asking the user and needs CALL_PHONE. Without that grant
             // the message is dropped silently, with no permission request.
             if (ActivityCompat.checkSelfPermission(this.activity._this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                this.activity.startActivity(localIntent);
+                this.activity.startActivity(intent);
             }
         }
     }

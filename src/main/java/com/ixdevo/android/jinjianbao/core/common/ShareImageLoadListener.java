@@ -34,15 +34,15 @@ final class ShareImageLoadListener
     }
 
     @Override
-    public final void onLoadingComplete(String paramString, View paramView, Bitmap paramBitmap)
+    public final void onLoadingComplete(String imageUri, View view, Bitmap bitmap)
     {
         // A null bitmap ends here, with no share and no message.
-        if (paramBitmap != null)
+        if (bitmap != null)
         {
-            this.activity.shareUtil.setThumbnail(paramBitmap);
+            this.activity.shareUtil.setThumbnail(bitmap);
             // Only http and https sources are written to the image cache; other schemes are not.
-            if (paramString.startsWith("http")) {
-                this.imageHelper.saveImage(paramString, paramBitmap);
+            if (imageUri.startsWith("http")) {
+                this.imageHelper.saveImage(imageUri, bitmap);
             }
             // Sharing shows UI, so it is posted to the main thread.
             this.activity.runOnUiThread(new ShareBitmapRunnable(this));

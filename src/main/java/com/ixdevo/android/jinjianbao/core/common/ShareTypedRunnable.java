@@ -5,9 +5,9 @@ final class ShareTypedRunnable
 {
     final ShareTypedImageListener listener;
 
-    ShareTypedRunnable(ShareTypedImageListener paramShareTypedImageListener)
+    ShareTypedRunnable(ShareTypedImageListener listener)
     {
-        this.listener = paramShareTypedImageListener;
+        this.listener = listener;
     }
 
     @Override

@@ -15,16 +15,16 @@ public final class ViewListPagerAdapter
 {
     private List<View> views;
 
-    public ViewListPagerAdapter(List<View> paramList)
+    public ViewListPagerAdapter(List<View> views)
     {
-        this.views = paramList;
+        this.views = views;
     }
 
     @Override
-    public final void destroyItem(ViewGroup paramViewGroup, int paramInt, Object paramObject)
+    public final void destroyItem(ViewGroup container, int position, Object object)
     {
         // Removes by position, so the list must not change while pages are shown.
-        paramViewGroup.removeView((View)this.views.get(paramInt));
+        container.removeView(this.views.get(position));
     }
 
     @Override
@@ -34,17 +34,17 @@ public final class ViewListPagerAdapter
     }
 
     @Override
-    public final Object instantiateItem(ViewGroup paramViewGroup, int paramInt)
+    public final Object instantiateItem(ViewGroup container, int position)
     {
         // A view can have only one parent, so a listed view must not already be attached
         // elsewhere.
-        paramViewGroup.addView((View)this.views.get(paramInt));
-        return this.views.get(paramInt);
+        container.addView(this.views.get(position));
+        return this.views.get(position);
     }
 
     @Override
-    public final boolean isViewFromObject(View paramView, Object paramObject)
+    public final boolean isViewFromObject(View view, Object object)
     {
-        return paramView == paramObject;
+        return view == object;
     }
 }

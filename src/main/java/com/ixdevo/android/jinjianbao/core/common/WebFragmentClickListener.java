@@ -19,13 +19,13 @@ final class WebFragmentClickListener
     }
 
     @Override
-    public final void leftClick(View paramView)
+    public final void leftClick(View view)
     {
         this.fragment.goBack();
     }
 
     @Override
-    public final void rightClick(View paramView)
+    public final void rightClick(View view)
     {
         this.fragment.onTopBarRightClick();
     }

@@ -24,11 +24,11 @@ final class WebFragmentPhoneHandler extends Handler
     public final void handleMessage(Message msg) {
         if (msg.what == 1)
         {
-            Intent localIntent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:4001230000"));
+            Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:4001230000"));
             // Without CALL_PHONE granted, the call is skipped silently. Fragment.startActivity
             // also needs the fragment to be attached.
             if (ActivityCompat.checkSelfPermission(fragment.hostActivity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-                this.fragment.startActivity(localIntent);
+                this.fragment.startActivity(intent);
             }
         }
     }
