@@ -63,11 +63,11 @@ public final class AboutFragment
         this.topBar = ((TopBar) moreAboutJinJianBao.findViewById(R.id.topBar));
         this.topBar.setTopBarListener(new AboutFragmentTopBarListener(this));
         ((TextView) moreAboutJinJianBao.findViewById(R.id.textViewAppVersion)).setText(String.valueOf(AppConfig.appVersion));
-        RelativeLayout view1 = ((RelativeLayout) moreAboutJinJianBao.findViewById(R.id.layoutCheckVersion));
-        RelativeLayout view2 = ((RelativeLayout) moreAboutJinJianBao.findViewById(R.id.layoutAboutJinjianbao));
+        RelativeLayout checkVersionLayout = ((RelativeLayout) moreAboutJinJianBao.findViewById(R.id.layoutCheckVersion));
+        RelativeLayout aboutLayout = ((RelativeLayout) moreAboutJinJianBao.findViewById(R.id.layoutAboutJinjianbao));
         // onClick has no case for this row's id, so a tap falls to the default branch.
-        view2.setOnClickListener(this);
-        view1.setOnClickListener(this);
+        aboutLayout.setOnClickListener(this);
+        checkVersionLayout.setOnClickListener(this);
         moreAboutJinJianBao.findViewById(R.id.layoutRatios).setOnClickListener(this);
         // 8 is View.GONE. The ratios row stays hidden whatever "is_sp" holds.
         moreAboutJinJianBao.findViewById(R.id.layoutRatios).setVisibility(8);

@@ -119,20 +119,20 @@ public final class BankPhoneVerifyFragment
 
         // Without arguments, all bank fields and sessionId stay null.
         if (getArguments() != null) {
-            Bundle localBundle = getArguments();
+            Bundle args = getArguments();
             // The session id comes from the application, not the arguments.
             this.sessionId = MyApplication.getInstance().getAgentBaseInfoBean().getSession_id();
-            this.bankAccount = localBundle.getString("BANK_ACCOUNT");
-            this.bankAccountType = localBundle.getString("BANK_ACCOUNT_TYPE");
-            this.bankHolder = localBundle.getString("BANK_HOLDER");
-            this.bankName = localBundle.getString("BANK_NAME");
-            this.bankCode = localBundle.getString("BANK_CODE");
-            this.bankArea = localBundle.getString("BANK_AREA");
-            this.bankAreaCode = localBundle.getString("BANK_AREA_CODE");
-            this.bankBranch = localBundle.getString("BANK_BRANCH");
-            this.bankBranchCode = localBundle.getString("BANK_BRANCH_CODE");
-            this.bankCity = localBundle.getString("BANK_CITY");
-            this.bankCityCode = localBundle.getString("BANK_CITY_CODE");
+            this.bankAccount = args.getString("BANK_ACCOUNT");
+            this.bankAccountType = args.getString("BANK_ACCOUNT_TYPE");
+            this.bankHolder = args.getString("BANK_HOLDER");
+            this.bankName = args.getString("BANK_NAME");
+            this.bankCode = args.getString("BANK_CODE");
+            this.bankArea = args.getString("BANK_AREA");
+            this.bankAreaCode = args.getString("BANK_AREA_CODE");
+            this.bankBranch = args.getString("BANK_BRANCH");
+            this.bankBranchCode = args.getString("BANK_BRANCH_CODE");
+            this.bankCity = args.getString("BANK_CITY");
+            this.bankCityCode = args.getString("BANK_CITY_CODE");
         }
     }
 

@@ -9,8 +9,8 @@ import com.ixdevo.android.jinjianbao.core.permission.PermissionCallback;
 final class CallPermissionCallback implements PermissionCallback {
     private final CallPermissionHandler owner;
 
-    CallPermissionCallback(CallPermissionHandler paramSoftPermissionHandler) {
-        this.owner = paramSoftPermissionHandler;
+    CallPermissionCallback(CallPermissionHandler owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -8,5 +8,5 @@ public interface IssueFeedbackPresenter extends TaskCallback {
     /**
      * The first argument is the issue type and the second is the issue content.
      */
-    void submitIssue2(String paramString1, String paramString2);
+    void submitIssue2(String issueType, String issueContent);
 }

@@ -10,7 +10,7 @@ public abstract interface IssueFeedbackView
     /**
      * IssueListCallback calls this when the list response reports success.
      */
-    abstract void showIssueList(ArrayList<IssueHistoryItemBean> paramArrayList);
+    abstract void showIssueList(ArrayList<IssueHistoryItemBean> result);
 
     abstract void onSubmitSuccess();
 }

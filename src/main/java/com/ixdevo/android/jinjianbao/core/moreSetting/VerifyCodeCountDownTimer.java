@@ -8,11 +8,11 @@ final class VerifyCodeCountDownTimer
         extends CountDownTimer {
     final BankPhoneVerifyFragment fragment;
 
-    public VerifyCodeCountDownTimer(BankPhoneVerifyFragment paramQuickAgentPhoneVerifyFragment) {
+    public VerifyCodeCountDownTimer(BankPhoneVerifyFragment fragment) {
         // 60 000 ms in total with 1 000 ms ticks keeps the send button disabled for about a
         // minute.
         super(60000L, 1000L);
-        this.fragment = paramQuickAgentPhoneVerifyFragment;
+        this.fragment = fragment;
     }
 
     @Override

@@ -11,17 +11,17 @@ final class DiagnosisIntentHandler
 {
   final WelcomeFragment fragment;
 
-  DiagnosisIntentHandler(WelcomeFragment paramWelcomeFragment)
+  DiagnosisIntentHandler(WelcomeFragment fragment)
   {
-    this.fragment = paramWelcomeFragment;
+    this.fragment = fragment;
   }
   
   @Override
-  public final void handleMessage(Message paramMessage)
+  public final void handleMessage(Message msg)
   {
     // What 1 opens network diagnosis and leaves this screen waiting with no timeout armed; any
     // other what closes the activity.
-    if (paramMessage.what == 1)
+    if (msg.what == 1)
     {
       Intent intent = new Intent(this.fragment.activity, NetworkDiagnosisActivity.class);
       intent.setFlags(268435456);

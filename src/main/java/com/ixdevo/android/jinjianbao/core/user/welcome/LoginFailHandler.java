@@ -8,13 +8,13 @@ final class LoginFailHandler
 {
   final WelcomeFragment fragment;
 
-  LoginFailHandler(WelcomeFragment paramWelcomeFragment)
+  LoginFailHandler(WelcomeFragment fragment)
   {
-    this.fragment = paramWelcomeFragment;
+    this.fragment = fragment;
   }
   
   @Override
-  public final void handleMessage(Message paramMessage)
+  public final void handleMessage(Message msg)
   {
     // Any message shows the failure dialog; the fragment only posts what 0, delayed by 35000 ms.
     this.fragment.showLoginError("登录失败");

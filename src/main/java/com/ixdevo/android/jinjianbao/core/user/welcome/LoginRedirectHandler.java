@@ -10,16 +10,16 @@ final class LoginRedirectHandler
 {
   final WelcomeFragment fragment;
 
-  LoginRedirectHandler(WelcomeFragment paramWelcomeFragment)
+  LoginRedirectHandler(WelcomeFragment fragment)
   {
-    this.fragment = paramWelcomeFragment;
+    this.fragment = fragment;
   }
   
   @Override
-  public final void handleMessage(Message paramMessage)
+  public final void handleMessage(Message msg)
   {
     // What 1 returns to the login screen; any other what closes the activity.
-    if (paramMessage.what == 1)
+    if (msg.what == 1)
     {
       this.fragment.startFragment(UserLoginFragment.newInstance(), 2);
       return;

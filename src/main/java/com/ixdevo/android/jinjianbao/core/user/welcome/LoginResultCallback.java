@@ -10,47 +10,47 @@ final class LoginResultCallback
 {
   final WelcomePresenterImpl presenter;
 
-  LoginResultCallback(WelcomePresenterImpl paramWelcomePresenterImpl)
+  LoginResultCallback(WelcomePresenterImpl presenter)
   {
-    this.presenter = paramWelcomePresenterImpl;
+    this.presenter = presenter;
   }
   
   @Override
-  public final void onFailure(int paramInt, String paramString)
+  public final void onFailure(int code, String message)
   {
     // A null view means the fragment's view was destroyed, so the result goes nowhere.
     if (this.presenter.view == null) {
       return;
     }
     // Codes other than 32 and 33 show nothing, leaving any armed 35 s timeout to report failure.
-    if (paramInt == 32)
+    if (code == 32)
     {
       this.presenter.view.showNetworkError();
       return;
     }
-    if (paramInt == 33)
+    if (code == 33)
     {
-      this.presenter.view.showLoginError(StringUtils.defaultIfEmpty(paramString, "登录失败"));
+      this.presenter.view.showLoginError(StringUtils.defaultIfEmpty(message, "登录失败"));
       return;
     }
   }
   
   @Override
-  public final void onSuccess(int paramInt, String paramString)
+  public final void onSuccess(int code, String message)
   {
     if (this.presenter.view == null) {
       return;
     }
-    if (paramInt == 17)
+    if (code == 17)
     {
       // A non-empty string leads to the home page; null or empty leads to the main activity.
-      if (!TextUtils.isEmpty(paramString)) {
+      if (!TextUtils.isEmpty(message)) {
         this.presenter.view.goToHomePage();
       } else {
         this.presenter.view.goToMain();
       }
     }
-    else if (paramInt == 16) {
+    else if (code == 16) {
       this.presenter.busSubscriber.autoLogin();
     }
   }

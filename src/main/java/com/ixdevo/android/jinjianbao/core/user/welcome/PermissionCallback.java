@@ -14,25 +14,25 @@ final class PermissionCallback
 {
   final WelcomeFragment fragment;
 
-  PermissionCallback(WelcomeFragment paramWelcomeFragment)
+  PermissionCallback(WelcomeFragment fragment)
   {
-    this.fragment = paramWelcomeFragment;
+    this.fragment = fragment;
   }
   
   @Override
   public final void onCancel()
   {
-    FragmentActivity localFragmentActivity = this.fragment.getActivity();
+    FragmentActivity activity = this.fragment.getActivity();
     MyApplication.getInstance().getDevice();
-    AppUtil.clearLoginInfo(localFragmentActivity);
+    AppUtil.clearLoginInfo(activity);
   }
   
   @Override
   public final void onDenied()
   {
-    FragmentActivity localFragmentActivity = this.fragment.getActivity();
+    FragmentActivity activity = this.fragment.getActivity();
     MyApplication.getInstance().getDevice();
-    AppUtil.clearLoginInfo(localFragmentActivity);
+    AppUtil.clearLoginInfo(activity);
   }
   
   @Override

@@ -10,17 +10,17 @@ final class RetryHandler
 {
   final WelcomeFragment fragment;
 
-  RetryHandler(WelcomeFragment paramWelcomeFragment)
+  RetryHandler(WelcomeFragment fragment)
   {
-    this.fragment = paramWelcomeFragment;
+    this.fragment = fragment;
   }
   
   @Override
-  public final void handleMessage(Message paramMessage)
+  public final void handleMessage(Message msg)
   {
     // Retry re-arms the 35 s timeout and re-runs the account check. Setting enabled makes the next
     // network failure offer diagnosis.
-    if (paramMessage.what == 1)
+    if (msg.what == 1)
     {
       UrlConstants.enabled = true;
       this.fragment.timeoutHandler.sendEmptyMessageDelayed(0, 35000L);

@@ -8,9 +8,9 @@ final class StartupRunnable
 {
   final WelcomeFragment fragment;
 
-  StartupRunnable(WelcomeFragment paramWelcomeFragment)
+  StartupRunnable(WelcomeFragment fragment)
   {
-    this.fragment = paramWelcomeFragment;
+    this.fragment = fragment;
   }
   
   @Override

@@ -10,9 +10,9 @@ final class WelcomeIdleHandler
 {
   final WelcomeFragment fragment;
 
-  WelcomeIdleHandler(WelcomeFragment paramWelcomeFragment)
+  WelcomeIdleHandler(WelcomeFragment fragment)
   {
-    this.fragment = paramWelcomeFragment;
+    this.fragment = fragment;
   }
   
   @Override

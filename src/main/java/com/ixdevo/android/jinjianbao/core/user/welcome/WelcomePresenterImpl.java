@@ -11,9 +11,9 @@ public final class WelcomePresenterImpl implements WelcomePresenter {
     LoginManager busSubscriber;
     WelcomeView view;
     
-    public WelcomePresenterImpl(WelcomeView paramWelcomeView)
+    public WelcomePresenterImpl(WelcomeView view)
     {
-      this.view = paramWelcomeView;
+      this.view = view;
       this.busSubscriber = new LoginManager(new LoginResultCallback(this));
     }  
   
