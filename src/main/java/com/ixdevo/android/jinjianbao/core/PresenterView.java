@@ -6,15 +6,15 @@ import android.os.Bundle;
  * View side a presenter reports to: toasts, the progress display, results and network failure.
  */
 public interface PresenterView {
-    void showCustomToast(String string);
+    void showCustomToast(String msg);
 
-    void showCustomToast(String string, String string2);
+    void showCustomToast(String msg, String faultCode);
 
     void closeProcess();
 
     void showProcess();
 
-    void onPresenterResult(int i, int i2, Bundle bundle);
+    void onPresenterResult(int presenterType, int resultCode, Bundle bundle);
 
     void netFailToast();
 }

@@ -13,25 +13,25 @@ public final class CommonWebChromeClient extends WebChromeClient
 {
     final CommonWebViewActivity activity;
 
-    protected CommonWebChromeClient(CommonWebViewActivity commomwebviewactivity)
+    protected CommonWebChromeClient(CommonWebViewActivity activity)
     {
-        activity = commomwebviewactivity;
+        this.activity = activity;
     }
 
     @Override
-    public final void onGeolocationPermissionsShowPrompt(final String s, final GeolocationPermissions.Callback callback)
+    public final void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback)
     {
         // Every way out answers the callback exactly once: OK grants, while Cancel or dismissing
         // with back denies. retain is false, so the choice is not remembered and the prompt
         // appears on the next request.
         new AlertDialog.Builder(activity)
-                .setMessage(s + " 请求获取您的位置信息")
+                .setMessage(origin + " 请求获取您的位置信息")
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener()
                 {
                     @Override
                     public void onClick(DialogInterface dialog, int which)
                     {
-                        callback.invoke(s, true, false);
+                        callback.invoke(origin, true, false);
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener()
@@ -39,7 +39,7 @@ public final class CommonWebChromeClient extends WebChromeClient
                     @Override
                     public void onClick(DialogInterface dialog, int which)
                     {
-                        callback.invoke(s, false, false);
+                        callback.invoke(origin, false, false);
                     }
                 })
                 .setOnCancelListener(new DialogInterface.OnCancelListener()
@@ -47,17 +47,17 @@ public final class CommonWebChromeClient extends WebChromeClient
                     @Override
                     public void onCancel(DialogInterface dialog)
                     {
-                        callback.invoke(s, false, false);
+                        callback.invoke(origin, false, false);
                     }
                 })
                 .show();
         // The dialog is shown before super runs; its buttons answer the callback later.
-        super.onGeolocationPermissionsShowPrompt(s, callback);
+        super.onGeolocationPermissionsShowPrompt(origin, callback);
     }
 
     @Override
-    public final void onReceivedTitle(WebView webview, String s)
+    public final void onReceivedTitle(WebView view, String title)
     {
-        super.onReceivedTitle(webview, s);
+        super.onReceivedTitle(view, title);
     }
 }

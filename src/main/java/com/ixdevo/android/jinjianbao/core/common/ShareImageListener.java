@@ -30,7 +30,7 @@ final class ShareImageListener
     }
 
     @Override
-    public void onLoadingComplete(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap)
     {
         // Closed first, so the dialog also closes when the bitmap is null.
         DialogUtil.dismissLoadingDialog();
@@ -39,8 +39,8 @@ final class ShareImageListener
         {
             this.bridge.activity.shareUtil.setThumbnail(bitmap);
             // Only http and https sources are cached.
-            if (s.startsWith("http"))
-                this.imageHelper.saveImage(s, bitmap);
+            if (imageUri.startsWith("http"))
+                this.imageHelper.saveImage(imageUri, bitmap);
 
             this.bridge.activity.runOnUiThread(new ShareImageRunnable(this));
         }

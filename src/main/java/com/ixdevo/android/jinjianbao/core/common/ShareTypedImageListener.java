@@ -30,7 +30,7 @@ final class ShareTypedImageListener extends com.nostra13.universalimageloader.co
     }
 
     @Override
-    public void onLoadingComplete(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap)
     {
         // The loading dialog is hidden before the null check, so it closes even when no bitmap
         // arrives.
@@ -38,8 +38,8 @@ final class ShareTypedImageListener extends com.nostra13.universalimageloader.co
         if (bitmap != null)
         {
             bridge.activity.shareUtil.setThumbnail(bitmap);
-            if (s.startsWith("http"))
-                imageHelper.saveImage(s, bitmap);
+            if (imageUri.startsWith("http"))
+                imageHelper.saveImage(imageUri, bitmap);
 
             // The WeChat share is posted to the main thread.
             bridge.activity.runOnUiThread(new ShareTypedRunnable(this));

@@ -17,11 +17,11 @@ final class WebFragmentImageListener
     final ImageCacheHelper imageHelper;
     final CommonShareDialog.SHOW_TYPE shareType;
 
-    WebFragmentImageListener(WebViewFragment webviewfragment, ImageCacheHelper imagecachehelper, CommonShareDialog.SHOW_TYPE showtype)
+    WebFragmentImageListener(WebViewFragment fragment, ImageCacheHelper imageHelper, CommonShareDialog.SHOW_TYPE shareType)
     {
-        fragment = webviewfragment;
-        imageHelper = imagecachehelper;
-        shareType = showtype;
+        this.fragment = fragment;
+        this.imageHelper = imageHelper;
+        this.shareType = shareType;
     }
 
     @Override
@@ -33,13 +33,13 @@ final class WebFragmentImageListener
     }
 
     @Override
-    public void onLoadingComplete(String s, View view, Bitmap bitmap)
+    public void onLoadingComplete(String imageUri, View view, Bitmap bitmap)
     {
         // A null bitmap ends here, with no share and no message.
         if(bitmap != null){
         		fragment.shareUtil.setThumbnail(bitmap);
-        		if (s.startsWith("http")) {
-        			imageHelper.saveImage(s, bitmap);
+        		if (imageUri.startsWith("http")) {
+        			imageHelper.saveImage(imageUri, bitmap);
         		}
         		// Posted through the host activity so shareWithType runs on the main thread.
         		fragment.hostActivity.runOnUiThread(new com.ixdevo.android.jinjianbao.core.common.WebFragmentImageRunnable(this));

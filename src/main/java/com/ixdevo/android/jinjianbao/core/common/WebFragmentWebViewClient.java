@@ -14,9 +14,9 @@ final class WebFragmentWebViewClient extends WebViewClient
 {
     final WebViewFragment fragment;
 
-    WebFragmentWebViewClient(WebViewFragment webviewfragment)
+    WebFragmentWebViewClient(WebViewFragment fragment)
     {
-        fragment = webviewfragment;
+        this.fragment = fragment;
     }
 
     @Override
@@ -33,23 +33,23 @@ final class WebFragmentWebViewClient extends WebViewClient
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webview, String s)
+    public final boolean shouldOverrideUrlLoading(WebView view, String url)
     {
-        Log.d(fragment.TAG, s);
-        return fragment.openUrl(s);
+        Log.d(fragment.TAG, url);
+        return fragment.openUrl(url);
     }
 
     @Override
-    public final void onPageFinished(WebView webview, String s)
+    public final void onPageFinished(WebView view, String url)
     {
         fragment.closeProcess();
     }
 
     @Override
-    public final void onReceivedError(WebView webview, int i, String s, String s1)
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl)
     {
         // closeProcess runs before the bundled error page replaces the failed one.
         fragment.closeProcess();
-        webview.loadUrl("file:///android_asset/html/error.html");
+        view.loadUrl("file:///android_asset/html/error.html");
     }
 }
