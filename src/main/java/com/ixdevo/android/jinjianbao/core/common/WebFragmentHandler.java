@@ -19,9 +19,9 @@ final class WebFragmentHandler extends Handler
 {
     final WebViewFragment fragment;
 
-    WebFragmentHandler(WebViewFragment webviewfragment)
+    WebFragmentHandler(WebViewFragment fragment)
     {
-        fragment = webviewfragment;
+        this.fragment = fragment;
     }
 
     @Override

@@ -3,17 +3,17 @@ package com.ixdevo.android.jinjianbao.core.common;
 final class WebFragmentImageRunnable
         implements Runnable
 {
-    final WebFragmentImageListener holder;
+    final WebFragmentImageListener listener;
 
-    WebFragmentImageRunnable(WebFragmentImageListener webfragmentimagelistener)
+    WebFragmentImageRunnable(WebFragmentImageListener listener)
     {
-        holder = webfragmentimagelistener;
+        this.listener = listener;
     }
 
     @Override
     public void run()
     {
         // Opens the fragment's share with the stored show type, on the main thread.
-        this.holder.fragment.showShareDialog(this.holder.shareType);
+        this.listener.fragment.showShareDialog(this.listener.shareType);
     }
 }

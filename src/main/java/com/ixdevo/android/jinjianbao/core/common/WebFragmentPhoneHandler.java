@@ -15,9 +15,9 @@ final class WebFragmentPhoneHandler extends Handler
 {
     final WebViewFragment fragment;
 
-    WebFragmentPhoneHandler(WebViewFragment webviewfragment)
+    WebFragmentPhoneHandler(WebViewFragment fragment)
     {
-        fragment = webviewfragment;
+        this.fragment = fragment;
     }
 
     @Override

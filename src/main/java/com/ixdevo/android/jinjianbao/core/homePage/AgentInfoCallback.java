@@ -16,10 +16,10 @@ final class AgentInfoCallback extends CustomCallback
 
     final HomePageSaasFragment fragment;
 
-    AgentInfoCallback(HomePageSaasFragment homepagesaasfragment, Context context)
+    AgentInfoCallback(HomePageSaasFragment fragment, Context context)
     {
         super(context);
-        fragment = homepagesaasfragment;
+        this.fragment = fragment;
     }
 
     /**
@@ -27,7 +27,7 @@ final class AgentInfoCallback extends CustomCallback
      * still has content.
      */
     @Override
-    protected final void onError(retrofit2.Call g)
+    protected final void onError(retrofit2.Call call)
     {
         fragment.entries = new ArrayList(3);
         fragment.entries.add(new HomeEntry(R.drawable.ic_home_merchant_manage, fragment.getString(R.string.home_entry_merchant_management)));

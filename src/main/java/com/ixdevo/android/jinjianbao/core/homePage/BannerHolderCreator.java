@@ -6,9 +6,9 @@ final class BannerHolderCreator
 
     final HomePageSpFragment fragment;
 
-    BannerHolderCreator(HomePageSpFragment homepagespfragment)
+    BannerHolderCreator(HomePageSpFragment fragment)
     {
-        fragment = homepagespfragment;
+        this.fragment = fragment;
     }
 
     /**

@@ -15,14 +15,14 @@ final class CommonResultCallback extends CustomCallback
 
     final HomePagePresenter controller;
 
-    CommonResultCallback(HomePagePresenter homepagepresenter, Context context)
+    CommonResultCallback(HomePagePresenter controller, Context context)
     {
         super(context);
-        controller = homepagepresenter;
+        this.controller = controller;
     }
 
     @Override
-    protected final void onError(retrofit2.Call g1)
+    protected final void onError(retrofit2.Call call)
     {
     }
 

@@ -16,23 +16,23 @@ final class HomeEntryAdapter extends BaseRecyclerAdapter
 
     private android.view.View.OnClickListener clickListener;
 
-    public HomeEntryAdapter(Context context, android.view.View.OnClickListener onclicklistener)
+    public HomeEntryAdapter(Context context, android.view.View.OnClickListener clickListener)
     {
         // Starts with no data. Rows appear once setData is called.
         super(context, R.layout.item_home_entry, null);
-        clickListener = onclicklistener;
+        this.clickListener = clickListener;
     }
 
     @Override
-    public final void convert(ViewHolder viewholder, int i, Object obj)
+    public final void convert(ViewHolder holder, int position, Object obj)
     {
         obj = (HomeEntry)obj;
-        viewholder.itemView.setOnClickListener(clickListener);
+        holder.itemView.setOnClickListener(clickListener);
         // the icon resource identifies the entry in the click listener
-        viewholder.itemView.setTag(Integer.valueOf(((HomeEntry) (obj)).getIconRes()));
-        ((ImageView)viewholder.findView(R.id.image_home_entry)).setImageResource(((HomeEntry) (obj)).getIconRes());
-        ((TextView)viewholder.findView(R.id.text_home_entry)).setText(((HomeEntry) (obj)).getTitle());
+        holder.itemView.setTag(Integer.valueOf(((HomeEntry) (obj)).getIconRes()));
+        ((ImageView)holder.findView(R.id.image_home_entry)).setImageResource(((HomeEntry) (obj)).getIconRes());
+        ((TextView)holder.findView(R.id.text_home_entry)).setText(((HomeEntry) (obj)).getTitle());
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden indicator takes up no space.
-        viewholder.findView(R.id.image_home_entry_indicator).setVisibility(((HomeEntry) (obj)).isShowIndicator() ? 0 : 8);
+        holder.findView(R.id.image_home_entry_indicator).setVisibility(((HomeEntry) (obj)).isShowIndicator() ? 0 : 8);
     }
 }

@@ -17,21 +17,21 @@ final class HomePageActionModuleAdapter extends BaseRecyclerAdapter
 
     final HomePageSpFragment fragment;
 
-    HomePageActionModuleAdapter(HomePageSpFragment homepagespfragment, Context context, List list)
+    HomePageActionModuleAdapter(HomePageSpFragment fragment, Context context, List list)
     {
         super(context, R.layout.home_page_action_module_item, list);
-        fragment = homepagespfragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void convert(ViewHolder viewholder, int i, Object obj)
+    public final void convert(ViewHolder holder, int position, Object obj)
     {
-        obj = (TextView)viewholder.findView(R.id.textViewActionModuleItem);
-        ((TextView) (obj)).setText(fragment.getResources().getStringArray(R.array.homePageSpActionModuleName)[i]);
-        ((TextView) (obj)).setCompoundDrawablesWithIntrinsicBounds(null, fragment.getResources().getDrawable(fragment.getResources().getIdentifier(fragment.getResources().getStringArray(R.array.homePageSpActionModulePicID)[i], "drawable", fragment.mActivity.getPackageName())), null, null);
+        obj = (TextView)holder.findView(R.id.textViewActionModuleItem);
+        ((TextView) (obj)).setText(fragment.getResources().getStringArray(R.array.homePageSpActionModuleName)[position]);
+        ((TextView) (obj)).setCompoundDrawablesWithIntrinsicBounds(null, fragment.getResources().getDrawable(fragment.getResources().getIdentifier(fragment.getResources().getStringArray(R.array.homePageSpActionModulePicID)[position], "drawable", fragment.mActivity.getPackageName())), null, null);
         // The position is the tag, so the fragment's single click handler knows which module was
         // tapped.
-        viewholder.findView(R.id.layoutItemRoot).setTag(Integer.valueOf(i));
-        viewholder.findView(R.id.layoutItemRoot).setOnClickListener(fragment);
+        holder.findView(R.id.layoutItemRoot).setTag(Integer.valueOf(position));
+        holder.findView(R.id.layoutItemRoot).setOnClickListener(fragment);
     }
 }

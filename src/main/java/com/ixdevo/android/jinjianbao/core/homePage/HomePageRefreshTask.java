@@ -11,9 +11,9 @@ final class HomePageRefreshTask
 
     final HomePageSpFragment fragment;
 
-    HomePageRefreshTask(HomePageSpFragment homepagespfragment)
+    HomePageRefreshTask(HomePageSpFragment fragment)
     {
-        fragment = homepagespfragment;
+        this.fragment = fragment;
     }
 
     @Override

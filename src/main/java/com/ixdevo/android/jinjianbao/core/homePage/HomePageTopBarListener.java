@@ -13,9 +13,9 @@ final class HomePageTopBarListener
 
     final HomePageSpFragment fragment;
 
-    HomePageTopBarListener(HomePageSpFragment homepagespfragment)
+    HomePageTopBarListener(HomePageSpFragment fragment)
     {
-        fragment = homepagespfragment;
+        this.fragment = fragment;
     }
 
     @Override

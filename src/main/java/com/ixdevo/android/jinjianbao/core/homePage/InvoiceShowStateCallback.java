@@ -13,14 +13,14 @@ final class InvoiceShowStateCallback extends CustomCallback
 
     final HomePageSpFragment fragment;
 
-    InvoiceShowStateCallback(HomePageSpFragment homepagespfragment, Context context)
+    InvoiceShowStateCallback(HomePageSpFragment fragment, Context context)
     {
         super(context, false);
-        fragment = homepagespfragment;
+        this.fragment = fragment;
     }
 
     @Override
-    protected final void onError(retrofit2.Call g)
+    protected final void onError(retrofit2.Call call)
     {
     }
 

@@ -14,11 +14,11 @@ final class MessageButtonClickListener extends DebouncingOnClickListener
     final HomePageSaasFragment_ViewBinding binding;
     final HomePageSaasFragment fragment;
 
-    MessageButtonClickListener(HomePageSaasFragment_ViewBinding homepagesaasfragment_viewbinding, HomePageSaasFragment homepagesaasfragment)
+    MessageButtonClickListener(HomePageSaasFragment_ViewBinding binding, HomePageSaasFragment fragment)
     {
         super();
-        binding = homepagesaasfragment_viewbinding;
-        fragment = homepagesaasfragment;
+        this.binding = binding;
+        this.fragment = fragment;
     }
 
     @Override

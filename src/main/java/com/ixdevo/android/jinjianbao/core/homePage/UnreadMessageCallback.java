@@ -16,14 +16,14 @@ final class UnreadMessageCallback extends CustomCallback
 
     final HomePagePresenter controller;
 
-    UnreadMessageCallback(HomePagePresenter homepagepresenter, Context context)
+    UnreadMessageCallback(HomePagePresenter controller, Context context)
     {
         super(context);
-        controller = homepagepresenter;
+        this.controller = controller;
     }
 
     @Override
-    protected final void onError(retrofit2.Call g1)
+    protected final void onError(retrofit2.Call call)
     {
     }
 
