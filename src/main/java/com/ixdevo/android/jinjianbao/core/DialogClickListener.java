@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core;
 
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 
@@ -28,7 +29,7 @@ final class DialogClickListener implements View.OnClickListener {
                 // Gravity is set only when the dialog has a window, but the dialog is shown either
                 // way.
                 if (window != null) {
-                    window.setGravity(8388691);
+                    window.setGravity(Gravity.BOTTOM | Gravity.START);
                 }
                 purchaseMenuDialog.show();
                 return;
@@ -36,7 +37,7 @@ final class DialogClickListener implements View.OnClickListener {
                 MenuDialog menuDialog = new MenuDialog(this.activity);
                 Window window2 = menuDialog.getWindow();
                 if (window2 != null) {
-                    window2.setGravity(8388691);
+                    window2.setGravity(Gravity.BOTTOM | Gravity.START);
                 }
                 menuDialog.show();
                 return;

@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.common;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -8,7 +9,7 @@ import android.widget.ImageView;
 import com.ixdevo.android.jinjianbao.R;
 
 /**
- * Returns the tapped branch's number and name under result code -1 and closes the picker.
+ * Returns the tapped branch's number and name under RESULT_OK and closes the picker.
  */
 final class BankBranchItemClickListener
         implements android.widget.AdapterView.OnItemClickListener {
@@ -33,7 +34,7 @@ final class BankBranchItemClickListener
         bundle.putString("branch_no", host.filteredBranches.get(position).getBranch_no());
         bundle.putString("branch_name", host.filteredBranches.get(position).getBranch_name());
 
-        host.setFragmentResult(-1, bundle);
+        host.setFragmentResult(Activity.RESULT_OK, bundle);
 
         host.pop();
     }

@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.common;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -8,7 +9,7 @@ import android.widget.ImageView;
 import com.ixdevo.android.jinjianbao.R;
 
 /**
- * Returns the tapped bank index under result code -1 and closes the picker.
+ * Returns the tapped bank index under RESULT_OK and closes the picker.
  */
 final class BankInfoItemClickListener
         implements AdapterView.OnItemClickListener {
@@ -31,7 +32,7 @@ final class BankInfoItemClickListener
         // An index into the list passed to newInstance.
         _bundle.putInt("POSITION", position);
 
-        host.setFragmentResult(-1, _bundle);
+        host.setFragmentResult(Activity.RESULT_OK, _bundle);
 
         host.pop();
     }

@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.common;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -8,7 +9,7 @@ import android.widget.ImageView;
 import com.ixdevo.android.jinjianbao.R;
 
 /**
- * Returns the tapped city index under result code -1 and closes the picker.
+ * Returns the tapped city index under RESULT_OK and closes the picker.
  */
 final class CityItemClickListener
         implements android.widget.AdapterView.OnItemClickListener {
@@ -28,7 +29,7 @@ final class CityItemClickListener
         // This is an index into the list passed to newInstance; the caller maps it back to a city.
         bundle.putInt("city_position", position);
 
-        host.setFragmentResult(-1, bundle);
+        host.setFragmentResult(Activity.RESULT_OK, bundle);
 
         host.pop();
 

@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.common;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -61,8 +62,8 @@ public final class CommonSingleSelectFragment extends BaseAgentFragment {
         Bundle bundle = new Bundle();
         bundle.putInt("merchantTypeId", position + 1);
         bundle.putString("merchantType", merchantTypes[position][0]);
-        // -1 is the value of Activity.RESULT_OK. The result is stored before pop() is called.
-        fragment.setFragmentResult(-1, bundle);
+        // The result is stored before pop() is called.
+        fragment.setFragmentResult(Activity.RESULT_OK, bundle);
         fragment.pop();
     }
 
@@ -73,7 +74,7 @@ public final class CommonSingleSelectFragment extends BaseAgentFragment {
         Bundle bundle = new Bundle();
         bundle.putString("account_type_name", accountTypes[position][0]);
         bundle.putInt("account_type_no", position + 1);
-        fragment.setFragmentResult(-1, bundle);
+        fragment.setFragmentResult(Activity.RESULT_OK, bundle);
         fragment.pop();
     }
 
@@ -84,7 +85,7 @@ public final class CommonSingleSelectFragment extends BaseAgentFragment {
         Bundle bundle = new Bundle();
         bundle.putString("unbindingType", unbindingOptions[position][0]);
         bundle.putString("unbindingCode", String.valueOf(position));
-        fragment.setFragmentResult(-1, bundle);
+        fragment.setFragmentResult(Activity.RESULT_OK, bundle);
         fragment.pop();
     }
 
@@ -95,7 +96,7 @@ public final class CommonSingleSelectFragment extends BaseAgentFragment {
         Bundle bundle = new Bundle();
         bundle.putString("cardTypeName", cardTypes[position][0]);
         bundle.putString("cardTypeCode", cardTypes[position][2]);
-        fragment.setFragmentResult(-1, bundle);
+        fragment.setFragmentResult(Activity.RESULT_OK, bundle);
         fragment.pop();
     }
 
@@ -106,7 +107,7 @@ public final class CommonSingleSelectFragment extends BaseAgentFragment {
         Bundle bundle = new Bundle();
         bundle.putString("issueName", issueTypes[position][0]);
         bundle.putString("issueCode", String.valueOf(position));
-        fragment.setFragmentResult(-1, bundle);
+        fragment.setFragmentResult(Activity.RESULT_OK, bundle);
         fragment.pop();
     }
 

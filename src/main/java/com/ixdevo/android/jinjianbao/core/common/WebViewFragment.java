@@ -12,6 +12,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -220,7 +221,7 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
     void showShareDialog(SHOW_TYPE type) {
         DialogUtil.dismissLoadingDialog();
         shareDialog = new CommonShareDialog(mActivity, uiHandler, type);
-        shareDialog.getWindow().setGravity(17);
+        shareDialog.getWindow().setGravity(Gravity.CENTER);
         shareDialog.show();
         Display defaultDisplay = mActivity.getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams attributes = shareDialog.getWindow().getAttributes();
@@ -302,7 +303,7 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
     void showShareDialog() {
         DialogUtil.dismissLoadingDialog();
         shareDialog = new CommonShareDialog(mActivity, uiHandler);
-        shareDialog.getWindow().setGravity(17);
+        shareDialog.getWindow().setGravity(Gravity.CENTER);
         shareDialog.show();
         Display defaultDisplay = mActivity.getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams attributes = shareDialog.getWindow().getAttributes();

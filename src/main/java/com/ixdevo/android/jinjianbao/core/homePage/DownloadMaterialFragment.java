@@ -2,6 +2,7 @@ package com.ixdevo.android.jinjianbao.core.homePage;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -53,11 +54,10 @@ public class DownloadMaterialFragment extends AppBaseFragment implements Downloa
     }
 
     /**
-     * The platform clipboard service is looked up by its "clipboard" name. A toast confirms the
-     * copy.
+     * The platform clipboard service is looked up by its name. A toast confirms the copy.
      */
     static void copyToClipboard(DownloadMaterialFragment fragment, String text) {
-        ((ClipboardManager) fragment.activity.getSystemService("clipboard"))
+        ((ClipboardManager) fragment.activity.getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText("material-copy", text));
         fragment.showCustomToast("\u590d\u5236\u6210\u529f");
     }

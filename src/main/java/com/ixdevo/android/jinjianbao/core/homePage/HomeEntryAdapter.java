@@ -1,6 +1,7 @@
 package com.ixdevo.android.jinjianbao.core.homePage;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -32,7 +33,7 @@ final class HomeEntryAdapter extends BaseRecyclerAdapter
         holder.itemView.setTag(Integer.valueOf(((HomeEntry) (obj)).getIconRes()));
         ((ImageView)holder.findView(R.id.image_home_entry)).setImageResource(((HomeEntry) (obj)).getIconRes());
         ((TextView)holder.findView(R.id.text_home_entry)).setText(((HomeEntry) (obj)).getTitle());
-        // 0 and 8 are View.VISIBLE and View.GONE, so a hidden indicator takes up no space.
-        holder.findView(R.id.image_home_entry_indicator).setVisibility(((HomeEntry) (obj)).isShowIndicator() ? 0 : 8);
+        // A hidden indicator takes up no space.
+        holder.findView(R.id.image_home_entry_indicator).setVisibility(((HomeEntry) (obj)).isShowIndicator() ? View.VISIBLE : View.GONE);
     }
 }

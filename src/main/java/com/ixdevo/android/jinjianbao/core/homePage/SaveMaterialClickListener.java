@@ -18,7 +18,7 @@ final class SaveMaterialClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.holder.fragment.activity.getApplicationContext(), "开始保存", 0).show();
+        Toast.makeText(this.holder.fragment.activity.getApplicationContext(), "开始保存", Toast.LENGTH_SHORT).show();
         // Hands the image list to DownloadMaterialService, then reports the material with type
         // "2".
         DownloadMaterialService.start(this.holder.fragment.activity, this.bean.getImageList());

@@ -69,15 +69,15 @@ public final class AboutFragment
         aboutLayout.setOnClickListener(this);
         checkVersionLayout.setOnClickListener(this);
         moreAboutJinJianBao.findViewById(R.id.layoutRatios).setOnClickListener(this);
-        // 8 is View.GONE. The ratios row stays hidden whatever "is_sp" holds.
-        moreAboutJinJianBao.findViewById(R.id.layoutRatios).setVisibility(8);
+        // The ratios row stays hidden whatever "is_sp" holds.
+        moreAboutJinJianBao.findViewById(R.id.layoutRatios).setVisibility(View.GONE);
         moreAboutJinJianBao.findViewById(R.id.layoutLeshuaAgreement).setOnClickListener(this);
         moreAboutJinJianBao.findViewById(R.id.relative_share_economy_user_service_agreement).setOnClickListener(this);
         // A missing key reads as false, which hides all agreement rows.
         if (!this.sharedPreferences.getBoolean("is_sp", false)) {
-            moreAboutJinJianBao.findViewById(R.id.layoutRatios).setVisibility(8);
-            moreAboutJinJianBao.findViewById(R.id.layoutLeshuaAgreement).setVisibility(8);
-            moreAboutJinJianBao.findViewById(R.id.relative_share_economy_user_service_agreement).setVisibility(8);
+            moreAboutJinJianBao.findViewById(R.id.layoutRatios).setVisibility(View.GONE);
+            moreAboutJinJianBao.findViewById(R.id.layoutLeshuaAgreement).setVisibility(View.GONE);
+            moreAboutJinJianBao.findViewById(R.id.relative_share_economy_user_service_agreement).setVisibility(View.GONE);
         }
         return moreAboutJinJianBao;
     }

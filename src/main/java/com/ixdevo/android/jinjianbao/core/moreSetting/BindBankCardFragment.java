@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.moreSetting;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -131,8 +132,8 @@ public final class BindBankCardFragment extends BaseAgentFragment implements Vie
 	@Override
 	public void onFragmentResult(int requestCode, int resultCode, Bundle data) {
 		super.onFragmentResult(requestCode, resultCode, data);
-		// -1 is Activity.RESULT_OK, so a cancelled picker leaves the current state unchanged.
-		if (resultCode == -1) {
+		// A cancelled picker leaves the current state unchanged.
+		if (resultCode == Activity.RESULT_OK) {
 			// Any failure, such as a null bundle or an index out of range, is only logged, so a
 			// pick may be applied partway.
 			try {

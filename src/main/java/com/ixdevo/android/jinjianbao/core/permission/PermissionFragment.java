@@ -3,6 +3,7 @@ package com.ixdevo.android.jinjianbao.core.permission;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -79,7 +80,7 @@ public final class PermissionFragment extends Fragment {
                 if (i >= length) {
                     anyDenied = 0;
                     break;
-                } else if (grantResults[i] == -1) {
+                } else if (grantResults[i] == PackageManager.PERMISSION_DENIED) {
                     anyDenied = 1;
                     break;
                 } else {

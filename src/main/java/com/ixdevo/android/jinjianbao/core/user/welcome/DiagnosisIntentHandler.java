@@ -24,7 +24,7 @@ final class DiagnosisIntentHandler
     if (msg.what == 1)
     {
       Intent intent = new Intent(this.fragment.activity, NetworkDiagnosisActivity.class);
-      intent.setFlags(268435456);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       this.fragment.startActivity(intent);
       return;
     }
