@@ -32,13 +32,13 @@ public class ApplyProfitDialog_ViewBinding implements Unbinder {
     target.mTextViewDoubleProfit = Utils.castView(view, R.id.textViewDoubleProfit, "field 'mTextViewDoubleProfit'", TextView.class);
     // The raw view is kept so unbind can remove the listener set on the next line.
     doubleProfitView = view;
-    ((View) view).setOnClickListener(new ApplyProfitPrimaryClickListener(this, target));
+    view.setOnClickListener(new ApplyProfitPrimaryClickListener(this, target));
     target.mImageViewCenter = Utils.findRequiredViewAsType(source, R.id.imageViewCenter, "field 'mImageViewCenter'", ImageView.class);
     target.mViewDividerCenter = Utils.findRequiredView(source, R.id.viewDividerCenter, "field 'mViewDividerCenter'");
     view = Utils.findRequiredView(source, R.id.textViewNormalProfit, "field 'mTextViewNormalProfit' and method 'onViewClicked'");
     target.mTextViewNormalProfit = Utils.castView(view, R.id.textViewNormalProfit, "field 'mTextViewNormalProfit'", TextView.class);
     normalProfitView = view;
-    ((View) view).setOnClickListener(new ApplyProfitSecondaryClickListener(this, target));
+    view.setOnClickListener(new ApplyProfitSecondaryClickListener(this, target));
   }
 
   @Override
@@ -58,11 +58,11 @@ public class ApplyProfitDialog_ViewBinding implements Unbinder {
     target.mViewDividerCenter = null;
     target.mTextViewNormalProfit = null;
 
-    ((View) doubleProfitView).setOnClickListener(null);
+    doubleProfitView.setOnClickListener(null);
     // The listener is removed before the reference is dropped, since afterwards it can no longer
     // be reached.
     doubleProfitView = null;
-    ((View) normalProfitView).setOnClickListener(null);
+    normalProfitView.setOnClickListener(null);
     normalProfitView = null;
   }
 }

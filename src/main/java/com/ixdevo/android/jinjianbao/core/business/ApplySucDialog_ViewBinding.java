@@ -32,11 +32,11 @@ public class ApplySucDialog_ViewBinding implements Unbinder {
     target.mTextViewHelp = Utils.castView(view, R.id.textViewHelp, "field 'mTextViewHelp'", TextView.class);
     // Kept so unbind can detach this listener.
     helpView = view;
-    ((View) view).setOnClickListener(new ApplySucDialogButtonClick(this, target));
+    view.setOnClickListener(new ApplySucDialogButtonClick(this, target));
     view = Utils.findRequiredView(source, R.id.buttonOK, "field 'mButtonOK' and method 'onViewClicked'");
     target.mButtonOK = Utils.castView(view, R.id.buttonOK, "field 'mButtonOK'", Button.class);
     okButtonView = view;
-    ((View) view).setOnClickListener(new ApplySucDialogSecondClick(this, target));
+    view.setOnClickListener(new ApplySucDialogSecondClick(this, target));
     // No listener is attached here. The dialog sets the checkbox listener itself in onCreateView.
     target.mCheckBoxNeedShow = Utils.findRequiredViewAsType(source, R.id.checkBoxNeedShow, "field 'mCheckBoxNeedShow'", CheckBox.class);
   }
@@ -57,10 +57,10 @@ public class ApplySucDialog_ViewBinding implements Unbinder {
     target.mButtonOK = null;
     target.mCheckBoxNeedShow = null;
 
-    ((View) helpView).setOnClickListener(null);
+    helpView.setOnClickListener(null);
     // Dropped only after its listener has been removed.
     helpView = null;
-    ((View) okButtonView).setOnClickListener(null);
+    okButtonView.setOnClickListener(null);
     okButtonView = null;
   }
 }

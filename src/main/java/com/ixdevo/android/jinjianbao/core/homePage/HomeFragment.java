@@ -37,8 +37,7 @@ public class HomeFragment extends BaseAgentFragment implements View.OnClickListe
      * No arguments are set on the new fragment.
      */
     public static HomeFragment newInstance(){
-        HomeFragment selectSalesmanForSignedFragment = new HomeFragment();
-        return selectSalesmanForSignedFragment;
+        return new HomeFragment();
 
     }
 

@@ -16,7 +16,7 @@ final class HomePagerAdapter extends PagerAdapter {
 
     @Override
     public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        viewGroup.removeView((View) this.fragment.views.get(i));
+        viewGroup.removeView(this.fragment.views.get(i));
     }
 
     @Override
@@ -32,7 +32,7 @@ final class HomePagerAdapter extends PagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
-        viewGroup.addView((View) this.fragment.views.get(i));
+        viewGroup.addView(this.fragment.views.get(i));
         return this.fragment.views.get(i);
     }
 

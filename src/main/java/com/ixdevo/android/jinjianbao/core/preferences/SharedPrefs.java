@@ -40,8 +40,7 @@ public final class SharedPrefs {
     }
 
     public static String getString(String key, String defaultValue) {
-        String data = preferences.getString(key, defaultValue);
-        return data;
+        return preferences.getString(key, defaultValue);
     }
 
 }
