@@ -32,13 +32,13 @@ public class ApplyProfitDialog_ViewBinding implements Unbinder {
     target.mTextViewDoubleProfit = Utils.castView(view, R.id.textViewDoubleProfit, "field 'mTextViewDoubleProfit'", TextView.class);
     // The raw view is kept so unbind can remove the listener set on the next line.
     doubleProfitView = view;
-    view.setOnClickListener(new ApplyProfitPrimaryClickListener(this, target));
+    view.setOnClickListener(new ApplyProfitDoubleProfitClickListener(this, target));
     target.mImageViewCenter = Utils.findRequiredViewAsType(source, R.id.imageViewCenter, "field 'mImageViewCenter'", ImageView.class);
     target.mViewDividerCenter = Utils.findRequiredView(source, R.id.viewDividerCenter, "field 'mViewDividerCenter'");
     view = Utils.findRequiredView(source, R.id.textViewNormalProfit, "field 'mTextViewNormalProfit' and method 'onViewClicked'");
     target.mTextViewNormalProfit = Utils.castView(view, R.id.textViewNormalProfit, "field 'mTextViewNormalProfit'", TextView.class);
     normalProfitView = view;
-    view.setOnClickListener(new ApplyProfitSecondaryClickListener(this, target));
+    view.setOnClickListener(new ApplyProfitNormalProfitClickListener(this, target));
   }
 
   @Override

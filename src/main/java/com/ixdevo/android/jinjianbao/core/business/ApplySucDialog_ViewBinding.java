@@ -32,11 +32,11 @@ public class ApplySucDialog_ViewBinding implements Unbinder {
     target.mTextViewHelp = Utils.castView(view, R.id.textViewHelp, "field 'mTextViewHelp'", TextView.class);
     // Kept so unbind can detach this listener.
     helpView = view;
-    view.setOnClickListener(new ApplySucDialogButtonClick(this, target));
+    view.setOnClickListener(new ApplySucHelpClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.buttonOK, "field 'mButtonOK' and method 'onViewClicked'");
     target.mButtonOK = Utils.castView(view, R.id.buttonOK, "field 'mButtonOK'", Button.class);
     okButtonView = view;
-    view.setOnClickListener(new ApplySucDialogSecondClick(this, target));
+    view.setOnClickListener(new ApplySucOkButtonClickListener(this, target));
     // No listener is attached here. The dialog sets the checkbox listener itself in onCreateView.
     target.mCheckBoxNeedShow = Utils.findRequiredViewAsType(source, R.id.checkBoxNeedShow, "field 'mCheckBoxNeedShow'", CheckBox.class);
   }

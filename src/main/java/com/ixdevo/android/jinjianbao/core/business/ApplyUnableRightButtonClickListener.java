@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third debounced binding click. It goes to the same onViewClicked, which gets the clicked view.
+ * Debounced click of the right button. It goes to the same onViewClicked, which gets the clicked
+ * view.
  */
-final class ApplyUnableDialogThirdClick extends DebouncingOnClickListener {
+final class ApplyUnableRightButtonClickListener extends DebouncingOnClickListener {
     final ApplyUnableDialog target;
     final ApplyUnableDialog_ViewBinding binding;
 
-    ApplyUnableDialogThirdClick(ApplyUnableDialog_ViewBinding binding, ApplyUnableDialog applyUnableDialog) {
+    ApplyUnableRightButtonClickListener(ApplyUnableDialog_ViewBinding binding, ApplyUnableDialog applyUnableDialog) {
         this.binding = binding;
         this.target = applyUnableDialog;
     }

@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced binding click. It goes to the same onViewClicked, which gets the clicked view.
+ * Debounced click of the left button. It goes to the same onViewClicked, which gets the clicked
+ * view.
  */
-final class ApplyUnableDialogSecondClick extends DebouncingOnClickListener {
+final class ApplyUnableLeftButtonClickListener extends DebouncingOnClickListener {
     final ApplyUnableDialog target;
     final ApplyUnableDialog_ViewBinding binding;
 
-    ApplyUnableDialogSecondClick(ApplyUnableDialog_ViewBinding binding, ApplyUnableDialog applyUnableDialog) {
+    ApplyUnableLeftButtonClickListener(ApplyUnableDialog_ViewBinding binding, ApplyUnableDialog applyUnableDialog) {
         this.binding = binding;
         this.target = applyUnableDialog;
     }

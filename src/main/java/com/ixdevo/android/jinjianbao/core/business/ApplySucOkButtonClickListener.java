@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced binding click that hands the clicked view to the dialog's shared onViewClicked.
+ * Debounced click of the OK button. It goes to the same onViewClicked, which receives the clicked
+ * view.
  */
-final class ApplySucDialogButtonClick extends DebouncingOnClickListener {
+final class ApplySucOkButtonClickListener extends DebouncingOnClickListener {
     final ApplySucDialog target;
     final ApplySucDialog_ViewBinding binding;
 
-    ApplySucDialogButtonClick(ApplySucDialog_ViewBinding binding, ApplySucDialog applySucDialog) {
+    ApplySucOkButtonClickListener(ApplySucDialog_ViewBinding binding, ApplySucDialog applySucDialog) {
         this.binding = binding;
         this.target = applySucDialog;
     }

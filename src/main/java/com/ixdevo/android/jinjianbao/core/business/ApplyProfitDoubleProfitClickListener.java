@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * DebouncingOnClickListener drops rapid repeat taps. The click and its view go to the dialog's
  * onViewClicked.
  */
-final class ApplyProfitPrimaryClickListener extends DebouncingOnClickListener {
+final class ApplyProfitDoubleProfitClickListener extends DebouncingOnClickListener {
     final ApplyProfitDialog_ViewBinding binding;
     final ApplyProfitDialog dialog;
 
-    ApplyProfitPrimaryClickListener(ApplyProfitDialog_ViewBinding binding, ApplyProfitDialog dialog) {
+    ApplyProfitDoubleProfitClickListener(ApplyProfitDialog_ViewBinding binding, ApplyProfitDialog dialog) {
         this.binding = binding;
         this.dialog = dialog;
     }

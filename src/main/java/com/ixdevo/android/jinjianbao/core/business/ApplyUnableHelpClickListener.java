@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced binding click that passes the clicked view to the dialog's onViewClicked.
  */
-final class ApplyUnableDialogButtonClick extends DebouncingOnClickListener {
+final class ApplyUnableHelpClickListener extends DebouncingOnClickListener {
     final ApplyUnableDialog target;
     final ApplyUnableDialog_ViewBinding binding;
 
-    ApplyUnableDialogButtonClick(ApplyUnableDialog_ViewBinding binding, ApplyUnableDialog applyUnableDialog) {
+    ApplyUnableHelpClickListener(ApplyUnableDialog_ViewBinding binding, ApplyUnableDialog applyUnableDialog) {
         this.binding = binding;
         this.target = applyUnableDialog;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as the primary listener. Both pass the view to one onViewClicked, so any
+ * Same forwarding as the double-profit listener. Both pass the view to one onViewClicked, so any
  * distinction rests on that view.
  */
-final class ApplyProfitSecondaryClickListener extends DebouncingOnClickListener {
+final class ApplyProfitNormalProfitClickListener extends DebouncingOnClickListener {
     final ApplyProfitDialog_ViewBinding binding;
     final ApplyProfitDialog dialog;
 
-    ApplyProfitSecondaryClickListener(ApplyProfitDialog_ViewBinding binding, ApplyProfitDialog dialog) {
+    ApplyProfitNormalProfitClickListener(ApplyProfitDialog_ViewBinding binding, ApplyProfitDialog dialog) {
         this.binding = binding;
         this.dialog = dialog;
     }

@@ -5,14 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Second debounced binding click. It goes to the same onViewClicked, which receives the clicked
- * view.
+ * Debounced binding click that hands the clicked view to the dialog's shared onViewClicked.
  */
-final class ApplySucDialogSecondClick extends DebouncingOnClickListener {
+final class ApplySucHelpClickListener extends DebouncingOnClickListener {
     final ApplySucDialog target;
     final ApplySucDialog_ViewBinding binding;
 
-    ApplySucDialogSecondClick(ApplySucDialog_ViewBinding binding, ApplySucDialog applySucDialog) {
+    ApplySucHelpClickListener(ApplySucDialog_ViewBinding binding, ApplySucDialog applySucDialog) {
         this.binding = binding;
         this.target = applySucDialog;
     }
