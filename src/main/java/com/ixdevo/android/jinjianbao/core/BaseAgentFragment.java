@@ -28,6 +28,7 @@ import com.ixdevo.android.jinjianbao.core.common.WebViewFragment;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.dialog.ApprovalStatusDialog;
 
@@ -267,7 +268,7 @@ public class BaseAgentFragment extends SupportFragment implements BaseConst, Pre
     public final boolean showRangerStatusControllerDialog(boolean isSaas) {
         // RangerInfoHandler stores the reply, so the dialog below reflects the previous reply, not
         // this request.
-        NetworkImpl.getInstance().buildQueryRangerBaseInfo().startWorkTLV(71, new
+        NetworkImpl.getInstance().buildQueryRangerBaseInfo().startWorkTLV(ActionType.queryRangerBaseInfo, new
                 RangerInfoHandler(this));
 
         String verify_state = sharedPreferences.getString("verify_state", "3");

@@ -33,6 +33,7 @@ import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.dialog.ApprovalStatusDialog;
 import com.ixdevo.android.lepos.Device;
@@ -371,7 +372,7 @@ public abstract class MyActivity extends AppCompatActivity implements View.OnCli
     public boolean showRangerStatusControllerDialog(boolean isSaas) {
         // The reply arrives later through VerifyStateHandler, so the check below reads
         // verify_state stored by an earlier reply.
-        NetworkImpl.getInstance().buildQueryRangerBaseInfo().startWorkTLV(71, new
+        NetworkImpl.getInstance().buildQueryRangerBaseInfo().startWorkTLV(ActionType.queryRangerBaseInfo, new
                 VerifyStateHandler(this));
 
         // A missing value defaults to "3", which returns false without a dialog. Any other value

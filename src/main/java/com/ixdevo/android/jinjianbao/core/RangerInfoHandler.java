@@ -6,6 +6,7 @@ import android.os.Message;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDRangerMerchantInfoBean;
 import com.ixdevo.android.jinjianbao.bean.OADBean.OADRangerBaseInfoModifyBean;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 
 /**
  * Handles the reply to request 71 sent by BaseAgentFragment.showRangerStatusControllerDialog. Any
@@ -20,7 +21,7 @@ final class RangerInfoHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
-        if (71 == message.what && message.obj != null) {
+        if (ActionType.queryRangerBaseInfo == message.what && message.obj != null) {
             OACMDRangerMerchantInfoBean oACMDRangerMerchantInfoBean = (OACMDRangerMerchantInfoBean) message.obj;
             // On code "0" with data, verify_state, province and city go to "UserInfo" for the next
             // dialog check. Each value is put and applied in its own edit.

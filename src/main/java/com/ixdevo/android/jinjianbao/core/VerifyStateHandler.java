@@ -6,6 +6,7 @@ import android.os.Message;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDRangerMerchantInfoBean;
 import com.ixdevo.android.jinjianbao.bean.OADBean.OADRangerBaseInfoModifyBean;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 
 /**
  * Handles only what 71 with a non-null obj, which must be an OACMDRangerMerchantInfoBean. Other
@@ -20,7 +21,7 @@ final class VerifyStateHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
-        if (71 == message.what && message.obj != null) {
+        if (ActionType.queryRangerBaseInfo == message.what && message.obj != null) {
             OACMDRangerMerchantInfoBean oACMDRangerMerchantInfoBean = (OACMDRangerMerchantInfoBean) message.obj;
             // getC() "0" with non-null getD() stores verify_state. "0" with null getD() shows the
             // network failure toast. Any other value toasts getM().
