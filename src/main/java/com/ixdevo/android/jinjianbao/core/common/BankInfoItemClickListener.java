@@ -28,11 +28,11 @@ final class BankInfoItemClickListener
         // Recorded so that a rebind draws the tick on this row.
         host.selectedPosition = position;
 
-        Bundle _bundle = new Bundle();
+        Bundle bundle = new Bundle();
         // An index into the list passed to newInstance.
-        _bundle.putInt("POSITION", position);
+        bundle.putInt("POSITION", position);
 
-        host.setFragmentResult(Activity.RESULT_OK, _bundle);
+        host.setFragmentResult(Activity.RESULT_OK, bundle);
 
         host.pop();
     }
