@@ -1,6 +1,7 @@
 package com.ixdevo.android.jinjianbao.core;
 
 import com.ixdevo.android.jinjianbao.util.LoginListener;
+import com.ixdevo.android.jinjianbao.util.LoginManager;
 import com.ixdevo.android.jinjianbao.util.eventBus.EventBusHelper;
 import com.ixdevo.android.jinjianbao.util.eventBus.PushNotificationEvent;
 
@@ -25,9 +26,9 @@ final class JumpEventListener implements LoginListener {
     @Override
     public final void onSuccess(int code, String msg) {
         // Only codes 16 and 17 act here. Code 16 and any other code leave loginManager registered.
-        if (code == 16) {
+        if (code == LoginManager.CODE_READY) {
             this.activity.loginManager.autoLogin();
-        } else if (code == 17) {
+        } else if (code == LoginManager.CODE_LOGGED_IN) {
             this.activity.jumpToFragment(this.event.content.getJumpType(), this.event.content.getAddress(), this.event.content.getTitle());
             EventBusHelper.unregister(this.activity.loginManager);
         }

@@ -17,6 +17,7 @@ import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -71,8 +72,8 @@ public class ApplyTicketCenterActivity extends MyActivity implements BGARefreshL
     }
 
     private void loadTickets(final String rangeEnd){
-        // Command 96 must match the wParam that netWorkResult checks, or the response is ignored.
-        NetworkImpl.getInstance().buildRangerBase("0", rangeEnd).startWorkTLV(96, netWorkHandler);
+        // The command must match the wParam that netWorkResult checks, or the response is ignored.
+        NetworkImpl.getInstance().buildRangerBase("0", rangeEnd).startWorkTLV(ActionType.getBusinessTicketList, netWorkHandler);
     }
 
     @Override
@@ -92,7 +93,7 @@ public class ApplyTicketCenterActivity extends MyActivity implements BGARefreshL
             refreshLayout.endLoadingMore();
         }
 
-        if(wParam == 96 && lParam != null) {
+        if(wParam == ActionType.getBusinessTicketList && lParam != null) {
             try {
                 OACMDGetApplyTicketListBean bean = (OACMDGetApplyTicketListBean) lParam;
 

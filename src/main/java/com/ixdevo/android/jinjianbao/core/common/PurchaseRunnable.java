@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.common;
 
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 
 final class PurchaseRunnable implements Runnable {
@@ -15,6 +16,6 @@ final class PurchaseRunnable implements Runnable {
     public void run()
     {
         bridge.fragment.showProcess();
-        NetworkImpl.getInstance().buildRangerBase().startWorkTLV(84, null);
+        NetworkImpl.getInstance().buildRangerBase().startWorkTLV(ActionType.getSpOperation, null);
     }
 }

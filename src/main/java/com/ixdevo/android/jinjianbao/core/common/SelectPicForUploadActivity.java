@@ -31,6 +31,7 @@ import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.util.netWork.TLVutil.TLVBytes;
 import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
@@ -81,7 +82,7 @@ public class SelectPicForUploadActivity extends MyActivity {
                 TLVBytes bytes = new TLVBytes();
                 bytes.setV(pic);
                 showProcess();
-                NetworkImpl.getInstance().buildUploadPictureToCommonService(bytes).startWorkTLV(201, netWorkHandler);
+                NetworkImpl.getInstance().buildUploadPictureToCommonService(bytes).startWorkTLV(ActionType.uploadPictureToCommonService, netWorkHandler);
                 break;
             case 2:
                 Intent intent = new Intent();
@@ -144,7 +145,7 @@ public class SelectPicForUploadActivity extends MyActivity {
     public void netWorkResult(int netWorkID, Object object) {
         DialogUtil.dismissLoadingDialog();
 
-        if (netWorkID == 201) {
+        if (netWorkID == ActionType.uploadPictureToCommonService) {
             try {
                 Intent intent = new Intent();
                 if (object != null) {

@@ -39,6 +39,7 @@ import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
 import com.ixdevo.android.jinjianbao.util.eventBus.NetResponseEvent;
 import com.ixdevo.android.jinjianbao.util.netWork.ActionEnum;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 import com.ixdevo.android.jinjianbao.widget.dialog.CommonShareDialog;
 import com.ixdevo.android.jinjianbao.widget.dialog.CommonShareDialog.SHOW_TYPE;
@@ -454,7 +455,7 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
                 return;
             }
 
-            if (response.code == 84) {
+            if (response.code == ActionType.getSpOperation) {
                 if (response.data != null) {
                     OACMDGetSpOperationBean spOperationBean = (OACMDGetSpOperationBean) response.data;
                     if (spOperationBean.getC().equals("0") && spOperationBean.getD() != null && !TextUtils

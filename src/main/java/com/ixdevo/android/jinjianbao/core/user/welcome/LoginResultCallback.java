@@ -3,6 +3,7 @@ package com.ixdevo.android.jinjianbao.core.user.welcome;
 import android.text.TextUtils;
 
 import com.ixdevo.android.jinjianbao.util.LoginListener;
+import com.ixdevo.android.jinjianbao.util.LoginManager;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
 
 final class LoginResultCallback
@@ -23,12 +24,12 @@ final class LoginResultCallback
       return;
     }
     // Codes other than 32 and 33 show nothing, leaving any armed 35 s timeout to report failure.
-    if (code == 32)
+    if (code == LoginManager.CODE_NETWORK_FAIL)
     {
       this.presenter.view.showNetworkError();
       return;
     }
-    if (code == 33)
+    if (code == LoginManager.CODE_REFUSED)
     {
       this.presenter.view.showLoginError(StringUtils.defaultIfEmpty(message, "登录失败"));
       return;
@@ -41,7 +42,7 @@ final class LoginResultCallback
     if (this.presenter.view == null) {
       return;
     }
-    if (code == 17)
+    if (code == LoginManager.CODE_LOGGED_IN)
     {
       // A non-empty string leads to the home page; null or empty leads to the main activity.
       if (!TextUtils.isEmpty(message)) {
@@ -50,7 +51,7 @@ final class LoginResultCallback
         this.presenter.view.goToMain();
       }
     }
-    else if (code == 16) {
+    else if (code == LoginManager.CODE_READY) {
       this.presenter.busSubscriber.autoLogin();
     }
   }
