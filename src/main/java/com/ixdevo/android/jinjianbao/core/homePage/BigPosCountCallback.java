@@ -22,7 +22,7 @@ final class BigPosCountCallback extends CustomCallback {
 
     /**
      * Checks isSuccess. On success the data must be a CommonResultBean whose count goes to
-     * showMessage. Otherwise the server message is shown.
+     * openBigPosProfit. Otherwise the server message is shown.
      */
     @Override
     protected final void onSuccess(Object obj) {
@@ -31,7 +31,7 @@ final class BigPosCountCallback extends CustomCallback {
         }
         CommonRespBean commonRespBean = (CommonRespBean) obj;
         if (commonRespBean.isSuccess()) {
-            this.presenter.view.showMessage(((CommonResultBean) commonRespBean.getData()).getCount());
+            this.presenter.view.openBigPosProfit(((CommonResultBean) commonRespBean.getData()).getCount());
         } else {
             this.presenter.view.showCustomToast(commonRespBean.getMsg());
         }

@@ -35,7 +35,7 @@ final class CommonResultCallback extends CustomCallback
         // On success the payload is cast to CommonResultBean and shown. Otherwise only the server
         // message is toasted.
         if(((CommonRespBean) (obj)).isSuccess())
-            controller.view.showResult((CommonResultBean)((CommonRespBean) (obj)).getData());
+            controller.view.openMposProfit((CommonResultBean)((CommonRespBean) (obj)).getData());
         else
             controller.view.showCustomToast(((CommonRespBean) (obj)).getMsg());
     }

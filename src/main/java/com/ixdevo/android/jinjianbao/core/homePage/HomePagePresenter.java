@@ -105,7 +105,7 @@ public final class HomePagePresenter implements HomePageBridge {
                         // code shows the message together with its code.
                         if (oACMDIncomeCenterBean.getC().equals("0")) {
                             if (oACMDIncomeCenterBean.getD() != null) {
-                                this.view.showDialog(oACMDIncomeCenterBean.getD().getIncome_all(), oACMDIncomeCenterBean.getD().getIncome_yes());
+                                this.view.showIncome(oACMDIncomeCenterBean.getD().getIncome_all(), oACMDIncomeCenterBean.getD().getIncome_yes());
                             }
                         } else {
                             this.view.showCustomToast(oACMDIncomeCenterBean.getM(), oACMDIncomeCenterBean.getC());

@@ -183,14 +183,14 @@ public class HomePageSpFragment extends AppBaseFragment implements HomePageView,
     }
 
     @Override
-    public final void showMessage(String countString) {
+    public final void openBigPosProfit(String countString) {
 
         // The count string is appended to the URL as-is, with no encoding.
         this.checkDateRange(UrlConstants.bigPosUrl + "?limit=" + countString, getString(R.string.title_big_pos_profit));
     }
 
     @Override
-    public final void showResult(CommonResultBean bean) {
+    public final void openMposProfit(CommonResultBean bean) {
 
         if (bean == null) {
             return;
@@ -201,7 +201,7 @@ public class HomePageSpFragment extends AppBaseFragment implements HomePageView,
     }
 
     @Override
-    public final void showError(String errorInfo) {
+    public final void showUnreadCount(String unreadCount) {
 
         if (mTextViewRedPoint == null) {
             return;
@@ -209,12 +209,12 @@ public class HomePageSpFragment extends AppBaseFragment implements HomePageView,
 
         // An empty string or "0" hides the badge. Any other text, including non-numeric, is shown
         // verbatim as the count.
-        if (TextUtils.isEmpty(errorInfo) || errorInfo.equalsIgnoreCase("0")) {
+        if (TextUtils.isEmpty(unreadCount) || unreadCount.equalsIgnoreCase("0")) {
             mTextViewRedPoint.setVisibility(View.GONE);
         } else {
             // 显示消息数量
             mTextViewRedPoint.setVisibility(View.VISIBLE);
-            mTextViewRedPoint.setText(errorInfo);
+            mTextViewRedPoint.setText(unreadCount);
         }
     }
 
@@ -381,7 +381,7 @@ public class HomePageSpFragment extends AppBaseFragment implements HomePageView,
     }
 
     @Override
-    public final void showDialog(String total_amount, String day_amount) {
+    public final void showIncome(String total_amount, String day_amount) {
 
         if (this.mTextViewTotalIncome != null) {
             // total_amount is in cents and is shown as yuan with the sign string. An empty amount

@@ -7,18 +7,18 @@ import com.ixdevo.android.jinjianbao.core.PresenterView;
 import java.util.ArrayList;
 
 /**
- * Home page view contract: result, error, banner list, message and dialog callbacks on top of
- * PresenterView.
+ * Home page view contract: the mPOS and big POS pages, the unread badge, the banner list and the
+ * income on top of PresenterView.
  */
 interface HomePageView extends PresenterView {
 
-    void showResult(CommonResultBean resultBean);
+    void openMposProfit(CommonResultBean resultBean);
 
-    void showError(String error);
+    void showUnreadCount(String unreadCount);
 
     void showADList(ArrayList<HomePageADInfoBean> beans);
 
-    void showMessage(String tt);
+    void openBigPosProfit(String countString);
 
-    void showDialog(String title, String content);
+    void showIncome(String total_amount, String day_amount);
 }

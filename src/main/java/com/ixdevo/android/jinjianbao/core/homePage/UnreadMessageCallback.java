@@ -39,19 +39,19 @@ final class UnreadMessageCallback extends CustomCallback
             // indicator keeps its current state.
             if(!TextUtils.isEmpty(((LeshuaMessageHasUnreadBean)((CommonRespBean) (obj)).getData()).getActivityunread()) && !TextUtils.isEmpty(((LeshuaMessageHasUnreadBean)((CommonRespBean) (obj)).getData()).getSystemunread()))
             {
-                String s = "1";
-                HomePageView homepageview1;
+                String unread = "1";
+                HomePageView homePageView;
                 // Either flag equal to "1" sends "1". Any other pair of values, for example "0"
                 // and "2", sends "0".
                 if(((LeshuaMessageHasUnreadBean)((CommonRespBean) (obj)).getData()).getActivityunread().equals("1") || ((LeshuaMessageHasUnreadBean)((CommonRespBean) (obj)).getData()).getSystemunread().equals("1"))
                 {
-                    homepageview1 = controller.view;
+                    homePageView = controller.view;
                 } else
                 {
-                    homepageview1 = controller.view;
-                    s = "0";
+                    homePageView = controller.view;
+                    unread = "0";
                 }
-                homepageview1.showError(s);
+                homePageView.showUnreadCount(unread);
             }
             // An empty defaulttab keeps the existing userCode.
             if(!TextUtils.isEmpty(((LeshuaMessageHasUnreadBean)((CommonRespBean) (obj)).getData()).getDefaulttab()))
