@@ -103,7 +103,7 @@ public class InformationPreviewActivity extends MyActivity {
             case R.id.buttonDoCheck: {
                 // Tapping submit never sends anything directly; it only opens a confirm dialog,
                 // and the request waits on that dialog's listener.
-                DialogUtil.showCancelableDialog(this, new SubmitConfirmListener2(this), getString(R.string.reminder), getString(R.string.submit_confirm),getString(R.string.submit),getString(R.string.back), true);
+                DialogUtil.showCancelableDialog(this, new PreviewSubmitConfirmListener(this), getString(R.string.reminder), getString(R.string.submit_confirm),getString(R.string.submit),getString(R.string.back), true);
                 break;
             }
             case R.id.viewPosInstall: {

@@ -10,11 +10,11 @@ import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
  * Answer of the submit confirm dialog of InformationPreviewActivity: OK (what 1) sends the merchant's data to check
  * (TLV 30, Examine_Info); the reply comes back to the screen's netWorkResult.
  */
-final class SubmitConfirmListener2 extends Handler
+final class PreviewSubmitConfirmListener extends Handler
 {
 	final InformationPreviewActivity activity;
 
-	SubmitConfirmListener2(InformationPreviewActivity activity)
+	PreviewSubmitConfirmListener(InformationPreviewActivity activity)
 	{
 		this.activity = activity;
 	}
