@@ -116,9 +116,9 @@ final class LeshuaNotifyAdapter extends BaseAdapter
 
         // Opening an already open item collapses it again
         if ((this.activity.selectedPosition == position) && (holder.contentLayout.getVisibility() != 0)) {
-            holder.contentLayout.setVisibility(0);
+            holder.contentLayout.setVisibility(View.VISIBLE);
         } else {
-            holder.contentLayout.setVisibility(8);
+            holder.contentLayout.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(this.items.get(position).getTitle())) {

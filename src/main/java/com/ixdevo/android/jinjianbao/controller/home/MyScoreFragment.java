@@ -2,6 +2,7 @@ package com.ixdevo.android.jinjianbao.controller.home;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,9 +58,8 @@ public final class MyScoreFragment extends BaseFragment
         ((RelativeLayout)inflate.findViewById(R.id.toast_layout_root)).setBackgroundDrawable(this.getResources().getDrawable(R.drawable.bg_custom_toast_for_my_score));
         tv.setText(s);
         final Toast toast = new Toast(this.getActivity());
-        // 17 is Gravity.CENTER. The 0 on the next line is Toast.LENGTH_SHORT.
-        toast.setGravity(17, 0, 0);
-        toast.setDuration(0);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.setDuration(Toast.LENGTH_SHORT);
         toast.setView(inflate);
         toast.show();
     }

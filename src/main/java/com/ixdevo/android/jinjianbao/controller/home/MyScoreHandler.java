@@ -63,7 +63,7 @@ final class MyScoreHandler extends Handler
                             // A non-zero grant toasts "积分+" with the amount, stores the new
                             // balance and the signed flag, and shows the button as signed.
                             if (!mb.getD().getGiving_amount().equals("0")) {
-                                Toast.makeText(this.fragment.getActivity(), "积分+" + mb.getD().getGiving_amount(), 0).show();
+                                Toast.makeText(this.fragment.getActivity(), "积分+" + mb.getD().getGiving_amount(), Toast.LENGTH_SHORT).show();
                                 // The balance key is "score" plus agent_id, without the underscore
                                 // that "is_sign_" uses. Readers must build the same key.
                                 this.fragment.userPrefs.edit().putString("score" + this.fragment.userPrefs.getString("agent_id", "0"), mb.getD().getBalance()).apply();
@@ -86,7 +86,7 @@ final class MyScoreHandler extends Handler
                         this.fragment.signButton.setEnabled(true);
                         this.fragment.signButton.setTextColor(this.fragment.getResources().getColor(R.color.myScoreSign));
                         this.fragment.signButton.setText(this.fragment.getString(R.string.daily_sign));
-                        Toast.makeText(this.fragment.getActivity(), mb.getM(), 0).show();
+                        Toast.makeText(this.fragment.getActivity(), mb.getM(), Toast.LENGTH_SHORT).show();
                     }
                 }
                 else {

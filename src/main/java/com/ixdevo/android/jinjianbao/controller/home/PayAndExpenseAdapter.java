@@ -107,11 +107,11 @@ final class PayAndExpenseAdapter
       // Visibility is set in both branches because a recycled row may still have the other state.
       if (TextUtils.isEmpty(((MyScorePayAndExpenseBean)records.get(paramInt)).getCharge_money()))
       {
-        localPayAndExpenseViewHolder.moneyLayout.setVisibility(8);
+        localPayAndExpenseViewHolder.moneyLayout.setVisibility(View.GONE);
       }
       else
       {
-        localPayAndExpenseViewHolder.moneyLayout.setVisibility(0);
+        localPayAndExpenseViewHolder.moneyLayout.setVisibility(View.VISIBLE);
         localPayAndExpenseViewHolder.moneyText.setText(((MyScorePayAndExpenseBean)records.get(paramInt)).getCharge_money());
       }
     }

@@ -103,10 +103,10 @@ public final class ResetPasswordFragment
         {
           if (loopLayout.isShown())
           {
-            loopLayout.setVisibility(8);
+            loopLayout.setVisibility(View.GONE);
             return;
           }
-          loopLayout.setVisibility(0);
+          loopLayout.setVisibility(View.VISIBLE);
           return;
         }
         showToast("无法获取用户名，请稍后再试");
@@ -115,14 +115,14 @@ public final class ResetPasswordFragment
       showToast("无法获取用户名，请稍后再试");
       break;
     case R.id.textViewCancel: 
-      loopLayout.setVisibility(8);
+      loopLayout.setVisibility(View.GONE);
       return;
     case R.id.textViewOK: 
       // With no username list, OK does nothing and the picker stays open.
       if (usernames != null)
       {
         usernameView.setText((String)usernames.get(loopView.getSelectedItem()));
-        loopLayout.setVisibility(8);
+        loopLayout.setVisibility(View.GONE);
         return;
       }
       break;

@@ -3,6 +3,7 @@ package com.ixdevo.android.jinjianbao.controller.purchases;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 
@@ -23,8 +24,8 @@ final class PictureHandler extends Handler
         if(message.what == 1)
         {
             DialogUtil.dismissLoadingDialog();
-            // 8 is View.GONE, which hides the camera icon once a picture is shown.
-            activity.cameraIconLayout.setVisibility(8);
+            // The camera icon is hidden once a picture is shown.
+            activity.cameraIconLayout.setVisibility(View.GONE);
             activity.pictureLayout.setBackgroundDrawable(null);
             activity.pictureLayout.setBackgroundDrawable((BitmapDrawable)message.obj);
         }

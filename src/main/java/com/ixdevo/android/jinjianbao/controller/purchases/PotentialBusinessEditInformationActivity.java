@@ -118,9 +118,9 @@ public class PotentialBusinessEditInformationActivity extends MyActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request 159 with RESULT_OK (-1) is handled. A cancelled pick keeps the previous
+        // Only request 159 with RESULT_OK is handled. A cancelled pick keeps the previous
         // picture and URL.
-        if (requestCode == 159 && resultCode == -1) {
+        if (requestCode == 159 && resultCode == RESULT_OK) {
             String picPath = data.getStringExtra("picPath");
             uploadedPicUrl = data.getStringExtra("picUrl");
             // The preview is decoded from the local file, while save sends the URL from the
