@@ -12,6 +12,7 @@ import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.CommonTabBar;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
@@ -79,7 +80,7 @@ public class BusinessMyApplyInfoActivity extends MyActivity {
         pagerStatistics(this, topBar.getTitle(), TRACK_TYPE.START);
         DialogUtil.showLoadingDialog(_this);
         NetworkImpl.getInstance().buildQueryAgentApplyMerchant("0")
-                .startWorkTLV(6, netWorkHandler);
+                .startWorkTLV(ActionType.queryAgentApplyMerchant, netWorkHandler);
     }
 
     /**
@@ -106,7 +107,7 @@ public class BusinessMyApplyInfoActivity extends MyActivity {
         DialogUtil.dismissLoadingDialog();
 
         //业务审核列表
-        if (handleId == 6)
+        if (handleId == ActionType.queryAgentApplyMerchant)
         {
             if (result != null)
             {

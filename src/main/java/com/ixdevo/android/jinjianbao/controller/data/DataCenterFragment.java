@@ -15,6 +15,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.DataBaseItemBean;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.CommonTabBar;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
@@ -110,10 +111,10 @@ public final class DataCenterFragment extends BaseAgentFragment implements View.
 		// first.
 		DialogUtil.showLoadingDialog(getActivity(), false);
 		// 查询数据中心数据
-		NetworkImpl.getInstance().buildBase().startWorkTLV(21, dataHandler);
+		NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryDataBase, dataHandler);
 		
 		// 查询奖励
-		NetworkImpl.getInstance().buildBase().startWorkTLV(44, rewardHandler);
+		NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryRecommendData, rewardHandler);
 	}
 
 	@Override

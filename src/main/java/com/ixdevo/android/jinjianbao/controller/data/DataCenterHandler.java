@@ -8,6 +8,7 @@ import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDQueryDataBaseBean;
 import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDQueryDataBaseListBean;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 
 import java.util.ArrayList;
 
@@ -30,7 +31,7 @@ final class DataCenterHandler extends Handler
 		DialogUtil.dismissLoadingDialog();
 		try
 		{
-			if (msg.what == 21)
+			if (msg.what == ActionType.queryDataBase)
 			{
 				if (msg.obj != null)
 				{

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.DataBaseItemBean;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.IntChangeListener;
 
@@ -47,7 +48,7 @@ final class DataCenterTabListener implements IntChangeListener
 					// both tab lists.
 					fragment.updateList(new ArrayList<DataBaseItemBean>());
 
-				NetworkImpl.getInstance().buildBase().startWorkTLV(21, fragment.dataHandler);
+				NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryDataBase, fragment.dataHandler);
 				}
 				break;
 			case 2:
@@ -66,7 +67,7 @@ final class DataCenterTabListener implements IntChangeListener
 					// Clears the rows until the request 21 reply fills both lists.
 					fragment.updateList(new ArrayList<DataBaseItemBean>());
 
-				NetworkImpl.getInstance().buildBase().startWorkTLV(21, fragment.dataHandler);
+				NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryDataBase, fragment.dataHandler);
 				}
 				break;
 			default:

@@ -11,6 +11,7 @@ import com.ixdevo.android.jinjianbao.core.MyActivity.TRACK_TYPE;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -38,7 +39,7 @@ public class DataMyDynamicActivity extends MyActivity {
         DialogUtil.dismissLoadingDialog();
         // 20 is the action code sent in onResume. Other actions and null data are ignored once the
         // dialog is closed.
-        if (action == 20 && data != null) {
+        if (action == ActionType.queryDataMyDynamic && data != null) {
             try {
                 OACMDQueryDataMyDynamicBean resultBean = (OACMDQueryDataMyDynamicBean) data;
                 if (resultBean.getC().equals("0")) {
@@ -96,7 +97,7 @@ public class DataMyDynamicActivity extends MyActivity {
         // Reloads on each resume, including a return from another screen. netWorkResult closes
         // this dialog.
         DialogUtil.showLoadingDialog(_this);
-        NetworkImpl.getInstance().buildQueryDataMyDynamic("1").startWorkTLV(20, netWorkHandler);
+        NetworkImpl.getInstance().buildQueryDataMyDynamic("1").startWorkTLV(ActionType.queryDataMyDynamic, netWorkHandler);
 
     }
 

@@ -13,6 +13,7 @@ import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.core.MyActivity.TRACK_TYPE;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -39,7 +40,7 @@ public class DataMyMerchantActivity extends MyActivity {
     public void netWorkResult(int action, Object data) {
         // 22 matches the request sent in onResume. The loading dialog is only closed for this
         // action.
-        if (action == 22) {
+        if (action == ActionType.queryDataMyMerchant) {
             try {
                 DialogUtil.dismissLoadingDialog();
                 if (data != null) {
@@ -116,6 +117,6 @@ public class DataMyMerchantActivity extends MyActivity {
 
         DialogUtil.showLoadingDialog(_this);
         // The request carries only base parameters and is sent again on every resume.
-        NetworkImpl.getInstance().buildBase().startWorkTLV(22, netWorkHandler);
+        NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryDataMyMerchant, netWorkHandler);
     }
 }

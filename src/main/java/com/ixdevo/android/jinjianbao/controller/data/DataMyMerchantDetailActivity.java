@@ -12,6 +12,7 @@ import com.ixdevo.android.jinjianbao.core.MyActivity.TRACK_TYPE;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -49,7 +50,7 @@ public class DataMyMerchantDetailActivity extends MyActivity {
         // Closes the dialog for every action, before the action is checked.
         DialogUtil.dismissLoadingDialog();
 
-        if (action == 26) {
+        if (action == ActionType.queryMerchantBaseInfoMyMerchant) {
             try {
                 if (data != null) {
                     OACMDMerchantBaseInfoBean resultBean = (OACMDMerchantBaseInfoBean) data;
@@ -137,7 +138,7 @@ public class DataMyMerchantDetailActivity extends MyActivity {
 
         // Refetches the merchant info on every resume; netWorkResult closes this dialog.
         DialogUtil.showLoadingDialog(_this);
-        NetworkImpl.getInstance().buildQueryMerchantBaseInfoMyMerchant(merchantId, mobile).startWorkTLV(26, netWorkHandler);
+        NetworkImpl.getInstance().buildQueryMerchantBaseInfoMyMerchant(merchantId, mobile).startWorkTLV(ActionType.queryMerchantBaseInfoMyMerchant, netWorkHandler);
 
     }
 

@@ -7,6 +7,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDQueryRecommendDataBean;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 
 /**
  * Handles replies to request 44 and shows the recommend reward amount.
@@ -27,7 +28,7 @@ final class RecommendRewardHandler extends Handler
 		try
 		{
 			// Other messages return here, after the loading dialog has already been dismissed.
-			if(msg.what != 44)
+			if(msg.what != ActionType.queryRecommendData)
 				return;
 			else if (msg.obj != null)
 			{

@@ -12,6 +12,7 @@ import com.timqi.sectorprogressview.ColorfulRingProgressView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.controller.BaseFragment;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 
 /**
@@ -65,6 +66,6 @@ public final class ConversionRatioFragment extends BaseFragment
         super.onResume();
         DialogUtil.showLoadingDialog(this.getActivity());
         // The reply goes to ConversionRatioHandler, which also dismisses this loading dialog.
-        NetworkImpl.getInstance().buildBase().startWorkTLV(7, this.rateHandler);
+        NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryAgentIntegral, this.rateHandler);
     }
 }

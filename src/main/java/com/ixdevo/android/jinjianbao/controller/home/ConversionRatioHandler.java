@@ -8,6 +8,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDQueryAgentIntegralBean;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 
 /**
  * Applies the key 7 reply: stores the rate, starts the ring animation and shows the rate followed
@@ -32,7 +33,7 @@ final class ConversionRatioHandler extends Handler
         // keys.
         DialogUtil.dismissLoadingDialog();
         try {
-            if (message.what == 7) {
+            if (message.what == ActionType.queryAgentIntegral) {
                 if (message.obj != null) {
                     final OACMDQueryAgentIntegralBean md = (OACMDQueryAgentIntegralBean)message.obj;
                     if (md.getC().equals("0")) {

@@ -12,6 +12,7 @@ import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LicenceChecker;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
 /**
@@ -96,7 +97,7 @@ public class FindPasswordActivity extends MyActivity {
         // The loading dialog is dismissed first, for any reply type, before the result is read.
         DialogUtil.dismissLoadingDialog();
         try {
-            if (type == 10) {
+            if (type == ActionType.retrievePassword) {
                 if (result != null) {
                     OACMDBaseBean baseBean = (OACMDBaseBean) result;
                     // Only a getC() of "0" counts as success, which shows a toast and closes the

@@ -12,6 +12,7 @@ import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -63,7 +64,7 @@ public class LeshuaNotifyActivity extends MyActivity {
         DialogUtil.showLoadingDialog(this);
         NetworkImpl.getInstance()
                 .buildBase()
-                .startWorkTLV(46, netWorkHandler);
+                .startWorkTLV(ActionType.queryLeshuaNotify, netWorkHandler);
     }
 
     @Override
@@ -101,7 +102,7 @@ public class LeshuaNotifyActivity extends MyActivity {
         DialogUtil.dismissLoadingDialog();
         // Type 46 answers the request sent in onResume. Type 47 carries the body of one
         // notification.
-        if (type == 46) {
+        if (type == ActionType.queryLeshuaNotify) {
             try {
                 if (result != null) {
                     OACMDQueryLeshuaNotifyBean bean = (OACMDQueryLeshuaNotifyBean) result;
@@ -135,7 +136,7 @@ public class LeshuaNotifyActivity extends MyActivity {
             } catch (Exception e) {
                 LogUtil.logException(e);
             }
-        } else if (type == 47) {
+        } else if (type == ActionType.queryLeshuaNotifyDetail) {
             try {
                 if (result == null) return;
                 OACMDQueryLeshuaNotifyDetailBean bean = (OACMDQueryLeshuaNotifyDetailBean) result;

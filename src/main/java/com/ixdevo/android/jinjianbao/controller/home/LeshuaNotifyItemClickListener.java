@@ -6,6 +6,7 @@ import android.widget.AdapterView;
 
 import com.ixdevo.android.jinjianbao.bean.LeshuaNotifyBean;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 
 /**
@@ -28,7 +29,7 @@ final class LeshuaNotifyItemClickListener
         if (TextUtils.isEmpty(((LeshuaNotifyBean) this.activity.notifications.get(position)).getBody())) {
             DialogUtil.showLoadingDialog(this.activity._this);
             // Request 47 reports through the activity's netWorkHandler instead of the event bus.
-            NetworkImpl.getInstance().buildQueryLeshuaNotifyDetail(((LeshuaNotifyBean) this.activity.notifications.get(position)).getId()).startWorkTLV(47, this.activity.netWorkHandler);
+            NetworkImpl.getInstance().buildQueryLeshuaNotifyDetail(((LeshuaNotifyBean) this.activity.notifications.get(position)).getId()).startWorkTLV(ActionType.queryLeshuaNotifyDetail, this.activity.netWorkHandler);
             return;
         }
 

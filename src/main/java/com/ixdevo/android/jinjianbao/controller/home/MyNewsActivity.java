@@ -11,6 +11,7 @@ import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -49,7 +50,7 @@ public class MyNewsActivity extends MyActivity{
         DialogUtil.showLoadingDialog(this);
         // The list is fetched on every resume. netWorkResult dismisses the loading dialog for any
         // reply type.
-        NetworkImpl.getInstance().buildBase().startWorkTLV(48, netWorkHandler);
+        NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryLeshuaNews, netWorkHandler);
     }
 
     @Override
@@ -71,7 +72,7 @@ public class MyNewsActivity extends MyActivity{
     @Override
     public void netWorkResult(int type, Object result) {
         DialogUtil.dismissLoadingDialog();
-        if (type == 48) {
+        if (type == ActionType.queryLeshuaNews) {
             try {
                 // A null result returns quietly with no toast. The dialog was already dismissed
                 // above.

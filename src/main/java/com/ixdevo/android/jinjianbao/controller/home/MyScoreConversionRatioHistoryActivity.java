@@ -11,6 +11,7 @@ import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -56,7 +57,7 @@ public class MyScoreConversionRatioHistoryActivity extends MyActivity {
         // The "1" argument is passed unchanged to buildQueryMyScoreRateDaily. The reply comes back
         // to netWorkResult as type 19.
         NetworkImpl.getInstance().buildQueryMyScoreRateDaily("1")
-                .startWorkTLV(19, netWorkHandler);
+                .startWorkTLV(ActionType.queryMyScoreRateDaily, netWorkHandler);
     }
 
     @Override
@@ -68,7 +69,7 @@ public class MyScoreConversionRatioHistoryActivity extends MyActivity {
     @Override
     public void netWorkResult(int type, Object result) {
         DialogUtil.dismissLoadingDialog();
-        if (type == 19) {
+        if (type == ActionType.queryMyScoreRateDaily) {
             try {
                 // A null result returns with no toast. The dialog is already dismissed.
                 if (result == null) return;

@@ -15,6 +15,7 @@ import com.timqi.sectorprogressview.ColorfulRingProgressView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.controller.BaseFragment;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 
 /**
@@ -84,7 +85,7 @@ public final class MyScoreFragment extends BaseFragment
             	DialogUtil.showLoadingDialog(this.getActivity());
                 // The sign-in reply arrives as key 27 in MyScoreHandler, which updates the button
                 // and the stored flags.
-                NetworkImpl.getInstance().buildBase().startWorkTLV(27, this.netHandler);
+                NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.myScoreDailySignIn, this.netHandler);
                 break;
             }
         }
@@ -125,7 +126,7 @@ public final class MyScoreFragment extends BaseFragment
         super.onResume();
         DialogUtil.showLoadingDialog(this.getActivity());
         // MyScoreHandler dismisses this dialog whatever the reply.
-        NetworkImpl.getInstance().buildBase().startWorkTLV(7, this.netHandler);
+        NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryAgentIntegral, this.netHandler);
     }
     
     @Override

@@ -9,6 +9,7 @@ import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDMyScoreDailySignInBean;
 import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDQueryAgentIntegralBean;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 
 /**
  * Handles two replies for MyScoreFragment: key 7 sets the balance and ring, and key 27 handles the
@@ -30,7 +31,7 @@ final class MyScoreHandler extends Handler
         // Dismissed first, so both the balance and the sign-in dialogs close for any reply.
         DialogUtil.dismissLoadingDialog();
         try {
-            if (message.what == 7) {
+            if (message.what == ActionType.queryAgentIntegral) {
                 if (message.obj != null) {
                     final OACMDQueryAgentIntegralBean md = (OACMDQueryAgentIntegralBean)message.obj;
                     if (md.getC().equals("0")) {
@@ -55,7 +56,7 @@ final class MyScoreHandler extends Handler
                     this.fragment.showToast(this.fragment.getString(R.string.error_msg_internet_fail));
                 }
             }
-            else if (message.what == 27) {
+            else if (message.what == ActionType.myScoreDailySignIn) {
                 if (message.obj != null) {
                     final OACMDMyScoreDailySignInBean mb = (OACMDMyScoreDailySignInBean)message.obj;
                     if (mb.getC().equals("0")) {

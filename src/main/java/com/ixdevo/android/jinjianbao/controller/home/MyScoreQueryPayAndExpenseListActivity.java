@@ -11,6 +11,7 @@ import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.CommonTabBar;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
@@ -65,7 +66,7 @@ public class MyScoreQueryPayAndExpenseListActivity extends MyActivity {
         try {
             // 17 and 18 are the reply types of the two requests sent from onResume. Both parse
             // into the same bean class and differ only in which list they fill.
-            if (type == 17) {
+            if (type == ActionType.queryMyScorePay) {
                 // There is no null check: a null result fails on getC() and lands in the catch,
                 // which logs it and shows the network-failure toast.
                 OACMDQueryMyScorePayAndExpenseListBean bean = (OACMDQueryMyScorePayAndExpenseListBean) result;
@@ -79,7 +80,7 @@ public class MyScoreQueryPayAndExpenseListActivity extends MyActivity {
                 } else {
                     showCustomToast(bean.getM(), bean.getC());
                 }
-            } else if (type == 18) {
+            } else if (type == ActionType.queryMyScoreExpense) {
                 OACMDQueryMyScorePayAndExpenseListBean bean = (OACMDQueryMyScorePayAndExpenseListBean) result;
                 if (bean.getC().equals("0")) {
                     if (bean.getD() != null) {
@@ -106,9 +107,9 @@ public class MyScoreQueryPayAndExpenseListActivity extends MyActivity {
         // The current tab reloads on every resume. queryType 1 sends 17, 2 sends 18, and any other
         // value sends nothing.
         if (queryType == 1) {
-            NetworkImpl.getInstance().buildBase().startWorkTLV(17, netWorkHandler);
+            NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryMyScorePay, netWorkHandler);
         } else if (queryType == 2) {
-            NetworkImpl.getInstance().buildBase().startWorkTLV(18, netWorkHandler);
+            NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryMyScoreExpense, netWorkHandler);
         }
     }
 

@@ -17,6 +17,7 @@ import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.JsonUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.CommunicationThread;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
@@ -148,7 +149,7 @@ public class MyScoreRechargeActivity extends MyActivity {
 		DialogUtil.showLoadingDialog(this);
 		// Reloads the package list on every resume. netWorkResult receives it under key 38 and
 		// closes the dialog.
-		NetworkImpl.getInstance().buildBase().startWorkTLV(38, netWorkHandler);
+		NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryScorePackage, netWorkHandler);
 	}
 
 	@Override
@@ -164,7 +165,7 @@ public class MyScoreRechargeActivity extends MyActivity {
 	public void netWorkResult(int messageKey, Object obj) {
 		// Closes the dialog for every reply key, before the null and key checks.
 		DialogUtil.dismissLoadingDialog();
-		if (messageKey == 38){
+		if (messageKey == ActionType.queryScorePackage){
 			//套餐查询
 			
 			if (obj == null) return;
@@ -185,7 +186,7 @@ public class MyScoreRechargeActivity extends MyActivity {
 			}catch(Exception e){
 				LogUtil.logException(e);
 			}
-		}else if (messageKey == 39){
+		}else if (messageKey == ActionType.getScoreRechargeOrder){
 			//获取套餐下单结果
 			
 			if (obj == null) return;

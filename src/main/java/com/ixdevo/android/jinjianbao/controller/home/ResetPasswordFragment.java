@@ -17,6 +17,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.controller.BaseFragment;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.NameValidator;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 
 import java.util.ArrayList;
@@ -173,6 +174,6 @@ public final class ResetPasswordFragment
     // Runs on every start, so the username list is fetched again each time. SpUinQueryHandler
     // closes this dialog.
     DialogUtil.showLoadingDialog(getActivity());
-    NetworkImpl.getInstance().buildGetSpUinByMobil(mobile).startWorkTLV(104, new SpUinQueryHandler(this));
+    NetworkImpl.getInstance().buildGetSpUinByMobil(mobile).startWorkTLV(ActionType.getSpUinByMobil, new SpUinQueryHandler(this));
   }
 }

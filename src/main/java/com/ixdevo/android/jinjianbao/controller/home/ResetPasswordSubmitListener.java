@@ -2,6 +2,7 @@ package com.ixdevo.android.jinjianbao.controller.home;
 
 import com.ixdevo.android.jinjianbao.util.AgentIdCrypto;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 
 final class ResetPasswordSubmitListener
@@ -21,6 +22,6 @@ final class ResetPasswordSubmitListener
   public final void submit(String paramString1, String paramString2)
   {
     DialogUtil.showLoadingDialog(listener.activity._this);
-    NetworkImpl.getInstance().buildRetrievePassword(paramString1, AgentIdCrypto.encrypt(paramString2)).startWorkTLV(10, listener.activity.netWorkHandler);
+    NetworkImpl.getInstance().buildRetrievePassword(paramString1, AgentIdCrypto.encrypt(paramString2)).startWorkTLV(ActionType.retrievePassword, listener.activity.netWorkHandler);
   }
 }

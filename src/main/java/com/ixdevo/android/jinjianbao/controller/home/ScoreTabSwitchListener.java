@@ -1,6 +1,7 @@
 package com.ixdevo.android.jinjianbao.controller.home;
 
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.IntChangeListener;
 
@@ -33,7 +34,7 @@ final class ScoreTabSwitchListener
       }
       activity.showList(new ArrayList());
       DialogUtil.showLoadingDialog(activity._this);
-      NetworkImpl.getInstance().buildBase().startWorkTLV(17, activity.netWorkHandler);
+      NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryMyScorePay, activity.netWorkHandler);
       return;
     }
     if (paramInt == 2)
@@ -46,7 +47,7 @@ final class ScoreTabSwitchListener
       }
       activity.showList(new ArrayList());
       DialogUtil.showLoadingDialog(activity._this);
-      NetworkImpl.getInstance().buildBase().startWorkTLV(18, activity.netWorkHandler);
+      NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryMyScoreExpense, activity.netWorkHandler);
     }
   }
 }

@@ -15,6 +15,7 @@ import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.NameValidator;
 import com.ixdevo.android.jinjianbao.util.AgentIdCrypto;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForInput;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutType;
@@ -62,7 +63,7 @@ public class BaseInformationActivity extends MyActivity {
 
 		try {
 			// 3: 注册申请
-			if (Status != 3) {
+			if (Status != ActionType.merchantRegisterForApply) {
 				return;
 			}
 			if (objData == null) {
@@ -114,7 +115,7 @@ public class BaseInformationActivity extends MyActivity {
 			// Only the MD5 hash of the password is sent. Request id 3 must match the check in
 			// netWorkResult.
 			NetworkImpl.getInstance().buildMerchantRegisterForApply(
-					baseInfoBean, AgentIdCrypto.md5(password), String.valueOf(InformationInfoActivity.sourceType), noAgentId).startWorkTLV(3, this.netWorkHandler);
+					baseInfoBean, AgentIdCrypto.md5(password), String.valueOf(InformationInfoActivity.sourceType), noAgentId).startWorkTLV(ActionType.merchantRegisterForApply, this.netWorkHandler);
 
 			break;
 		}

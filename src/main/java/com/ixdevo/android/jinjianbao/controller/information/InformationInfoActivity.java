@@ -23,6 +23,7 @@ import com.ixdevo.android.jinjianbao.core.signed.SignedCommissionSettingActivity
 import com.ixdevo.android.jinjianbao.core.signed.SignedQueryActivity;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomGuideBarProcess;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForSelect;
@@ -295,8 +296,8 @@ public class InformationInfoActivity extends MyActivity {
 
         try {
             // 24、25：商户资料查询
-            if ((Status == 24)
-                    || (Status == 25)
+            if ((Status == ActionType.queryMerchantBaseInfo)
+                    || (Status == ActionType.queryMerchantBaseInfoRanger)
                     ) {
                 if (objData == null) {
                     showCustomToast(getString(R.string.error_msg_internet_fail));
@@ -320,7 +321,7 @@ public class InformationInfoActivity extends MyActivity {
                 } else {
                     showCustomToast(bean.getM());
                 }
-            } else if ((Status == 30)) {
+            } else if ((Status == ActionType.sendExamine)) {
                 // 30：提交审核
                 if (objData != null) {
                     OACMDBaseBean baseBean = (OACMDBaseBean) objData;

@@ -12,6 +12,7 @@ import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -36,7 +37,7 @@ public class InformationInfoSendBackReasonActivity extends MyActivity {
     public void netWorkResult(int type, Object result) {
         DialogUtil.dismissLoadingDialog();
         // Only request 31, the send-back started in onClick, is handled; a null result is ignored.
-        if (type == 31) {
+        if (type == ActionType.sendBack) {
             if (result != null) {
                 try {
                     OACMDBaseBean resultBean = (OACMDBaseBean) result;
@@ -74,7 +75,7 @@ public class InformationInfoSendBackReasonActivity extends MyActivity {
                 DialogUtil.showLoadingDialog(this);
                 // Request code 31 must match the check in netWorkResult, or the reply is dropped.
                 NetworkImpl.getInstance().buildSendBack(username, merchantInfo.getMobile(), merchantInfo.getMerchant_id(), "1", rejectReason)
-                        .startWorkTLV(31, this.netWorkHandler);
+                        .startWorkTLV(ActionType.sendBack, this.netWorkHandler);
 
                 break;
         }

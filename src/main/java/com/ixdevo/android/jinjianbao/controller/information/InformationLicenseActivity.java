@@ -26,6 +26,7 @@ import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.ImageCacheHelper;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForInput;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutType;
@@ -80,7 +81,7 @@ public class InformationLicenseActivity extends MyActivity {
         DialogUtil.dismissLoadingDialog();
         // Both codes come from the save in onClick; the "is_sp" setting chooses which one, and
         // both replies are handled the same way.
-        if (type == 28 || type == 29) {
+        if (type == ActionType.modifyMerchantInfo || type == ActionType.modifyMerchantInfoRanger) {
             if (result != null) {
                 try {
                     OACMDMerchantBaseInfoBean resultBean = (OACMDMerchantBaseInfoBean) result;
@@ -254,10 +255,10 @@ public class InformationLicenseActivity extends MyActivity {
                 // "is_sp" is set and 28 otherwise.
                 if (this.settingsForNormal.getBoolean("is_sp", false)) {//if is sp
                     NetworkImpl.getInstance().buildModifyMerchantInfoTypeMerchant(modifyInfo)
-                            .startWorkTLV(29, netWorkHandler);
+                            .startWorkTLV(ActionType.modifyMerchantInfoRanger, netWorkHandler);
                 } else {
                     NetworkImpl.getInstance().buildModifyMerchantInfoTypeMerchant(modifyInfo)
-                            .startWorkTLV(28, netWorkHandler);
+                            .startWorkTLV(ActionType.modifyMerchantInfo, netWorkHandler);
                 }
 
                 break;

@@ -16,6 +16,7 @@ import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomInformationPreviewItem;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForInput;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForSelect;
@@ -47,7 +48,7 @@ public class InformationPreviewActivity extends MyActivity {
         try{
             switch (what) {
                 // Only what == 30 is acted on; every other result is ignored.
-                case 30:{
+                case ActionType.sendExamine:{
                     DialogUtil.dismissLoadingDialog();
                     if(obj != null) {
                         OACMDBaseBean baseInfo = (OACMDBaseBean) obj;

@@ -21,6 +21,7 @@ import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.IdCardValidator;
 import com.ixdevo.android.jinjianbao.util.NameValidator;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForInput;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForSelect;
@@ -348,8 +349,8 @@ public class MerchantInformationActivity extends MyActivity {
     public void netWorkResult(int what, Object resultObj) {
         DialogUtil.dismissLoadingDialog();
         switch (what) {
-            case 28:
-            case 29:
+            case ActionType.modifyMerchantInfo:
+            case ActionType.modifyMerchantInfoRanger:
                 if (resultObj != null) {
 
                     try {

@@ -15,6 +15,7 @@ import com.ixdevo.android.jinjianbao.core.MyActivity.TRACK_TYPE;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -42,10 +43,10 @@ public class SelectAccountTypeActivity extends MyActivity {
         DialogUtil.showLoadingDialog(_this);
         if (settingsForNormal.getBoolean("", false)) {
             NetworkImpl.getInstance().buildModifyMerchantInfoTypeSettlement(modifyInfo)
-                    .startWorkTLV(29, netWorkHandler);
+                    .startWorkTLV(ActionType.modifyMerchantInfoRanger, netWorkHandler);
         } else {
             NetworkImpl.getInstance().buildModifyMerchantInfoTypeSettlement(modifyInfo)
-                    .startWorkTLV(28, netWorkHandler);
+                    .startWorkTLV(ActionType.modifyMerchantInfo, netWorkHandler);
         }
     }
 
@@ -56,7 +57,7 @@ public class SelectAccountTypeActivity extends MyActivity {
         if (accountTypes == null) {
             DialogUtil.showLoadingDialog(this);
 
-            NetworkImpl.getInstance().buildBase().startWorkTLV(32, netWorkHandler);
+            NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryBaseInfoList, netWorkHandler);
         } else {
             if (accountTypeAdapter == null) {
                 accountTypeAdapter = new AccountTypeAdapter(this, this, accountTypes);
@@ -97,7 +98,7 @@ public class SelectAccountTypeActivity extends MyActivity {
     @Override
     public void netWorkResult(int what, Object resultObj) {
         DialogUtil.dismissLoadingDialog();
-        if (what == 32) {
+        if (what == ActionType.queryBaseInfoList) {
 
             try {
                 if (resultObj != null) {
@@ -129,7 +130,7 @@ public class SelectAccountTypeActivity extends MyActivity {
             }
 
 
-        } else if (what == 28 || what == 29) {
+        } else if (what == ActionType.modifyMerchantInfo || what == ActionType.modifyMerchantInfoRanger) {
             try {
                 if (resultObj != null) {
 

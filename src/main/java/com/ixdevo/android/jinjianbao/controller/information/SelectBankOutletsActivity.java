@@ -15,6 +15,7 @@ import com.ixdevo.android.jinjianbao.core.MyActivity.TRACK_TYPE;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -189,7 +190,7 @@ public class SelectBankOutletsActivity extends MyActivity
         {
             DialogUtil.showLoadingDialog(this);
             // Request id 37 must match the case handled in netWorkResult.
-            NetworkImpl.getInstance().buildQueryBankBranchList(bankNameCode, bankName, provinceNo, provinceName, cityNo, cityName).startWorkTLV(37, netWorkHandler);
+            NetworkImpl.getInstance().buildQueryBankBranchList(bankNameCode, bankName, provinceNo, provinceName, cityNo, cityName).startWorkTLV(ActionType.queryBankBranchList, netWorkHandler);
         }
         else
         {
@@ -215,7 +216,7 @@ public class SelectBankOutletsActivity extends MyActivity
         DialogUtil.dismissLoadingDialog();
         switch (requestID)
         {
-            case 37:
+            case ActionType.queryBankBranchList:
                 try
                 {
                     if (netWorkBean == null)

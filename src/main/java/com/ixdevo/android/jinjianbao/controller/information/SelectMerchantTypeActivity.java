@@ -9,6 +9,7 @@ import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.core.MyActivity.TRACK_TYPE;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomSignedGuideBar;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -47,8 +48,8 @@ public class SelectMerchantTypeActivity extends MyActivity {
     public void netWorkResult(int what, Object resultObj) {
 
         switch (what) {
-            case 28:
-            case 29:
+            case ActionType.modifyMerchantInfo:
+            case ActionType.modifyMerchantInfoRanger:
                 if (resultObj != null) {
 
                     try {

@@ -20,6 +20,7 @@ import com.ixdevo.android.jinjianbao.core.common.CommonInputActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForInput;
@@ -149,7 +150,7 @@ public class SettlementInformationActivity extends MyActivity {
         // The loading dialog is dismissed for every response, including failed ones.
         DialogUtil.dismissLoadingDialog();
         try {
-            if (paramInt == 28 || paramInt == 29) {
+            if (paramInt == ActionType.modifyMerchantInfo || paramInt == ActionType.modifyMerchantInfoRanger) {
                 if (result != null) {
                     if (((OACMDBaseBean) result).getC().equals("0")) {
                         showCustomToast("保存成功");
@@ -159,7 +160,7 @@ public class SettlementInformationActivity extends MyActivity {
                         showCustomToast(((OACMDBaseBean) result).getM());
                     }
                 }
-            } else if (paramInt == 36) {
+            } else if (paramInt == ActionType.queryBankList) {
                 if (result != null) {
                     if (((OACMDBankBean) result).getC().equals("0")) {
                         bankList = ((OACMDBankBean) result).getD().getBank_info();
@@ -288,7 +289,7 @@ public class SettlementInformationActivity extends MyActivity {
         // Both lists come from the same request, so one fetch is made only while neither has
         // arrived.
         if (provinceCityList == null && bankList == null) {
-            NetworkImpl.getInstance().buildBase().startWorkTLV(36, netWorkHandler);
+            NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryBankList, netWorkHandler);
         }
     }
 
@@ -363,7 +364,7 @@ public class SettlementInformationActivity extends MyActivity {
                             showCustomToast("请填写银行卡号");
                         } else if (bankList == null) {
                             showCustomToast("获取银行列表失败，请检查网络");
-                            NetworkImpl.getInstance().buildBase().startWorkTLV(36, netWorkHandler);
+                            NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryBankList, netWorkHandler);
                         } else {
                             intent = new Intent(this, SelectBankActivity.class);
                             intent.putExtra("bank_info", bankList);
@@ -377,7 +378,7 @@ public class SettlementInformationActivity extends MyActivity {
                             showCustomToast("请先选择“开户银行”");
                         } else if (provinceCityList == null) {
                             showCustomToast("获取银行地址列表失败，请检查网络");
-                            NetworkImpl.getInstance().buildBase().startWorkTLV(36, netWorkHandler);
+                            NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryBankList, netWorkHandler);
                         } else {
                             intent = new Intent(this, SelectBankProvinceActivity.class);
                             intent.putExtra("bank_province", provinceCityList);
@@ -392,7 +393,7 @@ public class SettlementInformationActivity extends MyActivity {
                             showCustomToast("请先选择“开户行所在地”");
                         } else if ((bankChanged && bankList == null) || (areaChanged && provinceCityList == null)) {
                             showCustomToast("获取银行列表失败，请检查网络");
-                            NetworkImpl.getInstance().buildBase().startWorkTLV(36, netWorkHandler);
+                            NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryBankList, netWorkHandler);
                         } else {
                             intent = new Intent(this, SelectBankOutletsActivity.class);
                             // A bank picked on this screen takes priority. Otherwise the

@@ -13,6 +13,7 @@ import com.ixdevo.android.jinjianbao.core.MyActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForSelect;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutType;
@@ -103,9 +104,9 @@ public class SettlementMenuActivity extends MyActivity {
         if (resultCode == RESULT_OK) {
             DialogUtil.showLoadingDialog(this);
             if (settingsForNormal.getBoolean("is_sp", false)) {
-                NetworkImpl.getInstance().buildQueryMerchantBaseInfo(merchantInfo.getUser_name(), merchantInfo.getMobile(), merchantInfo.getMerchant_id()).startWorkTLV(25, netWorkHandler);
+                NetworkImpl.getInstance().buildQueryMerchantBaseInfo(merchantInfo.getUser_name(), merchantInfo.getMobile(), merchantInfo.getMerchant_id()).startWorkTLV(ActionType.queryMerchantBaseInfoRanger, netWorkHandler);
             } else {
-                NetworkImpl.getInstance().buildQueryMerchantBaseInfo(merchantInfo.getUser_name(), merchantInfo.getMobile(), merchantInfo.getMerchant_id()).startWorkTLV(24, netWorkHandler);
+                NetworkImpl.getInstance().buildQueryMerchantBaseInfo(merchantInfo.getUser_name(), merchantInfo.getMobile(), merchantInfo.getMerchant_id()).startWorkTLV(ActionType.queryMerchantBaseInfo, netWorkHandler);
             }
         }
     }
@@ -158,7 +159,7 @@ public class SettlementMenuActivity extends MyActivity {
         // The loading dialog shown in onActivityResult is dismissed for every response.
         DialogUtil.dismissLoadingDialog();
         try {
-            if (paramInt == 24 || paramInt == 25) {
+            if (paramInt == ActionType.queryMerchantBaseInfo || paramInt == ActionType.queryMerchantBaseInfoRanger) {
                 if (result != null) {
                     if (((OACMDMerchantBaseInfoBean) result).getC().equals("0")) {
                         // A success with no data keeps the previous merchantInfo and leaves the

@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 
 /**
@@ -26,7 +27,7 @@ final class SubmitConfirmListener extends Handler
 		{
 			DialogUtil.showLoadingDialog(activity);
 			NetworkImpl.getInstance().buildSendExamine(activity.merchantInfo.getUser_name(), activity.merchantInfo.getMobile(),
-					activity.merchantInfo.getMerchant_id()).startWorkTLV(30, activity.netWorkHandler);
+					activity.merchantInfo.getMerchant_id()).startWorkTLV(ActionType.sendExamine, activity.netWorkHandler);
 		}
 	}
 }

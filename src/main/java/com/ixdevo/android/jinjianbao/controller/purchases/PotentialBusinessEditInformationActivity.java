@@ -24,6 +24,7 @@ import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.image.AsyncImageLoader;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -110,7 +111,7 @@ public class PotentialBusinessEditInformationActivity extends MyActivity {
         if (!TextUtils.isEmpty(merchantId) && merchantDetail == null) {
             DialogUtil.showLoadingDialog(PotentialBusinessEditInformationActivity.this);
             // The command code must match its case in netWorkResult, where 16 is the detail query.
-            NetworkImpl.getInstance().buildQueryPotentialMerchantDetail(merchantId).startWorkTLV(16, netWorkHandler);
+            NetworkImpl.getInstance().buildQueryPotentialMerchantDetail(merchantId).startWorkTLV(ActionType.queryPotentialMerchantDetail, netWorkHandler);
         }
 
     }
@@ -158,7 +159,7 @@ public class PotentialBusinessEditInformationActivity extends MyActivity {
                 // The applicant is not checked here, because the watcher enables save only while
                 // that field has text.
                 DialogUtil.showLoadingDialog(PotentialBusinessEditInformationActivity.this);
-                NetworkImpl.getInstance().buildRegisterPotentialMerchant(applicant, mobile, address, remark, uploadedPicUrl, merchantId).startWorkTLV(14, netWorkHandler);
+                NetworkImpl.getInstance().buildRegisterPotentialMerchant(applicant, mobile, address, remark, uploadedPicUrl, merchantId).startWorkTLV(ActionType.registerPotentialMerchant, netWorkHandler);
                 break;
             case R.id.layoutSelectRemarkPicture:
                 // This is a static field on the picker class shared by every caller, so it is set
@@ -171,7 +172,7 @@ public class PotentialBusinessEditInformationActivity extends MyActivity {
                 break;
             case R.id.buttonDoDelete:
                 DialogUtil.showLoadingDialog(PotentialBusinessEditInformationActivity.this);
-                NetworkImpl.getInstance().buildRemovePotentialMerchant(merchantId).startWorkTLV(15, netWorkHandler);
+                NetworkImpl.getInstance().buildRemovePotentialMerchant(merchantId).startWorkTLV(ActionType.removePotentialMerchant, netWorkHandler);
                 break;
         }
     }
@@ -185,7 +186,7 @@ public class PotentialBusinessEditInformationActivity extends MyActivity {
         try {
             switch (cmd) {
                 // merchant detail query
-                case 16:
+                case ActionType.queryPotentialMerchantDetail:
                     if (message != null) {
                         OACMDQueryPotentialMerchantDetailBean bean = (OACMDQueryPotentialMerchantDetailBean) message;
                         if (bean.getD() != null) {
@@ -218,7 +219,7 @@ public class PotentialBusinessEditInformationActivity extends MyActivity {
                     }
                     break;
                 // save merchant
-                case 14:
+                case ActionType.registerPotentialMerchant:
                     if (message == null) {
                         return;
                     }
@@ -233,7 +234,7 @@ public class PotentialBusinessEditInformationActivity extends MyActivity {
                     }
                     break;
                 // remove merchant
-                case 15:
+                case ActionType.removePotentialMerchant:
                     if (message != null) {
                         OACMDBaseBean removePotentialMerchantBean = (OACMDBaseBean) message;
                         if (removePotentialMerchantBean.getC().equals("0")) {

@@ -12,6 +12,7 @@ import com.ixdevo.android.jinjianbao.core.MyActivity.TRACK_TYPE;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -53,7 +54,7 @@ public class PotentialBusinessListActivity extends MyActivity {
 
         DialogUtil.showLoadingDialog(PotentialBusinessListActivity.this);
         // The command code must match case 13 in netWorkResult.
-        NetworkImpl.getInstance().buildBase().startWorkTLV(13, netWorkHandler);
+        NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryPotentialMerchantList, netWorkHandler);
     }
 
     @Override
@@ -66,7 +67,7 @@ public class PotentialBusinessListActivity extends MyActivity {
         try {
             switch (cmd) {
                 // merchant list query
-                case 13:
+                case ActionType.queryPotentialMerchantList:
                     // A null reply only closes the dialog and leaves the current list shown.
                     if (message == null) {
                         return;

@@ -17,6 +17,7 @@ import com.ixdevo.android.jinjianbao.core.common.CommonWebViewActivity;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -80,7 +81,7 @@ public class RecommendAwardActivity extends MyActivity {
 		DialogUtil.dismissLoadingDialog();
 		// 43 is the id passed to startWorkTLV in onResume. Results with any other id are ignored
 		// here.
-		if (resultID == 43) {
+		if (resultID == ActionType.queryRecommendAwardList) {
 			if (obj != null) {
 				try {
 
@@ -151,7 +152,7 @@ public class RecommendAwardActivity extends MyActivity {
 		// Runs on every resume. The dialog opened here is closed in netWorkResult.
 		DialogUtil.showLoadingDialog(this);
 		NetworkImpl.getInstance().buildBase()
-				.startWorkTLV(43,
+				.startWorkTLV(ActionType.queryRecommendAwardList,
 						netWorkHandler);
 
 	}

@@ -29,6 +29,7 @@ import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.image.AsyncImageLoader;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -141,11 +142,11 @@ public class RecommendEditInformationActivity extends MyActivity {
 			if (!TextUtils.isEmpty(merchantId)) {
 				DialogUtil.showLoadingDialog(this);
 				NetworkImpl.getInstance().buildQueryRecommendMerchantDetail(merchantId)
-						.startWorkTLV(41, netWorkHandler);
+						.startWorkTLV(ActionType.queryRecommendMerchantDetail, netWorkHandler);
 			}
 		} else if (pageMode == 1) {
 			NetworkImpl.getInstance().buildBase().startWorkTLV(
-					44, netWorkHandler);
+					ActionType.queryRecommendData, netWorkHandler);
 		}
 	}
 
@@ -167,7 +168,7 @@ public class RecommendEditInformationActivity extends MyActivity {
 		DialogUtil.dismissLoadingDialog();
 
 		try {
-			if (resultID == 41) {
+			if (resultID == ActionType.queryRecommendMerchantDetail) {
 				if (obj != null) {
 					OACMDQueryRecommendMerchantDetailBean bean = (OACMDQueryRecommendMerchantDetailBean) obj;
 					if (bean.getC().equals("0")) {
@@ -188,7 +189,7 @@ public class RecommendEditInformationActivity extends MyActivity {
 					// dropped without a message.
 					showCustomToast(getString(R.string.error_msg_internet_fail));
 				}
-			} else if (resultID == 42) {
+			} else if (resultID == ActionType.saveRecommendMerchant) {
 				if (obj != null) {
 					OACMDBaseBean bean = (OACMDBaseBean) obj;
 					if (bean.getC().equals("0")) {
@@ -201,7 +202,7 @@ public class RecommendEditInformationActivity extends MyActivity {
 						showCustomToast(bean.getM());
 					}
 				}
-			} else if (resultID == 44) {
+			} else if (resultID == ActionType.queryRecommendData) {
 				if (obj != null) {
 					OACMDQueryRecommendDataBean bean = (OACMDQueryRecommendDataBean) obj;
 					if (bean.getC().equals("0")) {
@@ -314,7 +315,7 @@ public class RecommendEditInformationActivity extends MyActivity {
 				DialogUtil.showLoadingDialog(this);
 				NetworkImpl.getInstance().buildSaveRecommendMerchant(province,
 						city, name, phone, picUrl)
-						.startWorkTLV(42, netWorkHandler);
+						.startWorkTLV(ActionType.saveRecommendMerchant, netWorkHandler);
 				break;
 			case R.id.layoutMerchantAddress :
 				AreaDataManager.getInstance();

@@ -13,6 +13,7 @@ import com.ixdevo.android.jinjianbao.core.MyActivity.TRACK_TYPE;
 import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -60,7 +61,7 @@ public class RecommendMerchantListActivity extends MyActivity {
 			adapter.notifyDataSetChanged();
 		} else {
 			DialogUtil.showLoadingDialog(this);
-			NetworkImpl.getInstance().buildBase().startWorkTLV(40,
+			NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryRecommendMerchantList,
 					netWorkHandler);
 		}
 	}
@@ -82,7 +83,7 @@ public class RecommendMerchantListActivity extends MyActivity {
 		// Dismissed for every result, including ids other than 40.
 		DialogUtil.dismissLoadingDialog();
 
-		if (resultID == 40) {
+		if (resultID == ActionType.queryRecommendMerchantList) {
 			try {
 				if (obj != null) {
 					OACMDRecommendMerchantListBean bean = (OACMDRecommendMerchantListBean) obj;

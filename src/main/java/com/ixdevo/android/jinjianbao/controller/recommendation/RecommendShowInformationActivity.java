@@ -15,6 +15,7 @@ import com.ixdevo.android.jinjianbao.util.CommandMessage;
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.image.AsyncImageLoader;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -58,7 +59,7 @@ public class RecommendShowInformationActivity extends MyActivity {
 		if (!TextUtils.isEmpty(merchantId)) {
 			DialogUtil.showLoadingDialog(this);
 			NetworkImpl.getInstance().buildQueryRecommendMerchantDetail(merchantId)
-					.startWorkTLV(41, netWorkHandler);
+					.startWorkTLV(ActionType.queryRecommendMerchantDetail, netWorkHandler);
 		}
 	}
 
@@ -78,7 +79,7 @@ public class RecommendShowInformationActivity extends MyActivity {
 	public void netWorkResult(int resultID, Object obj) {
 		DialogUtil.dismissLoadingDialog();
 		try {
-			if (resultID == 41) {
+			if (resultID == ActionType.queryRecommendMerchantDetail) {
 				if (obj != null) {
 					OACMDQueryRecommendMerchantDetailBean bean = (OACMDQueryRecommendMerchantDetailBean) obj;
 					if (bean.getC().equals("0")) {

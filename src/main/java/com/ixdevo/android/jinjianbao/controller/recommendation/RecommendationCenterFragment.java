@@ -14,6 +14,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.constant.UrlConstants;
 import com.ixdevo.android.jinjianbao.core.AppBaseFragment;
 import com.ixdevo.android.jinjianbao.core.common.WebViewFragment;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -87,6 +88,6 @@ public final class RecommendationCenterFragment extends AppBaseFragment implemen
 	private void getQuerryRecommendData(){
 		// RecommendationDataHandler reacts only to messages whose what is 44, so this number and
 		// the check there must match.
-		NetworkImpl.getInstance().buildBase().startWorkTLV(44, dataHandler);
+		NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryRecommendData, dataHandler);
 	}
 }

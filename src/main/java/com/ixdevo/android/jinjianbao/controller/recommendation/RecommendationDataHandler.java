@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDQueryRecommendDataBean;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 
 final class RecommendationDataHandler extends Handler {
 	final RecommendationCenterFragment fragment;
@@ -19,7 +20,7 @@ final class RecommendationDataHandler extends Handler {
 		try {
 			// Only a what of 44 with getC() equal to "0" updates the amount; any other getC()
 			// value toasts getM(). A null getD() keeps the old amount.
-			if (msg.what == 44) {
+			if (msg.what == ActionType.queryRecommendData) {
 				if (msg.obj != null) {
 					OACMDQueryRecommendDataBean bean = (OACMDQueryRecommendDataBean) msg.obj;
 					if (bean.getC().equals("0")) {

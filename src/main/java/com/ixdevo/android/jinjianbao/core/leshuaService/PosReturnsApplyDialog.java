@@ -24,6 +24,7 @@ import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
 import com.ixdevo.android.jinjianbao.util.eventBus.DataEvent;
 import com.ixdevo.android.jinjianbao.util.eventBus.NetResponseEvent;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.dialog.FullWidthDialogFragment;
 import com.ixdevo.android.jinjianbao.widget.editText.CommonEditText;
@@ -144,7 +145,7 @@ public class PosReturnsApplyDialog extends FullWidthDialogFragment
         {
             // When the return-info response has data but c is not "0", it toasts m and closes the
             // dialog. When data is null, it only toasts and then falls through to dismiss below.
-            case 105:
+            case ActionType.getReturnGoodInfo:
                 if (responseEvent.data != null)
                 {
                     OACMDGetReturnGoodInfoBean getReturnGoodInfoBean = (OACMDGetReturnGoodInfoBean) responseEvent.data;
@@ -208,7 +209,7 @@ public class PosReturnsApplyDialog extends FullWidthDialogFragment
                 break;
             // Both success and failure post a DataEvent and then close the dialog. Null data
             // returns early and leaves the dialog open.
-            case 106:
+            case ActionType.submitReturnGoodInfo:
                 if (responseEvent.data != null)
                 {
                     OACMDBaseBean submitReturnBaseBean = (OACMDBaseBean) responseEvent.data;
@@ -243,7 +244,7 @@ public class PosReturnsApplyDialog extends FullWidthDialogFragment
 
         // Refetched on every resume, so coming back to the dialog reloads stock and pricing.
         DialogUtil.showLoadingDialog(getContext());
-        NetworkImpl.getInstance().buildRangerBase().startWorkTLV(105, null);
+        NetworkImpl.getInstance().buildRangerBase().startWorkTLV(ActionType.getReturnGoodInfo, null);
     }
 
     @Override
@@ -319,7 +320,7 @@ public class PosReturnsApplyDialog extends FullWidthDialogFragment
                     String desc = TextUtils.isEmpty(remark) ? "default" : remark;
 
                     DialogUtil.showLoadingDialog(getContext());
-                    NetworkImpl.getInstance().buildSubmitReturnInfo(count, price, desc).startWorkTLV(106, null);
+                    NetworkImpl.getInstance().buildSubmitReturnInfo(count, price, desc).startWorkTLV(ActionType.submitReturnGoodInfo, null);
                 }
                 else
                 {

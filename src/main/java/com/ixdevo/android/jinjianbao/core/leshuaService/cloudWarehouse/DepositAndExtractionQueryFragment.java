@@ -19,6 +19,7 @@ import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDQueryDepositAndExtracti
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.eventBus.NetResponseEvent;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public final class DepositAndExtractionQueryFragment extends BaseAgentFragment
     private void requestOrders() {
         // Sends "0" plus the current pageOffset as text, e.g. "0","40" after one load-more.
         // Request code 79 must match the check in onNetEvent.
-        NetworkImpl.getInstance().buildRangerBase("0", String.valueOf(pageOffset)).startWorkTLV(79, null);
+        NetworkImpl.getInstance().buildRangerBase("0", String.valueOf(pageOffset)).startWorkTLV(ActionType.queryExtractionOrderList, null);
     }
 
 
@@ -99,7 +100,7 @@ public final class DepositAndExtractionQueryFragment extends BaseAgentFragment
         try {
             // Only responses with code 79 and non-null data are handled; all others are ignored
             // after the progress is closed.
-            if (event.code == 79 && event.data != null) {
+            if (event.code == ActionType.queryExtractionOrderList && event.data != null) {
 
                 OACMDQueryDepositAndExtractionOrderBean jsonBean = (OACMDQueryDepositAndExtractionOrderBean) event.data;
 

@@ -23,6 +23,7 @@ import com.ixdevo.android.jinjianbao.core.leshuaService.PosReturnsApplyDialog;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.eventBus.DataEvent;
 import com.ixdevo.android.jinjianbao.util.eventBus.NetResponseEvent;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -111,7 +112,7 @@ public final class DepositCenterFragment extends BaseAgentFragment implements Sw
      * onNetEvent.
      */
     private static void requestDepositList() {
-        NetworkImpl.getInstance().buildRangerBase().startWorkTLV(77, null);
+        NetworkImpl.getInstance().buildRangerBase().startWorkTLV(ActionType.queryDepositStoreList, null);
     }
 
     @Override
@@ -159,7 +160,7 @@ public final class DepositCenterFragment extends BaseAgentFragment implements Sw
         }
         try {
             switch (netResponseEvent.code) {
-                case 77: {
+                case ActionType.queryDepositStoreList: {
                     if (netResponseEvent.data != null) {
                         OACMDQueryDepositStoreListBean queryDepositStoreListBean = (OACMDQueryDepositStoreListBean) netResponseEvent.data;
                         // Only "0" counts as success; any other value shows getM as the message. A

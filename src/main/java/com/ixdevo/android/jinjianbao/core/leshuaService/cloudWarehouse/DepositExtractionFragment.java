@@ -22,6 +22,7 @@ import com.ixdevo.android.jinjianbao.rangerController.adapter.DepositStoreAdapte
 import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.eventBus.NetResponseEvent;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForSelect;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutType;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
@@ -148,7 +149,7 @@ public final class DepositExtractionFragment extends BaseAgentFragment implement
         closeProcess();
         try {
             switch (netResponseEvent.code) {
-                case 82: {
+                case ActionType.doExtraction: {
                     if (netResponseEvent.data != null) {
                         OACMDExtractionResultBean extractionResultBean = (OACMDExtractionResultBean) netResponseEvent.data;
 

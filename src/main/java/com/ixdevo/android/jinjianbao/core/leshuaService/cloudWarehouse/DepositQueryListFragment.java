@@ -19,6 +19,7 @@ import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDQueryDepositAndExtracti
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.eventBus.NetResponseEvent;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 
 import java.util.ArrayList;
@@ -94,7 +95,7 @@ public final class DepositQueryListFragment extends BaseAgentFragment implements
         }
         try {
             // Only code 78, the code loadOrders sends, is handled.
-            if (event.code == 78) {
+            if (event.code == ActionType.queryDepositOrderList) {
                 if (event.data != null) {
                     OACMDQueryDepositAndExtractionOrderBean queryBean = (OACMDQueryDepositAndExtractionOrderBean) event.data;
                     //C字段为0，请求成功
@@ -125,7 +126,7 @@ public final class DepositQueryListFragment extends BaseAgentFragment implements
 
     private void loadOrders() {
         // Always starts at "0". Fetching more rows works only by raising pageSize.
-        NetworkImpl.getInstance().buildRangerBase("0", String.valueOf(pageSize)).startWorkTLV(78, null);
+        NetworkImpl.getInstance().buildRangerBase("0", String.valueOf(pageSize)).startWorkTLV(ActionType.queryDepositOrderList, null);
     }
 
     // 下拉刷新，不做处理

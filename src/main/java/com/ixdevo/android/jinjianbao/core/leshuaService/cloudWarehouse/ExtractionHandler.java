@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.google.gson.Gson;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ final class ExtractionHandler extends Handler {
             fragment.showProcess();
             // The fields are read at confirmation time. The reply comes back as code 82 to
             // DepositExtractionFragment.onNetEvent.
-            NetworkImpl.getInstance().buildDoExtraction(gson.toJsonTree(extractionList).getAsJsonArray(), fragment.address, fragment.consignee, fragment.contact).startWorkTLV(82, null);
+            NetworkImpl.getInstance().buildDoExtraction(gson.toJsonTree(extractionList).getAsJsonArray(), fragment.address, fragment.consignee, fragment.contact).startWorkTLV(ActionType.doExtraction, null);
         }
     }
 }

@@ -20,6 +20,7 @@ import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.eventBus.NetResponseEvent;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -173,7 +174,7 @@ public final class ExtractionOrderDetailFragment extends BaseAgentFragment {
                 // The progress shown here is closed in onNetEvent. The request code 83 must match
                 // the code checked there.
                 showProcess();
-                NetworkImpl.getInstance().buildQueryExtractionOrderDetail(orderBean.getOrder_id(), orderBean.getDelivery_type()).startWorkTLV(83, null);
+                NetworkImpl.getInstance().buildQueryExtractionOrderDetail(orderBean.getOrder_id(), orderBean.getDelivery_type()).startWorkTLV(ActionType.queryExtractionOrderDetail, null);
                 //配送方式为"1"时，隐藏收货人姓名，联系方式，提货地址，只展示商户姓名，商户ID，商户地址
                 if (orderBean.getDelivery_type().equals("1")) {
                     consigneeLayout.setVisibility(View.GONE);
@@ -199,7 +200,7 @@ public final class ExtractionOrderDetailFragment extends BaseAgentFragment {
             closeProcess();
             // Only code 83, the code onInitData sends, is handled. A null payload leaves the
             // fields unchanged.
-            if (event.code == 83) {
+            if (event.code == ActionType.queryExtractionOrderDetail) {
                 if (event.data != null) {
                     OACMDExtractionResultBean resultBean = (OACMDExtractionResultBean) event.data;
                     orderIdText.setText(resultBean.getD().getOrder_id());

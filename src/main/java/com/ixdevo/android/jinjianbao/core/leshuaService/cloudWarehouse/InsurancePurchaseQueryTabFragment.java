@@ -23,6 +23,7 @@ import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDQueryDepositAndExtracti
 import com.ixdevo.android.jinjianbao.core.AppBaseFragment;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.eventBus.NetResponseEvent;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 
 import java.util.ArrayList;
@@ -118,7 +119,7 @@ public class InsurancePurchaseQueryTabFragment extends AppBaseFragment implement
         // only the code keeps the two replies apart.
         NetworkImpl.getInstance()
                 .buildQueryStore("3", "0", String.valueOf(pageSize))
-                .startWorkTLV(78, null);
+                .startWorkTLV(ActionType.queryDepositOrderList, null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -133,7 +134,7 @@ public class InsurancePurchaseQueryTabFragment extends AppBaseFragment implement
 
         try {
             //查询所有订单回应
-            if (event.code == 78 && event.data != null) {
+            if (event.code == ActionType.queryDepositOrderList && event.data != null) {
                 // The cast throws if data has another type. The catch below then shows the empty
                 // state.
                 OACMDQueryDepositAndExtractionOrderBean orderBeanOACMDQueryDepositAndExtractionOrderBean =

@@ -23,6 +23,7 @@ import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDQueryDepositAndExtracti
 import com.ixdevo.android.jinjianbao.core.AppBaseFragment;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.eventBus.NetResponseEvent;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 
 import java.util.ArrayList;
@@ -120,7 +121,7 @@ public class InsuranceSaleQueryTabFragment extends AppBaseFragment implements BG
 
     private void querySaleRecords() {
         // Code 79 tags the reply. onNetEvent accepts only this code.
-        NetworkImpl.getInstance().buildQueryStore("3", "0", String.valueOf(pageSize)).startWorkTLV(79, null);
+        NetworkImpl.getInstance().buildQueryStore("3", "0", String.valueOf(pageSize)).startWorkTLV(ActionType.queryExtractionOrderList, null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -135,7 +136,7 @@ public class InsuranceSaleQueryTabFragment extends AppBaseFragment implements BG
 
         try {
             //查询所有订单回应
-            if (event.code == 79 && event.data != null) {
+            if (event.code == ActionType.queryExtractionOrderList && event.data != null) {
                 // A data object of another type makes this cast throw. The catch then shows the
                 // empty state.
                 OACMDQueryDepositAndExtractionOrderBean orderBeanOACMDQueryDepositAndExtractionOrderBean =

@@ -20,6 +20,7 @@ import com.ixdevo.android.jinjianbao.rangerController.adapter.DepositStoreListAd
 import com.ixdevo.android.jinjianbao.rangerController.adapter.ProductIdSelectListener;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.eventBus.NetResponseEvent;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -84,7 +85,7 @@ public final class InsuranceStockFragment extends BaseAgentFragment implements V
         super.onLazyInitView(savedInstanceState);
         showProcess();
         // Request code 77 must match the check in onNetEvent, or the response is ignored.
-        NetworkImpl.getInstance().buildQueryStore("3" ,null ,null).startWorkTLV(77, null);
+        NetworkImpl.getInstance().buildQueryStore("3" ,null ,null).startWorkTLV(ActionType.queryDepositStoreList, null);
     }
 
     /**
@@ -150,7 +151,7 @@ public final class InsuranceStockFragment extends BaseAgentFragment implements V
     public void onNetEvent(NetResponseEvent event) {
         closeProcess();
         try {
-            if (event.code == 77) {
+            if (event.code == ActionType.queryDepositStoreList) {
                 if (event.data == null) {
                     // A null payload returns early and leaves the current list as it is.
                     return;

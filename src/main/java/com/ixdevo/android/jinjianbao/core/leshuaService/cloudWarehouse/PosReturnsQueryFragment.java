@@ -18,6 +18,7 @@ import com.ixdevo.android.jinjianbao.bean.QueryReturnGoodListItemBean;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.eventBus.NetResponseEvent;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 
 import java.util.ArrayList;
@@ -87,7 +88,7 @@ public final class PosReturnsQueryFragment extends BaseAgentFragment implements 
     private void loadRefunds() {
         // Sends the current pageSize as the second argument. Code 107 must match the check in
         // onNetEvent.
-        NetworkImpl.getInstance().buildRangerBase("0", String.valueOf(pageSize)).startWorkTLV(107, null);
+        NetworkImpl.getInstance().buildRangerBase("0", String.valueOf(pageSize)).startWorkTLV(ActionType.queryReturnGoodList, null);
     }
 
     /**
@@ -122,7 +123,7 @@ public final class PosReturnsQueryFragment extends BaseAgentFragment implements 
         }
 
         try {
-            if (event.code == 107) {
+            if (event.code == ActionType.queryReturnGoodList) {
                 if (event.data == null) {
                     return;
                 }
