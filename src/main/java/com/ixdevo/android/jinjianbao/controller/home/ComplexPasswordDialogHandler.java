@@ -10,8 +10,8 @@ final class ComplexPasswordDialogHandler
 {
   final ResetPasswordFragment fragment;
   
-  ComplexPasswordDialogHandler(ResetPasswordFragment paramResetPasswordFragment)
+  ComplexPasswordDialogHandler(ResetPasswordFragment fragment)
   {
-    fragment = paramResetPasswordFragment;
+    this.fragment = fragment;
   }
 }

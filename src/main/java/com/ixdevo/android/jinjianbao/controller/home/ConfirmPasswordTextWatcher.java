@@ -12,20 +12,20 @@ final class ConfirmPasswordTextWatcher
 {
   final ResetPasswordFragment fragment;
   
-  ConfirmPasswordTextWatcher(ResetPasswordFragment paramResetPasswordFragment)
+  ConfirmPasswordTextWatcher(ResetPasswordFragment fragment)
   {
-    fragment = paramResetPasswordFragment;
+    this.fragment = fragment;
   }
   
-  public final void afterTextChanged(Editable paramEditable) {}
+  public final void afterTextChanged(Editable s) {}
   
-  public final void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {}
+  public final void beforeTextChanged(CharSequence s, int start, int count, int after) {}
   
   /**
    * Must apply the same rule as PasswordTextWatcher, or the button state would depend on which
    * field changed last.
    */
-  public final void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public final void onTextChanged(CharSequence s, int start, int before, int count)
   {
     fragment.password = fragment.passwordEdit.getText().toString().trim();
     fragment.confirmPassword = fragment.confirmEdit.getText().toString().trim();

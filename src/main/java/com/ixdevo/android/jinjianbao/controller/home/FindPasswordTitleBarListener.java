@@ -10,16 +10,16 @@ final class FindPasswordTitleBarListener
 {
   final FindPasswordActivity activity;
   
-  FindPasswordTitleBarListener(FindPasswordActivity paramFindPasswordActivity)
+  FindPasswordTitleBarListener(FindPasswordActivity activity)
   {
-    activity = paramFindPasswordActivity;
+    this.activity = activity;
   }
   
   /**
    * While the verification step is visible, back closes the whole activity. inputFragment must be
    * non-null.
    */
-  public final void leftClick(View paramView)
+  public final void leftClick(View view)
   {
     if (!activity.inputFragment.isHidden())
     {
@@ -41,5 +41,5 @@ final class FindPasswordTitleBarListener
     }
   }
   
-  public final void rightClick(View paramView) {}
+  public final void rightClick(View view) {}
 }

@@ -12,20 +12,20 @@ final class PasswordTextWatcher
 {
   final ResetPasswordFragment fragment;
   
-  PasswordTextWatcher(ResetPasswordFragment paramResetPasswordFragment)
+  PasswordTextWatcher(ResetPasswordFragment fragment)
   {
-    fragment = paramResetPasswordFragment;
+    this.fragment = fragment;
   }
   
-  public final void afterTextChanged(Editable paramEditable) {}
+  public final void afterTextChanged(Editable s) {}
   
-  public final void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {}
+  public final void beforeTextChanged(CharSequence s, int start, int count, int after) {}
   
   /**
    * Reads both fields, not only this one. Save is enabled only when both trimmed values are
    * non-empty.
    */
-  public final void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+  public final void onTextChanged(CharSequence s, int start, int before, int count)
   {
     fragment.password = fragment.passwordEdit.getText().toString().trim();
     fragment.confirmPassword = fragment.confirmEdit.getText().toString().trim();

@@ -25,19 +25,19 @@ final class PayAndExpenseAdapter
   private Context context;
   private ArrayList<MyScorePayAndExpenseBean> records;
   
-  public PayAndExpenseAdapter(MyScoreQueryPayAndExpenseListActivity paramActivity, Context paramContext, ArrayList paramArrayList)
+  public PayAndExpenseAdapter(MyScoreQueryPayAndExpenseListActivity activity, Context context, ArrayList records)
   {
-    activity = paramActivity;
-    context = paramContext;
-    records = paramArrayList;
+    this.activity = activity;
+    this.context = context;
+    this.records = records;
   }
   
   /**
    * Only swaps the list reference. The view updates after notifyDataSetChanged is called.
    */
-  public final void setRecords(ArrayList<MyScorePayAndExpenseBean> paramArrayList)
+  public final void setRecords(ArrayList<MyScorePayAndExpenseBean> records)
   {
-    records = paramArrayList;
+    this.records = records;
   }
   
   public final int getCount()
@@ -46,76 +46,76 @@ final class PayAndExpenseAdapter
     return records.size();
   }
   
-  public final Object getItem(int paramInt)
+  public final Object getItem(int position)
   {
-    return records.get(paramInt);
+    return records.get(position);
   }
   
-  public final long getItemId(int paramInt)
+  public final long getItemId(int position)
   {
     // The item id is just the position.
-    return paramInt;
+    return position;
   }
   
-  public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public final View getView(int position, View convertView, ViewGroup parent)
   {
-    PayAndExpenseViewHolder localPayAndExpenseViewHolder;
+    PayAndExpenseViewHolder holder;
     // Any exception while binding is caught and ignored. The view is returned filled only up to
     // the failing field.
     try
     {
-      if (paramView == null)
+      if (convertView == null)
       {
-        localPayAndExpenseViewHolder = new PayAndExpenseViewHolder();
-        paramView = LayoutInflater.from(context).inflate(R.layout.my_score_query_pay_and_expense_list_item, null);
-        localPayAndExpenseViewHolder.nameText = ((TextView)paramView.findViewById(R.id.textViewItemName));
-        localPayAndExpenseViewHolder.contentText = ((TextView)paramView.findViewById(R.id.textViewItemContent));
-        localPayAndExpenseViewHolder.timeText = ((TextView)paramView.findViewById(R.id.textViewTime));
-        localPayAndExpenseViewHolder.moneyText = ((TextView)paramView.findViewById(R.id.textViewMoney));
-        localPayAndExpenseViewHolder.moneyLayout = ((LinearLayout)paramView.findViewById(R.id.layoutMoney));
-        paramView.setTag(localPayAndExpenseViewHolder);
+        holder = new PayAndExpenseViewHolder();
+        convertView = LayoutInflater.from(context).inflate(R.layout.my_score_query_pay_and_expense_list_item, null);
+        holder.nameText = ((TextView)convertView.findViewById(R.id.textViewItemName));
+        holder.contentText = ((TextView)convertView.findViewById(R.id.textViewItemContent));
+        holder.timeText = ((TextView)convertView.findViewById(R.id.textViewTime));
+        holder.moneyText = ((TextView)convertView.findViewById(R.id.textViewMoney));
+        holder.moneyLayout = ((LinearLayout)convertView.findViewById(R.id.layoutMoney));
+        convertView.setTag(holder);
       }
       else
       {
-        localPayAndExpenseViewHolder = (PayAndExpenseViewHolder)paramView.getTag();
+        holder = (PayAndExpenseViewHolder)convertView.getTag();
       }
       // Consume fields are applied after charge fields, so when a record has both, the consume
       // value is shown.
-      if (!TextUtils.isEmpty(((MyScorePayAndExpenseBean)records.get(paramInt)).getCharge_type())) {
-        localPayAndExpenseViewHolder.nameText.setText(((MyScorePayAndExpenseBean)records.get(paramInt)).getCharge_type());
+      if (!TextUtils.isEmpty(records.get(position).getCharge_type())) {
+        holder.nameText.setText(records.get(position).getCharge_type());
       }
-      if (!TextUtils.isEmpty(((MyScorePayAndExpenseBean)records.get(paramInt)).getConsume_type())) {
-        localPayAndExpenseViewHolder.nameText.setText(((MyScorePayAndExpenseBean)records.get(paramInt)).getConsume_type());
+      if (!TextUtils.isEmpty(records.get(position).getConsume_type())) {
+        holder.nameText.setText(records.get(position).getConsume_type());
       }
-      if (!TextUtils.isEmpty(((MyScorePayAndExpenseBean)records.get(paramInt)).getCharge_amount()))
+      if (!TextUtils.isEmpty(records.get(position).getCharge_amount()))
       {
-        localPayAndExpenseViewHolder.contentText.setText(((MyScorePayAndExpenseBean)records.get(paramInt)).getCharge_amount());
+        holder.contentText.setText(records.get(position).getCharge_amount());
         // Charge amounts are shown in orange (0xFFFF7E00) and consume amounts in red (0xFFFF0000).
-        localPayAndExpenseViewHolder.contentText.setTextColor(-33280);
+        holder.contentText.setTextColor(-33280);
       }
-      if (!TextUtils.isEmpty(((MyScorePayAndExpenseBean)records.get(paramInt)).getConsume_amount()))
+      if (!TextUtils.isEmpty(records.get(position).getConsume_amount()))
       {
-        localPayAndExpenseViewHolder.contentText.setText(((MyScorePayAndExpenseBean)records.get(paramInt)).getConsume_amount());
-        localPayAndExpenseViewHolder.contentText.setTextColor(-65536);
+        holder.contentText.setText(records.get(position).getConsume_amount());
+        holder.contentText.setTextColor(-65536);
       }
-      if (!TextUtils.isEmpty(((MyScorePayAndExpenseBean)records.get(paramInt)).getCharge_time())) {
-        localPayAndExpenseViewHolder.timeText.setText(((MyScorePayAndExpenseBean)records.get(paramInt)).getCharge_time());
+      if (!TextUtils.isEmpty(records.get(position).getCharge_time())) {
+        holder.timeText.setText(records.get(position).getCharge_time());
       }
-      if (!TextUtils.isEmpty(((MyScorePayAndExpenseBean)records.get(paramInt)).getConsume_time())) {
-        localPayAndExpenseViewHolder.timeText.setText(((MyScorePayAndExpenseBean)records.get(paramInt)).getConsume_time());
+      if (!TextUtils.isEmpty(records.get(position).getConsume_time())) {
+        holder.timeText.setText(records.get(position).getConsume_time());
       }
       // Visibility is set in both branches because a recycled row may still have the other state.
-      if (TextUtils.isEmpty(((MyScorePayAndExpenseBean)records.get(paramInt)).getCharge_money()))
+      if (TextUtils.isEmpty(records.get(position).getCharge_money()))
       {
-        localPayAndExpenseViewHolder.moneyLayout.setVisibility(View.GONE);
+        holder.moneyLayout.setVisibility(View.GONE);
       }
       else
       {
-        localPayAndExpenseViewHolder.moneyLayout.setVisibility(View.VISIBLE);
-        localPayAndExpenseViewHolder.moneyText.setText(((MyScorePayAndExpenseBean)records.get(paramInt)).getCharge_money());
+        holder.moneyLayout.setVisibility(View.VISIBLE);
+        holder.moneyText.setText(records.get(position).getCharge_money());
       }
     }
-    catch (Exception localException) {}
-    return paramView;
+    catch (Exception e) {}
+    return convertView;
   }
 }

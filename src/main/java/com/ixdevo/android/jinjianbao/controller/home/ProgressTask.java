@@ -9,27 +9,27 @@ import android.os.Message;
 final class ProgressTask
   implements Runnable
 {
-  final MyScoreFragment task;
+  final MyScoreFragment fragment;
   
-  ProgressTask(MyScoreFragment paramMyScoreFragment)
+  ProgressTask(MyScoreFragment fragment)
   {
-    task = paramMyScoreFragment;
+    this.fragment = fragment;
   }
   
   public final void run()
   {
     // The flag is set before the first step; the early return at the target exits without clearing
     // it.
-    task.animating = true;
-    while (task.currentProgress < 100.0D)
+    fragment.animating = true;
+    while (fragment.currentProgress < 100.0D)
     {
-      Message localMessage = task.progressHandler.obtainMessage();
-      localMessage.obj = Float.valueOf((float)task.currentProgress);
-      localMessage.sendToTarget();
-      task.currentProgress++;
+      Message message = fragment.progressHandler.obtainMessage();
+      message.obj = Float.valueOf((float)fragment.currentProgress);
+      message.sendToTarget();
+      fragment.currentProgress++;
       // Stops when the counter reaches the target truncated to an int, so a target of 72.6 from 0
       // posts 71 last.
-      if (task.currentProgress >= (int)task.targetProgress) {
+      if (fragment.currentProgress >= (int)fragment.targetProgress) {
         return;
       }
       try
@@ -37,11 +37,11 @@ final class ProgressTask
         // At 15 ms per step, 0 to 100 takes about 1.5 seconds.
         Thread.sleep(15L);
       }
-      catch (InterruptedException localInterruptedException)
+      catch (InterruptedException e)
       {
-        localInterruptedException.printStackTrace();
+        e.printStackTrace();
       }
     }
-    task.animating = false;
+    fragment.animating = false;
   }
 }

@@ -10,12 +10,12 @@ final class RechargeClickListener
 {
   final RechargePackageAdapter adapter;
   
-  RechargeClickListener(RechargePackageAdapter paramRechargePackageAdapter)
+  RechargeClickListener(RechargePackageAdapter adapter)
   {
-    adapter = paramRechargePackageAdapter;
+    this.adapter = adapter;
   }
   
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     adapter.activity.showCustomToast("微信提供技术支持中，请稍后使用");
   }

@@ -23,11 +23,11 @@ final class RechargePackageAdapter
   private Context context;
   private ArrayList<MyScorePackageBean> packages;
   
-  public RechargePackageAdapter(MyScoreRechargeActivity paramActivity, Context paramContext, ArrayList paramArrayList)
+  public RechargePackageAdapter(MyScoreRechargeActivity activity, Context context, ArrayList packages)
   {
-    activity = paramActivity;
-    context = paramContext;
-    packages = paramArrayList;
+    this.activity = activity;
+    this.context = context;
+    this.packages = packages;
   }
   
   public final int getCount()
@@ -35,42 +35,42 @@ final class RechargePackageAdapter
     return packages.size();
   }
   
-  public final Object getItem(int paramInt)
+  public final Object getItem(int position)
   {
-    return packages.get(paramInt);
+    return packages.get(position);
   }
   
-  public final long getItemId(int paramInt)
+  public final long getItemId(int position)
   {
-    return paramInt;
+    return position;
   }
   
-  public final View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
+  public final View getView(int position, View convertView, ViewGroup parent)
   {
-    RechargeViewHolder localRechargeViewHolder;
-    Object localObject;
-    if (paramView == null)
+    RechargeViewHolder holder;
+    View view;
+    if (convertView == null)
     {
-      localRechargeViewHolder = new RechargeViewHolder();
-      localObject = LayoutInflater.from(context).inflate(R.layout.my_score_recharge_list_item, null);
-      localRechargeViewHolder.scoreText = ((TextView)((View)localObject).findViewById(R.id.textViewScore));
-      localRechargeViewHolder.rechargeButton = ((Button)((View)localObject).findViewById(R.id.buttonDoRecharge));
-      ((View)localObject).setTag(localRechargeViewHolder);
+      holder = new RechargeViewHolder();
+      view = LayoutInflater.from(context).inflate(R.layout.my_score_recharge_list_item, null);
+      holder.scoreText = ((TextView)view.findViewById(R.id.textViewScore));
+      holder.rechargeButton = ((Button)view.findViewById(R.id.buttonDoRecharge));
+      view.setTag(holder);
     }
     else
     {
-      localRechargeViewHolder = (RechargeViewHolder)paramView.getTag();
-      localObject = paramView;
+      holder = (RechargeViewHolder)convertView.getTag();
+      view = convertView;
     }
-    localRechargeViewHolder.scoreText.setText(((MyScorePackageBean)packages.get(paramInt)).getAmount());
+    holder.scoreText.setText(packages.get(position).getAmount());
     // Pay money is given in cents
-    Float localFloat = Float.valueOf(Float.valueOf(((MyScorePackageBean)packages.get(paramInt)).getPay_money()).floatValue() / 100.0F);
-    StringBuilder localStringBuilder = new StringBuilder("￥");
-    localStringBuilder.append(localFloat);
-    localRechargeViewHolder.rechargeButton.setText(localStringBuilder.toString());
+    Float price = Float.valueOf(Float.valueOf(packages.get(position).getPay_money()).floatValue() / 100.0F);
+    StringBuilder priceText = new StringBuilder("￥");
+    priceText.append(price);
+    holder.rechargeButton.setText(priceText.toString());
     // A new listener is made on every bind. The position is not passed, so every button acts the
     // same.
-    localRechargeViewHolder.rechargeButton.setOnClickListener(new RechargeClickListener(this));
-    return (View)localObject;
+    holder.rechargeButton.setOnClickListener(new RechargeClickListener(this));
+    return view;
   }
 }

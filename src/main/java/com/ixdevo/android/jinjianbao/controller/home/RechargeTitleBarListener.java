@@ -12,15 +12,15 @@ final class RechargeTitleBarListener
 {
   final MyScoreRechargeActivity activity;
   
-  RechargeTitleBarListener(MyScoreRechargeActivity paramMyScoreRechargeActivity)
+  RechargeTitleBarListener(MyScoreRechargeActivity activity)
   {
-    activity = paramMyScoreRechargeActivity;
+    this.activity = activity;
   }
   
-  public final void leftClick(View paramView)
+  public final void leftClick(View view)
   {
     activity._this.finish();
   }
   
-  public final void rightClick(View paramView) {}
+  public final void rightClick(View view) {}
 }

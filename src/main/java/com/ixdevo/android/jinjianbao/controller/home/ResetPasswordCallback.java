@@ -5,5 +5,5 @@ public abstract interface ResetPasswordCallback
   /**
    * Called with the trimmed username and the unencrypted password after all form checks pass.
    */
-  public abstract void submit(String paramString1, String paramString2);
+  public abstract void submit(String username, String password);
 }

@@ -45,14 +45,14 @@ public final class ResetPasswordFragment
   LoopView loopView;
   ArrayList<String> usernames;
   
-  public final void setSubmitCallback(ResetPasswordCallback paramResetPasswordCallback)
+  public final void setSubmitCallback(ResetPasswordCallback submitCallback)
   {
-    submitCallback = paramResetPasswordCallback;
+    this.submitCallback = submitCallback;
   }
   
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-    switch (paramView.getId())
+    switch (view.getId())
     {
     case R.id.buttonDoSave: 
       // Values are trimmed, so a whitespace-only entry counts as empty.
@@ -122,7 +122,7 @@ public final class ResetPasswordFragment
       // With no username list, OK does nothing and the picker stays open.
       if (usernames != null)
       {
-        usernameView.setText((String)usernames.get(loopView.getSelectedItem()));
+        usernameView.setText(usernames.get(loopView.getSelectedItem()));
         loopLayout.setVisibility(View.GONE);
         return;
       }
@@ -132,9 +132,9 @@ public final class ResetPasswordFragment
     }
   }
   
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     // mobile stays null without arguments. It is read only at creation, so later argument changes
     // are not picked up.
     if (getArguments() != null) {
@@ -144,20 +144,20 @@ public final class ResetPasswordFragment
   }
   
   @Nullable
-  public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle)
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
   {
-    View localView = paramLayoutInflater.inflate(R.layout.find_password_reset_pwd, null);
-    saveButton = ((Button)localView.findViewById(R.id.buttonDoSave));
+    View view = inflater.inflate(R.layout.find_password_reset_pwd, null);
+    saveButton = ((Button)view.findViewById(R.id.buttonDoSave));
     // Save starts disabled. The text watchers enable it once both fields are non-empty.
     saveButton.setEnabled(false);
-    passwordEdit = ((EditText)localView.findViewById(R.id.editTextPassword));
-    confirmEdit = ((EditText)localView.findViewById(R.id.editTextPasswordConfirm));
-    loopLayout = ((LinearLayout)localView.findViewById(R.id.layoutLoop));
-    cancelView = ((TextView)localView.findViewById(R.id.textViewCancel));
-    okView = ((TextView)localView.findViewById(R.id.textViewOK));
-    usernameLayout = ((RelativeLayout)localView.findViewById(R.id.layoutInputUserName));
-    usernameView = ((TextView)localView.findViewById(R.id.editTextUsername));
-    loopView = ((LoopView)localView.findViewById(R.id.loopView));
+    passwordEdit = ((EditText)view.findViewById(R.id.editTextPassword));
+    confirmEdit = ((EditText)view.findViewById(R.id.editTextPasswordConfirm));
+    loopLayout = ((LinearLayout)view.findViewById(R.id.layoutLoop));
+    cancelView = ((TextView)view.findViewById(R.id.textViewCancel));
+    okView = ((TextView)view.findViewById(R.id.textViewOK));
+    usernameLayout = ((RelativeLayout)view.findViewById(R.id.layoutInputUserName));
+    usernameView = ((TextView)view.findViewById(R.id.editTextUsername));
+    loopView = ((LoopView)view.findViewById(R.id.loopView));
     loopView.setNotLoop();
     cancelView.setOnClickListener(this);
     okView.setOnClickListener(this);
@@ -165,7 +165,7 @@ public final class ResetPasswordFragment
     saveButton.setOnClickListener(self);
     passwordEdit.addTextChangedListener(new PasswordTextWatcher(this));
     confirmEdit.addTextChangedListener(new ConfirmPasswordTextWatcher(this));
-    return localView;
+    return view;
   }
   
   public void onStart()

@@ -10,18 +10,18 @@ final class ResetPasswordSubmitListener
 {
   final ShowResetPasswordListener listener;
   
-  ResetPasswordSubmitListener(ShowResetPasswordListener paramShowResetPasswordListener)
+  ResetPasswordSubmitListener(ShowResetPasswordListener listener)
   {
-    listener = paramShowResetPasswordListener;
+    this.listener = listener;
   }
   
   /**
    * Sends the username and the password, with the password passed through AgentIdCrypto.encrypt.
    * The reply goes to the activity's network handler.
    */
-  public final void submit(String paramString1, String paramString2)
+  public final void submit(String username, String password)
   {
     DialogUtil.showLoadingDialog(listener.activity._this);
-    NetworkImpl.getInstance().buildRetrievePassword(paramString1, AgentIdCrypto.encrypt(paramString2)).startWorkTLV(ActionType.retrievePassword, listener.activity.netWorkHandler);
+    NetworkImpl.getInstance().buildRetrievePassword(username, AgentIdCrypto.encrypt(password)).startWorkTLV(ActionType.retrievePassword, listener.activity.netWorkHandler);
   }
 }

@@ -12,15 +12,15 @@ final class RoleReadmeTitleBarListener
 {
   final MyScoreRoleReadmeActivity activity;
   
-  RoleReadmeTitleBarListener(MyScoreRoleReadmeActivity paramMyScoreRoleReadmeActivity)
+  RoleReadmeTitleBarListener(MyScoreRoleReadmeActivity activity)
   {
-    activity = paramMyScoreRoleReadmeActivity;
+    this.activity = activity;
   }
   
-  public final void leftClick(View paramView)
+  public final void leftClick(View view)
   {
     activity._this.finish();
   }
   
-  public final void rightClick(View paramView) {}
+  public final void rightClick(View view) {}
 }

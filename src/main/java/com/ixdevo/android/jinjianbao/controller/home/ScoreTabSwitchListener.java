@@ -12,17 +12,17 @@ final class ScoreTabSwitchListener
 {
   final MyScoreQueryPayAndExpenseListActivity activity;
   
-  ScoreTabSwitchListener(MyScoreQueryPayAndExpenseListActivity paramMyScoreQueryPayAndExpenseListActivity)
+  ScoreTabSwitchListener(MyScoreQueryPayAndExpenseListActivity activity)
   {
-    activity = paramMyScoreQueryPayAndExpenseListActivity;
+    this.activity = activity;
   }
   
   /**
    * Position 1 selects pay records and 2 selects expense records. Any other position is ignored.
    */
-  public final void onPositionChanged(int paramInt)
+  public final void onPositionChanged(int position)
   {
-    if (paramInt == 1)
+    if (position == 1)
     {
       activity.queryType = 1;
       // A null list means not fetched yet. An empty list is shown while the request runs so the
@@ -37,7 +37,7 @@ final class ScoreTabSwitchListener
       NetworkImpl.getInstance().buildBase().startWorkTLV(ActionType.queryMyScorePay, activity.netWorkHandler);
       return;
     }
-    if (paramInt == 2)
+    if (position == 2)
     {
       activity.queryType = 2;
       if (activity.expenseList != null)

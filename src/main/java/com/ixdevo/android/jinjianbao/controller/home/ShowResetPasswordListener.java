@@ -13,12 +13,12 @@ final class ShowResetPasswordListener
 {
   final FindPasswordActivity activity;
   
-  ShowResetPasswordListener(FindPasswordActivity paramFindPasswordActivity)
+  ShowResetPasswordListener(FindPasswordActivity activity)
   {
-    activity = paramFindPasswordActivity;
+    this.activity = activity;
   }
   
-  public final void onVerified(String paramString)
+  public final void onVerified(String mobile)
   {
     activity.topBar.setLeftText("身份验证");
     activity.topBar.setTitle("重置密码");
@@ -39,18 +39,18 @@ final class ShowResetPasswordListener
     {
       if (activity.resultFragment.getArguments() != null)
       {
-        activity.resultFragment.getArguments().putString("mobile", paramString);
+        activity.resultFragment.getArguments().putString("mobile", mobile);
       }
       else
       {
-        Bundle localBundle = new Bundle();
-        localBundle.putString("mobile", paramString);
-        activity.resultFragment.setArguments(localBundle);
+        Bundle bundle = new Bundle();
+        bundle.putString("mobile", mobile);
+        activity.resultFragment.setArguments(bundle);
       }
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
-      LogUtil.logException(localException);
+      LogUtil.logException(e);
     }
     // The callback is replaced on every verification.
     activity.resultFragment.setSubmitCallback(new ResetPasswordSubmitListener(this));

@@ -10,8 +10,8 @@ final class SimplePasswordDialogHandler
 {
   final ResetPasswordFragment fragment;
   
-  SimplePasswordDialogHandler(ResetPasswordFragment paramResetPasswordFragment)
+  SimplePasswordDialogHandler(ResetPasswordFragment fragment)
   {
-    fragment = paramResetPasswordFragment;
+    this.fragment = fragment;
   }
 }

@@ -20,50 +20,50 @@ final class SpUinQueryHandler
 {
   final ResetPasswordFragment fragment;
   
-  SpUinQueryHandler(ResetPasswordFragment paramResetPasswordFragment)
+  SpUinQueryHandler(ResetPasswordFragment fragment)
   {
-    fragment = paramResetPasswordFragment;
+    this.fragment = fragment;
   }
   
-  public final void handleMessage(Message paramMessage)
+  public final void handleMessage(Message msg)
   {
     try
     {
       // Dismissed first so every reply, including failures, closes the dialog opened in onStart.
       DialogUtil.dismissLoadingDialog();
-      if (paramMessage.obj != null)
+      if (msg.obj != null)
       {
-        OACMDGetSpUinByMobilListBean localBean = (OACMDGetSpUinByMobilListBean)paramMessage.obj;
-        if (localBean.getC().equalsIgnoreCase("0"))
+        OACMDGetSpUinByMobilListBean bean = (OACMDGetSpUinByMobilListBean)msg.obj;
+        if (bean.getC().equalsIgnoreCase("0"))
         {
           // A null or empty list leaves usernames as they were. The picker then keeps showing its
           // toast.
-          if ((localBean.getD() != null) && (!localBean.getD().isEmpty()))
+          if ((bean.getD() != null) && (!bean.getD().isEmpty()))
           {
             // The first entry becomes the default username.
-            fragment.usernameView.setText(((GetSpUinByMobilListBean)localBean.getD().get(0)).getSp_uin());
+            fragment.usernameView.setText(((GetSpUinByMobilListBean)bean.getD().get(0)).getSp_uin());
             // The list is rebuilt on each reply, replacing any previous one.
             fragment.usernames = new ArrayList();
-            Iterator localIterator = localBean.getD().iterator();
-            while (localIterator.hasNext())
+            Iterator iterator = bean.getD().iterator();
+            while (iterator.hasNext())
             {
-              GetSpUinByMobilListBean localGetSpUinByMobilListBean = (GetSpUinByMobilListBean)localIterator.next();
-              fragment.usernames.add(localGetSpUinByMobilListBean.getSp_uin());
+              GetSpUinByMobilListBean item = (GetSpUinByMobilListBean)iterator.next();
+              fragment.usernames.add(item.getSp_uin());
             }
             fragment.loopView.setItems(fragment.usernames);
             return;
           }
         }
         else {
-          AppUtil.showToast(fragment.getActivity(), localBean.getM());
+          AppUtil.showToast(fragment.getActivity(), bean.getM());
         }
       }
       return;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       // Exceptions are only logged. The dialog is already dismissed at this point.
-      LogUtil.logException(localException);
+      LogUtil.logException(e);
     }
   }
 }

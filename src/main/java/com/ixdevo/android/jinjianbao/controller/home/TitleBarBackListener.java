@@ -12,15 +12,15 @@ final class TitleBarBackListener
 {
   final MyScoreQueryPayAndExpenseListActivity activity;
   
-  TitleBarBackListener(MyScoreQueryPayAndExpenseListActivity paramMyScoreQueryPayAndExpenseListActivity)
+  TitleBarBackListener(MyScoreQueryPayAndExpenseListActivity activity)
   {
-    activity = paramMyScoreQueryPayAndExpenseListActivity;
+    this.activity = activity;
   }
   
-  public final void leftClick(View paramView)
+  public final void leftClick(View view)
   {
     activity._this.finish();
   }
   
-  public final void rightClick(View paramView) {}
+  public final void rightClick(View view) {}
 }
