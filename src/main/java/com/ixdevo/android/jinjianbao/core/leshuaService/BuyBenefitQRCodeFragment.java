@@ -125,8 +125,8 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
         editText.setText(selected ? product.getItem_count() : "0");
         editText.addTextChangedListener(new BenefitCountWatcher(this, holder, position));
         editText.setOnFocusChangeListener(new BenefitQRCodeInputFocusListener(this, editText, checkBox));
-        holder.setOnClickListener(R.id.buttonAdd, new BenefitQRCodeFirstClickListener(this, holder, position));
-        holder.setOnClickListener(R.id.buttonSub, new BenefitQRCodeSecondClickListener(this, holder, position));
+        holder.setOnClickListener(R.id.buttonAdd, new BenefitQRCodeAddClickListener(this, holder, position));
+        holder.setOnClickListener(R.id.buttonSub, new BenefitQRCodeSubClickListener(this, holder, position));
         checkBox.setOnCheckedChangeListener(new BenefitQRCodeCheckedListener(this, holder, position));
         // The minus button is only usable while the item is selected.
         if (checkBox.isChecked()) {

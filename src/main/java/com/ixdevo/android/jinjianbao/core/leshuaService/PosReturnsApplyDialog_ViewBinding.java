@@ -32,22 +32,22 @@ public class PosReturnsApplyDialog_ViewBinding implements Unbinder
         view = Utils.findRequiredView(source, R.id.buttonSub, "field 'mButtonSub' and method 'onViewClicked'");
         target.mButtonSub = Utils.castView(view, R.id.buttonSub, "field 'mButtonSub'", ImageButton.class);
         view1 = view;
-        view.setOnClickListener(new PosReturnsFirstClickListener(this, target));
+        view.setOnClickListener(new PosReturnsSubClickListener(this, target));
         target.mEditTextCount = Utils.findRequiredViewAsType(source, R.id.editTextCount, "field 'mEditTextCount'", EditText.class);
         view = Utils.findRequiredView(source, R.id.buttonAdd, "field 'mButtonAdd' and method 'onViewClicked'");
         target.mButtonAdd = Utils.castView(view, R.id.buttonAdd, "field 'mButtonAdd'", ImageButton.class);
         view2 = view;
-        view.setOnClickListener(new PosReturnsSecondClickListener(this, target));
+        view.setOnClickListener(new PosReturnsAddClickListener(this, target));
         target.mTextViewReturnsAmount = Utils.findRequiredViewAsType(source, R.id.textViewReturnsAmount, "field 'mTextViewReturnsAmount'", TextView.class);
         target.mEditTextRemark = Utils.findRequiredViewAsType(source, R.id.editTextRemark, "field 'mEditTextRemark'", CommonEditText.class);
         view = Utils.findRequiredView(source, R.id.textViewClick1, "field 'mTextViewClick1' and method 'onViewClicked'");
         target.mTextViewClick1 = Utils.castView(view, R.id.textViewClick1, "field 'mTextViewClick1'", TextView.class);
         view3 = view;
-        view.setOnClickListener(new PosReturnsThirdClickListener(this, target));
+        view.setOnClickListener(new PosReturnsCancelClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.textViewClick2, "field 'mTextViewClick2' and method 'onViewClicked'");
         target.mTextViewClick2 = Utils.castView(view, R.id.textViewClick2, "field 'mTextViewClick2'", TextView.class);
         view4 = view;
-        view.setOnClickListener(new PosReturnsFourthClickListener(this, target));
+        view.setOnClickListener(new PosReturnsConfirmClickListener(this, target));
         target.mTextViewDesc1 = Utils.findRequiredViewAsType(source, R.id.textViewDesc1, "field 'mTextViewDesc1'", TextView.class);
     }
 

@@ -1,0 +1,26 @@
+package com.ixdevo.android.jinjianbao.core.leshuaService;
+
+import android.view.View;
+
+import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+
+/**
+ * Holds the holder and position fixed at creation and passes both to onSubClicked on each
+ * click of the row view.
+ */
+final class BenefitQRCodeSubClickListener implements View.OnClickListener {
+    final ViewHolder2 holder;
+    final BuyBenefitQRCodeFragment fragment;
+    final int position;
+
+    BenefitQRCodeSubClickListener(BuyBenefitQRCodeFragment fragment, ViewHolder2 holder, int position) {
+        this.fragment = fragment;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.fragment.onSubClicked(this.holder, this.position);
+    }
+}
