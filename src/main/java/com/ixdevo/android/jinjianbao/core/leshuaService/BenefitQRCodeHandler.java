@@ -7,14 +7,13 @@ import android.os.Message;
  * No Looper is passed, so messages run on the Looper of the thread that constructs it.
  */
 final class BenefitQRCodeHandler extends Handler {
-    final /* synthetic */ BuyBenefitQRCodeFragment fragment;
+    final BuyBenefitQRCodeFragment fragment;
 
-    BenefitQRCodeHandler(BuyBenefitQRCodeFragment buyBenefitQRCodeFragment) {
-        this.fragment = buyBenefitQRCodeFragment;
+    BenefitQRCodeHandler(BuyBenefitQRCodeFragment fragment) {
+        this.fragment = fragment;
     }
 
-    @Override // android.os.Handler
+    @Override
     public final void handleMessage(Message message) {
-        int i = message.what;
     }
 }

@@ -6,21 +6,21 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 final class BenefitQRCodeInputFocusListener implements View.OnFocusChangeListener {
-    final /* synthetic */ CheckBox checkBox;
-    final /* synthetic */ EditText editText;
-    final /* synthetic */ BuyBenefitQRCodeFragment fragment;
+    final CheckBox checkBox;
+    final EditText editText;
+    final BuyBenefitQRCodeFragment fragment;
 
-    BenefitQRCodeInputFocusListener(BuyBenefitQRCodeFragment buyBenefitQRCodeFragment, EditText editText, CheckBox checkBox) {
-        this.fragment = buyBenefitQRCodeFragment;
+    BenefitQRCodeInputFocusListener(BuyBenefitQRCodeFragment fragment, EditText editText, CheckBox checkBox) {
+        this.fragment = fragment;
         this.editText = editText;
         this.checkBox = checkBox;
     }
 
-    @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View view, boolean z) {
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus) {
         // Focusing a field holding "0" ticks the box. Leaving it empty while ticked restores "0"
         // and unticks, keeping text and box in step.
-        if (z) {
+        if (hasFocus) {
             // This is an exact match: "00" or a blank field does not tick.
             if (this.editText.getText().toString().equals("0") && !this.checkBox.isChecked()) {
                 this.checkBox.setChecked(true);

@@ -18,10 +18,10 @@ final class BuyBenefitProductAdapter
 {
     final BuyBenefitQRCodeFragment fragment;
 
-    BuyBenefitProductAdapter(BuyBenefitQRCodeFragment buyBenefitQRCodeFragment, Context paramContext, List paramList)
+    BuyBenefitProductAdapter(BuyBenefitQRCodeFragment fragment, Context context, List products)
     {
-        super(paramContext, paramList, R.layout.buy_pos_product_list_item);
-        fragment = buyBenefitQRCodeFragment;
+        super(context, products, R.layout.buy_pos_product_list_item);
+        this.fragment = fragment;
     }
 
     @Override

@@ -23,44 +23,44 @@ final class BuyPosOrderAdapter
 {
     final BuyPosOrderQueryFragment fragment;
 
-    BuyPosOrderAdapter(BuyPosOrderQueryFragment buyPosOrderQueryFragment, List paramList, AdapterBuilder builder)
+    BuyPosOrderAdapter(BuyPosOrderQueryFragment fragment, List orders, AdapterBuilder builder)
     {
-        super(paramList, builder);
-        fragment = buyPosOrderQueryFragment;
+        super(orders, builder);
+        this.fragment = fragment;
     }
 
     @Override
-    public final void convert(ViewHolder paramViewHolder, Object object)
+    public final void convert(ViewHolder holder, Object object)
     {
-        object = (QueryBuyPosOrderBean)object;
+        QueryBuyPosOrderBean order = (QueryBuyPosOrderBean)object;
         // An empty field skips setText, so the view keeps whatever text it already holds.
-        if (!TextUtils.isEmpty(((QueryBuyPosOrderBean)object).getOrder_id()))
+        if (!TextUtils.isEmpty(order.getOrder_id()))
         {
-            paramViewHolder.setText(R.id.textViewOrderID, ((QueryBuyPosOrderBean)object).getOrder_id());
+            holder.setText(R.id.textViewOrderID, order.getOrder_id());
         }
-        if (!TextUtils.isEmpty(((QueryBuyPosOrderBean)object).getOrder_time()))
+        if (!TextUtils.isEmpty(order.getOrder_time()))
         {
-            paramViewHolder.setText(R.id.textViewTime, ((QueryBuyPosOrderBean)object).getOrder_time());
+            holder.setText(R.id.textViewTime, order.getOrder_time());
         }
-        if (!TextUtils.isEmpty(((QueryBuyPosOrderBean)object).getState()))
+        if (!TextUtils.isEmpty(order.getState()))
         {
-            paramViewHolder.setText(R.id.textViewApplyStatus, StatusDictionary.paymentStatusNames.get(((QueryBuyPosOrderBean)object).getState()));
+            holder.setText(R.id.textViewApplyStatus, StatusDictionary.paymentStatusNames.get(order.getState()));
             // State "2" uses colour -33280 (0xFFFF7E00); every other state uses -65536
             // (0xFFFF0000).
-            if (((QueryBuyPosOrderBean)object).getState().equals("2")) {
-                ((TextView)paramViewHolder.findView(R.id.textViewApplyStatus)).setTextColor(-33280);
+            if (order.getState().equals("2")) {
+                ((TextView)holder.findView(R.id.textViewApplyStatus)).setTextColor(-33280);
             } else {
-                ((TextView)paramViewHolder.findView(R.id.textViewApplyStatus)).setTextColor(-65536);
+                ((TextView)holder.findView(R.id.textViewApplyStatus)).setTextColor(-65536);
             }
         }
-        if (!TextUtils.isEmpty(((QueryBuyPosOrderBean)object).getItem_category()))
+        if (!TextUtils.isEmpty(order.getItem_category()))
         {
             // Delivery status is shown only for category "1", and other categories clear it.
             // Category "1" with an empty deliver_state leaves the text untouched.
-            if (!((QueryBuyPosOrderBean)object).getItem_category().equals("1")) {
-                paramViewHolder.setText(R.id.textViewActivationStatus, "");
-            } else if (!TextUtils.isEmpty(((QueryBuyPosOrderBean)object).getDeliver_state())) {
-                paramViewHolder.setText(R.id.textViewActivationStatus, StatusDictionary.deliveryStatusNames.get(((QueryBuyPosOrderBean)object).getDeliver_state()));
+            if (!order.getItem_category().equals("1")) {
+                holder.setText(R.id.textViewActivationStatus, "");
+            } else if (!TextUtils.isEmpty(order.getDeliver_state())) {
+                holder.setText(R.id.textViewActivationStatus, StatusDictionary.deliveryStatusNames.get(order.getDeliver_state()));
             }
         }
     }

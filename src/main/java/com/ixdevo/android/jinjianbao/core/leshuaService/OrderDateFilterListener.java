@@ -18,16 +18,16 @@ final class OrderDateFilterListener
     }
 
     @Override
-    public final void onIndexSelected(int paramInt)
+    public final void onIndexSelected(int index)
     {
         // Indexes 0 to 2 pick preset ranges and query with date type "0" to "2" and "0" for both
         // dates. Indexes 10 and 11 open the picker for the start or end date, and isLoaded records
         // which one. Index 200 queries the custom range with type "3" only when dateFilterToast
         // returns true. Any other index does nothing.
-        switch (paramInt)
+        switch (index)
         {
             default:
-                if (paramInt == 200)
+                if (index == 200)
                 {
                     BuyPosOrderQueryFragment.startDate = fragment.filterToolBar.getItem1Text();
                     BuyPosOrderQueryFragment.endDate = fragment.filterToolBar.getItem2Text();

@@ -19,15 +19,15 @@ final class OrderDatePickListener
     }
 
     @Override
-    public final void onTimeSelect(Date paramDate)
+    public final void onTimeSelect(Date date)
     {
         if (fragment.isLoaded)
         {
-            BuyPosOrderQueryFragment.startDate = AppUtil.formatDate(paramDate);
+            BuyPosOrderQueryFragment.startDate = AppUtil.formatDate(date);
             fragment.filterToolBar.setItem1Text(BuyPosOrderQueryFragment.startDate);
             return;
         }
-        BuyPosOrderQueryFragment.endDate = AppUtil.formatDate(paramDate);
+        BuyPosOrderQueryFragment.endDate = AppUtil.formatDate(date);
         fragment.filterToolBar.setItem2Text(BuyPosOrderQueryFragment.endDate);
     }
 }

@@ -14,10 +14,10 @@ final class OrderItemClickListener
     }
 
     @Override
-    public final void onItemClick(int paramInt)
+    public final void onItemClick(int position)
     {
         // Opens BuyPosOrderStatusFragment with the tapped order and its getCc_list, getSc_list and
-        // getPurchased_list. paramInt must be a valid index into the adapter data.
-        fragment.startFragment(BuyPosOrderStatusFragment.newInstance((QueryBuyPosOrderBean)fragment.adapter.getData().get(paramInt), ((QueryBuyPosOrderBean)fragment.adapter.getData().get(paramInt)).getCc_list(), ((QueryBuyPosOrderBean)fragment.adapter.getData().get(paramInt)).getSc_list(), ((QueryBuyPosOrderBean)fragment.adapter.getData().get(paramInt)).getPurchased_list()));
+        // getPurchased_list. position must be a valid index into the adapter data.
+        fragment.startFragment(BuyPosOrderStatusFragment.newInstance((QueryBuyPosOrderBean)fragment.adapter.getData().get(position), ((QueryBuyPosOrderBean)fragment.adapter.getData().get(position)).getCc_list(), ((QueryBuyPosOrderBean)fragment.adapter.getData().get(position)).getSc_list(), ((QueryBuyPosOrderBean)fragment.adapter.getData().get(position)).getPurchased_list()));
     }
 }

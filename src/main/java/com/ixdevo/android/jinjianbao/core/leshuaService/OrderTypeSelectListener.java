@@ -4,20 +4,20 @@ import com.ixdevo.android.jinjianbao.core.leshuaService.cloudWarehouse.CloudWare
 import com.ixdevo.android.jinjianbao.widget.popup.OnPopupItemSelectedListener;
 
 final class OrderTypeSelectListener implements OnPopupItemSelectedListener {
-    final /* synthetic */ MenuListFragment target;
+    final MenuListFragment fragment;
 
-    OrderTypeSelectListener(MenuListFragment menuListFragment) {
-        this.target = menuListFragment;
+    OrderTypeSelectListener(MenuListFragment fragment) {
+        this.fragment = fragment;
     }
 
-    @Override // com.ixdevo.android.jinjianbao.widget.popup.OnPopupItemSelectedListener
-    public final void onItemSelected(int i) {
+    @Override
+    public final void onItemSelected(int index) {
         // Index 0 opens the POS order query and 1 the cloud warehouse. Any other index is ignored
         // and shows nothing.
-        if (i == 0) {
-            this.target.start(BuyPosOrderQueryFragment.newInstance());
-        } else if (i == 1) {
-            this.target.start(CloudWarehouseFragment.newInstance());
+        if (index == 0) {
+            this.fragment.start(BuyPosOrderQueryFragment.newInstance());
+        } else if (index == 1) {
+            this.fragment.start(CloudWarehouseFragment.newInstance());
         }
     }
 }

@@ -20,13 +20,13 @@ public final class PosProductListPresenterImpl implements ProductListPresenter {
         this.view = view;
     }
 
-    @Override // com.ixdevo.android.jinjianbao.core.leshuaService.ProductListPresenter
+    @Override
     public final void onStart() {
         // With the view null, onNetEvent returns early instead of updating a released view.
         this.view = null;
     }
 
-    @Override // com.ixdevo.android.jinjianbao.core.leshuaService.ProductListPresenter
+    @Override
     public final void onFinish() {
         // The guard matters because EventBus throws if the same subscriber registers twice.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -34,7 +34,7 @@ public final class PosProductListPresenterImpl implements ProductListPresenter {
         }
     }
 
-    @Override // com.ixdevo.android.jinjianbao.core.leshuaService.ProductListPresenter
+    @Override
     public final void onFail() {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);

@@ -4,14 +4,14 @@ import android.text.TextUtils;
 import android.view.View;
 
 final class PosReturnsFocusListener implements View.OnFocusChangeListener {
-    final /* synthetic */ PosReturnsApplyDialog dialog;
+    final PosReturnsApplyDialog dialog;
 
-    PosReturnsFocusListener(PosReturnsApplyDialog posReturnsApplyDialog) {
-        this.dialog = posReturnsApplyDialog;
+    PosReturnsFocusListener(PosReturnsApplyDialog dialog) {
+        this.dialog = dialog;
     }
 
-    @Override // android.view.View.OnFocusChangeListener
-    public final void onFocusChange(View view, boolean z) {
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus) {
         // This runs on both gaining and losing focus. A blank count is reset to "0", so the field
         // never stays empty.
         if (TextUtils.isEmpty(this.dialog.mEditTextCount.getText().toString().trim())) {

@@ -5,42 +5,42 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 final class PosReturnsTextWatcher implements TextWatcher {
-    final /* synthetic */ PosReturnsApplyDialog dialog;
+    final PosReturnsApplyDialog dialog;
 
-    @Override // android.text.TextWatcher
-    public final void afterTextChanged(Editable editable) {
+    @Override
+    public final void afterTextChanged(Editable s) {
     }
 
-    @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
-    PosReturnsTextWatcher(PosReturnsApplyDialog posReturnsApplyDialog) {
-        this.dialog = posReturnsApplyDialog;
+    PosReturnsTextWatcher(PosReturnsApplyDialog dialog) {
+        this.dialog = dialog;
     }
 
-    @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // An emptied field counts as zero. Button states are left as they were.
-        if (TextUtils.isEmpty(charSequence.toString())) {
+        if (TextUtils.isEmpty(s.toString())) {
             this.dialog.updateReturnAmount(0);
             return;
         }
-        int parseInt;
+        int entered;
         try {
-            parseInt = Integer.parseInt(charSequence.toString());
+            entered = Integer.parseInt(s.toString());
         } catch (NumberFormatException e) {
-            parseInt = Integer.MAX_VALUE;
+            entered = Integer.MAX_VALUE;
         }
-        int parseInt2 = Integer.parseInt(this.dialog.goodInfo.getRtgood_max_num());
+        int maxCount = Integer.parseInt(this.dialog.goodInfo.getRtgood_max_num());
         // Add is disabled only on an exact match with the maximum. Larger values are clamped
         // below.
-        if (parseInt == parseInt2) {
+        if (entered == maxCount) {
             this.dialog.mButtonAdd.setEnabled(false);
         } else {
             this.dialog.mButtonAdd.setEnabled(true);
         }
-        if (parseInt <= 0) {
+        if (entered <= 0) {
             this.dialog.mButtonSub.setEnabled(false);
             // At zero, mTextViewClick2 is enabled only when submitMode is false.
             if (this.dialog.submitMode) {
@@ -53,12 +53,12 @@ final class PosReturnsTextWatcher implements TextWatcher {
             this.dialog.mTextViewClick2.setEnabled(true);
         }
         // Clamp the entered count to the maximum returnable number
-        if (parseInt > parseInt2) {
+        if (entered > maxCount) {
             // setText fires this watcher again with the maximum, which then disables add. For
             // example, max 5 and typed 8 becomes 5.
-            this.dialog.mEditTextCount.setText(String.valueOf(parseInt2));
-            parseInt = parseInt2;
+            this.dialog.mEditTextCount.setText(String.valueOf(maxCount));
+            entered = maxCount;
         }
-        this.dialog.updateReturnAmount(parseInt);
+        this.dialog.updateReturnAmount(entered);
     }
 }
