@@ -68,16 +68,16 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         ((TextView) view.findViewById(R.id.tv_msg)).setText(StringUtils.defaultIfEmpty(message, "错误，请重试"));
         // The code gets a trailing " | " only when present. Code 1001 with version name V gives
         // "[1001 | V]", and an empty or null code gives "[V]".
-        String x1 = "";
+        String codePrefix = "";
         if (TextUtils.isEmpty(rescode)) {
-            x1 = "";
+            codePrefix = "";
         } else {
-            x1 = rescode + " | ";
+            codePrefix = rescode + " | ";
         }
 
         String ver = AppConfig.getVersionName(MyApplication.getInstance());
 
-        ((TextView) view.findViewById(R.id.tv_code)).setText("[" + x1  + ver + "]");
+        ((TextView) view.findViewById(R.id.tv_code)).setText("[" + codePrefix  + ver + "]");
 
         Toast toast = new Toast(getActivity().getApplicationContext());
         toast.setGravity(Gravity.CENTER, 0, 0);

@@ -43,18 +43,18 @@ final class ConversionRatioHistoryAdapter extends BaseAdapter
 		return this.rates.size();
 	}    
     @Override
-	public final Object getItem(final int n) {
-		return this.rates.get(n);
+	public final Object getItem(final int position) {
+		return this.rates.get(position);
 	}
     @Override
-	public final long getItemId(final int n) {
+	public final long getItemId(final int position) {
 		// Item ids are simply the positions.
-		return n;
+		return position;
 	}
     
     
 	@Override
-    public final View getView(final int n, View view, final ViewGroup viewGroup) {
+    public final View getView(final int position, View view, final ViewGroup parent) {
         try {
             ConversionRatioHistoryViewHolder viewHolder;
             // A row is inflated once and its views are cached in the tag. Recycled rows reuse that
@@ -70,15 +70,15 @@ final class ConversionRatioHistoryAdapter extends BaseAdapter
             else {
                 viewHolder = (ConversionRatioHistoryViewHolder)view.getTag();
             }
-            if (!TextUtils.isEmpty(this.rates.get(n).getRate())) {
+            if (!TextUtils.isEmpty(this.rates.get(position).getRate())) {
                 // e.g. a rate of "1.5" shows as "1.5%".
-                viewHolder.rateView.setText(this.rates.get(n).getRate() + "%");
+                viewHolder.rateView.setText(this.rates.get(position).getRate() + "%");
             }
             else {
                 viewHolder.rateView.setText("");
             }
-            if (!TextUtils.isEmpty(this.rates.get(n).getDate())) {
-                viewHolder.beginTimeView.setText(this.rates.get(n).getDate());
+            if (!TextUtils.isEmpty(this.rates.get(position).getDate())) {
+                viewHolder.beginTimeView.setText(this.rates.get(position).getDate());
             }
             else {
                 viewHolder.beginTimeView.setText("");

@@ -56,14 +56,14 @@ public class BaseInformationActivity extends MyActivity {
 	}
 
 	@Override
-	public void netWorkResult(int Status, Object objData) {
+	public void netWorkResult(int what, Object objData) {
 		// Dismissed before any early return, so the dialog from onClick always closes, even for
 		// other request ids.
 		DialogUtil.dismissLoadingDialog();
 
 		try {
 			// 3: 注册申请
-			if (Status != ActionType.merchantRegisterForApply) {
+			if (what != ActionType.merchantRegisterForApply) {
 				return;
 			}
 			if (objData == null) {

@@ -290,14 +290,14 @@ public class InformationInfoActivity extends MyActivity {
     }
 
     @Override
-    public void netWorkResult(int Status, Object objData) {
+    public void netWorkResult(int what, Object objData) {
         // Dismissed first, so every exit below, including the catch, leaves no loading dialog.
         DialogUtil.dismissLoadingDialog();
 
         try {
             // 24、25：商户资料查询
-            if ((Status == ActionType.queryMerchantBaseInfo)
-                    || (Status == ActionType.queryMerchantBaseInfoRanger)
+            if ((what == ActionType.queryMerchantBaseInfo)
+                    || (what == ActionType.queryMerchantBaseInfoRanger)
                     ) {
                 if (objData == null) {
                     showCustomToast(getString(R.string.error_msg_internet_fail));
@@ -321,7 +321,7 @@ public class InformationInfoActivity extends MyActivity {
                 } else {
                     showCustomToast(bean.getM());
                 }
-            } else if ((Status == ActionType.sendExamine)) {
+            } else if ((what == ActionType.sendExamine)) {
                 // 30：提交审核
                 if (objData != null) {
                     OACMDBaseBean baseBean = (OACMDBaseBean) objData;

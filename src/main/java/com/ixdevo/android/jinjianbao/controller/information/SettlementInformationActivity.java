@@ -146,11 +146,11 @@ public class SettlementInformationActivity extends MyActivity {
     }
 
     @Override
-    public void netWorkResult(int paramInt, Object result) {
+    public void netWorkResult(int what, Object result) {
         // The loading dialog is dismissed for every response, including failed ones.
         DialogUtil.dismissLoadingDialog();
         try {
-            if (paramInt == ActionType.modifyMerchantInfo || paramInt == ActionType.modifyMerchantInfoRanger) {
+            if (what == ActionType.modifyMerchantInfo || what == ActionType.modifyMerchantInfoRanger) {
                 if (result != null) {
                     if (((OACMDBaseBean) result).getC().equals("0")) {
                         showCustomToast("保存成功");
@@ -160,7 +160,7 @@ public class SettlementInformationActivity extends MyActivity {
                         showCustomToast(((OACMDBaseBean) result).getM());
                     }
                 }
-            } else if (paramInt == ActionType.queryBankList) {
+            } else if (what == ActionType.queryBankList) {
                 if (result != null) {
                     if (((OACMDBankBean) result).getC().equals("0")) {
                         bankList = ((OACMDBankBean) result).getD().getBank_info();

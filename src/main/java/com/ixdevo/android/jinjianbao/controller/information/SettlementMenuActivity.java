@@ -155,11 +155,11 @@ public class SettlementMenuActivity extends MyActivity {
     }
 
     @Override
-    public void netWorkResult(int paramInt, Object result) {
+    public void netWorkResult(int what, Object result) {
         // The loading dialog shown in onActivityResult is dismissed for every response.
         DialogUtil.dismissLoadingDialog();
         try {
-            if (paramInt == ActionType.queryMerchantBaseInfo || paramInt == ActionType.queryMerchantBaseInfoRanger) {
+            if (what == ActionType.queryMerchantBaseInfo || what == ActionType.queryMerchantBaseInfoRanger) {
                 if (result != null) {
                     if (((OACMDMerchantBaseInfoBean) result).getC().equals("0")) {
                         // A success with no data keeps the previous merchantInfo and leaves the
