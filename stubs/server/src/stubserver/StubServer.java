@@ -4,7 +4,7 @@
  *
  * One HTTP port serves every REST path and plain GET (the app's base URLs keep their path part,
  * only host:port point here), one TCP port serves the TLV protocol (framing in
- * shared/notes/area-H section 0; the TLV JSON body is the request JSON as UTF-8, as the device
+ * serveTlv below; the TLV JSON body is the request JSON as UTF-8, as the device
  * stand-in in stubs/shadows packs it), and a third port the support chat's socket.io (ChatSocket).
  * State lives in memory, seeded from seed.json; requests are answered by the route table routes.json
  * (see Engine) plus the rules in Rules.

@@ -40,7 +40,7 @@ import java.util.Map;
 
 /**
  * Share sheet for the channels listed in "moduleInit": WeChat chat or Moments, QQ, Qzone, Weibo,
- * or copying the link. The override a(c_2) below turns Weibo responses into a shown result.
+ * or copying the link. The override onResponse(BaseResponse) below turns Weibo responses into a shown result.
  */
 public class CommonShareDialogAty extends MyActivity implements com.sina.weibo.sdk.api.share.IWeiboHandler.Response {
 
