@@ -210,7 +210,7 @@ public class MoreBindingCardActivity extends MyActivity {
                     intent2.putExtra("BANK_CITY", this.bankCity);
                     intent2.putExtra("BANK_CITY_CODE", this.bankCityCode);
                     intent2.setClass(this, MoreBindCardSmsVerifyActivity.class);
-                    intent2.setFlags(67108864);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent2);
                     finish();
                     return;

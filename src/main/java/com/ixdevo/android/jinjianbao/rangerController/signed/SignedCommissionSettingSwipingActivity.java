@@ -365,10 +365,10 @@ public class SignedCommissionSettingSwipingActivity extends MyActivity implement
         this.settingListView = LayoutInflater.from(this).inflate(R.layout.commission_sweep_setting_list, null);
         this.saveAsDefaultCheckBox = (CheckBox) this.settingListView.findViewById(R.id.checkBoxSaveAsDefault);
         if (getIntent().getIntExtra("launchFrom", 1) == 2) {
-            this.saveAsDefaultCheckBox.setVisibility(4);
+            this.saveAsDefaultCheckBox.setVisibility(View.INVISIBLE);
             this.saveAsDefaultCheckBox.setChecked(false);
         } else {
-            this.saveAsDefaultCheckBox.setVisibility(0);
+            this.saveAsDefaultCheckBox.setVisibility(View.VISIBLE);
             this.saveAsDefaultCheckBox.setChecked(true);
         }
         this.pageViews = new ArrayList<>();

@@ -30,10 +30,10 @@ final class DecimalRatioFocusListener implements View.OnFocusChangeListener {
             this.ratioView.countEdit1.setSelection(obj.length());
         } else if (TextUtils.isEmpty(obj) || parseFloat < this.ratioView.minValue) {
             this.ratioView.setValue(this.ratioView.minValue);
-            Toast.makeText(this.ratioView.context, this.ratioView.context.getResources().getString(R.string.error_msg_commission_min) + RatioModifierView.formatValue(this.ratioView.minValue), 0).show();
+            Toast.makeText(this.ratioView.context, this.ratioView.context.getResources().getString(R.string.error_msg_commission_min) + RatioModifierView.formatValue(this.ratioView.minValue), Toast.LENGTH_SHORT).show();
         } else if (parseFloat > this.ratioView.maxValue) {
             this.ratioView.setValue(this.ratioView.maxValue);
-            Toast.makeText(this.ratioView.context, this.ratioView.context.getResources().getString(R.string.error_msg_commission_max) + RatioModifierView.formatValue(this.ratioView.maxValue) + (this.ratioView.decimalPlaces == 0 ? "%" : "元"), 0).show();
+            Toast.makeText(this.ratioView.context, this.ratioView.context.getResources().getString(R.string.error_msg_commission_max) + RatioModifierView.formatValue(this.ratioView.maxValue) + (this.ratioView.decimalPlaces == 0 ? "%" : "元"), Toast.LENGTH_SHORT).show();
         } else {
             this.ratioView.value = parseFloat;
         }

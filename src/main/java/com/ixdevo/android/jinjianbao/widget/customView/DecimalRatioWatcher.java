@@ -39,7 +39,7 @@ final class DecimalRatioWatcher implements TextWatcher {
                 this.ratioView.setValue(this.ratioView.maxValue);
                 this.ratioView.countEdit1.setSelection(RatioModifierView.formatValue(this.ratioView.maxValue).length());
                 if (this.ratioView.context != null) {
-                    Toast.makeText(this.ratioView.context, this.ratioView.context.getResources().getString(R.string.error_msg_commission_max) + RatioModifierView.formatValue(this.ratioView.maxValue) + (this.ratioView.decimalPlaces == 0 ? "%" : "元"), 0).show();
+                    Toast.makeText(this.ratioView.context, this.ratioView.context.getResources().getString(R.string.error_msg_commission_max) + RatioModifierView.formatValue(this.ratioView.maxValue) + (this.ratioView.decimalPlaces == 0 ? "%" : "元"), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 this.ratioView.value = Float.valueOf(editable.toString());

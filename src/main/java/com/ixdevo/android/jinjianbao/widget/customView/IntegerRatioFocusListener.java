@@ -31,10 +31,10 @@ final class IntegerRatioFocusListener implements View.OnFocusChangeListener {
             this.ratioView.countEdit2.setSelection(obj.length());
         } else if (TextUtils.isEmpty(obj) || parseInt < this.ratioView.minCount) {
             this.ratioView.setCount(this.ratioView.minCount);
-            Toast.makeText(this.ratioView.context, this.ratioView.context.getResources().getString(R.string.error_msg_commission_min) + RatioModifierView.formatValue(this.ratioView.minCount) + "元", 0).show();
+            Toast.makeText(this.ratioView.context, this.ratioView.context.getResources().getString(R.string.error_msg_commission_min) + RatioModifierView.formatValue(this.ratioView.minCount) + "元", Toast.LENGTH_SHORT).show();
         } else if (parseInt > this.ratioView.maxCount) {
             this.ratioView.setCount(this.ratioView.maxCount);
-            Toast.makeText(this.ratioView.context, this.ratioView.context.getResources().getString(R.string.error_msg_commission_max) + RatioModifierView.formatValue(this.ratioView.maxCount) + "元", 0).show();
+            Toast.makeText(this.ratioView.context, this.ratioView.context.getResources().getString(R.string.error_msg_commission_max) + RatioModifierView.formatValue(this.ratioView.maxCount) + "元", Toast.LENGTH_SHORT).show();
         } else {
             this.ratioView.count = parseInt;
         }

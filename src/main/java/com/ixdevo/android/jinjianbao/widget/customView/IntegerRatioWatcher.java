@@ -31,7 +31,7 @@ final class IntegerRatioWatcher implements TextWatcher {
                 this.ratioView.setCount(this.ratioView.maxCount);
                 this.ratioView.countEdit2.setSelection(RatioModifierView.formatValue(this.ratioView.maxCount).length());
                 if (this.ratioView.context != null) {
-                    Toast.makeText(this.ratioView.context, this.ratioView.context.getResources().getString(R.string.error_msg_commission_max) + RatioModifierView.formatValue(this.ratioView.maxCount) + "元", 0).show();
+                    Toast.makeText(this.ratioView.context, this.ratioView.context.getResources().getString(R.string.error_msg_commission_max) + RatioModifierView.formatValue(this.ratioView.maxCount) + "元", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 this.ratioView.count = Integer.valueOf(editable.toString());

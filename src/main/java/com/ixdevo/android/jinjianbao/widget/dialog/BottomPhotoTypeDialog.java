@@ -81,8 +81,8 @@ public final class BottomPhotoTypeDialog extends Dialog {
     }
 
     public final boolean onTouchEvent(MotionEvent event) {
-        // 4 is MotionEvent.ACTION_OUTSIDE. Such touches post what = 0 and are consumed.
-        if (event.getAction() == 4) {
+        // Outside touches post what = 0 and are consumed.
+        if (event.getAction() == MotionEvent.ACTION_OUTSIDE) {
             Message message = new Message();
             message.what = 0;
             if (handler != null) {

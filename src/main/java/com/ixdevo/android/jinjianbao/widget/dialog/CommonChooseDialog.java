@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -91,7 +92,7 @@ public final class CommonChooseDialog extends Dialog {
     public final void showCheckBox() {
         CheckBox checkBox = this.checkBox;
         if (checkBox != null) {
-            checkBox.setVisibility(0);
+            checkBox.setVisibility(View.VISIBLE);
         }
     }
 
@@ -182,12 +183,12 @@ public final class CommonChooseDialog extends Dialog {
         CheckBox checkBox = this.checkBox;
         if (checkBox != null) {
             if (this.checkBoxEnabled) {
-                checkBox.setVisibility(0);
+                checkBox.setVisibility(View.VISIBLE);
                 this.checkBox.setOnCheckedChangeListener(new CheckChangedListener(this));
                 // Returns early so the checkbox is not hidden below.
                 return;
             }
-            checkBox.setVisibility(8);
+            checkBox.setVisibility(View.GONE);
         }
     }
 

@@ -108,7 +108,7 @@ public final class CommonShareDialog extends Dialog implements View.OnClickListe
         }
         // GONE, so the Weibo row takes no space in the layout.
         if (this.showType == SHOW_TYPE.NON_WEIBO) {
-            findViewById(R.id.layoutWeiBo).setVisibility(8);
+            findViewById(R.id.layoutWeiBo).setVisibility(View.GONE);
         }
     }
 

@@ -13,9 +13,9 @@ final class MenuKeyListener implements android.content.DialogInterface.OnKeyList
     }
 
     public final boolean onKey(DialogInterface dialoginterface, int keyCode, KeyEvent keyevent) {
-        // 4 is KEYCODE_BACK. Dismisses on both down and up events, and returning false leaves
-        // default back handling in place.
-        if (keyCode == 4) {
+        // Dismisses on both down and up events, and returning false leaves default back handling
+        // in place.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             dialog.dismiss();
         }
         return false;

@@ -16,7 +16,7 @@ final class PhotoDialogKeyListener implements android.content.DialogInterface.On
     public final boolean onKey(DialogInterface dialoginterface, int keyCode, KeyEvent event) {
         // 4 is KEYCODE_BACK and 0 is ACTION_DOWN, so one press posts once. Returning false lets
         // the dialog still cancel, and the cancel listener then posts a second what = 0.
-        if (keyCode == 4 && event.getAction() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             Message message = new Message();
             message.what = 0;
             if (dialog.handler != null) {

@@ -65,8 +65,8 @@ public class CommonEditText extends AppCompatEditText {
     }
 
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        // Action 0 is ACTION_DOWN, so clearing happens on the press, not the release.
-        if (isFocused() && this.deleteIcon != null && isEnabled() && this.deleteIcon.isVisible() && motionEvent.getAction() == 0) {
+        // Clearing happens on the press, not the release.
+        if (isFocused() && this.deleteIcon != null && isEnabled() && this.deleteIcon.isVisible() && motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             int rawX = (int) motionEvent.getRawX();
             int rawY = (int) motionEvent.getRawY();
             Rect rect = new Rect();

@@ -3,6 +3,7 @@ package com.ixdevo.android.jinjianbao.widget.editText;
 import android.content.Context;
 import android.graphics.Rect;
 import android.support.v7.widget.AppCompatEditText;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.widget.Toast;
@@ -34,8 +35,7 @@ public class SignedCommissionEditText extends AppCompatEditText {
 
     public SignedCommissionEditText(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        // 8194 is TYPE_CLASS_NUMBER with TYPE_NUMBER_FLAG_DECIMAL.
-        setInputType(8194);
+        setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         this.context = context;
         this.maxErrorText = this.context.getResources().getString(R.string.error_msg_commission_max);
         this.minErrorText = this.context.getResources().getString(R.string.error_msg_commission_min);
@@ -87,16 +87,16 @@ public class SignedCommissionEditText extends AppCompatEditText {
             setSelection(getText().toString().trim().length());
         } else if (TextUtils.isEmpty(getText().toString().trim())) {
             setText(this.format.format(this.minCommission));
-            Toast.makeText(this.context, this.minErrorText, 0).show();
+            Toast.makeText(this.context, this.minErrorText, Toast.LENGTH_SHORT).show();
         } else if (Double.parseDouble(getText().toString().trim()) < this.minCommission) {
             setText(this.format.format(this.minCommission));
-            Toast.makeText(this.context, this.minErrorText, 0).show();
+            Toast.makeText(this.context, this.minErrorText, Toast.LENGTH_SHORT).show();
         } else if (Double.parseDouble(getText().toString().trim()) > this.maxCommission) {
             setText(this.format.format(this.maxCommission));
             if (this.maxCommission == 9.99d) {
-                Toast.makeText(this.context, this.maxErrorText + "9.99%", 0).show();
+                Toast.makeText(this.context, this.maxErrorText + "9.99%", Toast.LENGTH_SHORT).show();
             } else if (this.maxCommission == 99.0d) {
-                Toast.makeText(this.context, this.maxErrorText + "99元", 0).show();
+                Toast.makeText(this.context, this.maxErrorText + "99元", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -122,9 +122,9 @@ public class SignedCommissionEditText extends AppCompatEditText {
             setSelection(this.format.format(this.maxCommission).length());
             if (this.context != null) {
                 if (this.maxCommission == 9.99d) {
-                    Toast.makeText(this.context, this.maxErrorText + "9.99%", 0).show();
+                    Toast.makeText(this.context, this.maxErrorText + "9.99%", Toast.LENGTH_SHORT).show();
                 } else if (this.maxCommission == 99.0d) {
-                    Toast.makeText(this.context, this.maxErrorText + "99元", 0).show();
+                    Toast.makeText(this.context, this.maxErrorText + "99元", Toast.LENGTH_SHORT).show();
                 }
             }
         }

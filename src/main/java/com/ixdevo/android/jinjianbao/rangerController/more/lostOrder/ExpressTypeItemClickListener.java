@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.rangerController.more.lostOrder;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -33,8 +34,8 @@ final class ExpressTypeItemClickListener implements AdapterView.OnItemClickListe
 		Intent intent = new Intent();
 		intent.putExtra("deliver_name", ((LostOrderSelectExpressTypeListItemBean) activity.expressTypes.get(position)).getDelivername());
 		intent.putExtra("deliver_type", ((LostOrderSelectExpressTypeListItemBean) activity.expressTypes.get(position)).getDelivertype());
-		// -1 equals Activity.RESULT_OK, so the caller treats this as a completed selection.
-		activity.setResult(-1, intent);
+		// The caller treats RESULT_OK as a completed selection.
+		activity.setResult(Activity.RESULT_OK, intent);
 		activity._this.finish();
 	}
 }
