@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
-import com.ixdevo.android.jinjianbao.bean.BankCityBean;
 import com.ixdevo.android.jinjianbao.bean.BankInfoBean;
 import com.ixdevo.android.jinjianbao.bean.BankProvinceCityBean;
 import com.ixdevo.android.jinjianbao.bean.OACMDBean.OACMDBankBean;
@@ -156,7 +155,7 @@ public class MoreBindingCardActivity extends MyActivity {
                 case 103:
                     this.provincePosition = data.getExtras().getInt("province_position", 0);
                     this.cityPosition = data.getExtras().getInt("city_position", 0);
-                    this.territoryText.setText(this.provinceCityList.get(this.provincePosition).getBank_area() + ((BankCityBean) this.provinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition)).getBank_city());
+                    this.territoryText.setText(this.provinceCityList.get(this.provincePosition).getBank_area() + this.provinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition).getBank_city());
                     this.cityChosen = true;
                     this.branchChosen = false;
                     this.branchConfirmed = false;
@@ -194,8 +193,8 @@ public class MoreBindingCardActivity extends MyActivity {
                     if (this.cityChosen) {
                         this.bankArea = this.provinceCityList.get(this.provincePosition).getBank_area();
                         this.bankAreaCode = this.provinceCityList.get(this.provincePosition).getBank_area_code();
-                        this.bankCity = ((BankCityBean) this.provinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition)).getBank_city();
-                        this.bankCityCode = ((BankCityBean) this.provinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition)).getBank_city_code();
+                        this.bankCity = this.provinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition).getBank_city();
+                        this.bankCityCode = this.provinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition).getBank_city_code();
                     }
                     Intent intent2 = new Intent();
                     intent2.putExtra("BANK_ACCOUNT", this.bankAccount.replace(" ", ""));
@@ -250,8 +249,8 @@ public class MoreBindingCardActivity extends MyActivity {
                     if (this.cityChosen) {
                         this.intent.putExtra("province_no", this.provinceCityList.get(this.provincePosition).getBank_area_code());
                         this.intent.putExtra("province_name", this.provinceCityList.get(this.provincePosition).getBank_area());
-                        this.intent.putExtra("city_no", ((BankCityBean) this.provinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition)).getBank_city_code());
-                        this.intent.putExtra("city_name", ((BankCityBean) this.provinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition)).getBank_city());
+                        this.intent.putExtra("city_no", this.provinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition).getBank_city_code());
+                        this.intent.putExtra("city_name", this.provinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition).getBank_city());
                     } else {
                         this.intent.putExtra("province_no", this.queriedAccount.getBank_area_code());
                         this.intent.putExtra("province_name", this.queriedAccount.getBank_area());

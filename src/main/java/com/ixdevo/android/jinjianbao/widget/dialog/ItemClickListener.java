@@ -26,11 +26,11 @@ final class ItemClickListener implements android.widget.AdapterView.OnItemClickL
             Message message = dialog.handler.obtainMessage();
             message.what = 1;
             message.arg1 = position;
-            message.obj = (String) SingleSelectDialog.statusLabels.get(String.valueOf(position));
+            message.obj = SingleSelectDialog.statusLabels.get(String.valueOf(position));
             message.sendToTarget();
         }
         // selectedIndex is left unchanged here; callers set it through setSelectedIndex.
-        dialog.topBar.setRightText((String) SingleSelectDialog.statusLabels.get(String.valueOf(position)));
+        dialog.topBar.setRightText(SingleSelectDialog.statusLabels.get(String.valueOf(position)));
         dialog.dismiss();
     }
 }

@@ -7,7 +7,6 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 
 import com.ixdevo.android.jinjianbao.R;
-import com.ixdevo.android.jinjianbao.bean.LostOrderSelectExpressTypeListItemBean;
 
 /**
  * 选择快递公司
@@ -32,8 +31,8 @@ final class ExpressTypeItemClickListener implements AdapterView.OnItemClickListe
 	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		((ImageView) view.findViewById(R.id.imageViewTickStatus)).setBackgroundResource(R.drawable.icon_single_select_checked);
 		Intent intent = new Intent();
-		intent.putExtra("deliver_name", ((LostOrderSelectExpressTypeListItemBean) activity.expressTypes.get(position)).getDelivername());
-		intent.putExtra("deliver_type", ((LostOrderSelectExpressTypeListItemBean) activity.expressTypes.get(position)).getDelivertype());
+		intent.putExtra("deliver_name", activity.expressTypes.get(position).getDelivername());
+		intent.putExtra("deliver_type", activity.expressTypes.get(position).getDelivertype());
 		// The caller treats RESULT_OK as a completed selection.
 		activity.setResult(Activity.RESULT_OK, intent);
 		activity._this.finish();
