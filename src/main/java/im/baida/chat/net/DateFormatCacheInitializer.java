@@ -4,9 +4,9 @@ import java.lang.ref.SoftReference;
 import java.util.HashMap;
 
 /**
- * Supplies each thread's first value for the format cache in b.
+ * Supplies each thread's first value for DateFormatCache.
  */
-final class c_2 extends ThreadLocal {
+final class DateFormatCacheInitializer extends ThreadLocal {
 
     @Override
     protected final Object initialValue() {

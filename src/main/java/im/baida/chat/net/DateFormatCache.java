@@ -11,20 +11,20 @@ import java.util.TimeZone;
  * Keeps one SimpleDateFormat per pattern per thread. SimpleDateFormat holds mutable state, so
  * instances are never shared across threads.
  */
-final class b {
+final class DateFormatCache {
 
     /**
      * Soft references let the garbage collector drop a thread's map under memory pressure.
      */
-    private static final ThreadLocal<SoftReference<Map<String, SimpleDateFormat>>> a =
-            new c_2();
+    private static final ThreadLocal<SoftReference<Map<String, SimpleDateFormat>>> formatMaps =
+            new DateFormatCacheInitializer();
 
-    public static SimpleDateFormat a(final String format) {
+    public static SimpleDateFormat get(final String format) {
         // The ThreadLocal always yields a reference, but the map inside may have been collected.
-        Map<String, SimpleDateFormat> formatMap = a.get().get();
+        Map<String, SimpleDateFormat> formatMap = formatMaps.get().get();
         if (formatMap == null) {
             formatMap = new HashMap<>();
-            a.set(new SoftReference<>(formatMap));
+            formatMaps.set(new SoftReference<>(formatMap));
         }
         SimpleDateFormat simpleDateFormat = formatMap.get(format);
         if (simpleDateFormat == null) {
