@@ -76,7 +76,7 @@ public final class ChatClient {
         params.put("birthday", SdkConfig.client.getBirthday());
         params.put("remark", SdkConfig.client.getRemark());
         // msgType and imageUrl go to the handler along with the listener.
-        HttpClient2.getInstance().post(url, params, new TypedResultHandler(this, listener, msgType, imageUrl));
+        ChatHttpClient.getInstance().post(url, params, new TypedResultHandler(this, listener, msgType, imageUrl));
     }
 
     /**
@@ -106,7 +106,7 @@ public final class ChatClient {
         params.put("package", SdkConfig.packageName);
         params.put("judge", String.valueOf(commitType));
         params.put("original", commitInfo);
-        HttpClient2.getInstance().post(url, params, new ResultHandler(this, callback));
+        ChatHttpClient.getInstance().post(url, params, new ResultHandler(this, callback));
     }
 
     /**
@@ -153,7 +153,7 @@ public final class ChatClient {
         params.put("end_id", "" + SdkConfig.lastSendTime);
         // Only a successful fetchConfig sets the end ids. Before that, SdkConfig's own values are
         // sent.
-        HttpClient2.getInstance().post(url, params, new MessageSyncHandler(this, callback, endCallback));
+        ChatHttpClient.getInstance().post(url, params, new MessageSyncHandler(this, callback, endCallback));
     }
 
     /**
@@ -169,7 +169,7 @@ public final class ChatClient {
         params.put("channelid", "6");
         params.put("package", SdkConfig.packageName);
         params.put("version", "2");
-        HttpClient2.getInstance().post(url, params, new ConfigHandler(this, callback, configCallback));
+        ChatHttpClient.getInstance().post(url, params, new ConfigHandler(this, callback, configCallback));
     }
 
     public void fetchChatDetailList(ChatListCallback callback) {
@@ -182,7 +182,7 @@ public final class ChatClient {
         params.put("package", SdkConfig.packageName);
         // lastRecvTime is end_id plus 1. With end_id 100 this sends "101".
         params.put("largestid", "" + SdkConfig.lastRecvTime);
-        HttpClient2.getInstance().post(url, params, new MessageListHandler(this, callback));
+        ChatHttpClient.getInstance().post(url, params, new MessageListHandler(this, callback));
     }
 
     public void fetchUnreadCount(UnreadCountCallback callback) {
@@ -193,7 +193,7 @@ public final class ChatClient {
         params.put("openid", SdkConfig.client.getOpenId());
         params.put("channelid", "6");
         params.put("package", SdkConfig.packageName);
-        HttpClient2.getInstance().post(url, params, new UnreadCountHandler(this, callback));
+        ChatHttpClient.getInstance().post(url, params, new UnreadCountHandler(this, callback));
     }
 
     public void sendMessage(boolean isCardMessage, String requestId, String messageContent, SimpleCallback listener) {
@@ -208,12 +208,12 @@ public final class ChatClient {
      */
     public void connectWithSign(boolean isCardMessage, String requestId, String imagePath, SimpleCallback listener) {
         ChatClient client = this;
-        HttpClient2 httpClient2 = HttpClient2.getInstance();
+        ChatHttpClient httpClient = ChatHttpClient.getInstance();
         // Read at call time. ConfigHandler fills these from the config's "url" and "sign" fields.
         String token = SdkConfig.token, userId = SdkConfig.userId;
         ImageUploadHandler responseListener = new ImageUploadHandler(client, isCardMessage, requestId, listener);
         // The upload runs on its own thread. Its result goes to ImageUploadHandler.
-        new Thread(new ImageUploadTask(httpClient2, token, userId, imagePath, responseListener)).start();
+        new Thread(new ImageUploadTask(httpClient, token, userId, imagePath, responseListener)).start();
     }
 
 }

@@ -18,12 +18,12 @@ import java.util.Map;
  */
 final class HttpPostTask implements Runnable {
 
-    final HttpClient2 client;
+    final ChatHttpClient client;
     final String url;
     final Map<String, String> params;
     final ResponseListener callback;
 
-    HttpPostTask(HttpClient2 client, String url, Map<String, String> params, ResponseListener callback) {
+    HttpPostTask(ChatHttpClient client, String url, Map<String, String> params, ResponseListener callback) {
         this.client = client;
         this.url = url;
         this.params = params;

@@ -37,7 +37,7 @@ public final class TestScreens {
             {"com.ixdevo.android.jinjianbao.util.AreaDataManager", "instance"},
             {"com.ixdevo.android.jinjianbao.util.VerifyCodeManager", "instance"},
             {"im.baida.ui.BaidaOnlineService", "instance"},
-            {"im.baida.chat.net.HttpClient2", "instance"},
+            {"im.baida.chat.net.ChatHttpClient", "instance"},
             {"im.baida.sdk.SdkManager", "instance"}};
 
     public static void newProcess() {

@@ -9,19 +9,19 @@ import java.util.Map;
  * Posts form requests on background threads and answers on the main thread through a
  * ResponseListener.
  */
-public final class HttpClient2 {
+public final class ChatHttpClient {
 
-    private static HttpClient2 instance;
+    private static ChatHttpClient instance;
 
     /** Results are handed back on the main thread. */
     final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private HttpClient2() {
+    private ChatHttpClient() {
     }
 
-    public static synchronized HttpClient2 getInstance() {
+    public static synchronized ChatHttpClient getInstance() {
         if (instance == null) {
-            instance = new HttpClient2();
+            instance = new ChatHttpClient();
         }
         return instance;
     }
