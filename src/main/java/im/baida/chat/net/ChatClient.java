@@ -149,8 +149,8 @@ public final class ChatClient {
         params.put("openid", SdkConfig.client.getOpenId());
         params.put("channelid", "6");
         params.put("package", SdkConfig.packageName);
-        // lastSendTime comes from the config's end_id. For example, end_id 100 sends "100".
-        params.put("end_id", "" + SdkConfig.lastSendTime);
+        // syncEndId comes from the config's end_id. For example, end_id 100 sends "100".
+        params.put("end_id", "" + SdkConfig.syncEndId);
         // Only a successful fetchConfig sets the end ids. Before that, SdkConfig's own values are
         // sent.
         ChatHttpClient.getInstance().post(url, params, new MessageSyncHandler(this, callback, endCallback));
@@ -180,8 +180,8 @@ public final class ChatClient {
         params.put("openid", SdkConfig.client.getOpenId());
         params.put("channelid", "6");
         params.put("package", SdkConfig.packageName);
-        // lastRecvTime is end_id plus 1. With end_id 100 this sends "101".
-        params.put("largestid", "" + SdkConfig.lastRecvTime);
+        // historyLargestId is end_id plus 1. With end_id 100 this sends "101".
+        params.put("largestid", "" + SdkConfig.historyLargestId);
         ChatHttpClient.getInstance().post(url, params, new MessageListHandler(this, callback));
     }
 
@@ -210,10 +210,10 @@ public final class ChatClient {
         ChatClient client = this;
         ChatHttpClient httpClient = ChatHttpClient.getInstance();
         // Read at call time. ConfigHandler fills these from the config's "url" and "sign" fields.
-        String token = SdkConfig.token, userId = SdkConfig.userId;
+        String uploadUrl = SdkConfig.uploadUrl, uploadSign = SdkConfig.uploadSign;
         ImageUploadHandler responseListener = new ImageUploadHandler(client, isCardMessage, requestId, listener);
         // The upload runs on its own thread. Its result goes to ImageUploadHandler.
-        new Thread(new ImageUploadTask(httpClient, token, userId, imagePath, responseListener)).start();
+        new Thread(new ImageUploadTask(httpClient, uploadUrl, uploadSign, imagePath, responseListener)).start();
     }
 
 }

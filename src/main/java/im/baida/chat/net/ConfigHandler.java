@@ -44,9 +44,9 @@ final class ConfigHandler implements ResponseListener {
             String retMsg = result.getString("retMsg");
             if (retCode == 0) {
                 JSONObject data = result.getJSONObject("data");
-                // "sign" goes to userId and "url" to token.
-                SdkConfig.userId = data.getString("sign");
-                SdkConfig.token = data.getString("url");
+                // "sign" goes to uploadSign and "url" to uploadUrl.
+                SdkConfig.uploadSign = data.getString("sign");
+                SdkConfig.uploadUrl = data.getString("url");
                 String welcomMsg = data.getString("welcome_msg");
                 int retryInt = data.getInt("frequency");
                 // A frequency of zero or less keeps the previous retry interval.
@@ -54,11 +54,11 @@ final class ConfigHandler implements ResponseListener {
                     SdkConfig.retryIntervalMs = retryInt;
                 }
                 long endId = data.getLong("end_id");
-                // A negative end_id leaves both values unchanged. With end_id 100: lastSendTime
-                // 100 and lastRecvTime 101.
+                // A negative end_id leaves both values unchanged. With end_id 100: syncEndId
+                // 100 and historyLargestId 101.
                 if (endId >= 0) {
-                    SdkConfig.lastSendTime = endId;
-                    SdkConfig.lastRecvTime = endId + 1;
+                    SdkConfig.syncEndId = endId;
+                    SdkConfig.historyLargestId = endId + 1;
                 }
                 if (callback !=  null) {
                     // Reported before the welcome message and onConfig.

@@ -41,8 +41,8 @@ final class MessageListHandler implements ResponseListener {
             for (int i = 0; i < list.length(); i++) {
                 JSONObject item = list.getJSONObject(i);
                 long id = item.getLong("id");
-                if (id < SdkConfig.lastRecvTime) {
-                    SdkConfig.lastRecvTime = id;
+                if (id < SdkConfig.historyLargestId) {
+                    SdkConfig.historyLargestId = id;
                 }
                 messages.add(MessageParser.parse(item));
             }

@@ -39,8 +39,8 @@ final class MessageSyncHandler implements ResponseListener {
             for (int i = 0; i < list.length(); i++) {
                 JSONObject item = list.getJSONObject(i);
                 long id = item.getLong("id");
-                if (id > SdkConfig.lastSendTime) {
-                    SdkConfig.lastSendTime = id;
+                if (id > SdkConfig.syncEndId) {
+                    SdkConfig.syncEndId = id;
                 }
                 if (item.getInt("sender") != 1 && callback != null) {
                     callback.onResultWithMessage(0, "", MessageParser.parse(item));

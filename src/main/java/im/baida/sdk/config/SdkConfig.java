@@ -12,13 +12,13 @@ public final class SdkConfig {
     /** The chatting user; ChatClient reads its fields for every request. */
     public static ClientInfo client = new ClientInfo();
     /** Image upload address, from the config's "url". */
-    public static String token = "";
+    public static String uploadUrl = "";
     /** Upload sign, from the config's "sign". */
-    public static String userId = "";
+    public static String uploadSign = "";
     /** end_id of the config; sent as getMsg's end_id. */
-    public static long lastSendTime = 0;
+    public static long syncEndId = 0;
     /** end_id + 1 of the config; sent as getChatDetaiList's largestid, then the oldest id loaded. */
-    public static long lastRecvTime = 0;
+    public static long historyLargestId = 0;
     /** The config's frequency. */
     public static int retryIntervalMs = 5000;
 
