@@ -83,28 +83,28 @@ public final class SdkManager {
     /**
      * Sends a text message.
      */
-    public void fetchMessages(String text, SimpleCallback callback) {
+    public void sendText(String text, SimpleCallback callback) {
         client.sendMessage(false, requestId, text, callback);
     }
 
     /**
      * Uploads the image file, then sends it as an image message.
      */
-    public void fetchHistory(String imagePath, SimpleCallback callback) {
-        client.connectWithSign(false, requestId, imagePath, callback);
+    public void sendImage(String imagePath, SimpleCallback callback) {
+        client.sendImage(false, requestId, imagePath, callback);
     }
 
     /**
      * Loads the next page of older messages.
      */
-    public void setListener(ChatListCallback callback) {
+    public void loadOlderMessages(ChatListCallback callback) {
         client.fetchChatDetailList(callback);
     }
 
     /**
      * Answers the auto-reply question of a message with the chosen type.
      */
-    public void fetchMessage(int type, String content, SimpleCallback callback) {
+    public void requestAutoReply(int type, String content, SimpleCallback callback) {
         client.requestAutoReply(type, content, callback);
     }
 

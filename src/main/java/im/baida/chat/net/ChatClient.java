@@ -206,12 +206,11 @@ public final class ChatClient {
      *
      * @param listener      结果监听器
      */
-    public void connectWithSign(boolean isCardMessage, String requestId, String imagePath, SimpleCallback listener) {
-        ChatClient client = this;
+    public void sendImage(boolean isCardMessage, String requestId, String imagePath, SimpleCallback listener) {
         ChatHttpClient httpClient = ChatHttpClient.getInstance();
         // Read at call time. ConfigHandler fills these from the config's "url" and "sign" fields.
         String uploadUrl = SdkConfig.uploadUrl, uploadSign = SdkConfig.uploadSign;
-        ImageUploadHandler responseListener = new ImageUploadHandler(client, isCardMessage, requestId, listener);
+        ImageUploadHandler responseListener = new ImageUploadHandler(this, isCardMessage, requestId, listener);
         // The upload runs on its own thread. Its result goes to ImageUploadHandler.
         new Thread(new ImageUploadTask(httpClient, uploadUrl, uploadSign, imagePath, responseListener)).start();
     }

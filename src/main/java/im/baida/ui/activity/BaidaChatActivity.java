@@ -77,7 +77,7 @@ public class BaidaChatActivity extends Activity implements View.OnClickListener,
      * entry when the SDK answers.
      */
     final void sendTextAt(int index, String info) {
-        SdkManager.getInstance().fetchMessages(info, new SendTextCallback(this, index));
+        SdkManager.getInstance().sendText(info, new SendTextCallback(this, index));
     }
     
     /**
@@ -85,14 +85,14 @@ public class BaidaChatActivity extends Activity implements View.OnClickListener,
      * false keeps the position and reports them.
      */
     final void loadHistory(boolean loadLastedMsg) {
-        SdkManager.getInstance().setListener(new HistoryLoadCallback(this, loadLastedMsg));
+        SdkManager.getInstance().loadOlderMessages(new HistoryLoadCallback(this, loadLastedMsg));
     }
 
     /**
      * index is the placeholder's position in messages; SendFileCallback marks it sent or failed.
      */
     final void sendFileAt(int index, String imgFile) {
-        SdkManager.getInstance().fetchHistory(imgFile, new SendFileCallback(this, index));
+        SdkManager.getInstance().sendImage(imgFile, new SendFileCallback(this, index));
     }
 
     /**

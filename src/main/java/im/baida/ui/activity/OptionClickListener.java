@@ -33,7 +33,7 @@ final class OptionClickListener implements View.OnClickListener {
             type = 1;
         }
         // OptionResultCallback keeps the type of its own tap for the flag.
-        SdkManager.getInstance().fetchMessage(type, content,
+        SdkManager.getInstance().requestAutoReply(type, content,
             new OptionResultCallback(this));
     }
 }
