@@ -26,11 +26,11 @@ public final class BottomPhotoTypeDialog extends Dialog {
      */
     private String buttonText;
 
-    public BottomPhotoTypeDialog(Context context1, Handler handler1) {
-        super(context1, R.style.commonDialog);
+    public BottomPhotoTypeDialog(Context context, Handler handler) {
+        super(context, R.style.commonDialog);
         layoutId = R.layout.bottom_choose_photo_type_dialog;
-        handler = handler1;
-        context = context1;
+        this.handler = handler;
+        this.context = context;
     }
 
     protected final void onCreate(Bundle bundle) {

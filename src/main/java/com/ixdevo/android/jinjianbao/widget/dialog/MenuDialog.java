@@ -20,9 +20,9 @@ public final class MenuDialog extends Dialog {
     private SharedPreferences preferences;
     private String signStatus;
 
-    public MenuDialog(Context context1) {
-        super(context1, R.style.commonDialog);
-        context = context1;
+    public MenuDialog(Context context) {
+        super(context, R.style.commonDialog);
+        this.context = context;
     }
 
     protected final void onCreate(Bundle bundle) {

@@ -21,11 +21,11 @@ final class SelectListAdapter extends BaseAdapter {
     private Context context;
     private Map labels;
 
-    public SelectListAdapter(SingleSelectDialog selectdialog, Context context1, Map labels1) {
+    public SelectListAdapter(SingleSelectDialog dialog, Context context, Map labels) {
         super();
-        dialog = selectdialog;
-        context = context1;
-        labels = labels1;
+        this.dialog = dialog;
+        this.context = context;
+        this.labels = labels;
     }
 
     /**

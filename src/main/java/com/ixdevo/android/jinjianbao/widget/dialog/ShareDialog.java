@@ -19,10 +19,10 @@ public final class ShareDialog extends Dialog implements android.view.View.OnCli
     private Handler handler;
     private Context context;
 
-    public ShareDialog(Context context1, Handler handler1) {
-        super(context1, R.style.commonDialog);
-        context = context1;
-        handler = handler1;
+    public ShareDialog(Context context, Handler handler) {
+        super(context, R.style.commonDialog);
+        this.context = context;
+        this.handler = handler;
     }
 
     /**

@@ -31,10 +31,10 @@ public final class SingleSelectDialog extends Dialog {
     int selectedIndex = -1;
     TopBar topBar;
 
-    public SingleSelectDialog(Context context1, Handler handler1, int preSelectIndex) {
-        super(context1, R.style.signedQueryTitlePopupDialog);
-        handler = handler1;
-        context = context1;
+    public SingleSelectDialog(Context context, Handler handler, int preSelectIndex) {
+        super(context, R.style.signedQueryTitlePopupDialog);
+        this.handler = handler;
+        this.context = context;
         selectedIndex = preSelectIndex;
     }
 
