@@ -196,21 +196,21 @@ public class MoreBindingCardActivity extends MyActivity {
                         this.bankCity = this.provinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition).getBank_city();
                         this.bankCityCode = this.provinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition).getBank_city_code();
                     }
-                    Intent intent2 = new Intent();
-                    intent2.putExtra("BANK_ACCOUNT", this.bankAccount.replace(" ", ""));
-                    intent2.putExtra("BANK_ACCOUNT_TYPE", this.bankAccountType);
-                    intent2.putExtra("BANK_HOLDER", this.bankHolder);
-                    intent2.putExtra("BANK_NAME", this.bankName);
-                    intent2.putExtra("BANK_CODE", this.bankCode);
-                    intent2.putExtra("BANK_AREA", this.bankArea);
-                    intent2.putExtra("BANK_AREA_CODE", this.bankAreaCode);
-                    intent2.putExtra("BANK_BRANCH", this.bankBranch);
-                    intent2.putExtra("BANK_BRANCH_CODE", this.bankBranchCode);
-                    intent2.putExtra("BANK_CITY", this.bankCity);
-                    intent2.putExtra("BANK_CITY_CODE", this.bankCityCode);
-                    intent2.setClass(this, MoreBindCardSmsVerifyActivity.class);
-                    intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(intent2);
+                    Intent smsVerifyIntent = new Intent();
+                    smsVerifyIntent.putExtra("BANK_ACCOUNT", this.bankAccount.replace(" ", ""));
+                    smsVerifyIntent.putExtra("BANK_ACCOUNT_TYPE", this.bankAccountType);
+                    smsVerifyIntent.putExtra("BANK_HOLDER", this.bankHolder);
+                    smsVerifyIntent.putExtra("BANK_NAME", this.bankName);
+                    smsVerifyIntent.putExtra("BANK_CODE", this.bankCode);
+                    smsVerifyIntent.putExtra("BANK_AREA", this.bankArea);
+                    smsVerifyIntent.putExtra("BANK_AREA_CODE", this.bankAreaCode);
+                    smsVerifyIntent.putExtra("BANK_BRANCH", this.bankBranch);
+                    smsVerifyIntent.putExtra("BANK_BRANCH_CODE", this.bankBranchCode);
+                    smsVerifyIntent.putExtra("BANK_CITY", this.bankCity);
+                    smsVerifyIntent.putExtra("BANK_CITY_CODE", this.bankCityCode);
+                    smsVerifyIntent.setClass(this, MoreBindCardSmsVerifyActivity.class);
+                    smsVerifyIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(smsVerifyIntent);
                     finish();
                     return;
                 }

@@ -17,25 +17,25 @@ final class DecimalRatioFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
-        String obj = this.ratioView.countEdit1.getText().toString();
-        float parseFloat;
+    public final void onFocusChange(View view, boolean hasFocus) {
+        String text = this.ratioView.countEdit1.getText().toString();
+        float value;
         try {
-            parseFloat = Float.valueOf(obj).floatValue();
+            value = Float.valueOf(text).floatValue();
         } catch (NumberFormatException e) {
-            parseFloat = this.ratioView.minValue;
+            value = this.ratioView.minValue;
         }
         // Gaining focus only moves the cursor to the end. Bounds are checked when focus leaves.
-        if (z) {
-            this.ratioView.countEdit1.setSelection(obj.length());
-        } else if (TextUtils.isEmpty(obj) || parseFloat < this.ratioView.minValue) {
+        if (hasFocus) {
+            this.ratioView.countEdit1.setSelection(text.length());
+        } else if (TextUtils.isEmpty(text) || value < this.ratioView.minValue) {
             this.ratioView.setValue(this.ratioView.minValue);
             Toast.makeText(this.ratioView.context, this.ratioView.context.getResources().getString(R.string.error_msg_commission_min) + RatioModifierView.formatValue(this.ratioView.minValue), Toast.LENGTH_SHORT).show();
-        } else if (parseFloat > this.ratioView.maxValue) {
+        } else if (value > this.ratioView.maxValue) {
             this.ratioView.setValue(this.ratioView.maxValue);
             Toast.makeText(this.ratioView.context, this.ratioView.context.getResources().getString(R.string.error_msg_commission_max) + RatioModifierView.formatValue(this.ratioView.maxValue) + (this.ratioView.decimalPlaces == 0 ? "%" : "元"), Toast.LENGTH_SHORT).show();
         } else {
-            this.ratioView.value = parseFloat;
+            this.ratioView.value = value;
         }
         // Runs on every focus change, gained or lost.
         this.ratioView.refresh();

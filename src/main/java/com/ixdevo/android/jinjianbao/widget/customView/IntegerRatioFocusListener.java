@@ -17,26 +17,26 @@ final class IntegerRatioFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
-        String obj = this.ratioView.countEdit2.getText().toString();
-        int parseInt;
+    public final void onFocusChange(View view, boolean hasFocus) {
+        String text = this.ratioView.countEdit2.getText().toString();
+        int count;
         try {
-            parseInt = Integer.valueOf(obj).intValue();
+            count = Integer.valueOf(text).intValue();
         } catch (NumberFormatException e) {
             // "" or "1.5" throws here, and count falls back to minCount.
-            parseInt = this.ratioView.minCount;
+            count = this.ratioView.minCount;
         }
         // Gaining focus only places the cursor. Clamping happens when focus is lost.
-        if (z) {
-            this.ratioView.countEdit2.setSelection(obj.length());
-        } else if (TextUtils.isEmpty(obj) || parseInt < this.ratioView.minCount) {
+        if (hasFocus) {
+            this.ratioView.countEdit2.setSelection(text.length());
+        } else if (TextUtils.isEmpty(text) || count < this.ratioView.minCount) {
             this.ratioView.setCount(this.ratioView.minCount);
             Toast.makeText(this.ratioView.context, this.ratioView.context.getResources().getString(R.string.error_msg_commission_min) + RatioModifierView.formatValue(this.ratioView.minCount) + "元", Toast.LENGTH_SHORT).show();
-        } else if (parseInt > this.ratioView.maxCount) {
+        } else if (count > this.ratioView.maxCount) {
             this.ratioView.setCount(this.ratioView.maxCount);
             Toast.makeText(this.ratioView.context, this.ratioView.context.getResources().getString(R.string.error_msg_commission_max) + RatioModifierView.formatValue(this.ratioView.maxCount) + "元", Toast.LENGTH_SHORT).show();
         } else {
-            this.ratioView.count = parseInt;
+            this.ratioView.count = count;
         }
         // Runs on every focus change.
         this.ratioView.refresh();
