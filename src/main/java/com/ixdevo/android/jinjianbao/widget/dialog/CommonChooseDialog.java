@@ -109,9 +109,9 @@ public final class CommonChooseDialog extends Dialog {
      * These text setters work only after onCreate has found the views, and they ignore null or
      * empty strings.
      */
-    public final void setTitleText(String str) {
-        if (!TextUtils.isEmpty(str) && this.titleView != null) {
-            this.titleView.setText(str);
+    public final void setTitleText(String text) {
+        if (!TextUtils.isEmpty(text) && this.titleView != null) {
+            this.titleView.setText(text);
         }
     }
 
@@ -119,21 +119,21 @@ public final class CommonChooseDialog extends Dialog {
         this.backCancelable = false;
     }
 
-    public final void setContentText(String str) {
-        if (!TextUtils.isEmpty(str) && this.contentView != null) {
-            this.contentView.setText(str);
+    public final void setContentText(String text) {
+        if (!TextUtils.isEmpty(text) && this.contentView != null) {
+            this.contentView.setText(text);
         }
     }
 
-    public final void setOkText(String str) {
-        if (!TextUtils.isEmpty(str) && this.okButton != null) {
-            this.okButton.setText(str);
+    public final void setOkText(String text) {
+        if (!TextUtils.isEmpty(text) && this.okButton != null) {
+            this.okButton.setText(text);
         }
     }
 
-    public final void setCancelText(String str) {
-        if (!TextUtils.isEmpty(str) && this.cancelButton != null) {
-            this.cancelButton.setText(str);
+    public final void setCancelText(String text) {
+        if (!TextUtils.isEmpty(text) && this.cancelButton != null) {
+            this.cancelButton.setText(text);
         }
     }
 
@@ -158,26 +158,22 @@ public final class CommonChooseDialog extends Dialog {
         this.titleView = (TextView) findViewById(R.id.textViewTitle);
         this.contentView = (TextView) findViewById(R.id.textViewContent);
         this.checkBox = (CheckBox) findViewById(R.id.checkBoxNeedShow);
-        Button button = this.okButton;
-        if (button != null) {
+        if (this.okButton != null) {
             if (!TextUtils.isEmpty(this.okText)) {
                 this.okButton.setText(this.okText);
             }
             this.okButton.setOnClickListener(new OkClickListener(this));
         }
-        Button button2 = this.cancelButton;
-        if (button2 != null) {
+        if (this.cancelButton != null) {
             if (!TextUtils.isEmpty(this.cancelText)) {
                 this.cancelButton.setText(this.cancelText);
             }
             this.cancelButton.setOnClickListener(new CancelClickListener(this));
         }
-        TextView textView = this.titleView;
-        if (textView != null && !TextUtils.isEmpty(this.title)) {
+        if (this.titleView != null && !TextUtils.isEmpty(this.title)) {
             this.titleView.setText(this.title);
         }
-        TextView textView2 = this.contentView;
-        if (textView2 != null && !TextUtils.isEmpty(this.content)) {
+        if (this.contentView != null && !TextUtils.isEmpty(this.content)) {
             this.contentView.setText(this.content);
         }
         CheckBox checkBox = this.checkBox;

@@ -53,9 +53,9 @@ public class SignedCommissionEditText extends AppCompatEditText {
      * Going through Double.toString keeps the decimal text, so 1.2 plus "0.01" gives 1.21 with no
      * binary remainder. onTextChanged then clamps values above maxCommission.
      */
-    public final void increase(String str) {
+    public final void increase(String step) {
         if (!TextUtils.isEmpty(getText().toString())) {
-            setText(this.format.format(new BigDecimal(Double.toString(Double.parseDouble(getText().toString().trim()))).add(new BigDecimal(str)).doubleValue()));
+            setText(this.format.format(new BigDecimal(Double.toString(Double.parseDouble(getText().toString().trim()))).add(new BigDecimal(step)).doubleValue()));
         }
     }
 
@@ -63,13 +63,12 @@ public class SignedCommissionEditText extends AppCompatEditText {
      * Does nothing on empty text, on values at or below zero, or on a value exactly equal to
      * minCommission.
      */
-    public final void decrease(String str) {
+    public final void decrease(String step) {
         if (!TextUtils.isEmpty(getText().toString()) && !(Double.parseDouble(getText().toString().trim()) <= 0.0d)) {
-            Double valueOf = Double.valueOf(Double.parseDouble(getText().toString().trim()));
-            if (valueOf.doubleValue() != this.minCommission) {
-                BigDecimal bigDecimal = new BigDecimal(Double.toString(valueOf.doubleValue()));
-                BigDecimal bigDecimal2 = new BigDecimal(str);
-                setText(this.format.format(bigDecimal.subtract(bigDecimal2).doubleValue()));
+            Double value = Double.valueOf(Double.parseDouble(getText().toString().trim()));
+            if (value.doubleValue() != this.minCommission) {
+                BigDecimal current = new BigDecimal(Double.toString(value.doubleValue()));
+                setText(this.format.format(current.subtract(new BigDecimal(step)).doubleValue()));
             }
         }
     }
