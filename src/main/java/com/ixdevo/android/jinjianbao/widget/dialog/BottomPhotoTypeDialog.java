@@ -40,36 +40,36 @@ public final class BottomPhotoTypeDialog extends Dialog {
         setOnCancelListener(new PhotoDialogCancelListener(this));
         setOnKeyListener(new PhotoDialogKeyListener(this));
         // Each button is optional in the layout. A missing id just skips its listener.
-        Button button = (Button) findViewById(R.id.button1);
-        if (button != null) {
-            button.setOnClickListener(new FirstButtonListener(this));
+        Button firstButton = (Button) findViewById(R.id.button1);
+        if (firstButton != null) {
+            firstButton.setOnClickListener(new FirstButtonListener(this));
         }
-        Button button1 = (Button) findViewById(R.id.button2);
-        if (button1 != null) {
-            button1.setOnClickListener(new SecondButtonListener(this));
+        Button secondButton = (Button) findViewById(R.id.button2);
+        if (secondButton != null) {
+            secondButton.setOnClickListener(new SecondButtonListener(this));
         }
-        Button button2 = (Button) findViewById(R.id.button3);
-        if (button2 != null) {
-            button2.setOnClickListener(new ThirdButtonListener(this));
+        Button thirdButton = (Button) findViewById(R.id.button3);
+        if (thirdButton != null) {
+            thirdButton.setOnClickListener(new ThirdButtonListener(this));
         }
-        Button button3 = (Button) findViewById(R.id.button4);
-        if (button3 != null) {
-            button3.setOnClickListener(new FourthButtonListener(this));
+        Button fourthButton = (Button) findViewById(R.id.button4);
+        if (fourthButton != null) {
+            fourthButton.setOnClickListener(new FourthButtonListener(this));
         }
-        Button button4 = (Button) findViewById(R.id.button5);
-        if (button4 != null) {
-            button4.setOnClickListener(new FifthButtonListener(this));
+        Button fifthButton = (Button) findViewById(R.id.button5);
+        if (fifthButton != null) {
+            fifthButton.setOnClickListener(new FifthButtonListener(this));
         }
-        Button button5 = (Button) findViewById(R.id.button6);
+        Button sixthButton = (Button) findViewById(R.id.button6);
         // The sixth button is shown only with non-empty text; otherwise it is hidden.
-        if (button5 != null && buttonText != null && !buttonText.equals("")) {
-            button5.setVisibility(View.VISIBLE);
-            button5.setText(buttonText);
-        } else if (button5 != null) {
-            button5.setVisibility(View.GONE);
+        if (sixthButton != null && buttonText != null && !buttonText.equals("")) {
+            sixthButton.setVisibility(View.VISIBLE);
+            sixthButton.setText(buttonText);
+        } else if (sixthButton != null) {
+            sixthButton.setVisibility(View.GONE);
         }
-        if (button5 != null) {
-            button5.setOnClickListener(new SixthButtonListener(this));
+        if (sixthButton != null) {
+            sixthButton.setOnClickListener(new SixthButtonListener(this));
         }
     }
 
