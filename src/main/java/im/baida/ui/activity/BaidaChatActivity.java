@@ -138,12 +138,11 @@ public class BaidaChatActivity extends Activity implements View.OnClickListener,
                             } else if ("audio".equals(type)) {
                                 uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                             }
-                            String str1 =
+                            filePath =
                                 FilePathResolver.getDataColumn(context, uri, "_id=?",
                                     new String[] {
                                         split[1]
                                     });
-                            filePath = str1;
                         }
                     } else {
                         // The downloads document id is parsed as a long; a non-numeric id leaves

@@ -19,7 +19,7 @@ final class ProductAddClickListener implements View.OnClickListener{
 	}
 	
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		// Clicks that happen before setListener is called are ignored.
 		if(adapter.listener != null){
 			adapter.listener.onAddClick(holder,position);

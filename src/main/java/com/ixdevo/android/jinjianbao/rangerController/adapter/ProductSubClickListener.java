@@ -17,7 +17,7 @@ final class ProductSubClickListener implements View.OnClickListener{
 		this.position = position;
 	}
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 
 		// Clicks that happen before setListener is called are ignored.
 		if(adapter.listener != null){

@@ -105,10 +105,10 @@ public class MoreBindingCardActivity extends MyActivity {
                 DialogUtil.showLoadingDialog(this._this);
                 NetworkImpl.getInstance().buildRangerQueryBankAccount().startWorkTLV(73, this.netWorkHandler);
             } else if (command == 73 && value != null) {
-                OACMDRangerQueryBankAccountBean bean2 = (OACMDRangerQueryBankAccountBean) value;
-                if (bean2.getC().equals("0")) {
-                    if (bean2.getD() != null) {
-                        this.queriedAccount = bean2.getD();
+                OACMDRangerQueryBankAccountBean accountBean = (OACMDRangerQueryBankAccountBean) value;
+                if (accountBean.getC().equals("0")) {
+                    if (accountBean.getD() != null) {
+                        this.queriedAccount = accountBean.getD();
                         this.bankAccount = this.queriedAccount.getBank_account();
                         this.bankHolder = this.queriedAccount.getBank_holder();
                         this.bankName = this.queriedAccount.getBank_name();
@@ -127,7 +127,7 @@ public class MoreBindingCardActivity extends MyActivity {
                         updateSaveButton();
                     }
                 } else {
-                    showCustomToast(bean2.getM());
+                    showCustomToast(accountBean.getM());
                 }
             }
         } catch (Exception e) {

@@ -15,11 +15,11 @@ final class TopBarCloseListener implements TopBarListener {
     }
 
     @Override
-    public final void leftClick(View view1) {
+    public final void leftClick(View view) {
     	activity.finish();
     }
 
     @Override
-    public final void rightClick(View view1) {
+    public final void rightClick(View view) {
     }
 }

@@ -13,15 +13,15 @@ final class ListItemViewHolder {
     TextView titleView;
     ImageView tickView;
 
-    private ListItemViewHolder(SelectListAdapter adapter1) {
+    private ListItemViewHolder(SelectListAdapter adapter) {
         super();
-        adapter = adapter1;
+        this.adapter = adapter;
     }
 
     /**
      * The byte argument is ignored and only selects this constructor.
      */
-    ListItemViewHolder(SelectListAdapter adapter1, byte byte0) {
-        this(adapter1);
+    ListItemViewHolder(SelectListAdapter adapter, byte byte0) {
+        this(adapter);
     }
 }

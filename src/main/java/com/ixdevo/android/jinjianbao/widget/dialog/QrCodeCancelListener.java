@@ -9,9 +9,9 @@ final class QrCodeCancelListener implements android.view.View.OnClickListener {
 
     final QrCodeDialog dialog;
 
-    QrCodeCancelListener(QrCodeDialog dialog1) {
+    QrCodeCancelListener(QrCodeDialog dialog) {
         super();
-        dialog = dialog1;
+        this.dialog = dialog;
     }
 
     public final void onClick(View view) {

@@ -46,10 +46,10 @@ public class CommonBankCardEditText extends CommonEditText {
                     trim = trim.substring(0, newSelection) + trim.substring(selectionStart, trim.length());
                     selectionStart = newSelection;
                 }
-                String formatCardNumber2 = AppUtil.formatCardNumber(trim);
-                setText(formatCardNumber2);
+                String formatted = AppUtil.formatCardNumber(trim);
+                setText(formatted);
                 setSelection(selectionStart);
-                trim = formatCardNumber2;
+                trim = formatted;
             }
             // For a replacement both blocks run, the second on the already formatted text. An
             // insert that leaves the cursor at 5, 10, 15... moves it one place right.
