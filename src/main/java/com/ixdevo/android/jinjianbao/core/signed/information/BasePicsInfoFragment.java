@@ -81,31 +81,31 @@ public abstract class BasePicsInfoFragment extends BaseAgentFragment
     protected abstract String getTitle();
 
     /**
-     * s must be a key already added through addPicItem, or picViews.get returns null.
+     * picType must be a key already added through addPicItem, or picViews.get returns null.
      */
-    protected final void loadPicture(String s, String s1)
+    protected final void loadPicture(String picType, String picUrl)
     {
         FrescoImageLoader.getInstance();
-        FrescoImageLoader.setHierarchyDrawable(ScalingUtils.ScaleType.FIT_XY, (SimpleDraweeView)picViews.get(s).findViewById(R.id.imageViewUploadPic));
-        FrescoImageLoader.getInstance().loadImage(s1, (SimpleDraweeView)picViews.get(s).findViewById(R.id.imageViewUploadPic));
+        FrescoImageLoader.setHierarchyDrawable(ScalingUtils.ScaleType.FIT_XY, (SimpleDraweeView)picViews.get(picType).findViewById(R.id.imageViewUploadPic));
+        FrescoImageLoader.getInstance().loadImage(picUrl, (SimpleDraweeView)picViews.get(picType).findViewById(R.id.imageViewUploadPic));
     }
 
     /**
      * Only one upload runs at a time, because starting another cancels the previous call.
      * showProcess is not undone anywhere in this class.
      */
-    protected final void uploadPic2(String s, String s1, String s2, CustomCallback<BaseBean> customcallback)
+    protected final void uploadPic(String merchantId, String picType, String picUrl, CustomCallback<BaseBean> callback)
     {
         if (uploadCall != null)
         {
             uploadCall.cancel();
         }
         showProcess();
-        uploadCall = NetWorkManager.getApiForCombinePay().uploadPic(s, s1, s2);
-        uploadCall.enqueue(customcallback);
+        uploadCall = NetWorkManager.getApiForCombinePay().uploadPic(merchantId, picType, picUrl);
+        uploadCall.enqueue(callback);
     }
 
-    protected final void addPicItem(String s, String s1)
+    protected final void addPicItem(String title, String picType)
     {
         View view = View.inflate(activity, R.layout.common_upload_pic_layout, null);
         // Width 0 with weight 1 in both specs makes items share the grid width equally.
@@ -121,15 +121,15 @@ public abstract class BasePicsInfoFragment extends BaseAgentFragment
         FrescoImageLoader.setHierarchyDrawable(ScalingUtils.ScaleType.FIT_XY, simpledraweeview);
         FrescoImageLoader.getInstance();
         FrescoImageLoader.setImageResources(R.drawable.ic_photo_bg, -1, simpledraweeview);
-        textview.setText(s);
+        textview.setText(title);
         button.setOnClickListener(this);
         simpledraweeview.setOnClickListener(this);
         // The button and the image carry the key as their tag, and onClick uses it to find the
         // item view in picViews. Adding a key twice replaces the map entry but leaves the older
         // view in the grid.
-        button.setTag(s1);
-        simpledraweeview.setTag(s1);
-        picViews.put(s1, view);
+        button.setTag(picType);
+        simpledraweeview.setTag(picType);
+        picViews.put(picType, view);
         gridPics.addView(view);
     }
 
@@ -165,9 +165,9 @@ public abstract class BasePicsInfoFragment extends BaseAgentFragment
             Object tag = picViews.get(view.getTag()).getTag();
             if (tag != null && (tag instanceof String))
             {
-                Intent intent1 = new Intent(activity, PictureLookOverActivity.class);
-                intent1.putExtra("picUrl", (String)tag);
-                startActivity(intent1);
+                Intent pictureIntent = new Intent(activity, PictureLookOverActivity.class);
+                pictureIntent.putExtra("picUrl", (String)tag);
+                startActivity(pictureIntent);
             }
             return;
         }
