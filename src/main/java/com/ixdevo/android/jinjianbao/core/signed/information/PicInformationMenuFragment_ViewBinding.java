@@ -41,7 +41,7 @@ public class PicInformationMenuFragment_ViewBinding implements Unbinder {
         Utils.findRequiredView(source, R.id.view_upload_basic_pics, "field 'viewUploadBasicPics' and method 'onViewClicked'");
     target.viewUploadBasicPics =
         Utils.castView(basicPicsView, R.id.view_upload_basic_pics, "field 'viewUploadBasicPics'", CustomLayoutForSelect.class);
-    basicPicsView.setOnClickListener(new PicInfoViewClickListenerAlt(this, target));
+    basicPicsView.setOnClickListener(new BasicPicsClickListener(this, target));
   }
 
   @Override

@@ -33,14 +33,14 @@ public class SaasUserWeChatInfoFragment_ViewBinding implements Unbinder {
         target.mTopBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'mTopBar'", TopBar.class);
         attentionView = Utils.findRequiredView(source, R.id.viewAttentionMain, "field 'mViewAttentionMain' and method 'onViewClicked'");
         target.mViewAttentionMain = Utils.castView(attentionView, R.id.viewAttentionMain, "field 'mViewAttentionMain'", CustomLayoutForSelect.class);
-        attentionView.setOnClickListener(new WeChatInfoClickListenerOne(this, target));
+        attentionView.setOnClickListener(new WeChatInfoAttentionClickListener(this, target));
         payView = Utils.findRequiredView(source, R.id.viewPayMain, "field 'mViewPayMain' and method 'onViewClicked'");
         target.mViewPayMain = Utils.castView(payView, R.id.viewPayMain, "field 'mViewPayMain'", CustomLayoutForSelect.class);
-        payView.setOnClickListener(new WeChatInfoClickListenerTwo(this, target));
+        payView.setOnClickListener(new WeChatInfoPayClickListener(this, target));
         target.mViewCategory = Utils.findRequiredViewAsType(source, R.id.viewCatalog, "field 'mViewCategory'", CustomLayoutForInput.class);
         submitView = Utils.findRequiredView(source, R.id.buttonDoSave, "field 'mButtonDoSave' and method 'onViewClicked'");
         target.mButtonDoSave = Utils.castView(submitView, R.id.buttonDoSave, "field 'mButtonDoSave'", Button.class);
-        submitView.setOnClickListener(new WeChatInfoClickListenerThree(this, target));
+        submitView.setOnClickListener(new WeChatInfoSaveClickListener(this, target));
         target.inputPayAppid = Utils.findRequiredViewAsType(source, R.id.input_pay_appid, "field 'inputPayAppid'", CustomLayoutForInput.class);
         target.inputAttentionAppid = Utils.findRequiredViewAsType(source, R.id.input_attention_appid, "field 'inputAttentionAppid'", CustomLayoutForInput.class);
     }

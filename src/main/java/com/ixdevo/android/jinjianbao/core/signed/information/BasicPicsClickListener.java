@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Same behaviour as PicInfoViewClickListener: debounced clicks go to onViewClicked, which tells
  * views apart by the view passed in.
  */
-final class PicInfoViewClickListenerAlt extends DebouncingOnClickListener {
+final class BasicPicsClickListener extends DebouncingOnClickListener {
     final PicInformationMenuFragment_ViewBinding viewBinding;
     final PicInformationMenuFragment fragment;
 
-    PicInfoViewClickListenerAlt(PicInformationMenuFragment_ViewBinding picInformationMenuFragment_viewBinding,
+    BasicPicsClickListener(PicInformationMenuFragment_ViewBinding picInformationMenuFragment_viewBinding,
                                 PicInformationMenuFragment picInformationMenuFragment) {
         viewBinding = picInformationMenuFragment_viewBinding;
         fragment = picInformationMenuFragment;

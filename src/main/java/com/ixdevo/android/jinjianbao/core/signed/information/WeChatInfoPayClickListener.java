@@ -5,18 +5,21 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Third debounced listener that also forwards to onViewClicked. The view argument tells the
- * callers apart.
+ * Same forwarding as the other WeChat info listeners. The debouncing base class drops rapid repeat
+ * taps.
  */
-final class WeChatInfoClickListenerThree extends DebouncingOnClickListener {
+final class WeChatInfoPayClickListener extends DebouncingOnClickListener {
     final SaasUserWeChatInfoFragment_ViewBinding binding;
     final SaasUserWeChatInfoFragment fragment;
 
-    WeChatInfoClickListenerThree(SaasUserWeChatInfoFragment_ViewBinding binding, SaasUserWeChatInfoFragment target) {
+    WeChatInfoPayClickListener(SaasUserWeChatInfoFragment_ViewBinding binding, SaasUserWeChatInfoFragment target) {
         this.binding = binding;
         this.fragment = target;
     }
 
+    /**
+     * Passes the clicked view through unchanged, so onViewClicked can tell which bound view fired.
+     */
     @Override
     public final void doClick(View p) {
         this.fragment.onViewClicked(p);

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click to the fragment's onViewClicked. The debouncing base class drops a repeat click
  * that arrives before the previous one has been handled.
  */
-final class WeChatInfoClickListenerOne extends DebouncingOnClickListener {
+final class WeChatInfoAttentionClickListener extends DebouncingOnClickListener {
     final SaasUserWeChatInfoFragment_ViewBinding binding;
     final SaasUserWeChatInfoFragment fragment;
 
-    WeChatInfoClickListenerOne(SaasUserWeChatInfoFragment_ViewBinding binding, SaasUserWeChatInfoFragment target) {
+    WeChatInfoAttentionClickListener(SaasUserWeChatInfoFragment_ViewBinding binding, SaasUserWeChatInfoFragment target) {
         this.binding = binding;
         this.fragment = target;
     }

@@ -5,21 +5,18 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Same forwarding as the other WeChat info listeners. The debouncing base class drops rapid repeat
- * taps.
+ * Debounced listener of the save button that also forwards to onViewClicked. The view argument
+ * tells the callers apart.
  */
-final class WeChatInfoClickListenerTwo extends DebouncingOnClickListener {
+final class WeChatInfoSaveClickListener extends DebouncingOnClickListener {
     final SaasUserWeChatInfoFragment_ViewBinding binding;
     final SaasUserWeChatInfoFragment fragment;
 
-    WeChatInfoClickListenerTwo(SaasUserWeChatInfoFragment_ViewBinding binding, SaasUserWeChatInfoFragment target) {
+    WeChatInfoSaveClickListener(SaasUserWeChatInfoFragment_ViewBinding binding, SaasUserWeChatInfoFragment target) {
         this.binding = binding;
         this.fragment = target;
     }
 
-    /**
-     * Passes the clicked view through unchanged, so onViewClicked can tell which bound view fired.
-     */
     @Override
     public final void doClick(View p) {
         this.fragment.onViewClicked(p);
