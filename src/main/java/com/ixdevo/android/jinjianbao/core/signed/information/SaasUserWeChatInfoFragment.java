@@ -188,10 +188,10 @@ public class SaasUserWeChatInfoFragment extends BaseAgentFragment {
 
                 break;
             case R.id.viewAttentionMain:
-                showSubjectDialog(SelectType2.TYPE_ATTENTION);
+                showSubjectDialog(SubjectType.TYPE_ATTENTION);
                 break;
             case R.id.viewPayMain:
-                showSubjectDialog(SelectType2.TYPE_PAY);
+                showSubjectDialog(SubjectType.TYPE_PAY);
                 break;
             default:
                 break;
@@ -207,11 +207,11 @@ public class SaasUserWeChatInfoFragment extends BaseAgentFragment {
         dialog.setCanceledOnTouchOutside(true);
         View view = dialog.getLayoutInflater().inflate(R.layout.dialog_attention_main, null);
         final TextView textViewAttentionPlatform = (TextView) view.findViewById(R.id.textViewAttentionLeshua);
-        textViewAttentionPlatform.setOnClickListener(new AttentionOptionZeroClickListener(this, item, textViewAttentionPlatform, dialog));
+        textViewAttentionPlatform.setOnClickListener(new PlatformSubjectClickListener(this, item, textViewAttentionPlatform, dialog));
         final TextView textViewAttentionMerchant = (TextView) view.findViewById(R.id.textViewAttentionMerchant);
-        textViewAttentionMerchant.setOnClickListener(new AttentionOptionOneClickListener(this, item, textViewAttentionMerchant, dialog));
+        textViewAttentionMerchant.setOnClickListener(new MerchantSubjectClickListener(this, item, textViewAttentionMerchant, dialog));
         final TextView textViewAttentionChannel = (TextView) view.findViewById(R.id.text_channel_partner);
-        textViewAttentionChannel.setOnClickListener(new AttentionOptionTwoClickListener(this, item, textViewAttentionChannel, dialog));
+        textViewAttentionChannel.setOnClickListener(new ChannelSubjectClickListener(this, item, textViewAttentionChannel, dialog));
         dialog.setContentView(view);
         dialog.show();
     }

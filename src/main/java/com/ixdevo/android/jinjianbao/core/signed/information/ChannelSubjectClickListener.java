@@ -10,13 +10,13 @@ import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForSelect;
  * Handles option "2" in the bottom sheet. optionType decides whether the attention or the pay
  * field and row are updated.
  */
-final class AttentionOptionTwoClickListener implements View.OnClickListener {
+final class ChannelSubjectClickListener implements View.OnClickListener {
     final SaasUserWeChatInfoFragment fragment;
     final BottomSheetDialog dialog;
     final TextView optionView;
     final int optionType;
 
-    AttentionOptionTwoClickListener(SaasUserWeChatInfoFragment fragment, int optionType, TextView optionView, BottomSheetDialog dialog) {
+    ChannelSubjectClickListener(SaasUserWeChatInfoFragment fragment, int optionType, TextView optionView, BottomSheetDialog dialog) {
         this.fragment = fragment;
         this.optionType = optionType;
         this.optionView = optionView;
@@ -27,7 +27,7 @@ final class AttentionOptionTwoClickListener implements View.OnClickListener {
     public void onClick(View clickedView) {
         CustomLayoutForSelect view;
         // Any type other than TYPE_ATTENTION, including TYPE_PAY, updates the pay fields.
-        if (this.optionType == SelectType2.TYPE_ATTENTION) {
+        if (this.optionType == SubjectType.TYPE_ATTENTION) {
             fragment.attentionType = "2";
             view = fragment.mViewAttentionMain;
         }

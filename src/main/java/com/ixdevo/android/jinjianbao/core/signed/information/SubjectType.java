@@ -3,7 +3,7 @@ package com.ixdevo.android.jinjianbao.core.signed.information;
 /**
  * Selection kinds used by the option listeners: 1 for attention and 2 for pay.
  */
-final class SelectType2 {
+final class SubjectType {
     public static final int TYPE_ATTENTION;
     private static final int[] TYPE_VALUES;
     public static final int TYPE_PAY;
@@ -14,6 +14,6 @@ final class SelectType2 {
         TYPE_VALUES = new int[]{TYPE_ATTENTION, TYPE_PAY};
     }
 
-    protected SelectType2() {
+    protected SubjectType() {
     }
 }

@@ -7,16 +7,16 @@ import android.widget.TextView;
 import com.ixdevo.android.jinjianbao.widget.customView.CustomLayoutForSelect;
 
 /**
- * Handles option "0" in the bottom sheet. optionType decides whether the attention or the pay
+ * Handles option "1" in the bottom sheet. optionType decides whether the attention or the pay
  * field and row are updated.
  */
-final class AttentionOptionZeroClickListener implements View.OnClickListener {
+final class MerchantSubjectClickListener implements View.OnClickListener {
     final SaasUserWeChatInfoFragment fragment;
     final BottomSheetDialog dialog;
     final TextView optionView;
     final int optionType;
 
-    AttentionOptionZeroClickListener(SaasUserWeChatInfoFragment fragment, int optionType, TextView optionView, BottomSheetDialog dialog) {
+    MerchantSubjectClickListener(SaasUserWeChatInfoFragment fragment, int optionType, TextView optionView, BottomSheetDialog dialog) {
         this.fragment = fragment;
         this.optionType = optionType;
         this.optionView = optionView;
@@ -27,12 +27,12 @@ final class AttentionOptionZeroClickListener implements View.OnClickListener {
     public void onClick(View clickedView) {
         CustomLayoutForSelect view;
         // Any type other than TYPE_ATTENTION, including TYPE_PAY, updates the pay fields.
-        if (this.optionType == SelectType2.TYPE_ATTENTION) {
-            fragment.attentionType = "0";
+        if (this.optionType == SubjectType.TYPE_ATTENTION) {
+            fragment.attentionType = "1";
             view = fragment.mViewAttentionMain;
         }
         else {
-            fragment.payType = "0";
+            fragment.payType = "1";
             view = fragment.mViewPayMain;
         }
 
