@@ -334,7 +334,7 @@ public final class MerchantBaseInfoFragment extends BaseAgentFragment implements
                             idCardInput.getContent(), shortNameInput.getContent(), storeNameInput.getContent(), modifyInfo.getMcc_code(), licenseIdInput.getContent()
                             , modifyInfo.getProvince(), modifyInfo.getCity(), modifyInfo.getArea(), modifyInfo.getAddress(), "3", storeNameInput.getContent());
 
-                    saveCall.enqueue(new ModifyInfoCallback2(this, mActivity));
+                    saveCall.enqueue(new BaseInfoSaasSaveCallback(this, mActivity));
                 } else {
                     // Non-SaaS save sends modifyInfo itself. CommonRespCallback handles the reply.
                     NetWorkManager.getApiForSp().modifyMerchantBaseInfo(modifyInfo).enqueue(new CommonRespCallback(this, mActivity));
@@ -468,7 +468,7 @@ public final class MerchantBaseInfoFragment extends BaseAgentFragment implements
         super.onViewCreated(view, savedInstanceState);
 
         topBar = (TopBar) view.findViewById(R.id.topBar);
-        topBar.setTopBarListener(new TopBarClickListener2(this));
+        topBar.setTopBarListener(new MerchantBaseInfoTopBarListener(this));
 
         storeNameInput = (CustomLayoutForInput) view.findViewById(R.id.layoutStoreName);
         applicantInput = (CustomLayoutForInput) view.findViewById(R.id.layoutMerchantName);

@@ -648,7 +648,7 @@ public final class SettlementInfoFragment extends AppBaseFragment implements Vie
 					// The non-SaaS path sends modifyInfo, which holds the picker results plus the
 					// fields copied just above.
 					NetWorkManager.getApiForSp().modifyMerchantBaseInfo(this.modifyInfo)
-							.enqueue(new CommonRespCallback2(this, context));
+							.enqueue(new SettlementSpSaveCallback(this, context));
 				}
 				break;
 			}
@@ -670,7 +670,7 @@ public final class SettlementInfoFragment extends AppBaseFragment implements Vie
 			// The view model is scoped to the activity, so merchant detail is shared with other
 			// fragments of the same activity.
 			saasViewModel = ViewModelProviders.of(getActivity()).get(SaasMerchantViewModel.class);
-			saasViewModel.getMerchantDetailLiveData(this.merchantBaseInfo.getMerchant_id()).observe(this, new MerchantDetailObserver2(SettlementInfoFragment.this));
+			saasViewModel.getMerchantDetailLiveData(this.merchantBaseInfo.getMerchant_id()).observe(this, new SettlementMerchantDetailObserver(SettlementInfoFragment.this));
 		}
 	}
 

@@ -7,11 +7,11 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
 /**
  * Top bar handler: the left button pops the fragment, and the right button does nothing.
  */
-final class TopBarClickListener2 implements TopBarListener {
+final class MerchantBaseInfoTopBarListener implements TopBarListener {
 
     final MerchantBaseInfoFragment fragment;
 
-    TopBarClickListener2(MerchantBaseInfoFragment fragment) {
+    MerchantBaseInfoTopBarListener(MerchantBaseInfoFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -11,11 +11,11 @@ import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
  * Handles the SaaS save reply. Success shows a toast, returns RESULT_OK to the fragment that
  * started this one, and closes it. Failure shows the server message and keeps the screen open.
  */
-final class ModifyInfoCallback2 extends CustomCallback {
+final class BaseInfoSaasSaveCallback extends CustomCallback {
 
     final MerchantBaseInfoFragment fragment;
 
-    ModifyInfoCallback2(MerchantBaseInfoFragment fragment, Context context) {
+    BaseInfoSaasSaveCallback(MerchantBaseInfoFragment fragment, Context context) {
         super(context);
         this.fragment = fragment;
     }

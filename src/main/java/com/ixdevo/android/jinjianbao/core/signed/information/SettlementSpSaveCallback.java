@@ -5,10 +5,10 @@ import android.content.Context;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonRespBean;
 import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
 
-final class CommonRespCallback2 extends CustomCallback {
+final class SettlementSpSaveCallback extends CustomCallback {
     final SettlementInfoFragment fragment;
 
-    CommonRespCallback2(SettlementInfoFragment target, Context context) {
+    SettlementSpSaveCallback(SettlementInfoFragment target, Context context) {
         super(context);
         this.fragment = target;
     }

@@ -5,10 +5,10 @@ import android.support.annotation.Nullable;
 
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.MerchantDetailResponse;
 
-final class MerchantDetailObserver2 implements Observer {
+final class SettlementMerchantDetailObserver implements Observer {
     final SettlementInfoFragment fragment;
 
-    MerchantDetailObserver2(SettlementInfoFragment target) {
+    SettlementMerchantDetailObserver(SettlementInfoFragment target) {
         this.fragment = target;
     }
 
