@@ -186,7 +186,7 @@ public class SignedCenterActivity extends MyActivity implements SignedMessageVie
         presenter = new MerchantRegisterPresenter(this, false);
 
         topBar = (TopBar) findViewById(R.id.topBar);
-        topBar.setTopBarListener(new TopBarListener2(this));
+        topBar.setTopBarListener(new SignedCenterActivityTopBarListener(this));
 
         CustomSignedGuideBar customSignedGuideBar = (CustomSignedGuideBar) findViewById(R.id.customGuideBar);
         customSignedGuideBar.setProcess(CustomGuideBarProcess.SECOND);

@@ -182,7 +182,7 @@ public final class SignedCommissionSettingFragment extends BaseAgentFragment imp
 	public void onViewCreated(final View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		topBar = (TopBar) view.findViewById(R.id.topBar);
-		topBar.setTopBarListener(new TopBarClickListener2(this));
+		topBar.setTopBarListener(new SignedCommissionSettingTopBarListener(this));
 
 		final CustomSignedGuideBar customGuideBar = (CustomSignedGuideBar) view.findViewById(R.id.customGuideBar);
 		customGuideBar.setProcess(CustomGuideBarProcess.FIRST);

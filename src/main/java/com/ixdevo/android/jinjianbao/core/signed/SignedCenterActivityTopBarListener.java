@@ -8,10 +8,10 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
  * Top bar for SignedCenterActivity. The left button closes the activity and the right button
  * does nothing.
  */
-final class TopBarListener2 implements TopBarListener {
+final class SignedCenterActivityTopBarListener implements TopBarListener {
     final SignedCenterActivity activity;
 
-    TopBarListener2(SignedCenterActivity activity) {
+    SignedCenterActivityTopBarListener(SignedCenterActivity activity) {
         this.activity = activity;
     }
 

@@ -8,10 +8,10 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
  * Top bar for SignedCommissionSettingFragment. The left button pops the fragment and the right
  * button does nothing.
  */
-final class TopBarClickListener2 implements TopBarListener {
+final class SignedCommissionSettingTopBarListener implements TopBarListener {
     final SignedCommissionSettingFragment fragment;
 
-    TopBarClickListener2(SignedCommissionSettingFragment signedcommissionsettingfragment)
+    SignedCommissionSettingTopBarListener(SignedCommissionSettingFragment signedcommissionsettingfragment)
     {
         fragment = signedcommissionsettingfragment;
     }
