@@ -14,11 +14,11 @@ import retrofit2.Call;
  * stored.
  */
 final class CommissionDataNullCallback extends CustomCallback {
-    final CommissionSettingFragment2 fragment;
+    final UnionCommissionSettingFragment fragment;
 
-    CommissionDataNullCallback(CommissionSettingFragment2 commissionSettingFragment2, Context context) {
+    CommissionDataNullCallback(UnionCommissionSettingFragment fragment, Context context) {
         super(context);
-        this.fragment = commissionSettingFragment2;
+        this.fragment = fragment;
     }
 
     @Override
@@ -33,7 +33,7 @@ final class CommissionDataNullCallback extends CustomCallback {
                 // Assigned before showCommission, so that call sees the new bean. On a null payload
                 // neither happens.
                 this.fragment.minLSBean = (CommissionMinLSBean) respBody.getData();
-                CommissionSettingFragment2.showCommission(this.fragment);
+                UnionCommissionSettingFragment.showCommission(this.fragment);
                 return;
             }
             this.fragment.showCustomToast(this.fragment.getString(R.string.error_commission_null));

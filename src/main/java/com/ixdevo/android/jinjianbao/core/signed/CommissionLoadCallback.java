@@ -9,14 +9,14 @@ import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
 import retrofit2.Call;
 
 /**
- * Stores the response in CommissionSettingFragment2.minLSBean and then calls showCommission.
+ * Stores the response in UnionCommissionSettingFragment.minLSBean and then calls showCommission.
  */
 final class CommissionLoadCallback extends CustomCallback {
-    final CommissionSettingFragment2 fragment;
+    final UnionCommissionSettingFragment fragment;
 
-    CommissionLoadCallback(CommissionSettingFragment2 commissionSettingFragment2, Context context) {
+    CommissionLoadCallback(UnionCommissionSettingFragment fragment, Context context) {
         super(context);
-        this.fragment = commissionSettingFragment2;
+        this.fragment = fragment;
     }
 
     @Override
@@ -30,7 +30,7 @@ final class CommissionLoadCallback extends CustomCallback {
             // Unlike CommissionDataNullCallback, the data is not checked here. A null payload is
             // stored, and showCommission still runs.
             this.fragment.minLSBean = (CommissionMinLSBean) respBody.getData();
-            CommissionSettingFragment2.showCommission(this.fragment);
+            UnionCommissionSettingFragment.showCommission(this.fragment);
             return;
         }
         this.fragment.showCustomToast(respBody.getMsg());

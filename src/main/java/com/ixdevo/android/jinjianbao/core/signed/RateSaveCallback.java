@@ -12,11 +12,11 @@ import retrofit2.Call;
  * screen to retry.
  */
 final class RateSaveCallback extends CustomCallback {
-    final CommissionSettingFragment2 fragment;
+    final UnionCommissionSettingFragment fragment;
 
-    RateSaveCallback(CommissionSettingFragment2 commissionSettingFragment2, Context context) {
+    RateSaveCallback(UnionCommissionSettingFragment fragment, Context context) {
         super(context);
-        this.fragment = commissionSettingFragment2;
+        this.fragment = fragment;
     }
 
     @Override

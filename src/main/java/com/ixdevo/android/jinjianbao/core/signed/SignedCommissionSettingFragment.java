@@ -263,7 +263,7 @@ public final class SignedCommissionSettingFragment extends BaseAgentFragment imp
 				if (commissionController.getCommissionMinLS() == null) {
 					showCustomToast(getString(R.string.error_commission_null));
 				} else {
-					startFragment(CommissionSettingFragment2.newInstance(launchFrom, merchantId,
+					startFragment(UnionCommissionSettingFragment.newInstance(launchFrom, merchantId,
 							commissionController.getCommissionMinLS(), commissionController.getRegisterBean()));
 				}
 				break;

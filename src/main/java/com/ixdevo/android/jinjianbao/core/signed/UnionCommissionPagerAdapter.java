@@ -8,11 +8,11 @@ import android.view.ViewGroup;
  * The views in fragment.pages are the pages themselves, so the list must not shrink or reorder
  * while pages are attached. destroyItem looks them up by index.
  */
-final class CommissionPagerAdapter2 extends PagerAdapter {
-    final CommissionSettingFragment2 fragment;
+final class UnionCommissionPagerAdapter extends PagerAdapter {
+    final UnionCommissionSettingFragment fragment;
 
-    CommissionPagerAdapter2(CommissionSettingFragment2 commissionSettingFragment2) {
-        this.fragment = commissionSettingFragment2;
+    UnionCommissionPagerAdapter(UnionCommissionSettingFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * into the register bean's union fields and the minLSBean's union defaults, and are posted back
  * to SignedCommissionSettingFragment as MerchantRegisterEvent 17.
  */
-public final class CommissionSettingFragment2 extends BaseAgentFragment implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
+public final class UnionCommissionSettingFragment extends BaseAgentFragment implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
     ArrayList<View> pages;
     CommissionMinLSBean minLSBean;
 
@@ -76,8 +76,8 @@ public final class CommissionSettingFragment2 extends BaseAgentFragment implemen
     /**
      * The bundle keys are the ones SignedCommissionFragment uses, read back in onCreate.
      */
-    public static CommissionSettingFragment2 newInstance(Launch launchFrom, String merchantID, CommissionMinLSBean minLSBean, OADMerchantRegisterBean registerBean) {
-        final CommissionSettingFragment2 fragment = new CommissionSettingFragment2();
+    public static UnionCommissionSettingFragment newInstance(Launch launchFrom, String merchantID, CommissionMinLSBean minLSBean, OADMerchantRegisterBean registerBean) {
+        final UnionCommissionSettingFragment fragment = new UnionCommissionSettingFragment();
         final Bundle bundle = new Bundle();
         bundle.putSerializable("launchFrom", launchFrom);
         bundle.putString("merchantID", merchantID);
@@ -104,7 +104,7 @@ public final class CommissionSettingFragment2 extends BaseAgentFragment implemen
         final View root = inflater.inflate(R.layout.commission_setting_root, container, false);
         topBar = (TopBar) root.findViewById(R.id.topBar);
         topBar.setTitle(R.string.title_union_commission);
-        topBar.setTopBarListener(new TopBarClickListener(this));
+        topBar.setTopBarListener(new UnionCommissionTopBarListener(this));
         final ViewPager viewPager = (ViewPager) root.findViewById(R.id.viewPager);
 
         // The Unionpay rates have the rows of the card rates, so the card page layout is reused.
@@ -120,7 +120,7 @@ public final class CommissionSettingFragment2 extends BaseAgentFragment implemen
         }
         pages = new ArrayList<>();
         pages.add(page1Layout);
-        viewPager.setAdapter(new CommissionPagerAdapter2(this));
+        viewPager.setAdapter(new UnionCommissionPagerAdapter(this));
         page1Layout.findViewById(R.id.buttonDoNext).setOnClickListener(this);
 
         final View creditT1Layout = page1Layout.findViewById(R.id.layoutCCT1);
@@ -246,7 +246,7 @@ public final class CommissionSettingFragment2 extends BaseAgentFragment implemen
      * Checks the radio of the union T0 scheme and fills every field from minLSBean's union
      * commission, rates through formatAmount and fees through microToYuan.
      */
-    static void showCommission(CommissionSettingFragment2 fragment) {
+    static void showCommission(UnionCommissionSettingFragment fragment) {
         final SignedUnionCommissionBean union = fragment.minLSBean.getUnion_commission();
         if ("1".equals(union.getT0_scheme())) {
             fragment.schemeOneRadio.setChecked(true);

@@ -9,11 +9,11 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
  * Routes top bar clicks to the fragment. The right button opens the debit/credit help page titled
  * 帮助.
  */
-final class TopBarClickListener implements TopBarListener {
-    final CommissionSettingFragment2 fragment;
+final class UnionCommissionTopBarListener implements TopBarListener {
+    final UnionCommissionSettingFragment fragment;
 
-    TopBarClickListener(CommissionSettingFragment2 commissionSettingFragment2) {
-        this.fragment = commissionSettingFragment2;
+    UnionCommissionTopBarListener(UnionCommissionSettingFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
