@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.signed;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatButton;
@@ -80,9 +81,8 @@ public class SignedQuerySaasFilterFragment extends AppBaseFragment {
 		bundle.putString("parent_agent", inputParentAgent.getInputText());
 		bundle.putString("salesmanAccount", inputSalesmanAccount.getInputText());
 
-		// Result code -1 is the same value as Activity.RESULT_OK. The result is set before goBack
-		// leaves the screen.
-		setFragmentResult(-1, bundle);
+		// The result is set before goBack leaves the screen.
+		setFragmentResult(Activity.RESULT_OK, bundle);
 
 		goBack();
 	}

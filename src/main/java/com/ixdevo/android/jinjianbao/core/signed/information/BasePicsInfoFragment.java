@@ -1,6 +1,7 @@
 package com.ixdevo.android.jinjianbao.core.signed.information;
 
 import com.facebook.drawee.drawable.ScalingUtils;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -136,8 +137,7 @@ public abstract class BasePicsInfoFragment extends BaseAgentFragment
     @OnClick(R.id.buttonOK)
     void onBtnSave()
     {
-        // -1 is the value of Activity.RESULT_OK.
-        setFragmentResult(-1, null);
+        setFragmentResult(Activity.RESULT_OK, null);
         pop();
     }
 

@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.signed.information;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.R;
@@ -20,11 +21,11 @@ final class BusinessPhotoSaveCallback extends CustomCallback {
     @Override
     protected final void onSuccess(Object obj) {
         CommonRespBean commonRespBean = (CommonRespBean) obj;
-        // Only an HTTP success closes the screen, after reporting -1 (Activity.RESULT_OK) to the
+        // Only an HTTP success closes the screen, after reporting Activity.RESULT_OK to the
         // caller.
         if (commonRespBean.isHttpSuccess()) {
             owner.showCustomToast(owner.getString(R.string.save_success));
-            owner.setFragmentResult(-1, null);
+            owner.setFragmentResult(Activity.RESULT_OK, null);
             owner.goBack();
             return;
         }

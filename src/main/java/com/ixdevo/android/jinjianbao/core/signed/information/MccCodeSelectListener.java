@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.signed.information;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import com.ixdevo.android.jinjianbao.adapter.OnItemClickListener;
@@ -27,8 +28,7 @@ final class MccCodeSelectListener implements OnItemClickListener {
             // point at a valid category.
             bundle.putString("MCC_CODE", ((MccCodeBean) ((MccBean) this.fragment.fragment.mccList.getData().get(this.fragment.fragment.selectedIndex)).getSecondItem().get(i)).getMcc_code());
             bundle.putString("MCC_NAME", ((MccCodeBean) ((MccBean) this.fragment.fragment.mccList.getData().get(this.fragment.fragment.selectedIndex)).getSecondItem().get(i)).getMcc_name());
-            // -1 equals Activity.RESULT_OK.
-            this.fragment.fragment.setFragmentResult(-1, bundle);
+            this.fragment.fragment.setFragmentResult(Activity.RESULT_OK, bundle);
             this.fragment.fragment.pop();
         }
     }

@@ -173,7 +173,7 @@ public final class MerchantLevelUpFragment extends BaseAgentFragment implements 
         // Only an OK result that carries data is forwarded. Cancelled or empty results leave this
         // page open.
         if (resultCode == Activity.RESULT_OK && data != null) {
-            setFragmentResult(-1, data);
+            setFragmentResult(Activity.RESULT_OK, data);
             pop();
         }
     }

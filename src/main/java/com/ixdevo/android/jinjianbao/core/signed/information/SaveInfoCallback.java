@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.signed.information;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.bean.BaseBean;
@@ -18,15 +19,15 @@ final class SaveInfoCallback extends CustomCallback {
     }
 
     /**
-     * On success a(-1, null) runs before t(). On failure the fragment stays open and shows the
-     * server message.
+     * On success setFragmentResult(RESULT_OK, null) runs before pop(). On failure the fragment
+     * stays open and shows the server message.
      */
     @Override
     protected final void onSuccess(Object p) {
         BaseBean bean = (BaseBean) p;
         if (bean.isSuccess()) {
             this.fragment.showCustomToast("保存成功");
-            this.fragment.setFragmentResult(-1, null);
+            this.fragment.setFragmentResult(Activity.RESULT_OK, null);
             this.fragment.pop();
         } else {
             this.fragment.showCustomToast(bean.getError_msg());

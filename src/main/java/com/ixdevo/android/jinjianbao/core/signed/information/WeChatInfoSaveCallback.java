@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.signed.information;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.bean.BaseBean;
@@ -25,8 +26,8 @@ final class WeChatInfoSaveCallback extends CustomCallback {
             // saveMerchantSubject runs while the page is still shown, before the result is set and the page
             // closes.
             fragment.saveMerchantSubject();
-            // -1 equals Activity.RESULT_OK, which tells the caller the save succeeded.
-            fragment.setFragmentResult(-1, null);
+            // RESULT_OK tells the caller the save succeeded.
+            fragment.setFragmentResult(Activity.RESULT_OK, null);
             fragment.goBack();
             return;
         }

@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.saas.agent.create;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -115,9 +116,9 @@ public class ModifyScanCostFragment extends BaseAgentFragment {
 		}
 		Bundle bundle = new Bundle();
 		bundle.putParcelable("scan_cost", scanBean);
-		// -1 equals Activity.RESULT_OK. The result reuses the "scan_cost" key, so the caller reads
-		// it back the same way it passed the original fee in.
-		setFragmentResult(-1, bundle);
+		// The result reuses the "scan_cost" key, so the caller reads it back the same way it
+		// passed the original fee in.
+		setFragmentResult(Activity.RESULT_OK, bundle);
 		// The result is set before popping so it is in place when the previous fragment receives
 		// it.
 		pop();

@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.saas.agent.create;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
@@ -149,8 +150,8 @@ public class ModifySwipingCardCostFragment extends BaseAgentFragment {
         }
         Bundle bundle = new Bundle();
         bundle.putParcelable("swiping_cost", posBean);
-        // -1 is the value of Activity.RESULT_OK. The caller reads the bean under "swiping_cost".
-        setFragmentResult(-1, bundle);
+        // The caller reads the bean under "swiping_cost".
+        setFragmentResult(Activity.RESULT_OK, bundle);
         pop();
     }
 }

@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.saas.agent.create;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -105,9 +106,8 @@ public final class ModifyUnionCostFragment extends BaseAgentFragment {
                 }
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("union_cost", unionBean);
-                // -1 is the value of Activity.RESULT_OK. The result goes back under "union_cost",
-                // the same key used for the input.
-                setFragmentResult(-1, bundle);
+                // The result goes back under "union_cost", the same key used for the input.
+                setFragmentResult(Activity.RESULT_OK, bundle);
                 pop();
             }
         });
