@@ -1,5 +1,7 @@
 package com.ixdevo.android.jinjianbao.core.signed.information;
 
+import android.view.View;
+
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
@@ -25,8 +27,8 @@ final class MccCategoryAdapter extends BaseHeaderRecyclerAdapter {
     public final void convert(ViewHolder holder, Object item) {
         MccListBean.MccBean bean = (MccListBean.MccBean) item;
         holder.setText(R.id.textViewItemTitle1, bean.getFirstItem());
-        // 8 is View.GONE, so the unused second title takes no space.
-        holder.findView(R.id.textViewItemTitle2).setVisibility(8);
+        // GONE, so the unused second title takes no space.
+        holder.findView(R.id.textViewItemTitle2).setVisibility(View.GONE);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.ixdevo.android.jinjianbao.core.signed.information;
 
+import android.view.View;
+
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.AdapterBuilder;
 import com.ixdevo.android.jinjianbao.adapter.BaseHeaderRecyclerAdapter;
@@ -25,8 +27,8 @@ final class MccCodeAdapter extends BaseHeaderRecyclerAdapter {
     public final void convert(ViewHolder holder, Object item) {
         MccListBean.MccCodeBean bean = (MccListBean.MccCodeBean) item;
         holder.setText(R.id.textViewItemTitle1, bean.getMcc_name());
-        // View.GONE (8) hides the unused second title.
-        holder.findView(R.id.textViewItemTitle2).setVisibility(8);
+        // GONE hides the unused second title.
+        holder.findView(R.id.textViewItemTitle2).setVisibility(View.GONE);
     }
 
     /**

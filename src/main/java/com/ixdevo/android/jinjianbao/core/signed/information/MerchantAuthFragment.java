@@ -340,11 +340,11 @@ public final class MerchantAuthFragment extends AppBaseFragment implements View.
         // In SaaS mode the hand-held slot is hidden, the button reads "save" instead of asking for
         // review, and the title changes.
         if (this.isSaas) {
-            // INVISIBLE (4), not GONE, so the slot keeps its space and the bank card item still
+            // INVISIBLE, not GONE, so the slot keeps its space and the bank card item still
             // takes half the row.
-            this.handPhotoItemView.setVisibility(4);
+            this.handPhotoItemView.setVisibility(View.INVISIBLE);
             this.confirmButton.setText(R.string.save);
-            this.titleView.setVisibility(4);
+            this.titleView.setVisibility(View.INVISIBLE);
             this.topBar.setTitle(R.string.title_person_pic_info);
         }
         // The placeholder is replaced only for slots that already have a URL. merchantInfo must be
@@ -373,11 +373,10 @@ public final class MerchantAuthFragment extends AppBaseFragment implements View.
         // otherwise. For any other status the layout's own visibility is left as is.
         if (!TextUtils.isEmpty(this.merchantInfo.getAudit_status()) && this.merchantInfo.getAudit_status().equals("2")) {
             if (TextUtils.isEmpty(this.merchantInfo.getNopass_reason())) {
-                view.findViewById(R.id.layoutCheckSendBack).setVisibility(8);
+                view.findViewById(R.id.layoutCheckSendBack).setVisibility(View.GONE);
                 return;
             }
-            // 0 is VISIBLE; 8 above is GONE.
-            view.findViewById(R.id.layoutCheckSendBack).setVisibility(0);
+            view.findViewById(R.id.layoutCheckSendBack).setVisibility(View.VISIBLE);
             ((TextView) view.findViewById(R.id.textViewRegisterNoPassReason)).setText(this.merchantInfo.getNopass_reason());
         }
     }

@@ -18,10 +18,10 @@ final class LoginNameFocusListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            // 8 is View.GONE: the marker is hidden while the field is being edited.
-            this.fragment.imageLoginNameInvalid.setVisibility(8);
+            // The marker is hidden while the field is being edited.
+            this.fragment.imageLoginNameInvalid.setVisibility(View.GONE);
         } else if (!InputValidator.isLengthInRange(this.fragment.editLoginName.getContent(), 8, 20)) {
-            this.fragment.imageLoginNameInvalid.setVisibility(0);
+            this.fragment.imageLoginNameInvalid.setVisibility(View.VISIBLE);
         }
     }
 }
