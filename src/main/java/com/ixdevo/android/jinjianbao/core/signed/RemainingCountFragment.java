@@ -17,6 +17,7 @@ import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.eventBus.EventBusHelper;
 import com.ixdevo.android.jinjianbao.util.eventBus.NetResponseEvent;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 
@@ -31,8 +32,8 @@ import retrofit2.Call;
  */
 public final class RemainingCountFragment extends BaseSelectFragment {
     /**
-     * Must equal the literal 84 passed to startWorkTLV in a(). onNetEvent ignores responses with
-     * any other code.
+     * Must equal ActionType.getSpOperation, the action that onLazyInitView passes to startWorkTLV.
+     * onNetEvent ignores responses with any other code.
      */
     private final static int REQUEST_CODE_ENABLE_TIP_QUERY = 84;
     TextView descriptionView;
@@ -75,7 +76,7 @@ public final class RemainingCountFragment extends BaseSelectFragment {
     @Override
     public final void onLazyInitView(Bundle bundle) {
         super.onLazyInitView(bundle);
-        NetworkImpl.getInstance().buildRangerBase().startWorkTLV(84, null);
+        NetworkImpl.getInstance().buildRangerBase().startWorkTLV(ActionType.getSpOperation, null);
     }
 
     @Override

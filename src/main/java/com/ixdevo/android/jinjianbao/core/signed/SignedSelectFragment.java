@@ -22,6 +22,7 @@ import com.ixdevo.android.jinjianbao.util.DialogUtil;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 import com.ixdevo.android.jinjianbao.util.eventBus.EventBusHelper;
 import com.ixdevo.android.jinjianbao.util.eventBus.NetResponseEvent;
+import com.ixdevo.android.jinjianbao.util.netWork.ActionType;
 import com.ixdevo.android.jinjianbao.util.netWork.NetworkImpl;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
 
@@ -70,7 +71,7 @@ public class SignedSelectFragment extends BaseAgentFragment implements View.OnCl
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        NetworkImpl.getInstance().buildRangerBase().startWorkTLV(84, null);
+        NetworkImpl.getInstance().buildRangerBase().startWorkTLV(ActionType.getSpOperation, null);
     }
 
     @Override
@@ -100,7 +101,7 @@ public class SignedSelectFragment extends BaseAgentFragment implements View.OnCl
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNetEvent(NetResponseEvent event) {
         try {
-            if (event.code != 84) {
+            if (event.code != ActionType.getSpOperation) {
                 return;
             }
             if (event.data != null) {
