@@ -120,8 +120,7 @@ public final class CommissionPresenter implements SignedPresenterBase {
         Call commonRespBeanCall;
         CustomCallback spCommissionCallback;
         if (MyApplication.getInstance().getSharedPreferences("UserInfo", 0).getBoolean("is_saas", false)) {
-            // The earlier call in this field is handed to a() before the field is given the new
-            // call.
+            // The earlier call in this field is cancelled before the field is given the new call.
             if (this.combinaMerchantCommissionCall != null) {
                 this.combinaMerchantCommissionCall.cancel();
             }

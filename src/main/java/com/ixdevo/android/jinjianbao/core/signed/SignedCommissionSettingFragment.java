@@ -317,7 +317,7 @@ public final class SignedCommissionSettingFragment extends BaseAgentFragment imp
 						showCustomToast("费率设置不成功，请重新设置后保存");
 					}else{
 						if (launchFrom == Launch.INFORMATION) {
-							// An earlier update call still held is passed to a() before a new call
+							// An earlier update call still held is cancelled before a new call
 							// replaces it.
 							if(updateCall != null){
 								updateCall.cancel();

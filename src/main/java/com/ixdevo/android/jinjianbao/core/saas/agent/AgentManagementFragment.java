@@ -57,8 +57,8 @@ public final class AgentManagementFragment extends BaseVerticalDualFragment {
     @Override
     protected void onAboveEntryClicked() {
         showProcess();
-        // The previous call's a() runs before the field is replaced. Repeated taps therefore never
-        // overwrite a call that has not been through it.
+        // The previous call is cancelled before the field is replaced. Repeated taps therefore
+        // never overwrite a call that has not been cancelled.
         if (agentInfoCall != null) {
             agentInfoCall.cancel();
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBarClickAdapter;
 
 /**
- * Top-bar back arrow. The left click hands control to the fragment's t().
+ * Top-bar back arrow. The left click hands control to the fragment's pop().
  */
 final class BackClickListener extends TopBarClickAdapter {
     final SettlementInfoFragment fragment;

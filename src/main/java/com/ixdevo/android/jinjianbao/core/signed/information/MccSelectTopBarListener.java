@@ -12,7 +12,7 @@ final class MccSelectTopBarListener implements TopBarListener {
     }
 
     /**
-     * Back on page 0 calls t(), and back on page 1 returns to the category page. Any other page
+     * Back on page 0 calls pop(), and back on page 1 returns to the category page. Any other page
      * ignores it.
      */
     @Override

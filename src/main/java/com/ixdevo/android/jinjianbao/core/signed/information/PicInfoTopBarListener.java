@@ -12,7 +12,7 @@ final class PicInfoTopBarListener implements TopBarListener {
     }
 
     /**
-     * The back arrow goes through exitPage rather than t(). The right button has no action.
+     * The back arrow goes through exitPage rather than pop(). The right button has no action.
      */
     @Override
     public final void leftClick(View p) {

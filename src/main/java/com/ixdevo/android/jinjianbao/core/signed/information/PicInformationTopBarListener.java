@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
 
 /**
- * Left click calls the fragment's t(). Right click does nothing.
+ * Left click calls the fragment's pop(). Right click does nothing.
  */
 final class PicInformationTopBarListener implements TopBarListener {
     final PicInformationMenuFragment fragment;

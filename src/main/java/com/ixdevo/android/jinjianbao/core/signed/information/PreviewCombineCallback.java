@@ -19,8 +19,8 @@ final class PreviewCombineCallback extends CustomCallback {
     }
 
     /**
-     * On success it toasts and calls a(SignedQueryFragment.newInstance(), 2). On failure it shows
-     * the server message and stays on this screen.
+     * On success it toasts and calls startForResult(SignedQueryFragment.newInstance(), 2). On
+     * failure it shows the server message and stays on this screen.
      */
     @Override
     protected final void onSuccess(Object p) {

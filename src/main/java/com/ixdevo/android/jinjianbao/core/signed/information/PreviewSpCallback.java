@@ -20,7 +20,7 @@ final class PreviewSpCallback extends CustomCallback {
     @Override
     protected final void onSuccess(Object p) {
         BaseResponseBean bean = (BaseResponseBean) p;
-        // Success is code "1", compared case-insensitively, and a null code throws. t() runs after
+        // Success is code "1", compared case-insensitively, and a null code throws. pop() runs after
         // either outcome.
         if (bean.getCode().equalsIgnoreCase("1")) {
             this.handler.fragment.showCustomToast("提交审核成功");

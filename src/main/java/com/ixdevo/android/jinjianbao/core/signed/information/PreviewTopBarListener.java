@@ -12,7 +12,7 @@ final class PreviewTopBarListener implements TopBarListener {
     }
 
     /**
-     * The back arrow calls t(). The right button has no action.
+     * The back arrow calls pop(). The right button has no action.
      */
     @Override
     public final void leftClick(View p) {

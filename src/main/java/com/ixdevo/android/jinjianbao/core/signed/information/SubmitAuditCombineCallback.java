@@ -19,8 +19,8 @@ final class SubmitAuditCombineCallback extends CustomCallback {
     }
 
     /**
-     * On success it toasts and then calls a(SignedQueryFragment.newInstance(), 2). On failure only
-     * the server message is shown and the screen stays.
+     * On success it toasts and then calls startForResult(SignedQueryFragment.newInstance(), 2). On
+     * failure only the server message is shown and the screen stays.
      */
     @Override
     protected final void onSuccess(Object p) {
