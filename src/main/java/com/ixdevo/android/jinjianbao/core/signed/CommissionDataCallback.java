@@ -33,7 +33,7 @@ final class CommissionDataCallback extends CustomCallback {
             if (respBody.getData() != null) {
                 // The bean is stored before showCommission runs, so that call only ever sees a
                 // non-null payload.
-                this.fragment.minLsBean = (CommissionMinLSBean) respBody.getData();
+                this.fragment.minLsBean = respBody.getData();
                 SignedCommissionFragment.showCommission(this.fragment);
                 return;
             }

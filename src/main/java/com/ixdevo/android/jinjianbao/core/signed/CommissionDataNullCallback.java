@@ -32,7 +32,7 @@ final class CommissionDataNullCallback extends CustomCallback {
             if (respBody.getData() != null) {
                 // Assigned before showCommission, so that call sees the new bean. On a null payload
                 // neither happens.
-                this.fragment.minLSBean = (CommissionMinLSBean) respBody.getData();
+                this.fragment.minLSBean = respBody.getData();
                 UnionCommissionSettingFragment.showCommission(this.fragment);
                 return;
             }

@@ -29,7 +29,7 @@ final class CommissionLoadCallback extends CustomCallback {
         if (respBody.isHttpSuccess()) {
             // Unlike CommissionDataNullCallback, the data is not checked here. A null payload is
             // stored, and showCommission still runs.
-            this.fragment.minLSBean = (CommissionMinLSBean) respBody.getData();
+            this.fragment.minLSBean = respBody.getData();
             UnionCommissionSettingFragment.showCommission(this.fragment);
             return;
         }

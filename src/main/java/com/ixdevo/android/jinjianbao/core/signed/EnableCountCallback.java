@@ -29,7 +29,7 @@ final class EnableCountCallback extends CustomCallback {
         if (respBody.isSuccess()) {
             // count is stored before the text is set, so the value shown is the one onItemSelected
             // passes on.
-            this.fragment.count = ((CommonResultBean) respBody.getData()).getCount();
+            this.fragment.count = respBody.getData().getCount();
             this.fragment.descriptionView.setText(RemainingCountFragment.buildRemainingText(this.fragment.count));
             return;
         }

@@ -16,7 +16,7 @@ final class InfoPagerAdapter extends PagerAdapter {
 
     @Override
     public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        viewGroup.removeView((View) this.fragment.pages.get(i));
+        viewGroup.removeView(this.fragment.pages.get(i));
     }
 
     @Override
@@ -26,7 +26,7 @@ final class InfoPagerAdapter extends PagerAdapter {
 
     @Override
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
-        viewGroup.addView((View) this.fragment.pages.get(i));
+        viewGroup.addView(this.fragment.pages.get(i));
         return this.fragment.pages.get(i);
     }
 

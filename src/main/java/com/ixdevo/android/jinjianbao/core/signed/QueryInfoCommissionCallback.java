@@ -27,7 +27,7 @@ final class QueryInfoCommissionCallback extends CustomCallback {
     protected final void onSuccess(Object body) {
         CommonRespBean<CommissionMinLSBean> respBody = (CommonRespBean<CommissionMinLSBean>) body;
         if (respBody.isHttpSuccess()) {
-            this.fragment.minLsBean = (CommissionMinLSBean) respBody.getData();
+            this.fragment.minLsBean = respBody.getData();
             SignedCommissionFragment.showCommission(this.fragment);
             return;
         }

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.ixdevo.android.jinjianbao.adapter.OnItemClickListener;
-import com.ixdevo.android.jinjianbao.bean.MccListBean.MccBean;
-import com.ixdevo.android.jinjianbao.bean.MccListBean.MccCodeBean;
 
 /**
  * Returns the chosen merchant category code and name to the screen that opened the picker, then
@@ -26,8 +24,8 @@ final class MccCodeSelectListener implements OnItemClickListener {
             Bundle bundle = new Bundle();
             // Row i is read from the category at selectedIndex, so selectedIndex must already
             // point at a valid category.
-            bundle.putString("MCC_CODE", ((MccCodeBean) ((MccBean) this.fragment.fragment.mccList.getData().get(this.fragment.fragment.selectedIndex)).getSecondItem().get(i)).getMcc_code());
-            bundle.putString("MCC_NAME", ((MccCodeBean) ((MccBean) this.fragment.fragment.mccList.getData().get(this.fragment.fragment.selectedIndex)).getSecondItem().get(i)).getMcc_name());
+            bundle.putString("MCC_CODE", this.fragment.fragment.mccList.getData().get(this.fragment.fragment.selectedIndex).getSecondItem().get(i).getMcc_code());
+            bundle.putString("MCC_NAME", this.fragment.fragment.mccList.getData().get(this.fragment.fragment.selectedIndex).getSecondItem().get(i).getMcc_name());
             this.fragment.fragment.setFragmentResult(Activity.RESULT_OK, bundle);
             this.fragment.fragment.pop();
         }

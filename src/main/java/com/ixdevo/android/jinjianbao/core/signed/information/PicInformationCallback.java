@@ -3,7 +3,6 @@ package com.ixdevo.android.jinjianbao.core.signed.information;
 import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.MerchantDetailResponse;
-import com.ixdevo.android.jinjianbao.bean.ResponseBean.PicConfigResponse;
 import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
 
 import retrofit2.Call;
@@ -27,7 +26,7 @@ final class PicInformationCallback extends CustomCallback {
         if (response.isSuccess()) {
             fragment.merchantDetail = (MerchantDetailResponse) result;
             fragment.viewModel.getMerchantDetailLiveData(fragment.merchantId).setValue(fragment.merchantDetail);
-            PicInformationMenuFragment.showBasicPicsState(fragment, fragment.merchantDetail, (PicConfigResponse) fragment.viewModel.loadPictureConfig().getValue());
+            PicInformationMenuFragment.showBasicPicsState(fragment, fragment.merchantDetail, fragment.viewModel.loadPictureConfig().getValue());
         } else {
             // On failure, the server's error_msg is shown as a toast and earlier data is kept.
             fragment.showCustomToast(response.getError_msg());

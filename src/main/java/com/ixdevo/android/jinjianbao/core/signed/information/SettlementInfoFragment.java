@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.ixdevo.android.jinjianbao.R;
-import com.ixdevo.android.jinjianbao.bean.BankCityBean;
 import com.ixdevo.android.jinjianbao.bean.BankInfoBean;
 import com.ixdevo.android.jinjianbao.bean.BankProvinceCityBean;
 import com.ixdevo.android.jinjianbao.bean.BaseBean;
@@ -303,11 +302,11 @@ public final class SettlementInfoFragment extends AppBaseFragment implements Vie
 					this.modifyInfo.setBank_province_code(this.bankProvinceCityList.get(this.provincePosition).getBank_area_code());
 
 					// The city is read from the chosen province's city_list at cityPosition.
-					this.modifyInfo.setBank_city(((BankCityBean) this.bankProvinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition)).getBank_city());
-					this.modifyInfo.setBank_city_code(((BankCityBean) this.bankProvinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition)).getBank_city_code());
+					this.modifyInfo.setBank_city(this.bankProvinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition).getBank_city());
+					this.modifyInfo.setBank_city_code(this.bankProvinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition).getBank_city_code());
 
 					String area = this.bankProvinceCityList.get(this.provincePosition).getBank_area()
-							+ ((BankCityBean) this.bankProvinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition)).getBank_city();
+							+ this.bankProvinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition).getBank_city();
 					this.bankAreaSelect.getContentLeftText().setText(area);
 
 					this.areaChanged = true;
@@ -501,8 +500,8 @@ public final class SettlementInfoFragment extends AppBaseFragment implements Vie
 						if (this.areaChanged) {
 							bankProvinceCode = this.bankProvinceCityList.get(this.provincePosition).getBank_area_code();
 							bankProvince = this.bankProvinceCityList.get(this.provincePosition).getBank_area();
-							bankCityCode = ((BankCityBean) this.bankProvinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition)).getBank_city_code();
-							bankCity = ((BankCityBean) this.bankProvinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition)).getBank_city();
+							bankCityCode = this.bankProvinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition).getBank_city_code();
+							bankCity = this.bankProvinceCityList.get(this.provincePosition).getCity_list().get(this.cityPosition).getBank_city();
 						} else {
 							if (this.isSaas) {
 								bankProvinceCode = this.merchantDetail.getBasic().getfBankAreaCode();

@@ -152,7 +152,7 @@ public class AddSubAgentAccountInfoFragment extends BaseAgentFragment {
                     selectedProvince = provinceCityList.get(data.getInt("province_position", 0));
                     // The city index counts within the chosen province's own city list, so the
                     // province has to be resolved first.
-                    selectedCity = (BankCityBean) selectedProvince.getCity_list().get(data.getInt("city_position", 0));
+                    selectedCity = selectedProvince.getCity_list().get(data.getInt("city_position", 0));
                     customSelectAccountBankLocation.setContentLeft(selectedProvince.getBank_area() + " " + selectedCity.getBank_city());
                 }
                 break;

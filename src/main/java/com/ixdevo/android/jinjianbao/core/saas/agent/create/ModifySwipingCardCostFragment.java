@@ -87,7 +87,7 @@ public class ModifySwipingCardCostFragment extends BaseAgentFragment {
         this.ratioCreditCardTZero.setMinValue(posBean2.getT0CreditCommission() / 100.0f);
         this.ratioOverseasCardTZero.setMinValue(posBean2.getT0OverSeasCommission() / 100.0f);
         // The fixed fee is divided as a float, so any fractional part is kept.
-        this.ratioChargeSingleTZero.setMinValue((float) (posBean2.getT0FixFee() / 1000000.0f));
+        this.ratioChargeSingleTZero.setMinValue(posBean2.getT0FixFee() / 1000000.0f);
         this.ratioSubBenefit.setMinValue((float) posBean2.getLowerDivideCent());
         // Current values are applied after all minimums are set. Stored commissions are hundredths
         // of the shown figure, so 60 shows as 0.6. The sub-benefit is shown unscaled.
@@ -98,7 +98,7 @@ public class ModifySwipingCardCostFragment extends BaseAgentFragment {
         this.ratioDebitCardTZero.setValue(posBean.getT0DebitCommission() / 100.0f);
         this.ratioCreditCardTZero.setValue(posBean.getT0CreditCommission() / 100.0f);
         this.ratioOverseasCardTZero.setValue(posBean.getT0OverSeasCommission() / 100.0f);
-        this.ratioChargeSingleTZero.setValue((float) (posBean.getT0FixFee() / 1000000.0f));
+        this.ratioChargeSingleTZero.setValue(posBean.getT0FixFee() / 1000000.0f);
         this.ratioSubBenefit.setValue((float) posBean.getLowerDivideCent());
     }
 

@@ -30,7 +30,7 @@ final class DefaultCommissionObserver implements Observer {
 
             fragment.binding.ratioT1Oversea.setMinValue(result.getMinCommission().getPos().getT1OverSeasCommission() / 100.0f);
 
-            fragment.binding.ratioT0PerFee.setMinValue((float) (result.getMinCommission().getPos().getT0FixFee() / 1000000.0f));
+            fragment.binding.ratioT0PerFee.setMinValue(result.getMinCommission().getPos().getT0FixFee() / 1000000.0f);
 
             fragment.binding.ratioT0Credit.setMinValue(result.getMinCommission().getPos().getT0CreditCommission() / 100.0f);
 

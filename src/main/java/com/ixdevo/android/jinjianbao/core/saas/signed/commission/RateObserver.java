@@ -26,7 +26,7 @@ final class RateObserver implements Observer {
         fragment.binding.ratioT1Debit.setCount(result.getValue3() / 1000000);
         fragment.binding.ratioT1Oversea.setValue(result.getValue4() / 100.0f);
 
-        fragment.binding.ratioT0PerFee.setValue((float) (result.getValue8() / 1000000.0f));
+        fragment.binding.ratioT0PerFee.setValue(result.getValue8() / 1000000.0f);
 
         fragment.binding.ratioT0Credit.setValue(result.getValue5() / 100.0f);
         fragment.binding.ratioT0Debit.setValue(result.getValue6() / 100.0f);
