@@ -11,9 +11,9 @@ final class ButtonClickListener
 
     final SignedCommissionSettingFragment fragment;
 
-    ButtonClickListener(SignedCommissionSettingFragment signedcommissionsettingfragment)
+    ButtonClickListener(SignedCommissionSettingFragment fragment)
     {
-        fragment = signedcommissionsettingfragment;
+        this.fragment = fragment;
     }
 
     @Override

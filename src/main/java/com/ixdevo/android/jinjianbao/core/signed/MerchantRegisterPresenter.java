@@ -30,10 +30,10 @@ public final class MerchantRegisterPresenter
     SignedMessageView view;
     private boolean skipValidation;
 
-    public MerchantRegisterPresenter(SignedMessageView signedmessageview, boolean flag)
+    public MerchantRegisterPresenter(SignedMessageView view, boolean skipValidation)
     {
-        view = signedmessageview;
-        skipValidation = flag;
+        this.view = view;
+        this.skipValidation = skipValidation;
     }
 
     private void cancelRegisterCall()
@@ -63,54 +63,54 @@ public final class MerchantRegisterPresenter
     }
 
     @Override
-    public final void register(OADMerchantRegisterBean oadmerchantregisterbean)
+    public final void register(OADMerchantRegisterBean registerBean)
     {
         if (view == null)
         {
             return;
         }
-        if (oadmerchantregisterbean == null)
+        if (registerBean == null)
         {
             return;
         }
         // Checks run in order: real name, mobile, login name. The first failure shows its toast
         // and stops, leaving the bean unchanged.
-        if (!skipValidation && (TextUtils.isEmpty(oadmerchantregisterbean.getApplicant()) || !NameValidator.isChineseName(oadmerchantregisterbean.getApplicant())))
+        if (!skipValidation && (TextUtils.isEmpty(registerBean.getApplicant()) || !NameValidator.isChineseName(registerBean.getApplicant())))
         {
             view.showCustomToast(MyApplication.getInstance().getString(R.string.error_msg_real_name_fail));
             return;
         }
-        if (TextUtils.isEmpty(oadmerchantregisterbean.getMobile()) || !NameValidator.isPhoneNumber(oadmerchantregisterbean.getMobile()))
+        if (TextUtils.isEmpty(registerBean.getMobile()) || !NameValidator.isPhoneNumber(registerBean.getMobile()))
         {
             view.showCustomToast(MyApplication.getInstance().getString(R.string.error_msg_mobile_fail));
             return;
         }
-        if (!NameValidator.isUsername(oadmerchantregisterbean.getUser_name()) || TextUtils.isEmpty(oadmerchantregisterbean.getUser_name()))
+        if (!NameValidator.isUsername(registerBean.getUser_name()) || TextUtils.isEmpty(registerBean.getUser_name()))
         {
             view.showCustomToast(MyApplication.getInstance().getString(R.string.error_msg_login_name_fail));
             return;
         }
         // The caller's bean is changed in place, and the password is replaced by its encrypted
         // form. Registering the same bean again would encrypt the already encrypted value.
-        oadmerchantregisterbean.setMerchant_type_id("1");
-        oadmerchantregisterbean.setUser_password(AgentIdCrypto.encrypt(oadmerchantregisterbean.getUser_password()));
-        oadmerchantregisterbean.setCome_from("2");
+        registerBean.setMerchant_type_id("1");
+        registerBean.setUser_password(AgentIdCrypto.encrypt(registerBean.getUser_password()));
+        registerBean.setCome_from("2");
         view.showProcess();
         if (!skipValidation)
         {
             // An earlier register call still in flight is cancelled, so only the latest request's
             // response is handled.
             cancelRegisterCall();
-            Map<String, String> hashmap = new HashMap<>(1);
+            Map<String, String> params = new HashMap<>(1);
             // agent_id and sessionid are sent only when a salesman id is set. Otherwise
             // getApiForSp receives an empty map.
-            if (!TextUtils.isEmpty(oadmerchantregisterbean.getSalesmanId()))
+            if (!TextUtils.isEmpty(registerBean.getSalesmanId()))
             {
-                hashmap.put("agent_id", oadmerchantregisterbean.getSalesmanId());
-                hashmap.put("sessionid", MyApplication.getInstance().getSharedPreferences("UserInfo", 0).getString("session_id", ""));
-                oadmerchantregisterbean.setAgent_id(oadmerchantregisterbean.getSalesmanId());
+                params.put("agent_id", registerBean.getSalesmanId());
+                params.put("sessionid", MyApplication.getInstance().getSharedPreferences("UserInfo", 0).getString("session_id", ""));
+                registerBean.setAgent_id(registerBean.getSalesmanId());
             }
-            registerCall = NetWorkManager.getApiForSp(hashmap).merchantRegister(oadmerchantregisterbean);
+            registerCall = NetWorkManager.getApiForSp(params).merchantRegister(registerBean);
             registerCall.enqueue(new RegisterReturnCallback(this, MyApplication.getInstance()));
         }
     }

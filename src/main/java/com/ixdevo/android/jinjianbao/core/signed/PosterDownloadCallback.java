@@ -19,10 +19,10 @@ import retrofit2.Call;
 final class PosterDownloadCallback extends CustomCallback {
     final SignedCenterFragment fragment;
 
-    PosterDownloadCallback(SignedCenterFragment signedcenterfragment, Context context)
+    PosterDownloadCallback(SignedCenterFragment fragment, Context context)
     {
         super(context);
-        fragment = signedcenterfragment;
+        this.fragment = fragment;
     }
 
     @Override

@@ -13,10 +13,10 @@ import retrofit2.Call;
 final class RegisterCallback extends CustomCallback {
     final SignedCenterFragment fragment;
 
-    RegisterCallback(SignedCenterFragment signedcenterfragment, Context context)
+    RegisterCallback(SignedCenterFragment fragment, Context context)
     {
         super(context);
-        fragment = signedcenterfragment;
+        this.fragment = fragment;
     }
 
     @Override

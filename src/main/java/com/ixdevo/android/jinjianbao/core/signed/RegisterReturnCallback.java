@@ -14,10 +14,10 @@ import retrofit2.Call;
 final class RegisterReturnCallback extends CustomCallback {
     final MerchantRegisterPresenter presenter;
 
-    RegisterReturnCallback(MerchantRegisterPresenter merchantregisterpresenter, Context context)
+    RegisterReturnCallback(MerchantRegisterPresenter presenter, Context context)
     {
         super(context);
-        presenter = merchantregisterpresenter;
+        this.presenter = presenter;
     }
 
     @Override
@@ -33,16 +33,16 @@ final class RegisterReturnCallback extends CustomCallback {
         // is null. Failure shows the response message.
         if (bean.isHttpSuccess())
         {
-            SignedMessageView signedmessageview = presenter.view;
-            String s;
+            SignedMessageView view = presenter.view;
+            String merchantId;
             if (bean.getData() != null)
             {
-                s = ((MerchantRegisterReturnBean)bean.getData()).getMerchant_id();
+                merchantId = ((MerchantRegisterReturnBean)bean.getData()).getMerchant_id();
             } else
             {
-                s = "";
+                merchantId = "";
             }
-            signedmessageview.showMessage(s);
+            view.showMessage(merchantId);
             return;
         } else
         {

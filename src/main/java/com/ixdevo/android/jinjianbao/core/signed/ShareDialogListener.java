@@ -17,17 +17,17 @@ final class ShareDialogListener extends Handler {
     final SignedCenterActivity activity;
     final StringBuilder sbContent;
 
-    ShareDialogListener(SignedCenterActivity activity, StringBuilder stringbuilder)
+    ShareDialogListener(SignedCenterActivity activity, StringBuilder content)
     {
         super();
         this.activity = activity;
-        sbContent = stringbuilder;
+        sbContent = content;
     }
 
     @Override
     public final void handleMessage(Message message)
     {
-        CommonShareUtil commonshareutil = new CommonShareUtil(activity);
+        CommonShareUtil shareUtil = new CommonShareUtil(activity);
         // 1 and 2 share the link to WeChat (shareToWechat true / false), 7 shares plain text; any
         // other value does nothing.
         switch (message.what)
@@ -37,16 +37,16 @@ final class ShareDialogListener extends Handler {
 
         case 1:
         case 2:
-            commonshareutil.setThumbnail(BitmapFactory.decodeResource(activity.getResources(), R.drawable.img_signed_register_share));
-            commonshareutil.setTitle("\u4EB2\uFF0C\u5FEB\u6765\u4F7F\u7528\u5168\u56FD\u767E\u4E07\u5546\u6237\u559C\u7231\u7684\u84DD\u9E1F\u667A\u80FDPOS\u673A\uFF01");
-            commonshareutil.setText((new StringBuilder("\u7EBF\u4E0B\u6536\u5355\uFF0C\u5C31\u9009\u84DD\u9E1F\u3002\u5FEB\u6765\u4F7F\u7528\u5168\u56FD\u767E\u4E07\u5546\u6237\u559C\u7231\u7684\u84DD\u9E1F\u667A\u80FDPOS\u673A\uFF0C\u70B9\u51FB\u8FDB\u5165 ")).append(UrlConstants.selfHelpRegistGuideUrl).append("?FSpId=").append(activity.settingsForNormal.getString("sp_id", "")).toString());
-            commonshareutil.setUrl(sbContent.toString());
-            commonshareutil.shareToWechat(message.what == 1);
+            shareUtil.setThumbnail(BitmapFactory.decodeResource(activity.getResources(), R.drawable.img_signed_register_share));
+            shareUtil.setTitle("\u4EB2\uFF0C\u5FEB\u6765\u4F7F\u7528\u5168\u56FD\u767E\u4E07\u5546\u6237\u559C\u7231\u7684\u84DD\u9E1F\u667A\u80FDPOS\u673A\uFF01");
+            shareUtil.setText((new StringBuilder("\u7EBF\u4E0B\u6536\u5355\uFF0C\u5C31\u9009\u84DD\u9E1F\u3002\u5FEB\u6765\u4F7F\u7528\u5168\u56FD\u767E\u4E07\u5546\u6237\u559C\u7231\u7684\u84DD\u9E1F\u667A\u80FDPOS\u673A\uFF0C\u70B9\u51FB\u8FDB\u5165 ")).append(UrlConstants.selfHelpRegistGuideUrl).append("?FSpId=").append(activity.settingsForNormal.getString("sp_id", "")).toString());
+            shareUtil.setUrl(sbContent.toString());
+            shareUtil.shareToWechat(message.what == 1);
             return;
 
         case 7:
-            commonshareutil.setText((new StringBuilder("\u7EBF\u4E0B\u6536\u5355\uFF0C\u5C31\u9009\u84DD\u9E1F\u3002\u5FEB\u6765\u4F7F\u7528\u5168\u56FD\u767E\u4E07\u5546\u6237\u559C\u7231\u7684\u84DD\u9E1F\u667A\u80FDPOS\u673A\uFF0C\u70B9\u51FB\u8FDB\u5165 ")).append(UrlConstants.selfHelpRegistGuideUrl).append("?FSpId=").append(activity.settingsForNormal.getString("sp_id", "")).toString());
-            commonshareutil.shareText();
+            shareUtil.setText((new StringBuilder("\u7EBF\u4E0B\u6536\u5355\uFF0C\u5C31\u9009\u84DD\u9E1F\u3002\u5FEB\u6765\u4F7F\u7528\u5168\u56FD\u767E\u4E07\u5546\u6237\u559C\u7231\u7684\u84DD\u9E1F\u667A\u80FDPOS\u673A\uFF0C\u70B9\u51FB\u8FDB\u5165 ")).append(UrlConstants.selfHelpRegistGuideUrl).append("?FSpId=").append(activity.settingsForNormal.getString("sp_id", "")).toString());
+            shareUtil.shareText();
             return;
         }
     }

@@ -16,17 +16,17 @@ final class ShareHandler extends Handler {
     final SignedCenterFragment fragment;
     final StringBuilder sbContent;
 
-    ShareHandler(SignedCenterFragment signedcenterfragment, StringBuilder stringbuilder)
+    ShareHandler(SignedCenterFragment fragment, StringBuilder content)
     {
         super();
-        fragment = signedcenterfragment;
-        sbContent = stringbuilder;
+        this.fragment = fragment;
+        sbContent = content;
     }
 
     @Override
     public final void handleMessage(Message message)
     {
-        CommonShareUtil commonshareutil = new CommonShareUtil(fragment.activity);
+        CommonShareUtil shareUtil = new CommonShareUtil(fragment.activity);
         String text;
         StringBuilder builder;
         // Cases 1 and 2 share to WeChat with image, title and description, and differ only in the
@@ -41,38 +41,38 @@ final class ShareHandler extends Handler {
             // uses the register image and a link built from selfHelpRegistGuideUrl.
             if (fragment.launchFrom == SignedCommissionSettingFragment.Launch.VIP_SIGNED)
             {
-                commonshareutil.setThumbnail(BitmapFactory.decodeResource(fragment.getResources(), R.drawable.ic_quick_pay));
-                commonshareutil.setTitle(fragment.getString(R.string.wechat_share_quick_pay_register_title));
+                shareUtil.setThumbnail(BitmapFactory.decodeResource(fragment.getResources(), R.drawable.ic_quick_pay));
+                shareUtil.setTitle(fragment.getString(R.string.wechat_share_quick_pay_register_title));
                 text = fragment.getString(R.string.wechat_share_quick_pay_register_content);
             } else
             {
-                commonshareutil.setThumbnail(BitmapFactory.decodeResource(fragment.getResources(), R.drawable.img_signed_register_share));
-                commonshareutil.setTitle("\u4EB2\uFF0C\u5FEB\u6765\u4F7F\u7528\u5168\u56FD\u767E\u4E07\u5546\u6237\u559C\u7231\u7684\u84DD\u9E1F\u667A\u80FDPOS\u673A\uFF01");
+                shareUtil.setThumbnail(BitmapFactory.decodeResource(fragment.getResources(), R.drawable.img_signed_register_share));
+                shareUtil.setTitle("\u4EB2\uFF0C\u5FEB\u6765\u4F7F\u7528\u5168\u56FD\u767E\u4E07\u5546\u6237\u559C\u7231\u7684\u84DD\u9E1F\u667A\u80FDPOS\u673A\uFF01");
                 // The sp_id preference is appended as FSpId. If it is missing the parameter is
                 // empty, giving a link ending in "?FSpId=".
                 text = (new StringBuilder("\u7EBF\u4E0B\u6536\u5355\uFF0C\u5C31\u9009\u84DD\u9E1F\u3002\u5FEB\u6765\u4F7F\u7528\u5168\u56FD\u767E\u4E07\u5546\u6237\u559C\u7231\u7684\u84DD\u9E1F\u667A\u80FDPOS\u673A\uFF0C\u70B9\u51FB\u8FDB\u5165 ")).append(UrlConstants.selfHelpRegistGuideUrl).append("?FSpId=").append(fragment.sharedPreferences.getString("sp_id", "")).toString();
             }
-            commonshareutil.setText(text);
-            commonshareutil.setUrl(sbContent.toString());
-            commonshareutil.shareToWechat(true);
+            shareUtil.setText(text);
+            shareUtil.setUrl(sbContent.toString());
+            shareUtil.shareToWechat(true);
             return;
 
         case 2:
             if (fragment.launchFrom == SignedCommissionSettingFragment.Launch.VIP_SIGNED)
             {
-                commonshareutil.setThumbnail(BitmapFactory.decodeResource(fragment.getResources(), R.drawable.ic_quick_pay));
-                commonshareutil.setTitle(fragment.getString(R.string.wechat_share_quick_pay_register_title));
+                shareUtil.setThumbnail(BitmapFactory.decodeResource(fragment.getResources(), R.drawable.ic_quick_pay));
+                shareUtil.setTitle(fragment.getString(R.string.wechat_share_quick_pay_register_title));
                 text = fragment.getString(R.string.wechat_share_quick_pay_register_content);
             } else
             {
-                commonshareutil.setThumbnail(BitmapFactory.decodeResource(fragment.getResources(), R.drawable.img_signed_register_share));
-                commonshareutil.setTitle("\u4EB2\uFF0C\u5FEB\u6765\u4F7F\u7528\u5168\u56FD\u767E\u4E07\u5546\u6237\u559C\u7231\u7684\u84DD\u9E1F\u667A\u80FDPOS\u673A\uFF01");
+                shareUtil.setThumbnail(BitmapFactory.decodeResource(fragment.getResources(), R.drawable.img_signed_register_share));
+                shareUtil.setTitle("\u4EB2\uFF0C\u5FEB\u6765\u4F7F\u7528\u5168\u56FD\u767E\u4E07\u5546\u6237\u559C\u7231\u7684\u84DD\u9E1F\u667A\u80FDPOS\u673A\uFF01");
                 text = (new StringBuilder("\u7EBF\u4E0B\u6536\u5355\uFF0C\u5C31\u9009\u84DD\u9E1F\u3002\u5FEB\u6765\u4F7F\u7528\u5168\u56FD\u767E\u4E07\u5546\u6237\u559C\u7231\u7684\u84DD\u9E1F\u667A\u80FDPOS\u673A\uFF0C\u70B9\u51FB\u8FDB\u5165 ")).append(UrlConstants.selfHelpRegistGuideUrl).append("?FSpId=").append(fragment.sharedPreferences.getString("sp_id", "")).toString();
             }
-            commonshareutil.setText(text);
-            commonshareutil.setUrl(sbContent.toString());
+            shareUtil.setText(text);
+            shareUtil.setUrl(sbContent.toString());
             // Same as case 1 except that shareToWechat receives false.
-            commonshareutil.shareToWechat(false);
+            shareUtil.shareToWechat(false);
             return;
 
         case 7:
@@ -85,8 +85,8 @@ final class ShareHandler extends Handler {
             {
                 builder = (new StringBuilder("\u7EBF\u4E0B\u6536\u5355\uFF0C\u5C31\u9009\u84DD\u9E1F\u3002\u5FEB\u6765\u4F7F\u7528\u5168\u56FD\u767E\u4E07\u5546\u6237\u559C\u7231\u7684\u84DD\u9E1F\u667A\u80FDPOS\u673A\uFF0C\u70B9\u51FB\u8FDB\u5165 ")).append(UrlConstants.selfHelpRegistGuideUrl);
             }
-            commonshareutil.setText(builder.append("?FSpId=").append(fragment.sharedPreferences.getString("sp_id", "")).toString());
-            commonshareutil.shareText();
+            shareUtil.setText(builder.append("?FSpId=").append(fragment.sharedPreferences.getString("sp_id", "")).toString());
+            shareUtil.shareText();
             return;
         }
     }

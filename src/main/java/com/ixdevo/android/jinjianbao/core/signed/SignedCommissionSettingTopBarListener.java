@@ -11,9 +11,9 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
 final class SignedCommissionSettingTopBarListener implements TopBarListener {
     final SignedCommissionSettingFragment fragment;
 
-    SignedCommissionSettingTopBarListener(SignedCommissionSettingFragment signedcommissionsettingfragment)
+    SignedCommissionSettingTopBarListener(SignedCommissionSettingFragment fragment)
     {
-        fragment = signedcommissionsettingfragment;
+        this.fragment = fragment;
     }
 
     @Override

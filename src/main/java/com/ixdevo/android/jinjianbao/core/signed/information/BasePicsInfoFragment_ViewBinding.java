@@ -44,16 +44,16 @@ public class BasePicsInfoFragment_ViewBinding
     @CallSuper
     public final void unbind()
     {
-        BasePicsInfoFragment basepicsinfofragment = target;
-        if (basepicsinfofragment == null)
+        BasePicsInfoFragment fragment = target;
+        if (fragment == null)
         {
             throw new IllegalStateException("Bindings already cleared.");
         } else
         {
             target = null;
-            basepicsinfofragment.topBar = null;
-            basepicsinfofragment.gridPics = null;
-            basepicsinfofragment.buttonOK = null;
+            fragment.topBar = null;
+            fragment.gridPics = null;
+            fragment.buttonOK = null;
             buttonOKView.setOnClickListener(null);
             buttonOKView = null;
             return;

@@ -23,9 +23,9 @@ import retrofit2.Call;
 final class MerchantBaseInfoCallback extends CustomCallback {
     final MerchantLevelUpFragment fragment;
 
-    MerchantBaseInfoCallback(MerchantLevelUpFragment fragment0, Context context) {
+    MerchantBaseInfoCallback(MerchantLevelUpFragment fragment, Context context) {
         super(context);
-        fragment = fragment0;
+        this.fragment = fragment;
     }
 
     @Override

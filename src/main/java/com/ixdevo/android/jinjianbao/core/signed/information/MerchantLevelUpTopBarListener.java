@@ -10,8 +10,8 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
 final class MerchantLevelUpTopBarListener implements TopBarListener {
     final MerchantLevelUpFragment fragment;
 
-    MerchantLevelUpTopBarListener(MerchantLevelUpFragment fragment0) {
-        fragment = fragment0;
+    MerchantLevelUpTopBarListener(MerchantLevelUpFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

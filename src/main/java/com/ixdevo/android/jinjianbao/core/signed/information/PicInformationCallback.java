@@ -14,9 +14,9 @@ import retrofit2.Call;
 final class PicInformationCallback extends CustomCallback {
     final PicInformationMenuFragment fragment;
 
-    PicInformationCallback(PicInformationMenuFragment fragment0, Context context) {
+    PicInformationCallback(PicInformationMenuFragment fragment, Context context) {
         super(context);
-        fragment = fragment0;
+        this.fragment = fragment;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBarListener;
 final class PicInformationTopBarListener implements TopBarListener {
     final PicInformationMenuFragment fragment;
 
-    PicInformationTopBarListener(PicInformationMenuFragment fragment0) {
-        fragment = fragment0;
+    PicInformationTopBarListener(PicInformationMenuFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
