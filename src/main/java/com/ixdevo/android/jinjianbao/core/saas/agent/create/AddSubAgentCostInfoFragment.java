@@ -36,7 +36,7 @@ import com.ixdevo.android.jinjianbao.widget.customView.TopBar;
  * are handed to the presenter.
  */
 public class AddSubAgentCostInfoFragment extends BaseAgentFragment implements SubAgentFeeView {
-    SubAgentOperationView presenter;
+    SubAgentFeePresenterApi presenter;
     Unbinder unbinder;
     private BaseCostSettingBinding binding;
 

@@ -19,7 +19,7 @@ import retrofit2.Call;
  * Loads, edits and saves a sub-agent's fees. The interface method names stand as declared:
  * hideProgress loads the default fees, showProgress saves the current ones.
  */
-public final class SubAgentFeePresenter implements SubAgentOperationView {
+public final class SubAgentFeePresenter implements SubAgentFeePresenterApi {
     private String agentId;
     private Context context;
     private Call<SubAgentFee> defaultFeeCall;

@@ -8,7 +8,7 @@ import com.ixdevo.android.jinjianbao.core.TaskCallback;
  * View contract for the sub-agent flow: progress, content, empty and error states, and switching
  * steps.
  */
-public interface SubAgentOperationView extends TaskCallback {
+public interface SubAgentFeePresenterApi extends TaskCallback {
     void hideProgress();
 
     void onResultReceived(int i, int i2, Bundle bundle);
