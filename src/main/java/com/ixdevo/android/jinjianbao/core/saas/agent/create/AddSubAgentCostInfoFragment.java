@@ -239,12 +239,12 @@ public class AddSubAgentCostInfoFragment extends BaseAgentFragment implements Su
 
     @OnClick(R.id.btn_scan_code_cost_modify)
     public void onBtnModifyScanCost() {
-        presenter.showContentState();
+        presenter.modifyScanCost();
     }
 
     @OnClick(R.id.btn_swiping_card_cost_modify)
     public void onBtnModifySwipingCardCost() {
-        presenter.showEmptyState();
+        presenter.modifySwipingCost();
     }
 
     @OnClick({R.id.btn_next, R.id.btn_done})
@@ -267,10 +267,10 @@ public class AddSubAgentCostInfoFragment extends BaseAgentFragment implements Su
                 showCustomToast("下级分成比例为0~100的整数");
                 return;
             }
-            presenter.showStep(ratio);
+            presenter.saveProfitRatio(ratio);
         } else {
             // In commission mode no ratio is read or checked.
-            presenter.showProgress();
+            presenter.saveFee();
         }
     }
 
@@ -313,7 +313,7 @@ public class AddSubAgentCostInfoFragment extends BaseAgentFragment implements Su
         // it.
         profitRule = this.sharedPreferences.getInt("profit_rule", 0);
         if (profitRule != 0) {
-            presenter.hideProgress();
+            presenter.loadDefaultFee();
         }
         if (profitRule == 0) {
             guideBar.setSecondTitle("分成比例");

@@ -12,6 +12,6 @@ final class CostInfoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Shows the UnionPay fees and rate, or a toast if the fees have not loaded yet.
-        this.fragment.presenter.showErrorState();
+        this.fragment.presenter.modifyUnionCost();
     }
 }

@@ -16,8 +16,8 @@ import com.ixdevo.android.jinjianbao.util.newNetWork.NetWorkManager;
 import retrofit2.Call;
 
 /**
- * Loads, edits and saves a sub-agent's fees. The interface method names stand as declared:
- * hideProgress loads the default fees, showProgress saves the current ones.
+ * Loads, edits and saves a sub-agent's fees: loadDefaultFee loads the default fees, saveFee saves
+ * the current ones.
  */
 public final class SubAgentFeePresenter implements SubAgentFeePresenterApi {
     private String agentId;
@@ -48,7 +48,7 @@ public final class SubAgentFeePresenter implements SubAgentFeePresenterApi {
     }
 
     @Override
-    public void showProgress() {
+    public void saveFee() {
         this.view.showProcess();
         // subAgentFee stays null until DefaultFeeCallback succeeds. A save attempted before then
         // only shows a toast.
@@ -63,7 +63,7 @@ public final class SubAgentFeePresenter implements SubAgentFeePresenterApi {
     }
 
     @Override
-    public void hideProgress() {
+    public void loadDefaultFee() {
         this.view.showProcess();
         // Fetches the server defaults. DefaultFeeCallback then applies any costs saved locally.
         this.defaultFeeCall = NetWorkManager.getApiByOtherBaseUrl(UrlConstants.jhBaseUrl).getDefaultFee();
@@ -71,7 +71,7 @@ public final class SubAgentFeePresenter implements SubAgentFeePresenterApi {
     }
 
     @Override
-    public void showEmptyState() {
+    public void modifySwipingCost() {
         // Shows the swiping card (pos) fees once they are loaded.
         if (this.subAgentFee == null) {
             this.view.showCustomToast("\u83b7\u53d6\u6570\u636e\u5931\u8d25");
@@ -81,7 +81,7 @@ public final class SubAgentFeePresenter implements SubAgentFeePresenterApi {
     }
 
     @Override
-    public void showErrorState() {
+    public void modifyUnionCost() {
         if (this.subAgentFee == null) {
             this.view.showCustomToast("\u83b7\u53d6\u6570\u636e\u5931\u8d25");
         } else {
@@ -90,7 +90,7 @@ public final class SubAgentFeePresenter implements SubAgentFeePresenterApi {
     }
 
     @Override
-    public void showContentState() {
+    public void modifyScanCost() {
         if (this.subAgentFee == null) {
             this.view.showCustomToast("\u83b7\u53d6\u6570\u636e\u5931\u8d25");
         } else {
@@ -100,7 +100,7 @@ public final class SubAgentFeePresenter implements SubAgentFeePresenterApi {
     }
 
     @Override
-    public void showStep(int profitRatio) {
+    public void saveProfitRatio(int profitRatio) {
         // Only one profit ratio request is kept in flight: a newer ratio cancels the older one.
         if (this.profitRatioCall != null) {
             this.profitRatioCall.cancel();

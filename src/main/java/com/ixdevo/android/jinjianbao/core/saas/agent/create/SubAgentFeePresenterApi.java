@@ -5,21 +5,21 @@ import android.os.Bundle;
 import com.ixdevo.android.jinjianbao.core.TaskCallback;
 
 /**
- * View contract for the sub-agent flow: progress, content, empty and error states, and switching
- * steps.
+ * Presenter contract of the sub-agent cost screen: load the default fees, open the swiping card,
+ * scan and union cost editors, take their results, and save the fees or the profit ratio.
  */
 public interface SubAgentFeePresenterApi extends TaskCallback {
-    void hideProgress();
+    void loadDefaultFee();
 
-    void onResultReceived(int i, int i2, Bundle bundle);
+    void onResultReceived(int requestCode, int resultCode, Bundle bundle);
 
-    void showContentState();
+    void modifyScanCost();
 
-    void showEmptyState();
+    void modifySwipingCost();
 
-    void showErrorState();
+    void modifyUnionCost();
 
-    void showProgress();
+    void saveFee();
 
-    void showStep(int i);
+    void saveProfitRatio(int profitRatio);
 }
