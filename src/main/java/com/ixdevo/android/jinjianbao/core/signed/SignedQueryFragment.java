@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.signed;
 
+import android.app.Activity;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -137,7 +138,7 @@ public final class SignedQueryFragment extends BaseAgentFragment
     {
         setFragmentAnimator(new DefaultHorizontalAnimator());
         //Saas
-        if(resultCode != -1 || data == null || requestCode != 0)
+        if(resultCode != Activity.RESULT_OK || data == null || requestCode != 0)
         {
             return;
         }

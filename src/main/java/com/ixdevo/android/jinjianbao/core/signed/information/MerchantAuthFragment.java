@@ -1,6 +1,7 @@
 package com.ixdevo.android.jinjianbao.core.signed.information;
 
 import com.facebook.drawee.drawable.ScalingUtils;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -66,10 +67,10 @@ public final class MerchantAuthFragment extends AppBaseFragment implements View.
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 159 is the request code passed when the picker starts. Any result other than RESULT_OK
-        // (-1), such as a cancel, changes nothing.
+        // 159 is the request code passed when the picker starts. Any result other than RESULT_OK,
+        // such as a cancel, changes nothing.
         if (requestCode == 159) {
-            if (resultCode != -1) {
+            if (resultCode != Activity.RESULT_OK) {
                 return;
             }
             // Created once and reused, so a photo field set by an earlier upload stays set and is

@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.saas.agent.create;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
@@ -128,7 +129,7 @@ public class AddSubAgentAccountInfoFragment extends BaseAgentFragment {
         switch (requestCode) {
             //选择账户类型
             case 0:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == Activity.RESULT_OK && data != null) {
                     int agent_id = data.getInt("position");
                     customSelectAccountType.setContentLeft(accountTypes[agent_id]);
                     // Position 0 ("个人") is stored as 1 and position 1 ("公司") as 2.
@@ -139,7 +140,7 @@ public class AddSubAgentAccountInfoFragment extends BaseAgentFragment {
                 break;
             //选择银行
             case 1:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == Activity.RESULT_OK && data != null) {
                     // A missing "POSITION" key picks the first bank. onSelectBankName only opens
                     // the picker once bankInfoList is loaded.
                     selectedBank = bankInfoList.get(data.getInt("POSITION", 0));
@@ -148,7 +149,7 @@ public class AddSubAgentAccountInfoFragment extends BaseAgentFragment {
                 break;
             //选择银行所在地
             case 2:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == Activity.RESULT_OK && data != null) {
                     selectedProvince = provinceCityList.get(data.getInt("province_position", 0));
                     // The city index counts within the chosen province's own city list, so the
                     // province has to be resolved first.
@@ -158,7 +159,7 @@ public class AddSubAgentAccountInfoFragment extends BaseAgentFragment {
                 break;
             //选择银行网点号
             case 3:
-                if (resultCode == -1 && data != null) {
+                if (resultCode == Activity.RESULT_OK && data != null) {
                     customSelectAccountBankHall.setContentLeft(data.getString("branch_name"));
                     // The branch name and number picked here are kept in accountInfo and sent with
                     // the submit request.

@@ -1,5 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.saas.agent.create;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -128,9 +129,8 @@ public final class SubAgentFeePresenter implements SubAgentFeePresenterApi {
 
     @Override
     public void onResultReceived(int requestCode, int resultCode, Bundle bundle) {
-        // -1 is Activity.RESULT_OK. A cancelled result or a missing bundle leaves the fees as they
-        // were.
-        if (resultCode == -1 && bundle != null) {
+        // A cancelled result or a missing bundle leaves the fees as they were.
+        if (resultCode == Activity.RESULT_OK && bundle != null) {
             // requestCode: 0 swiping card cost, 1 scan cost, 2 UnionPay cost
             switch (requestCode) {
                 case 0:
