@@ -16,7 +16,7 @@ final class BaseQueryItemClickListener implements AdapterView.OnItemClickListene
     }
 
     @Override
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        this.target.onItemClick(i);
+    public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        this.target.onItemClick(position);
     }
 }

@@ -24,8 +24,8 @@ final class ActivitySaveCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onSuccess(Object obj) {
-        CommonRespBean commonRespBean = (CommonRespBean) obj;
+    protected final void onSuccess(Object result) {
+        CommonRespBean commonRespBean = (CommonRespBean) result;
         if (commonRespBean.isHttpSuccess()) {
             activity.showCustomToast(activity.getString(R.string.save_success));
             activity.setResult(Activity.RESULT_OK);

@@ -25,10 +25,10 @@ final class BigPosCommissionCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onSuccess(Object obj) {
+    protected final void onSuccess(Object result) {
         OADMerchantRegisterBean oADMerchantRegisterBean;
         String commission_overseas_default;
-        CommonRespBean commonRespBean = (CommonRespBean) obj;
+        CommonRespBean commonRespBean = (CommonRespBean) result;
         // An HTTP failure shows the server message. Empty data shows the commission-null message.
         // Only non-null data gets mapped.
         if (!commonRespBean.isHttpSuccess()) {

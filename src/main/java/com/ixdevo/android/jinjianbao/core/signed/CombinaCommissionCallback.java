@@ -26,10 +26,10 @@ final class CombinaCommissionCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onSuccess(Object obj) {
+    protected final void onSuccess(Object result) {
         OADMerchantRegisterBean oADMerchantRegisterBean;
         String commission_overseas_default;
-        CombinaPayCommissionResponse combinaPayCommissionResponse = (CombinaPayCommissionResponse) obj;
+        CombinaPayCommissionResponse combinaPayCommissionResponse = (CombinaPayCommissionResponse) result;
         // When the view is null, the response is dropped without any feedback.
         if (this.presenter.view != null) {
             if (combinaPayCommissionResponse.isSuccess()) {

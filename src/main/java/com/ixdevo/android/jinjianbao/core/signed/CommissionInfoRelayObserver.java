@@ -17,7 +17,7 @@ final class CommissionInfoRelayObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(@Nullable Object obj) {
-        SignedCommissionSettingFragment.showAliWxRates(this.fragment, (CommissionLevels) obj);
+    public final void onChanged(@Nullable Object value) {
+        SignedCommissionSettingFragment.showAliWxRates(this.fragment, (CommissionLevels) value);
     }
 }

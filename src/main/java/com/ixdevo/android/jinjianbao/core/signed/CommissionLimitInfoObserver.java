@@ -17,7 +17,7 @@ final class CommissionLimitInfoObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(@Nullable Object obj) {
-        SignedCommissionSettingFragment.showUnionpayRates(this.fragment, (UnionpayRates) obj);
+    public final void onChanged(@Nullable Object value) {
+        SignedCommissionSettingFragment.showUnionpayRates(this.fragment, (UnionpayRates) value);
     }
 }

@@ -25,8 +25,8 @@ final class CommissionQueryCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onSuccess(Object obj) {
-        CommonRespBean commonRespBean = (CommonRespBean) obj;
+    protected final void onSuccess(Object result) {
+        CommonRespBean commonRespBean = (CommonRespBean) result;
         // An HTTP failure shows the server message. Empty data shows the commission-null message.
         // Only non-null data gets mapped.
         if (!commonRespBean.isHttpSuccess()) {

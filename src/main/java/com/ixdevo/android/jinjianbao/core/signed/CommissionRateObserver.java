@@ -17,7 +17,7 @@ final class CommissionRateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(@Nullable Object obj) {
-        SignedCommissionSettingFragment.showCardRates(this.fragment, (CommissionRates) obj);
+    public final void onChanged(@Nullable Object value) {
+        SignedCommissionSettingFragment.showCardRates(this.fragment, (CommissionRates) value);
     }
 }

@@ -15,8 +15,8 @@ final class InfoPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        viewGroup.removeView(this.fragment.pages.get(i));
+    public final void destroyItem(ViewGroup viewGroup, int position, Object object) {
+        viewGroup.removeView(this.fragment.pages.get(position));
     }
 
     @Override
@@ -25,13 +25,13 @@ final class InfoPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final Object instantiateItem(ViewGroup viewGroup, int i) {
-        viewGroup.addView(this.fragment.pages.get(i));
-        return this.fragment.pages.get(i);
+    public final Object instantiateItem(ViewGroup viewGroup, int position) {
+        viewGroup.addView(this.fragment.pages.get(position));
+        return this.fragment.pages.get(position);
     }
 
     @Override
-    public final boolean isViewFromObject(View view, Object obj) {
-        return view == obj;
+    public final boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 }

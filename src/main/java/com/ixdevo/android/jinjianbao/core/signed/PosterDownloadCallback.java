@@ -32,9 +32,9 @@ final class PosterDownloadCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onSuccess(Object obj)
+    protected final void onSuccess(Object result)
     {
-        CommonRespBean bean = (CommonRespBean)obj;
+        CommonRespBean bean = (CommonRespBean)result;
         DialogUtil.dismissLoadingDialog();
         if (bean.isSuccess())
         {

@@ -25,9 +25,9 @@ final class RegisterCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onSuccess(Object obj)
+    protected final void onSuccess(Object result)
     {
-        MechantRegisterResponse response = (MechantRegisterResponse)obj;
+        MechantRegisterResponse response = (MechantRegisterResponse)result;
         // The progress view closes before the branch, so both outcomes end it. On success the
         // merchant id is passed to showMessage.
         fragment.closeProcess();

@@ -26,9 +26,9 @@ final class RegisterReturnCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onSuccess(Object obj)
+    protected final void onSuccess(Object result)
     {
-        CommonRespBean bean = (CommonRespBean)obj;
+        CommonRespBean bean = (CommonRespBean)result;
         // Branches on isHttpSuccess. Success shows the merchant id, or an empty string when data
         // is null. Failure shows the response message.
         if (bean.isHttpSuccess())

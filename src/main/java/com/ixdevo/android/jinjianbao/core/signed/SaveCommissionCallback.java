@@ -21,8 +21,8 @@ final class SaveCommissionCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onSuccess(Object obj) {
-        CommonRespBean commonRespBean = (CommonRespBean) obj;
+    protected final void onSuccess(Object result) {
+        CommonRespBean commonRespBean = (CommonRespBean) result;
         // On success it shows the saved toast and moves the view to its empty commission state.
         // Otherwise it shows the server message.
         if (commonRespBean.isHttpSuccess()) {

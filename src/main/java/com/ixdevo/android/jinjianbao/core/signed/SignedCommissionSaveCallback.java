@@ -26,9 +26,9 @@ final class SignedCommissionSaveCallback extends CustomCallback {
 	}
 
 	@Override
-	protected final void onSuccess(Object o) {
+	protected final void onSuccess(Object result) {
 
-		BaseBean bean = (BaseBean) o;
+		BaseBean bean = (BaseBean) result;
 		if (bean.isSuccess()) {
 
 			fragment.showCustomToast("保存成功");

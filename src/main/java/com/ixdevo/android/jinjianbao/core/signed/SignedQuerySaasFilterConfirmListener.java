@@ -18,7 +18,7 @@ final class SignedQuerySaasFilterConfirmListener extends butterknife.internal.De
     }
 
     @Override
-    public final void doClick(View p0)
+    public final void doClick(View view)
     {
         fragment.onBtnConfirm();
     }

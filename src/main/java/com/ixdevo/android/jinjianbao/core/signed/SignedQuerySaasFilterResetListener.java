@@ -18,7 +18,7 @@ final class SignedQuerySaasFilterResetListener extends butterknife.internal.Debo
     }
 
     @Override
-    public final void doClick(View p0)
+    public final void doClick(View view)
     {
         fragment.onBtnReset();
     }

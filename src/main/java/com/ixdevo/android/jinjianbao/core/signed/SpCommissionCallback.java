@@ -23,10 +23,10 @@ final class SpCommissionCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onSuccess(Object obj) {
+    protected final void onSuccess(Object result) {
         OADMerchantRegisterBean oADMerchantRegisterBean;
         String commission_overseas_default;
-        CommonRespBean commonRespBean = (CommonRespBean) obj;
+        CommonRespBean commonRespBean = (CommonRespBean) result;
         // Unlike the default query, this path has no separate null-data check. Null data fails
         // inside the try and shows the generic failure toast.
         if (commonRespBean.isHttpSuccess()) {

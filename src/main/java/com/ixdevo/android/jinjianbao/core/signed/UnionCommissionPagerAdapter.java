@@ -16,8 +16,8 @@ final class UnionCommissionPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        viewGroup.removeView(this.fragment.pages.get(i));
+    public final void destroyItem(ViewGroup viewGroup, int position, Object object) {
+        viewGroup.removeView(this.fragment.pages.get(position));
     }
 
     @Override
@@ -26,21 +26,21 @@ final class UnionCommissionPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public final int getItemPosition(Object obj) {
+    public final int getItemPosition(Object object) {
         // The PagerAdapter default keeps existing pages in place when notifyDataSetChanged is
         // called.
-        return super.getItemPosition(obj);
+        return super.getItemPosition(object);
     }
 
     @Override
-    public final Object instantiateItem(ViewGroup viewGroup, int i) {
-        viewGroup.addView(this.fragment.pages.get(i));
-        return this.fragment.pages.get(i);
+    public final Object instantiateItem(ViewGroup viewGroup, int position) {
+        viewGroup.addView(this.fragment.pages.get(position));
+        return this.fragment.pages.get(position);
     }
 
     @Override
-    public final boolean isViewFromObject(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object object) {
         // Identity works because instantiateItem returns the same view it adds.
-        return view == obj;
+        return view == object;
     }
 }

@@ -19,8 +19,8 @@ final class AddSalesmanCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onSuccess(Object obj) {
-        BaseBean baseBean = (BaseBean) obj;
+    protected final void onSuccess(Object result) {
+        BaseBean baseBean = (BaseBean) result;
         // On success the fragment is popped only after the toast, so the confirmation shows as the
         // screen closes.
         if ("0".equals(baseBean.getError_code())) {

@@ -17,8 +17,7 @@ final class PasswordVisibleListener implements CompoundButton.OnCheckedChangeLis
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        // z is true when the box is checked.
-        this.fragment.onPasswordVisibleChanged(z);
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        this.fragment.onPasswordVisibleChanged(isChecked);
     }
 }

@@ -18,8 +18,8 @@ final class SalesManDetailCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onSuccess(Object obj) {
-        BaseBean baseBean = (BaseBean) obj;
+    protected final void onSuccess(Object result) {
+        BaseBean baseBean = (BaseBean) result;
         // The progress indicator is closed before the error code is checked, so it goes away on
         // failure as well.
         this.fragment.closeProcess();

@@ -18,8 +18,8 @@ final class SalesmanQueryCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onSuccess(Object obj) {
-        SalesmansResponse salesmansResponse = (SalesmansResponse) obj;
+    protected final void onSuccess(Object result) {
+        SalesmansResponse salesmansResponse = (SalesmansResponse) result;
         // After detachView the view is null, and then the response is ignored.
         if (this.presenter.view != null) {
             // The progress, load-more and refresh indicators are all closed before the error code

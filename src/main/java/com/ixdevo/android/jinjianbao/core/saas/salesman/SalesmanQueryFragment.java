@@ -22,8 +22,8 @@ public final class SalesmanQueryFragment extends BaseQueryResultFragment {
     }
 
     @Override
-    public final void showItem(Object obj) {
-        Salesman salesman = (Salesman) obj;
+    public final void showItem(Object item) {
+        Salesman salesman = (Salesman) item;
         // Status 2 means the account is deleted. It shows a toast and never opens the detail
         // screen.
         if (salesman.getStatus() == 2) {

@@ -16,7 +16,7 @@ final class BackClickListener extends TopBarClickAdapter {
     }
 
     @Override
-    public final void leftClick(View p) {
+    public final void leftClick(View view) {
         this.fragment.pop();
     }
 }

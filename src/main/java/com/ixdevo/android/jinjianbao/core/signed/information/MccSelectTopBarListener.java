@@ -16,7 +16,7 @@ final class MccSelectTopBarListener implements TopBarListener {
      * ignores it.
      */
     @Override
-    public final void leftClick(View p) {
+    public final void leftClick(View view) {
         if (this.fragment.mViewPager.getCurrentItem() == 0) {
             this.fragment.pop();
         } else if (this.fragment.mViewPager.getCurrentItem() == 1) {
@@ -25,6 +25,6 @@ final class MccSelectTopBarListener implements TopBarListener {
     }
 
     @Override
-    public final void rightClick(View p) {
+    public final void rightClick(View view) {
     }
 }

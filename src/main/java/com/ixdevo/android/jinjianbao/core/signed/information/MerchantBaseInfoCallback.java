@@ -29,8 +29,8 @@ final class MerchantBaseInfoCallback extends CustomCallback {
     }
 
     @Override
-    protected void onSuccess(Object obj) {
-        CommonRespBean<MerchantBaseInfoRespBean> respBean = (CommonRespBean<MerchantBaseInfoRespBean>) obj;
+    protected void onSuccess(Object result) {
+        CommonRespBean<MerchantBaseInfoRespBean> respBean = (CommonRespBean<MerchantBaseInfoRespBean>) result;
         try {
             // A null response or null data leaves the page untouched, with all level items still
             // hidden.

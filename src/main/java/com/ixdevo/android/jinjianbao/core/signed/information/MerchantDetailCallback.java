@@ -19,8 +19,8 @@ final class MerchantDetailCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onSuccess(Object p) {
-        MerchantDetailResponse merchantDetail = (MerchantDetailResponse) p;
+    protected final void onSuccess(Object result) {
+        MerchantDetailResponse merchantDetail = (MerchantDetailResponse) result;
         if (merchantDetail.isSuccess()) {
             // baseInfo is created on first need so the merchant id and account type can be copied
             // into it.

@@ -17,8 +17,8 @@ final class PicConfigObserver implements Observer {
      * Whichever response arrives last renders with both values, and the other may still be unset.
      */
     @Override
-    public final void onChanged(@Nullable Object p) {
-        PicConfigResponse response = (PicConfigResponse) p;
+    public final void onChanged(@Nullable Object value) {
+        PicConfigResponse response = (PicConfigResponse) value;
         if (response.isSuccess()) {
             this.fragment.picConfig = response;
             this.fragment.updatePicInfoStatus(this.fragment.merchantDetail, this.fragment.picConfig);

@@ -21,8 +21,8 @@ final class PicInfoSaveCallback extends CustomCallback {
      * Every response is passed to showMerchantBaseInfo unchecked. Errors trigger nothing in this class.
      */
     @Override
-    protected final void onSuccess(Object p) {
-        CommonRespBean bean = (CommonRespBean) p;
+    protected final void onSuccess(Object result) {
+        CommonRespBean bean = (CommonRespBean) result;
         this.fragment.showMerchantBaseInfo(bean);
     }
 }

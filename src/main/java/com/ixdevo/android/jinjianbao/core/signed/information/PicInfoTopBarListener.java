@@ -15,11 +15,11 @@ final class PicInfoTopBarListener implements TopBarListener {
      * The back arrow goes through exitPage rather than pop(). The right button has no action.
      */
     @Override
-    public final void leftClick(View p) {
+    public final void leftClick(View view) {
         this.fragment.exitPage();
     }
 
     @Override
-    public final void rightClick(View p) {
+    public final void rightClick(View view) {
     }
 }

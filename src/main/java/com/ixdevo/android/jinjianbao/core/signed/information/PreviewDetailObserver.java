@@ -18,8 +18,8 @@ final class PreviewDetailObserver implements Observer {
      * callback does, then renders.
      */
     @Override
-    public final void onChanged(@Nullable Object p) {
-        MerchantDetailResponse response = (MerchantDetailResponse) p;
+    public final void onChanged(@Nullable Object value) {
+        MerchantDetailResponse response = (MerchantDetailResponse) value;
         if (response.isSuccess()) {
             if (this.fragment.baseInfo == null) {
                 this.fragment.baseInfo = new MerchantBaseInfoBean();

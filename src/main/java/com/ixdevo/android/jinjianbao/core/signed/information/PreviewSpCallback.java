@@ -18,8 +18,8 @@ final class PreviewSpCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onSuccess(Object p) {
-        BaseResponseBean bean = (BaseResponseBean) p;
+    protected final void onSuccess(Object result) {
+        BaseResponseBean bean = (BaseResponseBean) result;
         // Success is code "1", compared case-insensitively, and a null code throws. pop() runs after
         // either outcome.
         if (bean.getCode().equalsIgnoreCase("1")) {

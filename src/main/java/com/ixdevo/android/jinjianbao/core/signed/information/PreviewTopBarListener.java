@@ -15,11 +15,11 @@ final class PreviewTopBarListener implements TopBarListener {
      * The back arrow calls pop(). The right button has no action.
      */
     @Override
-    public final void leftClick(View p) {
+    public final void leftClick(View view) {
         this.fragment.pop();
     }
 
     @Override
-    public final void rightClick(View p) {
+    public final void rightClick(View view) {
     }
 }

@@ -23,8 +23,8 @@ final class SaveInfoCallback extends CustomCallback {
      * stays open and shows the server message.
      */
     @Override
-    protected final void onSuccess(Object p) {
-        BaseBean bean = (BaseBean) p;
+    protected final void onSuccess(Object result) {
+        BaseBean bean = (BaseBean) result;
         if (bean.isSuccess()) {
             this.fragment.showCustomToast("保存成功");
             this.fragment.setFragmentResult(Activity.RESULT_OK, null);

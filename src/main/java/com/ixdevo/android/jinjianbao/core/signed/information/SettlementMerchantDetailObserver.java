@@ -17,8 +17,8 @@ final class SettlementMerchantDetailObserver implements Observer {
      * failure only the server message is shown.
      */
     @Override
-    public final void onChanged(@Nullable Object p) {
-        MerchantDetailResponse response = (MerchantDetailResponse) p;
+    public final void onChanged(@Nullable Object value) {
+        MerchantDetailResponse response = (MerchantDetailResponse) value;
         if (response.isSuccess()) {
             this.fragment.merchantDetail = response;
             this.fragment.showMerchantDetail(this.fragment.merchantDetail);

@@ -22,8 +22,8 @@ final class SettlementSpSaveCallback extends CustomCallback {
      * this class.
      */
     @Override
-    protected final void onSuccess(Object p) {
-        CommonRespBean bean = (CommonRespBean) p;
+    protected final void onSuccess(Object result) {
+        CommonRespBean bean = (CommonRespBean) result;
         this.fragment.handleSaveResponse(bean);
     }
 }

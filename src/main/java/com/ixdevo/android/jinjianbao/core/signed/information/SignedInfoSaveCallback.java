@@ -19,8 +19,8 @@ final class SignedInfoSaveCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onSuccess(Object obj) {
-        CommonRespBean commonRespBean = (CommonRespBean) obj;
+    protected final void onSuccess(Object result) {
+        CommonRespBean commonRespBean = (CommonRespBean) result;
         // Only an HTTP success closes the screen, after reporting Activity.RESULT_OK to the
         // caller.
         if (commonRespBean.isHttpSuccess()) {

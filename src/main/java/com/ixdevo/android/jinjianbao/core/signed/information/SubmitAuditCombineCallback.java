@@ -23,8 +23,8 @@ final class SubmitAuditCombineCallback extends CustomCallback {
      * failure only the server message is shown and the screen stays.
      */
     @Override
-    protected final void onSuccess(Object p) {
-        BaseBean bean = (BaseBean) p;
+    protected final void onSuccess(Object result) {
+        BaseBean bean = (BaseBean) result;
         if (bean.isSuccess()) {
             this.handler.fragment.showCustomToast("提交审核成功");
             this.handler.fragment.startForResult(SignedQueryFragment.newInstance(), 2);

@@ -19,8 +19,8 @@ final class SubmitAuditSpCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onSuccess(Object p) {
-        BaseResponseBean bean = (BaseResponseBean) p;
+    protected final void onSuccess(Object result) {
+        BaseResponseBean bean = (BaseResponseBean) result;
         // Success is judged by isHttpSuccess. The query screen opens only for Saas merchants.
         if (bean.isHttpSuccess()) {
             this.handler.fragment.showCustomToast("提交审核成功");

@@ -21,7 +21,7 @@ final class WeChatInfoAttentionClickListener extends DebouncingOnClickListener {
      * Every bound view goes to the same onViewClicked, which branches on the view passed in.
      */
     @Override
-    public final void doClick(View p) {
-        this.fragment.onViewClicked(p);
+    public final void doClick(View view) {
+        this.fragment.onViewClicked(view);
     }
 }

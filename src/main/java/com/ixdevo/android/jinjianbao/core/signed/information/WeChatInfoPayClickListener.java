@@ -21,7 +21,7 @@ final class WeChatInfoPayClickListener extends DebouncingOnClickListener {
      * Passes the clicked view through unchanged, so onViewClicked can tell which bound view fired.
      */
     @Override
-    public final void doClick(View p) {
-        this.fragment.onViewClicked(p);
+    public final void doClick(View view) {
+        this.fragment.onViewClicked(view);
     }
 }

@@ -18,7 +18,7 @@ final class WeChatInfoSaveClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public final void doClick(View p) {
-        this.fragment.onViewClicked(p);
+    public final void doClick(View view) {
+        this.fragment.onViewClicked(view);
     }
 }

@@ -22,8 +22,8 @@ final class AddSubAgentAccountInfoCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onSuccess(Object obj) {
-        BaseBean baseBean = (BaseBean) obj;
+    protected final void onSuccess(Object result) {
+        BaseBean baseBean = (BaseBean) result;
         // The literal comes first, so a null error code counts as failure instead of throwing.
         if ("0".equals(baseBean.getError_code())) {
             this.fragment.showCustomToast("提交成功");

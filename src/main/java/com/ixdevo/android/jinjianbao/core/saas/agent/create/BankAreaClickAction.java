@@ -17,7 +17,7 @@ final class BankAreaClickAction extends DebouncingOnClickListener {
     }
 
     @Override
-    public final void doClick(View p) {
+    public final void doClick(View view) {
         this.target.selectBankArea();
     }
 }

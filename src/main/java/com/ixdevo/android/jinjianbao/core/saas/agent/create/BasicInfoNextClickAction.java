@@ -17,7 +17,7 @@ final class BasicInfoNextClickAction extends DebouncingOnClickListener {
     }
 
     @Override
-    public final void doClick(View p) {
+    public final void doClick(View view) {
         this.target.onBtnNext();
     }
 }

@@ -17,7 +17,7 @@ final class CostInfoNextClickAction extends DebouncingOnClickListener {
     }
 
     @Override
-    public final void doClick(View p) {
-        this.target.onBtnNext(p);
+    public final void doClick(View view) {
+        this.target.onBtnNext(view);
     }
 }

@@ -18,7 +18,7 @@ final class CostInfoNextTapAction extends DebouncingOnClickListener {
     }
 
     @Override
-    public final void doClick(View p) {
-        this.target.onBtnNext(p);
+    public final void doClick(View view) {
+        this.target.onBtnNext(view);
     }
 }

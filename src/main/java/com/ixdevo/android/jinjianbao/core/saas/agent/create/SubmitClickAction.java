@@ -18,7 +18,7 @@ final class SubmitClickAction extends DebouncingOnClickListener {
     }
 
     @Override
-    public final void doClick(View p) {
+    public final void doClick(View view) {
         this.target.onBtnSubmit();
     }
 }

@@ -30,8 +30,8 @@ final class AgentInfoCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onSuccess (final Object o) {
-        final AgentInfoResponse body = (AgentInfoResponse) o;
+    protected final void onSuccess (final Object result) {
+        final AgentInfoResponse body = (AgentInfoResponse) result;
         if ("0".equals(body.getError_code())) {
             // apply() updates the in-memory preferences immediately and writes to disk later, so
             // the value is readable before either screen opens.

@@ -22,8 +22,8 @@ final class AgentResultAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void convert (final int i, final ViewHolder2 viewHolder2, final Object o) {
-        final SubAgentItem subAgentItem = (SubAgentItem) o;
+    public final void convert (final int i, final ViewHolder2 viewHolder2, final Object item) {
+        final SubAgentItem subAgentItem = (SubAgentItem) item;
         ((TextView) viewHolder2.findView(R.id.text_name)).setText(subAgentItem.getName());
         ((TextView) viewHolder2.findView(R.id.text_id)).setText("\u4ee3\u7406\u5546\u7f16\u53f7\uff1a" + subAgentItem.getAgentId());
         final TextView textView = (TextView) viewHolder2.findView(R.id.text_status);

@@ -21,8 +21,8 @@ final class SubAgentsCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onSuccess (final Object o) {
-        final SubAgentsResponse body = (SubAgentsResponse) o;
+    protected final void onSuccess (final Object result) {
+        final SubAgentsResponse body = (SubAgentsResponse) result;
         if (presenter.view != null) {
             presenter.view.closeProcess();
             // Resets whichever load-more or refresh state triggered this request, before the data

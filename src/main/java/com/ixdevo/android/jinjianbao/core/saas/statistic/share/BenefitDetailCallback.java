@@ -26,8 +26,8 @@ final class BenefitDetailCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onSuccess(Object obj) {
-        BenefitDetailResponse response = (BenefitDetailResponse) obj;
+    protected final void onSuccess(Object result) {
+        BenefitDetailResponse response = (BenefitDetailResponse) result;
         if (this.fragment.isViewAlive()) {
             this.fragment.stopLoading();
             // Error code "0" means success. Any other code shows the server message and leaves the

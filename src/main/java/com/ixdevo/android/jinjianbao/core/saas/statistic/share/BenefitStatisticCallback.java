@@ -26,8 +26,8 @@ final class BenefitStatisticCallback extends CustomCallback {
     }
 
     @Override
-    protected final void onSuccess(Object obj) {
-        BenefitStatisticsResponse response = (BenefitStatisticsResponse) obj;
+    protected final void onSuccess(Object result) {
+        BenefitStatisticsResponse response = (BenefitStatisticsResponse) result;
         if (this.fragment.isViewAlive()) {
             this.fragment.stopLoading();
             // Error code "0" means success. Otherwise the server message is shown as a toast and
