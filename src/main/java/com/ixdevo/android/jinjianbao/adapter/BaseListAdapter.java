@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Adapter for ListView-style widgets. Subclasses only fill rows in convert, and row views are
- * reused through the ViewHolder2 stored in each view's tag.
+ * reused through the ListViewHolder stored in each view's tag.
  */
 public abstract class BaseListAdapter<T> extends BaseAdapter {
 
@@ -33,7 +33,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
      * @param holder 视图容器
      * @param item 当前项目
      */
-    public abstract void convert(int position, ViewHolder2 holder, T item);
+    public abstract void convert(int position, ListViewHolder holder, T item);
 
     /**
      * 构造器
@@ -83,7 +83,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // Reuses the holder tagged on convertView, or inflates layoutId when there is no view to
         // reuse.
-        ViewHolder2 holder = ViewHolder2.get(context, convertView, parent, layoutId);
+        ListViewHolder holder = ListViewHolder.get(context, convertView, parent, layoutId);
         convert(position, holder, getItem(position));
         return holder.getRootView();
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class PosListAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public void convert(int position, ViewHolder2 holder, String item) {
+    public void convert(int position, ListViewHolder holder, String item) {
         holder.setText(R.id.textViewPosNo, StringUtils.defaultIfEmpty(item, "--"));
     }
 }

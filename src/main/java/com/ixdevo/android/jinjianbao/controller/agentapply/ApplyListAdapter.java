@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.AgentApplyMerchantBean;
 import com.ixdevo.android.jinjianbao.constant.StatusDictionary;
 
@@ -26,7 +26,7 @@ final class ApplyListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void convert(int position, ViewHolder2 holder, Object itemObject) {
+    public final void convert(int position, ListViewHolder holder, Object itemObject) {
         AgentApplyMerchantBean bean = (AgentApplyMerchantBean) itemObject;
         if (!TextUtils.isEmpty(bean.getMerchant_type())) {
             // The type code must be a key in both merchantTypeNames and merchantTypeIcons. A code

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.AgentApplyMerchantBean;
 import com.ixdevo.android.jinjianbao.constant.StatusDictionary;
 
@@ -26,7 +26,7 @@ final class ApplyInfoAdapter extends BaseListAdapter<AgentApplyMerchantBean> {
     }
 
     @Override
-    public void convert(int position, ViewHolder2 holder, AgentApplyMerchantBean bean) {
+    public void convert(int position, ListViewHolder holder, AgentApplyMerchantBean bean) {
         if (!TextUtils.isEmpty(bean.getMerchant_type())) {
             holder.setText(R.id.textViewMerchantType, StatusDictionary.merchantTypeNames.get(bean.getMerchant_type()));
             holder.findView(R.id.textViewMerchantType).setBackgroundResource(StatusDictionary.merchantTypeIcons.get(bean.getMerchant_type()).intValue());

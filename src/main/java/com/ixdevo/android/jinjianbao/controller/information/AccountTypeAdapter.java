@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.BankAccountTypeBean;
 
 import java.util.List;
@@ -24,7 +24,7 @@ final class AccountTypeAdapter extends BaseListAdapter<BankAccountTypeBean>
 	}
 
 	@Override
-	public void convert(int position, ViewHolder2 holder, BankAccountTypeBean item)
+	public void convert(int position, ListViewHolder holder, BankAccountTypeBean item)
 	{
 		holder.setText(R.id.textViewItemTitle1, item.getBank_account_type_name());
 		holder.setText(R.id.textViewItemTitle2, "");

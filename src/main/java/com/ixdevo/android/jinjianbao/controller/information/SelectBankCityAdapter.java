@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.BankCityBean;
 
 import java.util.List;
@@ -23,10 +23,10 @@ final class SelectBankCityAdapter extends BaseListAdapter
 	}
 
 	@Override
-	public void convert(int i, ViewHolder2 viewholder2, Object obj)
+	public void convert(int i, ListViewHolder listViewHolder, Object obj)
 	{
-		viewholder2.setText(R.id.textViewItemTitle1, ((BankCityBean)obj).getBank_city());
-		viewholder2.setText(R.id.textViewItemTitle2, "");
-		viewholder2.findView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal);
+		listViewHolder.setText(R.id.textViewItemTitle1, ((BankCityBean)obj).getBank_city());
+		listViewHolder.setText(R.id.textViewItemTitle2, "");
+		listViewHolder.findView(R.id.imageViewTickStatus).setBackgroundResource(R.drawable.icon_single_select_normal);
 	}
 }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.RangerBusinessApplyListBean;
 import com.ixdevo.android.jinjianbao.constant.StatusDictionary;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
@@ -28,7 +28,7 @@ final class ApplyListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void convert(int position, ViewHolder2 holder, Object obj) {
+    public void convert(int position, ListViewHolder holder, Object obj) {
         RangerBusinessApplyListBean bean = (RangerBusinessApplyListBean) obj;
         if (!TextUtils.isEmpty(bean.getMerchant_id())) {
             holder.setText(R.id.textViewMerchantID, bean.getMerchant_id());

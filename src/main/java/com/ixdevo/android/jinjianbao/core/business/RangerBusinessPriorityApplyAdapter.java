@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.RangerBusinessBean;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
@@ -24,7 +24,7 @@ final class RangerBusinessPriorityApplyAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void convert(int position, ViewHolder2 convertView, Object item) {
+    public final void convert(int position, ListViewHolder convertView, Object item) {
         RangerBusinessBean actionInfo = (RangerBusinessBean) item;
         // Skips binding once the fragment is detached, because getString below needs an attached
         // host.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.ApplyTicketListItemBean;
 
 import java.util.List;
@@ -23,7 +23,7 @@ final class TicketListAdapter extends BaseListAdapter<ApplyTicketListItemBean> {
     }
 
     @Override
-    public void convert(int position, ViewHolder2 holder, ApplyTicketListItemBean item) {
+    public void convert(int position, ListViewHolder holder, ApplyTicketListItemBean item) {
         if (!TextUtils.isEmpty(item.getTicket_name())) {
             holder.setText(R.id.textViewTitle, item.getTicket_name());
         } else {

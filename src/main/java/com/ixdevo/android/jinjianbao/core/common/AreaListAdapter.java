@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.AreaBean;
 
 import java.util.List;
@@ -22,7 +22,7 @@ final class AreaListAdapter
     }
 
     @Override
-    public final void convert(int position, ViewHolder2 holder, Object data) {
+    public final void convert(int position, ListViewHolder holder, Object data) {
         AreaBean bean = (AreaBean) data;
 
         // Every row is drawn with a blank second line and the unticked icon; no selection state is

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.BankProvinceCityBean;
 
 import java.util.List;
@@ -21,7 +21,7 @@ final class BankProvinceAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void convert(int i, ViewHolder2 viewHolder, Object item) {
+    public final void convert(int i, ListViewHolder viewHolder, Object item) {
         viewHolder.setText(R.id.textViewItemTitle1, ((BankProvinceCityBean) item).getBank_area());
         // The second title is cleared on every bind because rows are reused.
         viewHolder.setText(R.id.textViewItemTitle2, "");

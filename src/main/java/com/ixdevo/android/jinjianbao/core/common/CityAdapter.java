@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ final class CityAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void convert(int i, ViewHolder2 viewHolder, Object item) {
+    public final void convert(int i, ListViewHolder viewHolder, Object item) {
         // Reads the name from fragment.cities by index; it is the same list passed to the
         // constructor.
         viewHolder.setText(R.id.textViewItemTitle1, this.fragment.cities.get(i).getCity_name());

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ final class CityListAdapter
     }
 
     @Override
-    public final void convert(int position, ViewHolder2 holder, Object data) {
+    public final void convert(int position, ListViewHolder holder, Object data) {
         // Reads host.cities by position instead of the data argument; the two match because the
         // same list was given to the constructor.
         holder.setText(R.id.textViewItemTitle1, host.cities.get(position).getBank_city());

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.ProvinceAndCityBean;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
 
@@ -22,7 +22,7 @@ final class ProvinceAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void convert(int i, ViewHolder2 viewHolder, Object item) {
+    public final void convert(int i, ListViewHolder viewHolder, Object item) {
         viewHolder.setText(R.id.textViewItemTitle1, StringUtils.defaultIfEmpty(((ProvinceAndCityBean) item).getProvince_name(), "---"));
         viewHolder.setText(R.id.textViewItemTitle2, "");
 

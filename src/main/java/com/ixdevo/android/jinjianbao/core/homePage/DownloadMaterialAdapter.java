@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.DownloadMaterialInfoBean;
 import com.ixdevo.android.jinjianbao.util.ListUtil;
 import com.ixdevo.android.jinjianbao.widget.customView.MultiImageView;
@@ -30,12 +30,12 @@ final class DownloadMaterialAdapter extends BaseListAdapter<DownloadMaterialInfo
      * @param positionp 对应数据的position位置
      */
     @Override
-    public void convert(int positionp, ViewHolder2 viewHolder2, DownloadMaterialInfoBean info)
+    public void convert(int positionp, ListViewHolder listViewHolder, DownloadMaterialInfoBean info)
     {
         DownloadMaterialInfoBean bean = info;
-        viewHolder2.setText(R.id.textViewTitleDate, DownloadMaterialFragment.formatDisplayDate(bean.getF_create_time()));
-        ((ExpandTextView)viewHolder2.findView(R.id.textViewContent)).setContentText(bean.getF_content());
-        MultiImageView multiImageView = (MultiImageView) viewHolder2.findView(R.id.multiImageView);
+        listViewHolder.setText(R.id.textViewTitleDate, DownloadMaterialFragment.formatDisplayDate(bean.getF_create_time()));
+        ((ExpandTextView)listViewHolder.findView(R.id.textViewContent)).setContentText(bean.getF_content());
+        MultiImageView multiImageView = (MultiImageView) listViewHolder.findView(R.id.multiImageView);
         // Visibility is set on both branches, so a row view reused for another bean never keeps
         // the previous bean's image state.
         if (!ListUtil.isEmpty(bean.getImageList()))
@@ -53,8 +53,8 @@ final class DownloadMaterialAdapter extends BaseListAdapter<DownloadMaterialInfo
 
         // Copy-text and save-picture listeners are replaced on every call, so they always act on
         // the current bean.
-        viewHolder2.findView(R.id.textViewCopyText).setOnClickListener(new MaterialFavoriteListener(this, bean));
-        viewHolder2.findView(R.id.textViewSavePic).setOnClickListener(new SaveMaterialClickListener(this, bean));
+        listViewHolder.findView(R.id.textViewCopyText).setOnClickListener(new MaterialFavoriteListener(this, bean));
+        listViewHolder.findView(R.id.textViewSavePic).setOnClickListener(new SaveMaterialClickListener(this, bean));
 
     }
 }

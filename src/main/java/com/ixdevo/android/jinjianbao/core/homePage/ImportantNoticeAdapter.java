@@ -7,7 +7,7 @@ import android.view.View;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.LeshuaMessageItemBean;
 import com.ixdevo.android.jinjianbao.util.FrescoImageLoader;
 
@@ -26,33 +26,33 @@ final class ImportantNoticeAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void convert(int position, ViewHolder2 viewHolder2, Object item) {
+    public void convert(int position, ListViewHolder listViewHolder, Object item) {
 
         // Empty fields are skipped rather than cleared, so the row view keeps whatever it already
         // showed.
         LeshuaMessageItemBean bean = (LeshuaMessageItemBean) item;
 
         if (!TextUtils.isEmpty(bean.getFTitle())) {
-            viewHolder2.setText(R.id.textViewTitle, bean.getFTitle());
+            listViewHolder.setText(R.id.textViewTitle, bean.getFTitle());
         }
 
         if (!TextUtils.isEmpty(bean.getFStartTime())) {
             // Shows only the first 10 characters of the start time; a non-empty value shorter than
             // 10 throws.
-            viewHolder2.setText(R.id.textViewTime, bean.getFStartTime().substring(0, 10));
+            listViewHolder.setText(R.id.textViewTime, bean.getFStartTime().substring(0, 10));
         }
 
         if (!TextUtils.isEmpty(bean.getFImgUrl())) {
-            FrescoImageLoader.getInstance().loadImageDefault(bean.getFImgUrl(), (SimpleDraweeView) viewHolder2.findView(R.id.roundedImageView));
+            FrescoImageLoader.getInstance().loadImageDefault(bean.getFImgUrl(), (SimpleDraweeView) listViewHolder.findView(R.id.roundedImageView));
         }
 
         if (!TextUtils.isEmpty(bean.getReaded())) {
             // "0" marks the notice unread and shows the new badge; any other non-empty value hides
             // it.
             if (bean.getReaded().equals("0")) {
-                viewHolder2.findView(R.id.imageViewNew).setVisibility(View.VISIBLE);
+                listViewHolder.findView(R.id.imageViewNew).setVisibility(View.VISIBLE);
             } else {
-                viewHolder2.findView(R.id.imageViewNew).setVisibility(View.GONE);
+                listViewHolder.findView(R.id.imageViewNew).setVisibility(View.GONE);
             }
         }
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.LeshuaMessageItemBean;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 
@@ -26,20 +26,20 @@ final class MessageItemAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void convert(int i, ViewHolder2 viewHolder2, Object obj) {
+    public final void convert(int i, ListViewHolder listViewHolder, Object obj) {
         LeshuaMessageItemBean leshuaMessageItemBean = (LeshuaMessageItemBean) obj;
         // The icon key must exist in both iconMap and colorMap. A missing key returns null, and
         // unboxing it throws NullPointerException.
         if (!TextUtils.isEmpty(leshuaMessageItemBean.getFIcon())) {
-            ((ImageView) viewHolder2.findView(R.id.imageViewTitle)).setImageDrawable(this.context.getResources().getDrawable(SystemMessageFragment.iconMap.get(leshuaMessageItemBean.getFIcon()).intValue()));
-            viewHolder2.findView(R.id.imageViewTitle).setBackgroundResource(SystemMessageFragment.colorMap.get(leshuaMessageItemBean.getFIcon()).intValue());
-            ((ImageView) viewHolder2.findView(R.id.imageViewTitle)).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+            ((ImageView) listViewHolder.findView(R.id.imageViewTitle)).setImageDrawable(this.context.getResources().getDrawable(SystemMessageFragment.iconMap.get(leshuaMessageItemBean.getFIcon()).intValue()));
+            listViewHolder.findView(R.id.imageViewTitle).setBackgroundResource(SystemMessageFragment.colorMap.get(leshuaMessageItemBean.getFIcon()).intValue());
+            ((ImageView) listViewHolder.findView(R.id.imageViewTitle)).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         }
         if (!TextUtils.isEmpty(leshuaMessageItemBean.getFTitle())) {
-            viewHolder2.setText(R.id.textViewTitle, leshuaMessageItemBean.getFTitle());
+            listViewHolder.setText(R.id.textViewTitle, leshuaMessageItemBean.getFTitle());
         }
         if (!TextUtils.isEmpty(leshuaMessageItemBean.getFContent())) {
-            viewHolder2.setText(R.id.textViewInfo, leshuaMessageItemBean.getFContent());
+            listViewHolder.setText(R.id.textViewInfo, leshuaMessageItemBean.getFContent());
         }
         if (!TextUtils.isEmpty(leshuaMessageItemBean.getFStartTime())) {
             // Keeps the first ten characters, the length of a yyyy-MM-dd date. A shorter start
@@ -52,15 +52,15 @@ final class MessageItemAdapter extends BaseListAdapter {
             } else if (AppUtil.isYesterday(substring, "yyyy-MM-dd")) {
                 substring = this.context.getString(R.string.yesterday);
             }
-            viewHolder2.setText(R.id.textViewTime, substring);
+            listViewHolder.setText(R.id.textViewTime, substring);
         }
         if (!TextUtils.isEmpty(leshuaMessageItemBean.getReaded())) {
             // A Readed value of "0" puts the red dot left of the title. Any other non-empty value
             // removes it.
             if (leshuaMessageItemBean.getReaded().equals("0")) {
-                ((TextView) viewHolder2.findView(R.id.textViewTitle)).setCompoundDrawablesWithIntrinsicBounds(this.context.getResources().getDrawable(R.drawable.icon_circle_red_point), null, null, null);
+                ((TextView) listViewHolder.findView(R.id.textViewTitle)).setCompoundDrawablesWithIntrinsicBounds(this.context.getResources().getDrawable(R.drawable.icon_circle_red_point), null, null, null);
             } else {
-                ((TextView) viewHolder2.findView(R.id.textViewTitle)).setCompoundDrawables(null, null, null, null);
+                ((TextView) listViewHolder.findView(R.id.textViewTitle)).setCompoundDrawables(null, null, null, null);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.LeshuaLearnItemBean;
 import com.ixdevo.android.jinjianbao.util.FrescoImageLoader;
 
@@ -20,7 +20,7 @@ final class OfflineShareLearnAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void convert(int position, ViewHolder2 viewHolder, Object item) {
+    public void convert(int position, ListViewHolder viewHolder, Object item) {
         // Unlike the notice adapter, every field is set without empty checks, so each row always
         // shows this item's values, empty ones included.
         LeshuaLearnItemBean bean = (LeshuaLearnItemBean) item;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.IncomeCenterItemBean;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
@@ -25,12 +25,12 @@ final class IncomeCenterAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void convert(int i, ViewHolder2 viewholder2, Object obj) {
+    public final void convert(int i, ListViewHolder listViewHolder, Object obj) {
         IncomeCenterItemBean incomecenteritembean = (IncomeCenterItemBean) obj;
-        viewholder2.setText(R.id.textViewTitle, incomecenteritembean.getTitle());
+        listViewHolder.setText(R.id.textViewTitle, incomecenteritembean.getTitle());
         // A missing total income is formatted as "0".
-        viewholder2.setText(R.id.textViewTotalEarnings, AppUtil.centsToYuan(StringUtils.defaultIfEmpty(incomecenteritembean.getTotalIncome(), "0")));
-        TextView textview = (TextView) viewholder2.findView(R.id.textViewYesterdayEarnings);
+        listViewHolder.setText(R.id.textViewTotalEarnings, AppUtil.centsToYuan(StringUtils.defaultIfEmpty(incomecenteritembean.getTotalIncome(), "0")));
+        TextView textview = (TextView) listViewHolder.findView(R.id.textViewYesterdayEarnings);
         // obj and i are reused as locals. The text is plus_sign_string filled with the formatted
         // yesterday income and is then passed to setIncomeText.
         obj = fragment;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.IncomeCommonBenefitBean;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 
@@ -24,7 +24,7 @@ final class IncomeCommonBenefitAdapter extends BaseListAdapter<IncomeCommonBenef
     }
 
     @Override
-    public void convert(int position, ViewHolder2 vh, IncomeCommonBenefitBean item) {
+    public void convert(int position, ListViewHolder vh, IncomeCommonBenefitBean item) {
 
         // A null actionType makes this switch throw NullPointerException. Any other action sets
         // nothing on the row.

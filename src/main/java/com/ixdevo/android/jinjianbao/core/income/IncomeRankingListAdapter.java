@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.IncomeRankingListItemBean;
 
 import java.util.List;
@@ -25,7 +25,7 @@ final class IncomeRankingListAdapter extends BaseListAdapter<IncomeRankingListIt
     }
 
     @Override
-    public final void convert(int position, ViewHolder2 holder, IncomeRankingListItemBean bean) {
+    public final void convert(int position, ListViewHolder holder, IncomeRankingListItemBean bean) {
         holder.setText(R.id.textViewUserName, bean.getSp_name());
         holder.setText(R.id.textViewUserAddress, bean.getSp_addr());
         TextView rankText = holder.findView(R.id.textViewRank);

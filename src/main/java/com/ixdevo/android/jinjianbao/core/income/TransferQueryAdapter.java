@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.IncomeTransferQueryBean;
 import com.ixdevo.android.jinjianbao.constant.StatusDictionary;
 
@@ -28,19 +28,19 @@ final class TransferQueryAdapter extends BaseListAdapter
     }
 
     @Override
-    public void convert(int i, ViewHolder2 viewholder2, Object obj)
+    public void convert(int i, ListViewHolder listViewHolder, Object obj)
     {
         IncomeTransferQueryBean incometransferquerybean = (IncomeTransferQueryBean) obj;
         if (!TextUtils.isEmpty(incometransferquerybean.getWd_time()))
-            viewholder2.setText(R.id.text_view_time, incometransferquerybean.getWd_time());
+            listViewHolder.setText(R.id.text_view_time, incometransferquerybean.getWd_time());
         else
-            viewholder2.setText(R.id.text_view_time, "");
+            listViewHolder.setText(R.id.text_view_time, "");
 
         if (!TextUtils.isEmpty(incometransferquerybean.getWd_state()))
         {
-            TextView textView = (TextView) viewholder2.getRootView().findViewById(R.id.text_view_transfer_status);
+            TextView textView = (TextView) listViewHolder.getRootView().findViewById(R.id.text_view_transfer_status);
             // The label is looked up in bankStatusNames by the raw state string.
-            viewholder2.setText(R.id.text_view_transfer_status, StatusDictionary.bankStatusNames.get(incometransferquerybean.getWd_state()));
+            listViewHolder.setText(R.id.text_view_transfer_status, StatusDictionary.bankStatusNames.get(incometransferquerybean.getWd_state()));
             // State "2" is shown in orange_light3. Every other non-empty state uses orange_light2.
             if (incometransferquerybean.getWd_state().equals("2"))
             {
@@ -52,17 +52,17 @@ final class TransferQueryAdapter extends BaseListAdapter
             }
         }
         else
-            viewholder2.setText(R.id.text_view_transfer_status, "");
+            listViewHolder.setText(R.id.text_view_transfer_status, "");
 
         // Both amounts pass through AmountUtil.format, the same formatter used for the page total.
         if (!TextUtils.isEmpty(incometransferquerybean.getWd_amt()))
-            viewholder2.setText(R.id.text_withdraw_amount_value, AppUtil.centsToYuan(incometransferquerybean.getWd_amt()));
+            listViewHolder.setText(R.id.text_withdraw_amount_value, AppUtil.centsToYuan(incometransferquerybean.getWd_amt()));
         else
-            viewholder2.setText(R.id.text_withdraw_amount_value, "");
+            listViewHolder.setText(R.id.text_withdraw_amount_value, "");
 
         if (!TextUtils.isEmpty(incometransferquerybean.getWd_acutal_amt()))
-            viewholder2.setText(R.id.text_withdraw_account_amount_value, AppUtil.centsToYuan(incometransferquerybean.getWd_acutal_amt()));
+            listViewHolder.setText(R.id.text_withdraw_account_amount_value, AppUtil.centsToYuan(incometransferquerybean.getWd_acutal_amt()));
         else
-            viewholder2.setText(R.id.text_withdraw_account_amount_value, "");
+            listViewHolder.setText(R.id.text_withdraw_account_amount_value, "");
     }
 }

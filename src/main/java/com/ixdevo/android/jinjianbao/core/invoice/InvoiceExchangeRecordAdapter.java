@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.InvoiceRecordBean;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
@@ -20,7 +20,7 @@ final class InvoiceExchangeRecordAdapter extends BaseListAdapter {
   final InvoiceExchangeRecordFragment fragment;
 
   @Override
-  public void convert(int position, ViewHolder2 holder, Object item) {
+  public void convert(int position, ListViewHolder holder, Object item) {
     InvoiceRecordBean bean = (InvoiceRecordBean) item;
 
     // 提交金额

@@ -3,7 +3,7 @@ package com.ixdevo.android.jinjianbao.core.leshuaService;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 
 /**
  * Reports every edit of a row's benefit count to the fragment, trimmed.
@@ -11,10 +11,10 @@ import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
 final class BenefitCountWatcher implements TextWatcher {
 
     final BuyBenefitQRCodeFragment fragment;
-    final ViewHolder2 holder;
+    final ListViewHolder holder;
     final int position;
 
-    BenefitCountWatcher(BuyBenefitQRCodeFragment fragment, ViewHolder2 holder, int position) {
+    BenefitCountWatcher(BuyBenefitQRCodeFragment fragment, ListViewHolder holder, int position) {
         this.fragment = fragment;
         this.holder = holder;
         this.position = position;

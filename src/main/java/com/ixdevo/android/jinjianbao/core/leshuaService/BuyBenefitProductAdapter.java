@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.BuyPosProductBean;
 
 import java.util.List;
@@ -25,7 +25,7 @@ final class BuyBenefitProductAdapter
     }
 
     @Override
-    public final void convert(final int position, ViewHolder2 holder, Object bean)
+    public final void convert(final int position, ListViewHolder holder, Object bean)
     {
         bean = (BuyPosProductBean)bean;
 

@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.BuyPosProductBean;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
@@ -60,7 +60,7 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
     /**
      * 更新单个商品后的 额度 总额显示
      */
-    private void updateItemPrice(ViewHolder2 holder, int position, int count) {
+    private void updateItemPrice(ListViewHolder holder, int position, int count) {
         //取出商品的单价 显示 起购数量的倍数
         int price = Integer.parseInt(this.adapter.getItem(position).getItem_price());
         // The price shown is unit cents × count, e.g. 150 × 3 = 450 cents passed to the yuan
@@ -73,7 +73,7 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
     /**
      * 绑定列表中单个商品的显示与操作
      */
-    void bindProductItem(int position, ViewHolder2 holder, BuyPosProductBean product) {
+    void bindProductItem(int position, ListViewHolder holder, BuyPosProductBean product) {
         //赠送积分 = 单个赠送积分 * 起购数量
         if (!TextUtils.isEmpty(product.getGive_integral()) && !product.getGive_integral().equalsIgnoreCase("0")) {
             // Points shown are the per-item points times the minimum purchase count, e.g. 5 × 10 =
@@ -139,7 +139,7 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
     /**
      * 点击加号 数量加一
      */
-    void onAddClicked(ViewHolder2 holder, int position) {
+    void onAddClicked(ListViewHolder holder, int position) {
         hideSoftInput();
         EditText editText = (EditText) holder.findView(R.id.editTextCount);
         CheckBox checkBox = (CheckBox) holder.findView(R.id.checkBoxSelectProduct);
@@ -174,7 +174,7 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
     /**
      * 商品选中状态改变
      */
-    void onSelectChanged(ViewHolder2 holder, int position, boolean checked) {
+    void onSelectChanged(ListViewHolder holder, int position, boolean checked) {
         EditText editText = (EditText) holder.findView(R.id.editTextCount);
         mListView.requestFocus();
         if (checked) {
@@ -203,7 +203,7 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
     /**
      * 输入框数量改变
      */
-    void onCountTextChanged(ViewHolder2 holder, String input, int position) {
+    void onCountTextChanged(ListViewHolder holder, String input, int position) {
         EditText editText = (EditText) holder.findView(R.id.editTextCount);
         CheckBox checkBox = (CheckBox) holder.findView(R.id.checkBoxSelectProduct);
         // Only the focused field whose tag matches this row's position reacts, and empty input is
@@ -261,7 +261,7 @@ public class BuyBenefitQRCodeFragment extends BaseAgentFragment implements Produ
     /**
      * 点击减号 数量减一
      */
-    void onSubClicked(ViewHolder2 holder, int position) {
+    void onSubClicked(ListViewHolder holder, int position) {
         hideSoftInput();
         EditText editText = (EditText) holder.findView(R.id.editTextCount);
         CheckBox checkBox = (CheckBox) holder.findView(R.id.checkBoxSelectProduct);

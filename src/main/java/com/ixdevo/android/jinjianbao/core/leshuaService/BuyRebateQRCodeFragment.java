@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.BuyPosProductBean;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
@@ -47,13 +47,13 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
      * Shows price times count in cents as yuan, e.g. price "150" and count 3 show
      * centsToYuan("450"); item_price must be numeric.
      */
-    private void bindCountAndPrice(ViewHolder2 holder, int position, int count) {
+    private void bindCountAndPrice(ListViewHolder holder, int position, int count) {
         int price = Integer.parseInt(adapter.getItem(position).getItem_price());
         holder.setText(R.id.textViewStartCount, "/" + String.valueOf(count) + "个");
         holder.setText(R.id.textViewProductPrice, AppUtil.centsToYuan(String.valueOf(price * count)));
     }
 
-    static void bindProductItem(BuyRebateQRCodeFragment fragment, int position, ViewHolder2 holder,
+    static void bindProductItem(BuyRebateQRCodeFragment fragment, int position, ListViewHolder holder,
             BuyPosProductBean product) {
         if (!TextUtils.isEmpty(product.getGive_integral()) && !product.getGive_integral().equalsIgnoreCase("0")) {
             // Points shown for the minimum purchase, e.g. give_integral "5" and item_min "10" give
@@ -111,7 +111,7 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
      * At count 0 on an unselected row, the only effect is checking the box; onSelectChanged then
      * fills in item_min. Reaching 20000 disables plus.
      */
-    static void onAddClick(BuyRebateQRCodeFragment fragment, ViewHolder2 holder, int position) {
+    static void onAddClick(BuyRebateQRCodeFragment fragment, ListViewHolder holder, int position) {
         fragment.hideSoftInput();
         EditText editTextCount = (EditText) holder.findView(R.id.editTextCount);
         CheckBox checkBoxSelect = (CheckBox) holder.findView(R.id.checkBoxSelectProduct);
@@ -142,7 +142,7 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
      * Checking a row whose field shows "0" sets both the field and item_count to item_min.
      * Unchecking resets both to "0", and the price line goes back to the minimum-quantity price.
      */
-    static void onSelectChanged(BuyRebateQRCodeFragment fragment, ViewHolder2 holder, int position, boolean checked) {
+    static void onSelectChanged(BuyRebateQRCodeFragment fragment, ListViewHolder holder, int position, boolean checked) {
         EditText editTextCount = (EditText) holder.findView(R.id.editTextCount);
         fragment.mListView.requestFocus();
         BuyPosProductBean product = fragment.adapter.getItem(position);
@@ -171,7 +171,7 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
      * and the row must be selected. Values above 20000 are clamped to "20000". The setText
      * re-enters this watcher with the clamped value.
      */
-    static void onCountTextChanged(BuyRebateQRCodeFragment fragment, ViewHolder2 holder, String text, int position) {
+    static void onCountTextChanged(BuyRebateQRCodeFragment fragment, ListViewHolder holder, String text, int position) {
         EditText editTextCount = (EditText) holder.findView(R.id.editTextCount);
         CheckBox checkBoxSelect = (CheckBox) holder.findView(R.id.checkBoxSelectProduct);
         // Only react to edits typed into this row's own field
@@ -227,7 +227,7 @@ public class BuyRebateQRCodeFragment extends BaseAgentFragment implements View.O
      * row, and onSelectChanged resets it to "0" and recalculates. For example, with min 10, going
      * from 10 to 9 empties the row.
      */
-    static void onSubClick(BuyRebateQRCodeFragment fragment, ViewHolder2 holder, int position) {
+    static void onSubClick(BuyRebateQRCodeFragment fragment, ListViewHolder holder, int position) {
         fragment.hideSoftInput();
         EditText editTextCount = (EditText) holder.findView(R.id.editTextCount);
         CheckBox checkBoxSelect = (CheckBox) holder.findView(R.id.checkBoxSelectProduct);

@@ -8,7 +8,7 @@ import android.view.View;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.BuyPosProductBean;
 import com.ixdevo.android.jinjianbao.util.FrescoImageLoader;
 
@@ -28,21 +28,21 @@ final class DepositProductAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void convert(int position, ViewHolder2 viewHolder2, Object obj) {
+    public final void convert(int position, ListViewHolder listViewHolder, Object obj) {
         BuyPosProductBean productBean = (BuyPosProductBean) obj;
         // The image load is skipped when the picture URL is null or empty.
         if (!TextUtils.isEmpty(productBean.getItem_pic())) {
-            FrescoImageLoader.getInstance().loadImageDefault(productBean.getItem_pic(), (SimpleDraweeView) viewHolder2.findView(R.id.imageViewProduct));
+            FrescoImageLoader.getInstance().loadImageDefault(productBean.getItem_pic(), (SimpleDraweeView) listViewHolder.findView(R.id.imageViewProduct));
         } else {
-            ((SimpleDraweeView) viewHolder2.findView(R.id.imageViewProduct)).setImageURI((Uri) null);
+            ((SimpleDraweeView) listViewHolder.findView(R.id.imageViewProduct)).setImageURI((Uri) null);
         }
-        viewHolder2.setText(R.id.textViewProductName, productBean.getItem_name());
-        viewHolder2.setText(R.id.textViewProductDesc, productBean.getItem_desc());
-        viewHolder2.setText(R.id.textViewBuyCount, productBean.getItem_count());
+        listViewHolder.setText(R.id.textViewProductName, productBean.getItem_name());
+        listViewHolder.setText(R.id.textViewProductDesc, productBean.getItem_desc());
+        listViewHolder.setText(R.id.textViewBuyCount, productBean.getItem_count());
 
         // Both sections are hidden on every bind, so rows never show deposit or delivery details
         // here.
-        viewHolder2.findView(R.id.layoutDeposit).setVisibility(View.GONE);
-        viewHolder2.findView(R.id.layoutExpressage).setVisibility(View.GONE);
+        listViewHolder.findView(R.id.layoutDeposit).setVisibility(View.GONE);
+        listViewHolder.findView(R.id.layoutExpressage).setVisibility(View.GONE);
     }
 }

@@ -2,7 +2,7 @@ package com.ixdevo.android.jinjianbao.core.leshuaService;
 
 import android.widget.CompoundButton;
 
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 
 /**
  * Forwards checkbox changes, including ones made through setChecked in code, to the fragment.
@@ -10,10 +10,10 @@ import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
 final class RebateCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     final BuyRebateQRCodeFragment fragment;
-    final ViewHolder2 holder;
+    final ListViewHolder holder;
     final int position;
 
-    RebateCheckListener(BuyRebateQRCodeFragment fragment, ViewHolder2 holder, int position) {
+    RebateCheckListener(BuyRebateQRCodeFragment fragment, ListViewHolder holder, int position) {
         this.fragment = fragment;
         this.holder = holder;
         this.position = position;

@@ -3,7 +3,7 @@ package com.ixdevo.android.jinjianbao.core.leshuaService;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 
 /**
  * Reports every edit of a row's rebate count to the fragment.
@@ -11,13 +11,13 @@ import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
 final class RebateCountWatcher implements TextWatcher {
     
     final BuyRebateQRCodeFragment fragment;
-    final ViewHolder2 holder;
+    final ListViewHolder holder;
     /**
      * position is fixed when the watcher is created and identifies the row.
      */
     final int position;
     
-    RebateCountWatcher(BuyRebateQRCodeFragment fragment, ViewHolder2 holder, int position) {
+    RebateCountWatcher(BuyRebateQRCodeFragment fragment, ListViewHolder holder, int position) {
         this.fragment = fragment;
         this.holder = holder;
         this.position = position;

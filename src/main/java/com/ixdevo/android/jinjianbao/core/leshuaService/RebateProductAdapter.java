@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.BuyPosProductBean;
 
 import java.util.List;
@@ -22,8 +22,8 @@ final class RebateProductAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void convert(int position, ViewHolder2 viewHolder2, Object obj) {
+    public final void convert(int position, ListViewHolder listViewHolder, Object obj) {
         BuyPosProductBean productBean = (BuyPosProductBean) obj;
-        BuyRebateQRCodeFragment.bindProductItem(fragment, position, viewHolder2, productBean);
+        BuyRebateQRCodeFragment.bindProductItem(fragment, position, listViewHolder, productBean);
     }
 }

@@ -2,7 +2,7 @@ package com.ixdevo.android.jinjianbao.core.leshuaService;
 
 import android.view.View;
 
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 
 /**
  * Forwards a click on a row's query control to the fragment.
@@ -10,10 +10,10 @@ import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
 final class RebateQueryClickListener implements View.OnClickListener {
 
     final BuyRebateQRCodeFragment fragment;
-    final ViewHolder2 holder;
+    final ListViewHolder holder;
     final int position;
 
-    RebateQueryClickListener(BuyRebateQRCodeFragment fragment, ViewHolder2 holder, int position) {
+    RebateQueryClickListener(BuyRebateQRCodeFragment fragment, ListViewHolder holder, int position) {
         this.fragment = fragment;
         this.holder = holder;
         this.position = position;

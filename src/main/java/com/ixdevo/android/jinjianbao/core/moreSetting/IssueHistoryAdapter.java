@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.IssueHistoryItemBean;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
 
@@ -23,7 +23,7 @@ final class IssueHistoryAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void convert(int position, ViewHolder2 helper, Object item) {
+    public final void convert(int position, ListViewHolder helper, Object item) {
         IssueHistoryItemBean bean = (IssueHistoryItemBean) item;
 
         synchronized (this) {

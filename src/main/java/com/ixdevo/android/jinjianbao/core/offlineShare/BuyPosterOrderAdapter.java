@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.PayPosterOrderArgsBean;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 import com.ixdevo.android.jinjianbao.util.FrescoImageLoader;
@@ -21,7 +21,7 @@ final class BuyPosterOrderAdapter extends BaseListAdapter
 {
 
     @Override
-    public final void convert(int position, ViewHolder2 viewHolder, Object item)
+    public final void convert(int position, ListViewHolder viewHolder, Object item)
     {
         item = (PayPosterOrderArgsBean)item;
         // No picture URL clears the image view, so a recycled row does not keep the previous image.

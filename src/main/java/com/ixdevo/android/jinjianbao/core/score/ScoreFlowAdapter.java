@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.SpScoreFlowBean;
 
 import java.util.List;
@@ -25,7 +25,7 @@ final class ScoreFlowAdapter extends BaseListAdapter
     }
 
     @Override
-    public final void convert(int itemPosition, ViewHolder2 holder, Object item)
+    public final void convert(int itemPosition, ListViewHolder holder, Object item)
     {
         SpScoreFlowBean.ScoreFlowListItemBean scoreDetail = (SpScoreFlowBean.ScoreFlowListItemBean) item;
 

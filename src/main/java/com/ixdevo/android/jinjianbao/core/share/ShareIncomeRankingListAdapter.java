@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.ShareIncomeRankingListItemBean;
 
 import java.util.List;
@@ -24,7 +24,7 @@ final class ShareIncomeRankingListAdapter extends BaseListAdapter {
         this.fragment = fragment;
     }
 
-    public final void convert(int position, ViewHolder2 holder, Object item) {
+    public final void convert(int position, ListViewHolder holder, Object item) {
         ShareIncomeRankingListItemBean bean = (ShareIncomeRankingListItemBean)item;
         // Runs with true for every row. Rows from position 3 on run it again with false, which
         // replaces this result.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.ShareCenterPackageListItemBean;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 
@@ -22,7 +22,7 @@ final class SharePackageListAdapter extends BaseListAdapter {
         this.fragment = fragment;
     }
 
-    public final void convert(int position, ViewHolder2 holder, Object item) {
+    public final void convert(int position, ListViewHolder holder, Object item) {
         ShareCenterPackageListItemBean bean = (ShareCenterPackageListItemBean)item;
         // Null items bind nothing.
         if (bean != null) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.ShareQRCodeRebateInfoBean;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 
@@ -24,32 +24,32 @@ final class ShareQRCodeRebateAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void convert( int i, ViewHolder2 viewHolder2, Object obj ) {
+    public void convert( int i, ListViewHolder listViewHolder, Object obj ) {
         ShareQRCodeRebateInfoBean.ShareQRCodeRebateList rebateItem = ( ShareQRCodeRebateInfoBean.ShareQRCodeRebateList ) obj;
         // Each field is set only when non-empty; an empty value clears that view's
         // text. The amount is formatted, placed into the RMB sign string, then passed
         // through formatRmbText.
         if ( !TextUtils.isEmpty( rebateItem.getFAmount() ) ) {
-            ( ( TextView ) viewHolder2.findView( R.id.textViewAmount ) ).setText( ShareQRCodeRebateFragment.shrinkFirstChar( this.fragment.getString( R.string.RMB_sign_string, AppUtil.centsToYuan( rebateItem.getFAmount() ) ) ) );
+            ( ( TextView ) listViewHolder.findView( R.id.textViewAmount ) ).setText( ShareQRCodeRebateFragment.shrinkFirstChar( this.fragment.getString( R.string.RMB_sign_string, AppUtil.centsToYuan( rebateItem.getFAmount() ) ) ) );
         } else {
-            ( ( TextView ) viewHolder2.findView( R.id.textViewAmount ) ).setText( "" );
+            ( ( TextView ) listViewHolder.findView( R.id.textViewAmount ) ).setText( "" );
         }
         if ( !TextUtils.isEmpty( rebateItem.getFMerchantId() ) ) {
-            viewHolder2.setText( R.id.textViewMerchantID, rebateItem.getFMerchantId() );
+            listViewHolder.setText( R.id.textViewMerchantID, rebateItem.getFMerchantId() );
         } else {
-            ( ( TextView ) viewHolder2.findView( R.id.textViewMerchantID ) ).setText( "" );
+            ( ( TextView ) listViewHolder.findView( R.id.textViewMerchantID ) ).setText( "" );
         }
         if ( !TextUtils.isEmpty( rebateItem.getFRebate() ) ) {
             // Rebate and profit go through AppUtil.centsToYuan but get no currency sign, unlike
             // the amount.
-            viewHolder2.setText( R.id.textViewRebate, AppUtil.centsToYuan( rebateItem.getFRebate() ) );
+            listViewHolder.setText( R.id.textViewRebate, AppUtil.centsToYuan( rebateItem.getFRebate() ) );
         } else {
-            ( ( TextView ) viewHolder2.findView( R.id.textViewRebate ) ).setText( "" );
+            ( ( TextView ) listViewHolder.findView( R.id.textViewRebate ) ).setText( "" );
         }
         if ( !TextUtils.isEmpty( rebateItem.getFProfit() ) ) {
-            viewHolder2.setText( R.id.textViewProfit, AppUtil.centsToYuan( rebateItem.getFProfit() ) );
+            listViewHolder.setText( R.id.textViewProfit, AppUtil.centsToYuan( rebateItem.getFProfit() ) );
         } else {
-            ( ( TextView ) viewHolder2.findView( R.id.textViewProfit ) ).setText( "" );
+            ( ( TextView ) listViewHolder.findView( R.id.textViewProfit ) ).setText( "" );
         }
     }
 }

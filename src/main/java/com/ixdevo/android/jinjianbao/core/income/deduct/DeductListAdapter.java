@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.WaitToClaspListResponse;
 import com.ixdevo.android.jinjianbao.constant.StatusDictionary;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
@@ -34,7 +34,7 @@ final class DeductListAdapter extends BaseListAdapter<WaitToClaspListResponse.Da
     }
 
     @Override
-    public final void convert(int position, ViewHolder2 holder, WaitToClaspListResponse.DataBean data) {
+    public final void convert(int position, ListViewHolder holder, WaitToClaspListResponse.DataBean data) {
         WaitToClaspListResponse.DataBean dateBeanItem = data;
 
         // Rows with a null type skip the amount and description entirely.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.DepositAndExtractionOrderBean;
 
 import java.util.List;
@@ -24,7 +24,7 @@ final class DepositOrderAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void convert(int position, ViewHolder2 holder, Object o) {
+    public final void convert(int position, ListViewHolder holder, Object o) {
         DepositAndExtractionOrderBean order = (DepositAndExtractionOrderBean) o;
         holder.setText(R.id.textViewTitle, "提取编号");
         holder.setText(R.id.textViewOrderID, order.getOrder_id());

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.DepositAndExtractionOrderBean;
 
 import java.util.List;
@@ -24,7 +24,7 @@ final class DepositQueryListAdapter extends BaseListAdapter<DepositAndExtraction
     }
 
     @Override
-    public void convert(int position, ViewHolder2 viewHolder, DepositAndExtractionOrderBean itemDate) {
+    public void convert(int position, ListViewHolder viewHolder, DepositAndExtractionOrderBean itemDate) {
         viewHolder.setText(R.id.textViewTitle, "订单号");
         viewHolder.setText(R.id.textViewOrderID, itemDate.getOrder_id());
         viewHolder.setText(R.id.textViewDate, itemDate.getStore_time());

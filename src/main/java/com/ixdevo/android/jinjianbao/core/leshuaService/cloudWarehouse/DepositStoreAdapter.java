@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.DepositStoreBean;
 import com.ixdevo.android.jinjianbao.util.FrescoImageLoader;
 
@@ -27,7 +27,7 @@ final class DepositStoreAdapter extends BaseListAdapter<DepositStoreBean> {
     }
 
     @Override
-    public void convert(int position, ViewHolder2 holder, DepositStoreBean item) {
+    public void convert(int position, ListViewHolder holder, DepositStoreBean item) {
         DepositStoreBean info = item;
         holder.setText(R.id.textViewProductName, info.getProduct_name());
         holder.setText(R.id.textViewProductRemark, info.getProduct_remark());

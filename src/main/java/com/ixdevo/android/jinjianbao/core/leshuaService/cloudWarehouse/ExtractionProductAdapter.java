@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.CommonOrderInsideListBean;
 
 import java.util.List;
@@ -28,7 +28,7 @@ final class ExtractionProductAdapter extends BaseListAdapter<CommonOrderInsideLi
      * ExtractionOrderDetailFragment.
      */
     @Override
-    public void convert(int position, ViewHolder2 viewHolder, CommonOrderInsideListBean itemDate) {
+    public void convert(int position, ListViewHolder viewHolder, CommonOrderInsideListBean itemDate) {
         viewHolder.setText(R.id.textViewContent, itemDate.getItemContent());
         viewHolder.setText(R.id.textViewCount, itemDate.getItemCount());
     }

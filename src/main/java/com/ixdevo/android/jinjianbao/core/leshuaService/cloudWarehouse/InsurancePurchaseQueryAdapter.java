@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.DepositAndExtractionOrderBean;
 
 import java.util.List;
@@ -25,7 +25,7 @@ final class InsurancePurchaseQueryAdapter extends BaseListAdapter {
      * the store time.
      */
     @Override
-    public void convert(int position, ViewHolder2 viewHolder, Object item) {
+    public void convert(int position, ListViewHolder viewHolder, Object item) {
         DepositAndExtractionOrderBean depositAndExtractionOrderBean = (DepositAndExtractionOrderBean) item;
         View vTitle = viewHolder.findView(R.id.textViewTitle);
         vTitle.setVisibility(View.GONE);

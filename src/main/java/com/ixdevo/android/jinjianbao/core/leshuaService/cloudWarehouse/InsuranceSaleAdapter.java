@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.DepositAndExtractionOrderBean;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 
@@ -26,7 +26,7 @@ final class InsuranceSaleAdapter extends BaseListAdapter {
      * Reuses the deposit list row layout to show the insurance name, pay time, price and state.
      */
     @Override
-    public void convert(int position, ViewHolder2 viewHolder, Object item) {
+    public void convert(int position, ListViewHolder viewHolder, Object item) {
         DepositAndExtractionOrderBean depositAndExtractionOrderBean = (DepositAndExtractionOrderBean) item;
         View vTitle = viewHolder.findView(R.id.textViewTitle);
         vTitle.setVisibility(View.GONE);

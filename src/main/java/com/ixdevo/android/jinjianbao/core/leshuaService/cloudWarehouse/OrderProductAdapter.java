@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.CommonOrderInsideListBean;
 
 import java.util.List;
@@ -25,7 +25,7 @@ final class OrderProductAdapter extends BaseListAdapter {
      * from the bean.
      */
     @Override
-    public void convert(int position, ViewHolder2 viewHolder, Object item) {
+    public void convert(int position, ListViewHolder viewHolder, Object item) {
         CommonOrderInsideListBean commonOrderInsideListItemBean = (CommonOrderInsideListBean) item;
         viewHolder.setText(R.id.textViewContent, commonOrderInsideListItemBean.getItemContent());
         viewHolder.setText(R.id.textViewCount, commonOrderInsideListItemBean.getItemCount());

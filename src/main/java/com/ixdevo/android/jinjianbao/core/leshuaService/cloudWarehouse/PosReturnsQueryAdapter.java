@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.QueryReturnGoodListItemBean;
 import com.ixdevo.android.jinjianbao.util.AppUtil;
 
@@ -27,7 +27,7 @@ final class PosReturnsQueryAdapter extends BaseListAdapter {
      * In every row the first 5 characters of each labelled line are grey.
      */
     @Override
-    public void convert(int position, ViewHolder2 viewHolder, Object item) {
+    public void convert(int position, ListViewHolder viewHolder, Object item) {
         QueryReturnGoodListItemBean queryReturnGoodListItemBean = (QueryReturnGoodListItemBean) item;
 
         SpannableString spannableString = new SpannableString(fragment.getString(R.string.pos_returns_id, queryReturnGoodListItemBean.getRtgood_id()));

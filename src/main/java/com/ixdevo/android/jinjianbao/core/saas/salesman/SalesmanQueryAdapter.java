@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.util.text.TextFormatter;
 
 /**
@@ -22,7 +22,7 @@ final class SalesmanQueryAdapter extends BaseListAdapter<Salesman> {
     }
 
     @Override
-    public final void convert(int i, ViewHolder2 viewHolder, Salesman salesman) {
+    public final void convert(int i, ListViewHolder viewHolder, Salesman salesman) {
         String str;
         ((TextView) viewHolder.findView(R.id.text_name)).setText(salesman.getName());
         ((TextView) viewHolder.findView(R.id.text_id)).setText("业务员编号：" + salesman.getId());

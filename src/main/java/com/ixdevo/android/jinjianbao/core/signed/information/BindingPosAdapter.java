@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.util.StringUtils;
 
 import java.util.List;
@@ -21,7 +21,7 @@ final class BindingPosAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void convert(int position, ViewHolder2 holder, Object item) {
+    public final void convert(int position, ListViewHolder holder, Object item) {
         String stringTemp = (String) item;
         // "--" is the fallback text given to StringUtils.defaultIfEmpty, so a row is not shown
         // blank for an empty number.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.util.text.TextFormatter;
 
 /**
@@ -22,11 +22,11 @@ final class AgentResultAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void convert (final int i, final ViewHolder2 viewHolder2, final Object item) {
+    public final void convert (final int i, final ListViewHolder listViewHolder, final Object item) {
         final SubAgentItem subAgentItem = (SubAgentItem) item;
-        ((TextView) viewHolder2.findView(R.id.text_name)).setText(subAgentItem.getName());
-        ((TextView) viewHolder2.findView(R.id.text_id)).setText("\u4ee3\u7406\u5546\u7f16\u53f7\uff1a" + subAgentItem.getAgentId());
-        final TextView textView = (TextView) viewHolder2.findView(R.id.text_status);
+        ((TextView) listViewHolder.findView(R.id.text_name)).setText(subAgentItem.getName());
+        ((TextView) listViewHolder.findView(R.id.text_id)).setText("\u4ee3\u7406\u5546\u7f16\u53f7\uff1a" + subAgentItem.getAgentId());
+        final TextView textView = (TextView) listViewHolder.findView(R.id.text_status);
         String str;
 
         // Only status -2 gets this colour and label; every other status value shares the other
@@ -40,6 +40,6 @@ final class AgentResultAdapter extends BaseListAdapter {
         }
         textView.setText(str);
 
-        ((TextView) viewHolder2.findView(R.id.text_created_time)).setText(TextFormatter.trimToLastColon(subAgentItem.getCreatedTime()));
+        ((TextView) listViewHolder.findView(R.id.text_created_time)).setText(TextFormatter.trimToLastColon(subAgentItem.getCreatedTime()));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.adapter.BaseListAdapter;
-import com.ixdevo.android.jinjianbao.adapter.ViewHolder2;
+import com.ixdevo.android.jinjianbao.adapter.ListViewHolder;
 import com.ixdevo.android.jinjianbao.bean.QuickPayBankConfigBean.BankBean;
 
 import java.util.List;
@@ -21,7 +21,7 @@ final class BankListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void convert(int position, ViewHolder2 holder, Object item) {
+    public void convert(int position, ListViewHolder holder, Object item) {
         BankBean bean = (BankBean) item;
         holder.setText(R.id.textViewItemTitle1, bean.getBank_name());
         holder.setText(R.id.textViewItemTitle2, "");

@@ -11,25 +11,25 @@ import android.widget.TextView;
  * Row holder for BaseListAdapter. It is kept as the root view's tag, so a recycled convertView
  * gives back its holder and its cached child views.
  */
-public final class ViewHolder2 {
+public final class ListViewHolder {
 
     private final SparseArray<View> views;
     private View rootView;
 
-    private ViewHolder2(Context context, ViewGroup parent, int layoutRes) {
+    private ListViewHolder(Context context, ViewGroup parent, int layoutRes) {
         views = new SparseArray<View>();
         rootView = LayoutInflater.from(context).inflate(layoutRes, parent, false);
         // get depends on this tag to recover the holder from a reused view.
         rootView.setTag(this);
     }
 
-    public static ViewHolder2 get(Context context, View convertView,
+    public static ListViewHolder get(Context context, View convertView,
                                   ViewGroup parent, int layoutId) {
         if (convertView == null) {
-            return new ViewHolder2(context, parent, layoutId);
+            return new ListViewHolder(context, parent, layoutId);
         } else {
             // convertView must come from this class with the same layout, or the cast fails.
-            return (ViewHolder2) convertView.getTag();
+            return (ListViewHolder) convertView.getTag();
         }
     }
 
@@ -48,19 +48,19 @@ public final class ViewHolder2 {
         return (T) view;
     }
 
-    public ViewHolder2 setOnClickListener(int viewId, View.OnClickListener listener) {
+    public ListViewHolder setOnClickListener(int viewId, View.OnClickListener listener) {
         View view = findView(viewId);
         view.setOnClickListener(listener);
         return this;
     }
 
-    public ViewHolder2 setTag(int viewId, Object object) {
+    public ListViewHolder setTag(int viewId, Object object) {
         View view = findView(viewId);
         view.setTag(object);
         return this;
     }
 
-    public ViewHolder2 setText(int viewId, String text) {
+    public ListViewHolder setText(int viewId, String text) {
         TextView view = findView(viewId);
         view.setText(text);
         return this;
