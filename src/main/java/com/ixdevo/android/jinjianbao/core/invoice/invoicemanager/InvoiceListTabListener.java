@@ -3,7 +3,7 @@ package com.ixdevo.android.jinjianbao.core.invoice.invoicemanager;
 import com.ixdevo.android.jinjianbao.widget.customView.IntSelectListener;
 
 /**
- * Forwards the selected tab index unchanged to dispatchItemClick.
+ * Forwards the selected tab index unchanged to onFilterSelected.
  */
 final class InvoiceListTabListener implements IntSelectListener {
 
