@@ -45,6 +45,8 @@ import com.ixdevo.android.jinjianbao.widget.dialog.CommonShareDialog;
 import com.ixdevo.android.jinjianbao.widget.dialog.CommonShareDialog.SHOW_TYPE;
 import com.ixdevo.android.jinjianbao.widget.dialog.DialogBuilder;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.Random;
 
 import org.greenrobot.eventbus.EventBus;
@@ -343,10 +345,10 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
         }
     }
 
-    // http(s) 链接在当前页面加载，其他协议交给系统处理
+    // 应用自己站点的 http(s) 链接在当前页面加载（页面可用 JS 桥），其他链接交给系统处理
     boolean openUrl(String url) {
         try {
-            if (url.startsWith("http://") || url.startsWith("https://")) {
+            if (isAppPage(url)) {
 
                 getString(R.string.query_title);
                 getString(R.string.query_content);
@@ -372,6 +374,26 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
             LogUtil.logException(e1);
             return true;
         }
+    }
+
+    // http(s) 地址的主机是 UrlConstants（含 AppConfig）中某个地址的主机，即应用自己的页面
+    static boolean isAppPage(String url) {
+        String host = Uri.parse(url).getHost();
+        if (host == null || !(url.startsWith("http://") || url.startsWith("https://"))) {
+            return false;
+        }
+        for (Field field : UrlConstants.class.getFields()) {
+            try {
+                Object value = Modifier.isStatic(field.getModifiers()) ? field.get(null) : null;
+                if (value instanceof String && ((String) value).startsWith("http")
+                        && host.equalsIgnoreCase(Uri.parse((String) value).getHost())) {
+                    return true;
+                }
+            } catch (Exception e1) {
+                LogUtil.logException(e1);
+            }
+        }
+        return false;
     }
 
     @Override

@@ -1,8 +1,12 @@
 package com.ixdevo.android.jinjianbao.core.common;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.webkit.WebViewClient;
 
 import com.ixdevo.android.jinjianbao.BackendRunner;
 import com.ixdevo.android.jinjianbao.TestScreens;
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith;
 import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +41,29 @@ public class WebBridgeTest {
         WebViewFragment page = (WebViewFragment) RangerKit.top(home);
         assertEquals(UrlConstants.useInstructionsUrl, shadowOf(page.webView).getLastLoadedUrl());
         return (WebViewFragmentJsBridge) shadowOf(page.webView).getJavascriptInterface("yeahkalepos");
+    }
+
+    /** W1: a link on the page to another page of the app's site opens in the page; a link to another site goes to the browser, away from the bridge. */
+    @Test
+    public void linksToOtherSitesOpenInTheBrowser() {
+        FragmentActivity home = RangerKit.openMine();
+        openHelpPage(home);
+        WebViewFragment page = (WebViewFragment) RangerKit.top(home);
+        WebViewClient client = shadowOf(page.webView).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(page.webView, UrlConstants.helpUrl));
+        assertEquals(UrlConstants.helpUrl, shadowOf(page.webView).getLastLoadedUrl());
+
+        String other = "https://www.example.com/news.html";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "com.android.browser";
+        browser.activityInfo.name = "com.android.browser.BrowserActivity";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(other)), browser);
+        assertTrue(client.shouldOverrideUrlLoading(page.webView, other));
+        assertEquals(UrlConstants.helpUrl, shadowOf(page.webView).getLastLoadedUrl());
+        Intent view = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(other, view.getDataString());
     }
 
     /** W1: the page asks to share the SP's QR code; the SP holds rebate codes, so the full share sheet opens on the rebate link. */
