@@ -123,7 +123,8 @@ public class CommonWebViewActivity extends MyActivity implements com.sina.weibo.
     boolean handleUrl(String url) {
 
         try {
-            if (url.startsWith("http://") || url.startsWith("https://")) {
+            // 只有应用自己站点的页面在本页加载（页面可用 JS 桥），其他链接交给系统处理
+            if (WebViewFragment.isAppPage(url)) {
                 String title = getString(R.string.query_title);
                 String msg = getString(R.string.query_content);
                 DialogUtil.showLoadingDialog(this, false);
