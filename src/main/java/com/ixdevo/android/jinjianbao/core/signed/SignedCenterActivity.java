@@ -91,11 +91,9 @@ public class SignedCenterActivity extends MyActivity implements SignedMessageVie
                 if (merchantRegisterBean == null) {
                     merchantRegisterBean = new OADMerchantRegisterBean();
                 }
-                String sessionId = settingsForNormal.getString("session_id", "");
                 StringBuilder commissionRate = new StringBuilder(UrlConstants.selfHelpRegistGuideUrl);
                 commissionRate.append("?sp_id=").append(settingsForNormal.getString("sp_id", ""));
                 commissionRate.append("&username=").append(settingsForNormal.getString("user_login_name", ""));
-                commissionRate.append("&sessionid=").append(sessionId);
                 commissionRate.append("&T1_cd=").append(merchantRegisterBean.getT1_commission_debit());
                 commissionRate.append("&T1_cc=").append(merchantRegisterBean.getT1_commission_credit());
                 commissionRate.append("&T1_co=").append(merchantRegisterBean.getT1_commission_overseas());
@@ -118,8 +116,7 @@ public class SignedCenterActivity extends MyActivity implements SignedMessageVie
                 commissionRate.append("&T0_yl_cc=").append(merchantRegisterBean.getUnion_t0_commission_credit());
                 commissionRate.append("&T0_yl_co=").append(merchantRegisterBean.getUnion_t0_commission_overseas());
                 commissionRate.append("&T0_yl_cff=").append(merchantRegisterBean.getUnion_t0_commission_fixed_fee());
-                // the session id is masked before logging
-                LogUtil.logDebugWithTag("SignedCenterActivity", commissionRate.toString().replace("&sessionid=" + sessionId, "&sessionid=***"));
+                LogUtil.logDebugWithTag("SignedCenterActivity", commissionRate.toString());
                 ShareDialog shareDialog = new ShareDialog(this, new ShareDialogListener(this, commissionRate));
                 Window dialogWindow = shareDialog.getWindow();
                 dialogWindow.setGravity(Gravity.CENTER);

@@ -350,7 +350,6 @@ public final class SignedCenterFragment extends BaseAgentFragment implements Vie
 					url.append("?agent_id=").append(sharedPreferences.getString("agent_id", ""));
 				}
 				url.append("&username=").append(sharedPreferences.getString("user_login_name", ""))
-						.append("&sessionid=").append(sharedPreferences.getString("session_id", ""))
 						.append(merchantRegisterBean.getComeFrom().equals("1233") ?
 								"&comeFrom=1233" : (merchantRegisterBean.getComeFrom().equals("1234") ? "&comeFrom=1234" : "&comeFrom=1232"))
 						.append("&T1_cd=").append(merchantRegisterBean.getT1_commission_debit())
