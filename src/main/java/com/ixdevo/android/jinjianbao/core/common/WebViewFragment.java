@@ -377,7 +377,7 @@ public class WebViewFragment extends BaseAgentFragment implements com.sina.weibo
     }
 
     // http(s) 地址的主机是 UrlConstants（含 AppConfig）中某个地址的主机，即应用自己的页面
-    static boolean isAppPage(String url) {
+    public static boolean isAppPage(String url) {
         String host = Uri.parse(url).getHost();
         if (host == null || !(url.startsWith("http://") || url.startsWith("https://"))) {
             return false;

@@ -1,6 +1,7 @@
 package com.ixdevo.android.jinjianbao.core.offlineShare;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,6 +19,7 @@ import org.robolectric.annotation.Config;
 
 import static com.ixdevo.android.jinjianbao.core.income.IncomeScreens.joined;
 import static com.ixdevo.android.jinjianbao.core.income.IncomeScreens.top;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** O1-O3: the offline-share page (from the offline-share benefit's "去地推") and what its page's bridge opens. */
@@ -72,6 +74,20 @@ public class OfflineShareTest {
         bridge(activity).profitdetail();
         TestScreens.settle();
         assertShows(activity, IncomeOfflineShareBenefitFragment.class, "示例奶茶店");
+    }
+
+    /** O1: a link on the page to another site opens in the browser, and the page with its bridge stays as it is. */
+    @Test
+    public void linksToOtherSitesOpenInTheBrowser() {
+        Activity activity = openOfflineSharePage("sp_demo");
+        WebView page = webView(top(activity).getView());
+        String url = Shadows.shadowOf(page).getLastLoadedUrl();
+        String other = "https://www.example.com/news.html";
+        assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, other));
+        assertEquals(url, Shadows.shadowOf(page).getLastLoadedUrl());
+        Intent view = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(other, view.getDataString());
     }
 
     /** O1 gate: an SP not yet approved is stopped by the approval dialog. */
