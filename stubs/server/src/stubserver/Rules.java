@@ -606,7 +606,7 @@ final class Rules {
     /**
      * Quick-pay orders on the lepos proxy CGI: p is "<merchant id>|<request JSON>" in BytesCodec text
      * form. qpay_cmd 14 starts the card payment of a store order and sends an SMS code (kept in the
-     * route's collection; answer state 2 = code needed); qpay_cmd 3 checks the code and hands the
+     * route's collection with the HTTP method it came by; answer state 2 = code needed); qpay_cmd 3 checks the code and hands the
      * payment on, which this stand-in never completes (state 1, the store order stays unpaid).
      * Answers are JSON in the same text form.
      */
@@ -638,6 +638,7 @@ final class Rules {
                 q.addProperty("goods_order_id", Store.str(order, "order_id"));
                 q.addProperty("phone_no", Store.str(req, "phone_no"));
                 q.addProperty("card_id", Store.str(req, "card_id"));
+                q.addProperty("method", ctx.call.method);
                 q.addProperty("verify_code", String.format("%06d", RANDOM.nextInt(1000000)));
                 q.addProperty("state", "2");
                 store.collection(coll).add(q);

@@ -5,11 +5,12 @@ import com.ixdevo.android.jinjianbao.util.LogUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * Plain HTTP GET of a full address. The reply body is mapped by Gson onto the given class, or
+ * Plain HTTP GET of a full address, or POST with its query as the form body. The reply body is mapped by Gson onto the given class, or
  * returned as the raw text when the class is null. Any failure gives null.
  */
 public class HttpNetConnectImpl implements NetConnect {
@@ -32,6 +33,54 @@ public class HttpNetConnectImpl implements NetConnect {
             int code = connection.getResponseCode();
             if (code != HttpURLConnection.HTTP_OK) {
                 LogUtil.logDebugWithTag(TAG, "GET " + url + " answered " + code);
+                return null;
+            }
+            InputStream in = connection.getInputStream();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            in.close();
+            String body = new String(out.toByteArray(), "UTF-8");
+            LogUtil.logDebugWithTag(TAG, "reply " + body);
+            if (classOfT == null) {
+                return body;
+            }
+            return new Gson().fromJson(body, classOfT);
+        } catch (Exception e) {
+            LogUtil.logException(e);
+            return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+
+    /**
+     * POST of a full address: its query goes as the form body (already URL-encoded by the
+     * callers), out of the address; the reply is read as doGet reads it.
+     */
+    public Object doPost(String url, Class classOfT) {
+        HttpURLConnection connection = null;
+        try {
+            int query = url.indexOf('?');
+            String address = query < 0 ? url : url.substring(0, query);
+            LogUtil.logDebugWithTag(TAG, "POST " + address);
+            connection = (HttpURLConnection) new URL(asciiUrl(address)).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setConnectTimeout(TIMEOUT_MS);
+            connection.setReadTimeout(TIMEOUT_MS);
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            OutputStream os = connection.getOutputStream();
+            os.write((query < 0 ? "" : url.substring(query + 1)).getBytes("UTF-8"));
+            os.close();
+            int code = connection.getResponseCode();
+            if (code != HttpURLConnection.HTTP_OK) {
+                LogUtil.logDebugWithTag(TAG, "POST " + address + " answered " + code);
                 return null;
             }
             InputStream in = connection.getInputStream();

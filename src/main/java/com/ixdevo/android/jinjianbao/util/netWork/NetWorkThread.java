@@ -57,18 +57,22 @@ public class NetWorkThread implements Runnable {
         // A null connectType throws NullPointerException here, before any request is made.
         switch (connectType) {
             case GET:
+            case POST:
                 HttpNetConnectImpl httpNetConnect = new HttpNetConnectImpl();
 
                 if (handler != null) {
                     msg = handler.obtainMessage();
                     msg.what = actionType;
-                    // For GET, data must be the URL String or the cast throws. A null result is
-                    // still sent to the handler, unlike the EventBus path.
-                    msg.obj = httpNetConnect.doGet((String) data, classOfT);
+                    // For GET and POST, data must be the URL String or the cast throws (POST sends
+                    // its query as the form body). A null result is still sent to the handler,
+                    // unlike the EventBus path.
+                    msg.obj = connectType == ConnectType.POST ? httpNetConnect.doPost((String) data, classOfT)
+                            : httpNetConnect.doGet((String) data, classOfT);
                     LogUtil.logDebug("http get result >>>>>>" + msg.obj);
                     msg.sendToTarget();
                 } else {
-                    resultObj = httpNetConnect.doGet((String) data, classOfT);
+                    resultObj = connectType == ConnectType.POST ? httpNetConnect.doPost((String) data, classOfT)
+                            : httpNetConnect.doGet((String) data, classOfT);
                     // A null result posts no event, so subscribers hear nothing; only a log line
                     // is written.
                     if (resultObj != null) {

@@ -91,12 +91,14 @@ public interface JinjianbaoServiceApi {
     Call<String> doLeposLogin(@Query(value = "p", encoded = true) String loginInfo);
 
     /**
-     * Same path as doLeposService, but without encoded = true, so Retrofit percent-encodes the
-     * value itself. Pass the raw request string here and an already-encoded one to doLeposService.
-     * Swapping them sends the value double-encoded or with characters left unescaped.
+     * Same path as doLeposService, but p goes as a POST form field, out of the address (it carries
+     * the card data), and without encoded = true, so Retrofit form-encodes the value itself. Pass
+     * the raw request string here and an already-encoded one to doLeposService. Swapping them
+     * sends the value double-encoded or with characters left unescaped.
      */
-    @GET(value = "/cgi-bin/lepos_proxy.cgi")
-    Call<String> doQpayGetRequest(@Query("p") String requestList);
+    @FormUrlEncoded
+    @POST(value = "/cgi-bin/lepos_proxy.cgi")
+    Call<String> doQpayRequest(@Field("p") String requestList);
 
     /**
      * Same single-parameter pattern as doLeposService, but on a different proxy script. The same
@@ -108,7 +110,7 @@ public interface JinjianbaoServiceApi {
     /**
      * The p value goes into the URL without being escaped first, so the caller must percent-encode
      * it beforehand. Existing percent escapes pass through unchanged, which is why an encoded
-     * string must not be given to doQpayGetRequest instead.
+     * string must not be given to doQpayRequest instead.
      */
     @GET(value = "/cgi-bin/lepos_proxy.cgi")
     Call<String>doLeposService(@Query(value = "p", encoded = true) String reqStr);

@@ -61,7 +61,7 @@ public final class QuickPayPresenter implements QuickPayVerifyView {
         // separate field.
         String data = encryptPayload(MyApplication.getInstance().getDevice(), request, merchantId);
 
-        NetWorkManager.getApiByOtherBaseUrl(UrlConstants.MOBILE_POS_BASE_URL).doQpayGetRequest(data)
+        NetWorkManager.getApiByOtherBaseUrl(UrlConstants.MOBILE_POS_BASE_URL).doQpayRequest(data)
                 .enqueue(new VerifyCodeCallBack(this, MyApplication.getInstance(), RespQpayOrderStatusBean.class));
     }
 
@@ -143,7 +143,7 @@ public final class QuickPayPresenter implements QuickPayVerifyView {
 
         String data = encryptPayload(MyApplication.getInstance().getDevice(), requestJson, request.getMerchant_id());
 
-        NetWorkManager.getApiByOtherBaseUrl(UrlConstants.MOBILE_POS_BASE_URL).doQpayGetRequest(data)
+        NetWorkManager.getApiByOtherBaseUrl(UrlConstants.MOBILE_POS_BASE_URL).doQpayRequest(data)
                 .enqueue(new QpayOrderCallBack(this, MyApplication.getInstance(), RespQpayOrderStatusBean.class, request));
     }
 }

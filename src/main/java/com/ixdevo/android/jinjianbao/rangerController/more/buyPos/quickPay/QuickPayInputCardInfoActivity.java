@@ -343,7 +343,7 @@ public class QuickPayInputCardInfoActivity extends MyActivity {
 
                             NetworkImpl.getInstance()
                                     .buildQuickPayInfo(jsonStr)
-                                    .startWorkHttp(1009, netWorkHandler, ConnectType.GET);
+                                    .startWorkHttp(1009, netWorkHandler, ConnectType.POST);
 
                         } catch (Exception e) {
                             LogUtil.logException(e);
