@@ -52,6 +52,8 @@ public class UserLoginActivity extends MyActivity
 
     private String loginName;
 
+    private String savedPasswordMD5;
+
     private boolean loggedIn = false;
 
     private static int pendingAction = 0;
@@ -89,7 +91,8 @@ public class UserLoginActivity extends MyActivity
         usernameInput.setText(settingsForNormal.getString("user_login_name", ""));
         if (savePassword)
         {
-            passwordInput.setText(settingsForNormal.getString("user_password_str", ""));
+            savedPasswordMD5 = settingsForNormal.getString("user_password_md5", "");
+            passwordInput.setText(savedPasswordMD5);
         }
 
         loginButton.setOnClickListener(_this);
@@ -327,6 +330,8 @@ public class UserLoginActivity extends MyActivity
 
         if (!TextUtils.isEmpty(loginName) && !TextUtils.isEmpty(pwd))
         {
+            // 只保存密码的MD5；输入框里仍是保存的MD5时直接用它登录
+            String pwdMD5 = pwd.equals(savedPasswordMD5) ? pwd : Md5Util.md5(pwd);
 
             savePassword = savePwdCheckBox.isChecked();
             settingsForNormal.edit().putBoolean("save_user",
@@ -336,10 +341,10 @@ public class UserLoginActivity extends MyActivity
                 .apply();
             if (savePassword)
             {
-                settingsForNormal.edit().putString("user_password_str", pwd)
+                settingsForNormal.edit().remove("user_password_str")
                     .apply();
                 settingsForNormal.edit()
-                    .putString("user_password_md5", Md5Util.md5(pwd)).apply();
+                    .putString("user_password_md5", pwdMD5).apply();
             }
             else
             {
@@ -347,7 +352,7 @@ public class UserLoginActivity extends MyActivity
                     .remove("user_password_md5").apply();
             }
             showProcess();
-            NetworkImpl.getInstance().buildUserLogin(loginName, Md5Util.md5(pwd))
+            NetworkImpl.getInstance().buildUserLogin(loginName, pwdMD5)
                 .startWorkTLV(ActionEnum.userLogin);
         }
         else

@@ -65,7 +65,7 @@ public final class UserLoginFragment extends AppBaseFragment implements View.OnC
     ImageView delUsernameIcon;
     private FrameLayout spinnerLayout;
     private List<UserLoginRecord> accounts;
-    private String loginName, password;
+    private String loginName, passwordMD5, savedPasswordMD5;
     private boolean savePassword;
     boolean loggedIn;
 
@@ -93,25 +93,29 @@ public final class UserLoginFragment extends AppBaseFragment implements View.OnC
 
     final void doLogin() {
         loginName = usernameInput.getText().toString().trim();
-        password = passwordInput.getText().toString().trim();
-        if (TextUtils.isEmpty(loginName) || TextUtils.isEmpty(password)) {
+        passwordMD5 = passwordInput.getText().toString().trim();
+        if (TextUtils.isEmpty(loginName) || TextUtils.isEmpty(passwordMD5)) {
             showCustomToast("请填写用户名或密码");
             return;
+        }
+        // 只保存密码的MD5；输入框里仍是保存的MD5时直接用它登录
+        if (!passwordMD5.equals(savedPasswordMD5)) {
+            passwordMD5 = AgentIdCrypto.md5(passwordMD5);
         }
         savePassword = savePwdCheck.isChecked();
         sharedPreferences.edit().putBoolean("save_user", savePassword).apply();
         sharedPreferences.edit().putString("user_login_name", loginName).apply();
 
         if (savePassword) {
-            sharedPreferences.edit().putString("user_password_str", password).apply();
-            sharedPreferences.edit().putString("user_password_md5", AgentIdCrypto.md5(password)).apply();
+            sharedPreferences.edit().remove("user_password_str").apply();
+            sharedPreferences.edit().putString("user_password_md5", passwordMD5).apply();
         } else {
             sharedPreferences.edit().remove("user_password_str").remove("user_password_md5").apply();
         }
 
         // 进行登陆网络请求时，显示对话框
         showProcess();
-        NetworkImpl.getInstance().buildUserLogin(loginName, AgentIdCrypto.md5(password)).startWorkTLV(ActionEnum.userLogin);
+        NetworkImpl.getInstance().buildUserLogin(loginName, passwordMD5).startWorkTLV(ActionEnum.userLogin);
         clearSubAgentFees();
     }
 
@@ -148,7 +152,8 @@ public final class UserLoginFragment extends AppBaseFragment implements View.OnC
         }
         usernameInput.setText(sharedPreferences.getString("user_login_name", ""));
         if (savePassword) {
-            passwordInput.setText(sharedPreferences.getString("user_password_str", ""));
+            savedPasswordMD5 = sharedPreferences.getString("user_password_md5", "");
+            passwordInput.setText(savedPasswordMD5);
         }
     }
 
@@ -253,7 +258,8 @@ public final class UserLoginFragment extends AppBaseFragment implements View.OnC
         String username = accounts.get(position).getUsername();
         usernameInput.setText(username);
         usernameInput.setSelection(username == null ? -1 : username.length());
-        passwordInput.setText(accounts.get(position).getPwd());
+        savedPasswordMD5 = accounts.get(position).getPwdMD5();
+        passwordInput.setText(savedPasswordMD5);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -287,8 +293,8 @@ public final class UserLoginFragment extends AppBaseFragment implements View.OnC
                     List<UserLoginRecord> userLoginRecord = loginDao.findByKey(loginName);
                     if (userLoginRecord != null && !userLoginRecord.isEmpty()) {
                         if (savePassword) {
-                            userLoginRecord.get(0).setPwd(password);
-                            userLoginRecord.get(0).setPwdMD5(AgentIdCrypto.md5(password));
+                            userLoginRecord.get(0).setPwd("");
+                            userLoginRecord.get(0).setPwdMD5(passwordMD5);
                         } else {
                             userLoginRecord.get(0).setPwd("");
                             userLoginRecord.get(0).setPwdMD5("");
@@ -297,8 +303,8 @@ public final class UserLoginFragment extends AppBaseFragment implements View.OnC
                     } else {
                         UserLoginRecord record = new UserLoginRecord();
                         if (savePassword) {
-                            record.setPwd(password);
-                            record.setPwdMD5(AgentIdCrypto.md5(password));
+                            record.setPwd("");
+                            record.setPwdMD5(passwordMD5);
                         } else {
                             record.setPwd("");
                             record.setPwdMD5("");

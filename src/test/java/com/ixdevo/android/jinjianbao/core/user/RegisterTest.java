@@ -1,6 +1,7 @@
 package com.ixdevo.android.jinjianbao.core.user;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -14,6 +15,9 @@ import com.ixdevo.android.jinjianbao.TestScreens;
 import com.ixdevo.android.jinjianbao.core.JinJianBaoMainActivity;
 import com.ixdevo.android.jinjianbao.core.homePage.HomePageSpFragment;
 import com.ixdevo.android.jinjianbao.util.AgentIdCrypto;
+import com.ixdevo.android.jinjianbao.util.dbUtil.DBBean.UserLoginRecord;
+import com.ixdevo.android.jinjianbao.util.dbUtil.DbManager;
+import com.ixdevo.android.jinjianbao.util.dbUtil.dao.LoginRecordDao;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +29,7 @@ import java.util.List;
 import stubserver.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** S3 register as SP. */
@@ -111,6 +116,23 @@ public class RegisterTest {
         Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putExtra("picUrl", "http://" + System.getProperty("jjb.server") + "/pic/" + name));
         TestScreens.settle();
+    }
+
+    /** S3: once registered and logged in, the phone keeps the new password nowhere in plain (the login screen keeps its digest). */
+    @Test
+    public void newPasswordIsNotKeptInPlain() {
+        JinJianBaoMainActivity activity = verifyNewMobile(newMobile());
+        List<View> inputs = form(activity);
+        ((EditText) inputs.get(1)).setText("Abcd1234");
+        ((EditText) inputs.get(2)).setText("Abcd1234");
+        TestScreens.tap(SignScreens.shown(activity, R.id.buttonDoSave));
+        TestScreens.settle();
+        assertTrue(TestScreens.visibleTexts(activity).toString(), TestScreens.visibleTexts(activity).contains("补齐账户信息"));
+        String saved = activity.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).getAll().toString();
+        for (UserLoginRecord record : new LoginRecordDao(DbManager.getInstance(activity)).loadAll()) {
+            saved += " " + record.getUsername() + ":" + record.getPwd();
+        }
+        assertFalse(saved, saved.contains("Abcd1234"));
     }
 
     /** S3 rule: a password that breaks the password rule is refused with the rule. */

@@ -17,6 +17,9 @@ import com.ixdevo.android.jinjianbao.core.JinJianBaoMainActivity;
 import com.ixdevo.android.jinjianbao.core.homePage.HomeFragment;
 import com.ixdevo.android.jinjianbao.core.homePage.HomePageSpFragment;
 import com.ixdevo.android.jinjianbao.util.AgentIdCrypto;
+import com.ixdevo.android.jinjianbao.util.dbUtil.DBBean.UserLoginRecord;
+import com.ixdevo.android.jinjianbao.util.dbUtil.DbManager;
+import com.ixdevo.android.jinjianbao.util.dbUtil.dao.LoginRecordDao;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +32,7 @@ import java.util.List;
 
 import me.yokeyword.fragmentation.SupportHelper;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** S1 saved login, S2 log in, and the rules they rest on. */
@@ -121,6 +125,21 @@ public class SignInTest {
             names.add(String.valueOf(accounts.getItemAtPosition(i)));
         }
         assertTrue(names.toString(), names.contains("sp_demo") && names.contains("sp_demo_b"));
+    }
+
+    /** S2 with save password (the default): the login screen logs in again with the saved password, and the phone keeps it nowhere in plain. */
+    @Test
+    public void savedPasswordLogsInAgainAndIsNotKeptInPlain() {
+        Activity activity = TestScreens.logIn("sp_demo", "Demo1234");
+        logOutThenIn(activity, null);
+        TestScreens.tap(SignScreens.shown(activity, R.id.buttonDoLogin));
+        TestScreens.settle();
+        assertTrue("top " + top(activity), top(activity) instanceof HomePageSpFragment);
+        String saved = RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).getAll().toString();
+        for (UserLoginRecord record : new LoginRecordDao(DbManager.getInstance(RuntimeEnvironment.getApplication())).loadAll()) {
+            saved += " " + record.getUsername() + ":" + record.getPwd();
+        }
+        assertFalse(saved, saved.contains("Demo1234"));
     }
 
     /** S1, saved-login branch: a returning SP with a stored login goes straight to the SP home. */

@@ -147,7 +147,7 @@ public final class RangerRegisterFragment extends BaseAgentFragment implements V
                         boolean savePwd = sharedPreferences.getBoolean("save_user", false);
                         sharedPreferences.edit().putString("user_login_name", loginName).apply();
                         if (savePwd) {
-                            sharedPreferences.edit().putString("user_password_str", password).apply();
+                            sharedPreferences.edit().remove("user_password_str").apply();
                             sharedPreferences.edit().putString("user_password_md5", AgentIdCrypto.encrypt(password)).apply();
                         }
 
@@ -170,7 +170,7 @@ public final class RangerRegisterFragment extends BaseAgentFragment implements V
                             // 登录成功，保存登录记录
                             LoginRecordDao loginRecordDao = new LoginRecordDao(DbManager.getInstance(activity.getApplicationContext()));
                             UserLoginRecord userLoginRecord = new UserLoginRecord();
-                            userLoginRecord.setPwd(password);
+                            userLoginRecord.setPwd("");
                             userLoginRecord.setPwdMD5(AgentIdCrypto.encrypt(password));
                             userLoginRecord.setUsername(loginName);
                             loginRecordDao.save(userLoginRecord);
