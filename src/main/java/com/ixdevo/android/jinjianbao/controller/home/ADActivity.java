@@ -58,5 +58,6 @@ public class ADActivity extends MyActivity {
         //恢复监听器
         passButton.setOnClickListener(this);
         toDoButton.setOnClickListener(this);
+        adLoader.start();
     }
 }
