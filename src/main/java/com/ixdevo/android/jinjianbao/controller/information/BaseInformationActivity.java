@@ -103,6 +103,7 @@ public class BaseInformationActivity extends MyActivity {
 				showCustomToast(getString(R.string.error_msg_login_name_fail));
 				return;
 			}
+			baseInfoBean.setUsername(accountName);
 
 			// Counted after trimming, so "  abc12 " becomes 5 characters and is rejected.
 			if (password.length() < 6) {
