@@ -299,7 +299,7 @@ public class MerchantInformationActivity extends MyActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
 
-        modifyInfo.setMobile(storeNameLayout.getContentEdit().getText().toString().trim());
+        modifyInfo.setStore_name(storeNameLayout.getContentEdit().getText().toString().trim());
         modifyInfo.setApplicant(merchantNameLayout.getContentEdit().getText().toString().trim());
         modifyInfo.setIdcard(idCardLayout.getContentEdit().getText().toString().trim());
 
@@ -327,7 +327,7 @@ public class MerchantInformationActivity extends MyActivity {
         if (savedInstanceState != null) {
             modifyInfo = savedInstanceState.getParcelable("saveModify");
 
-            storeNameLayout.getContentEdit().setText(modifyInfo.getMobile());
+            storeNameLayout.getContentEdit().setText(modifyInfo.getStore_name());
             merchantNameLayout.getContentEdit().setText(modifyInfo.getApplicant());
             idCardLayout.getContentEdit().setText(modifyInfo.getIdcard());
 
