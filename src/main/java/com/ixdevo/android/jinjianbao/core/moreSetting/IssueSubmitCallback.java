@@ -29,8 +29,8 @@ final class IssueSubmitCallback
                 this.presenter.view.onSubmitSuccess();
                 return;
             }
-            this.presenter.view.showCustomToast(commonRespBean.getMsg());
         }
+        this.presenter.view.showCustomToast(commonRespBean.getMsg());
     }
 
 }

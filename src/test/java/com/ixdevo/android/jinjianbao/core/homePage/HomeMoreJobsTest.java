@@ -192,4 +192,19 @@ public class HomeMoreJobsTest {
             assertEquals("10000001", stored.get("FSpId").getAsString());
         }
     }
+
+    /** H15 rule: a question the server refuses (the login has expired) shows the server's message. */
+    @Test
+    public void refusedQuestionShowsTheServersMessage() {
+        Activity home = HomeScreens.logIn("sp_demo", "Demo1234");
+        HomeScreens.tapTile(home, 5);
+        HomeScreens.tapText(home, "服务咨询");
+        HomeScreens.tapText(home, "留言咨询");
+        HomeScreens.tapText(home, "请选择问题类型");
+        HomeScreens.tapText(home, "POS机问题");
+        ((EditText) home.findViewById(R.id.editTextMessage)).setText("机器无法开机");
+        BackendRunner.server().store().dropSessions("sp_demo");
+        HomeScreens.tapText(home, "提交");
+        assertTrue(HomeScreens.toast(), HomeScreens.toast().contains("登录已失效，请重新登录"));
+    }
 }
