@@ -152,9 +152,9 @@ public class IncomeCommendBenefitNewFragment extends BaseAgentFragment implement
         if (!sortAscending && commendBenefitBean != null) {
             Collections.reverse(commendBenefitBean);
         }
-        // The adapter is built once, on the first result. Later results replace its data, which
-        // keeps the header view.
-        if (adapter == null) {
+        // The adapter is built on the first result for each view. Later results replace its data,
+        // which keeps the header view.
+        if (adapter == null || mRecyclerView.getAdapter() == null) {
             adapter = new CommendBenefitAdapter(this, commendBenefitBean, new AdapterBuilder()
                     .setItemLayout(R.layout.income_commend_benefit_list_item)
                     .enableHeader()

@@ -166,9 +166,9 @@ public class IncomeSignedBenefitNewFragment
         {
             Collections.reverse(signedBenefitList);
         }
-        // The first call builds the adapter with an item layout and a sort header layout. Later
-        // calls swap the data on the same adapter.
-        if (adapter == null)
+        // The first call for each view builds the adapter with an item layout and a sort header
+        // layout. Later calls swap the data on the same adapter.
+        if (adapter == null || mRecyclerView.getAdapter() == null)
         {
             AdapterBuilder builder = new AdapterBuilder();
             adapter = new SignedBenefitAdapter(this, signedBenefitList,

@@ -159,9 +159,9 @@ public final class IncomeTransferQueryFragment extends BaseAgentFragment impleme
                         {
                             emptyLayout.setVisibility(View.GONE);
                             listLayout.setVisibility(View.VISIBLE);
-                            // The adapter and the click listener are set up once. Later replies
-                            // only swap the data and refresh.
-                            if (adapter == null)
+                            // The adapter and the click listener are set up once for each view.
+                            // Later replies only swap the data and refresh.
+                            if (adapter == null || listView.getAdapter() == null)
                             {
                                 adapter = (adapter = new TransferQueryAdapter(this, activity, list));
                                 listView.setOnItemClickListener(this);

@@ -74,7 +74,7 @@ public class BuyPosOrderQueryFragment extends BaseAgentFragment {
     }
 
     private void showOrders(ArrayList<QueryBuyPosOrderBean> orderList) {
-        if (adapter == null) {
+        if (adapter == null || mRecyclerView.getAdapter() == null) {
             adapter = new BuyPosOrderAdapter(this, orderList, new AdapterBuilder().setItemLayout(R.layout.buy_pos_order_query_list_item));
             adapter.setOnItemClickListener(new OrderItemClickListener(this));
             mRecyclerView.setAdapter(adapter);

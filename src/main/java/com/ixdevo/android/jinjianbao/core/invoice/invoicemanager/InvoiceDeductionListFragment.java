@@ -116,15 +116,15 @@ public class InvoiceDeductionListFragment extends AppBaseFragment implements Vie
     }
 
     /**
-     * The adapter is built on the first result and reused afterwards. Later results replace its
-     * list, which may be null, and redraw the whole list.
+     * The adapter is built on the first result for each view and reused afterwards. Later results
+     * replace its list, which may be null, and redraw the whole list.
      */
     public void showList(List<InvoiceWithdrawInfoLisResp.InvoiceWithdrawInfo> list) {
 
         if (mRecyclerView == null) {
             return;
         }
-        if (adapter == null) {
+        if (adapter == null || mRecyclerView.getAdapter() == null) {
             adapter = new DeductionListAdapter(this, list, new AdapterBuilder().setItemLayout(R.layout.invoice_deduction_list_item));
             mRecyclerView.setAdapter(adapter);
         } else {

@@ -335,9 +335,8 @@ public class InvoiceListManageFragment extends AppBaseFragment implements View.O
             mViewStub2.setVisibility(View.VISIBLE);
         }
 
-        // The adapter is created once and reused. Only the first creation attaches this fragment
-        // as the item-click listener.
-        if (adapter == null) {
+        // The adapter is created once for each view and reused.
+        if (adapter == null || mRecyclerView.getAdapter() == null) {
             adapter = new InvoiceListAdapter(this, list, new AdapterBuilder().setItemLayout(R.layout.invoice_manager_list_item));
             adapter.setOnItemClickListener(this);
             mRecyclerView.setAdapter(adapter);
