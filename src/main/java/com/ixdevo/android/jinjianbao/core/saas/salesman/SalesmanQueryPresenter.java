@@ -52,9 +52,9 @@ public final class SalesmanQueryPresenter implements AgentQueryPresenterApi {
         Calendar instance = Calendar.getInstance();
         instance.add(2, -1);
         this.startTime = AppUtil.formatDate(instance.getTime());
-        // Adding the month back to the same Calendar returns it to today's date.
-        instance.add(2, 1);
-        this.endTime = AppUtil.formatDate(instance.getTime());
+        // The end date is today, read afresh: adding the month back would not return there
+        // from a clamped day (March 31 goes back to February 28, then forward to March 28).
+        this.endTime = AppUtil.formatDate(Calendar.getInstance().getTime());
     }
 
 
