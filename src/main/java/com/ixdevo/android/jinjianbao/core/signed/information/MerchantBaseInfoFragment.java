@@ -440,9 +440,8 @@ public final class MerchantBaseInfoFragment extends BaseAgentFragment implements
 
         //保存状态，重建用
 
-        modifyInfo.setMobile(storeNameInput.getContentEdit().getText().toString().trim());
-        // Field text goes into modifyInfo so onViewStateRestored can refill the views. The store
-        // name text is kept in the mobile field and read back from there.
+        modifyInfo.setStore_name(storeNameInput.getContentEdit().getText().toString().trim());
+        // Field text goes into modifyInfo so onViewStateRestored can refill the views.
         modifyInfo.setApplicant(applicantInput.getContentEdit().getText().toString().trim());
         modifyInfo.setIdcard(idCardInput.getContentEdit().getText().toString().trim());
 
@@ -542,7 +541,7 @@ public final class MerchantBaseInfoFragment extends BaseAgentFragment implements
         //savedInstanceState重建
         if (savedInstanceState != null) {
             modifyInfo = savedInstanceState.getParcelable("saveModify");
-            storeNameInput.getContentEdit().setText(modifyInfo.getMobile());
+            storeNameInput.getContentEdit().setText(modifyInfo.getStore_name());
             applicantInput.getContentEdit().setText(modifyInfo.getApplicant());
             idCardInput.getContentEdit().setText(modifyInfo.getIdcard());
 
