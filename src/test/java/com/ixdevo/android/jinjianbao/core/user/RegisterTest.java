@@ -88,6 +88,12 @@ public class RegisterTest {
             assertEquals("周九", account.get("name").getAsString());
             assertEquals("1", account.get("verify_state").getAsString());
         }
+        // the phone keeps the new password nowhere in plain (the login screen keeps its digest)
+        String saved = activity.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).getAll().toString();
+        for (UserLoginRecord record : new LoginRecordDao(DbManager.getInstance(activity)).loadAll()) {
+            saved += " " + record.getUsername() + ":" + record.getPwd();
+        }
+        assertFalse(saved, saved.contains("Abcd1234"));
     }
 
     private static void pickFirstProvinceAndCity(JinJianBaoMainActivity activity) {
@@ -116,23 +122,6 @@ public class RegisterTest {
         Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putExtra("picUrl", "http://" + System.getProperty("jjb.server") + "/pic/" + name));
         TestScreens.settle();
-    }
-
-    /** S3: once registered and logged in, the phone keeps the new password nowhere in plain (the login screen keeps its digest). */
-    @Test
-    public void newPasswordIsNotKeptInPlain() {
-        JinJianBaoMainActivity activity = verifyNewMobile(newMobile());
-        List<View> inputs = form(activity);
-        ((EditText) inputs.get(1)).setText("Abcd1234");
-        ((EditText) inputs.get(2)).setText("Abcd1234");
-        TestScreens.tap(SignScreens.shown(activity, R.id.buttonDoSave));
-        TestScreens.settle();
-        assertTrue(TestScreens.visibleTexts(activity).toString(), TestScreens.visibleTexts(activity).contains("补齐账户信息"));
-        String saved = activity.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).getAll().toString();
-        for (UserLoginRecord record : new LoginRecordDao(DbManager.getInstance(activity)).loadAll()) {
-            saved += " " + record.getUsername() + ":" + record.getPwd();
-        }
-        assertFalse(saved, saved.contains("Abcd1234"));
     }
 
     /** S3 rule: a password that breaks the password rule is refused with the rule. */
