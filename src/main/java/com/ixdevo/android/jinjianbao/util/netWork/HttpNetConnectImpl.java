@@ -23,40 +23,7 @@ public class HttpNetConnectImpl implements NetConnect {
     }
 
     public Object doGet(String url, Class classOfT) {
-        HttpURLConnection connection = null;
-        try {
-            LogUtil.logDebugWithTag(TAG, "GET " + url);
-            connection = (HttpURLConnection) new URL(asciiUrl(url)).openConnection();
-            connection.setRequestMethod("GET");
-            connection.setConnectTimeout(TIMEOUT_MS);
-            connection.setReadTimeout(TIMEOUT_MS);
-            int code = connection.getResponseCode();
-            if (code != HttpURLConnection.HTTP_OK) {
-                LogUtil.logDebugWithTag(TAG, "GET " + url + " answered " + code);
-                return null;
-            }
-            InputStream in = connection.getInputStream();
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            in.close();
-            String body = new String(out.toByteArray(), "UTF-8");
-            LogUtil.logDebugWithTag(TAG, "reply " + body);
-            if (classOfT == null) {
-                return body;
-            }
-            return new Gson().fromJson(body, classOfT);
-        } catch (Exception e) {
-            LogUtil.logException(e);
-            return null;
-        } finally {
-            if (connection != null) {
-                connection.disconnect();
-            }
-        }
+        return request("GET", url, classOfT);
     }
 
     /**
@@ -64,23 +31,30 @@ public class HttpNetConnectImpl implements NetConnect {
      * callers), out of the address; the reply is read as doGet reads it.
      */
     public Object doPost(String url, Class classOfT) {
+        return request("POST", url, classOfT);
+    }
+
+    private Object request(String method, String url, Class classOfT) {
         HttpURLConnection connection = null;
         try {
-            int query = url.indexOf('?');
+            boolean post = "POST".equals(method);
+            int query = post ? url.indexOf('?') : -1;
             String address = query < 0 ? url : url.substring(0, query);
-            LogUtil.logDebugWithTag(TAG, "POST " + address);
+            LogUtil.logDebugWithTag(TAG, method + " " + address);
             connection = (HttpURLConnection) new URL(asciiUrl(address)).openConnection();
-            connection.setRequestMethod("POST");
+            connection.setRequestMethod(method);
             connection.setConnectTimeout(TIMEOUT_MS);
             connection.setReadTimeout(TIMEOUT_MS);
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            OutputStream os = connection.getOutputStream();
-            os.write((query < 0 ? "" : url.substring(query + 1)).getBytes("UTF-8"));
-            os.close();
+            if (post) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                OutputStream os = connection.getOutputStream();
+                os.write((query < 0 ? "" : url.substring(query + 1)).getBytes("UTF-8"));
+                os.close();
+            }
             int code = connection.getResponseCode();
             if (code != HttpURLConnection.HTTP_OK) {
-                LogUtil.logDebugWithTag(TAG, "POST " + address + " answered " + code);
+                LogUtil.logDebugWithTag(TAG, method + " " + address + " answered " + code);
                 return null;
             }
             InputStream in = connection.getInputStream();
