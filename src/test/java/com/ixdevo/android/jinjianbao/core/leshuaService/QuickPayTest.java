@@ -62,6 +62,9 @@ public class QuickPayTest {
         assertTrue("top " + verify, verify instanceof VerifyCodeFragment);
         JsonObject request = lastRequest();
         assertEquals(order.get("order_id").getAsString(), request.get("goods_order_id").getAsString());
+        // the card goes to the proxy in a POST form body, not in the address
+        assertEquals("6222021234567890123", request.get("card_id").getAsString());
+        assertEquals("POST", request.get("method").getAsString());
 
         ((EditText) verify.getView().findViewById(R.id.editTextVerifyCode)).setText("000000".equals(request.get("verify_code").getAsString()) ? "111111" : "000000");
         StoreScreens.click(activity, verify.getView().findViewById(R.id.buttonOK));
@@ -72,26 +75,6 @@ public class QuickPayTest {
         assertEquals("1", request.get("state").getAsString());
         assertEquals("1", BuyPosTest.lastOrder().get("state").getAsString());
         assertTrue("top " + StoreScreens.top(activity), StoreScreens.top(activity) instanceof VerifyCodeFragment);
-    }
-
-    /** L4: the card number, holder, ID number and mobile go to the proxy in a POST form body, not in the address. */
-    @Test
-    public void cardGoesInThePostBody() {
-        Activity activity = StoreScreens.spHome();
-        Fragment products = BuyPosTest.openProducts(activity);
-        StoreScreens.click(activity, BuyPosTest.row(products, 0).findViewById(R.id.checkBoxSelectProduct));
-        Fragment create = StoreScreens.click(activity, products.getView().findViewById(R.id.textViewDoPay));
-        StoreScreens.click(activity, create.getView().findViewById(R.id.layoutQuickPay));
-        StoreScreens.click(activity, create.getView().findViewById(R.id.textViewDoPay));
-        Fragment card = StoreScreens.confirmDialog(activity);
-        type(card, R.id.viewBankCardID, "6222021234567890123");
-        type(card, R.id.viewBankCardHolder, "张三");
-        type(card, R.id.viewIDCard, "440301199001011234");
-        type(card, R.id.viewMobile, "13800000001");
-        Fragment verify = StoreScreens.click(activity, card.getView().findViewById(R.id.buttonOK));
-        assertTrue("top " + verify, verify instanceof VerifyCodeFragment);
-        assertEquals("6222021234567890123", lastRequest().get("card_id").getAsString());
-        assertEquals("POST", lastRequest().get("method").getAsString());
     }
 
     static void type(Fragment screen, int id, String text) {

@@ -1,7 +1,6 @@
 package com.ixdevo.android.jinjianbao.core.user;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -15,9 +14,6 @@ import com.ixdevo.android.jinjianbao.TestScreens;
 import com.ixdevo.android.jinjianbao.core.JinJianBaoMainActivity;
 import com.ixdevo.android.jinjianbao.core.homePage.HomePageSpFragment;
 import com.ixdevo.android.jinjianbao.util.AgentIdCrypto;
-import com.ixdevo.android.jinjianbao.util.dbUtil.DBBean.UserLoginRecord;
-import com.ixdevo.android.jinjianbao.util.dbUtil.DbManager;
-import com.ixdevo.android.jinjianbao.util.dbUtil.dao.LoginRecordDao;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,10 +85,7 @@ public class RegisterTest {
             assertEquals("1", account.get("verify_state").getAsString());
         }
         // the phone keeps the new password nowhere in plain (the login screen keeps its digest)
-        String saved = activity.getSharedPreferences("UserInfo", Context.MODE_PRIVATE).getAll().toString();
-        for (UserLoginRecord record : new LoginRecordDao(DbManager.getInstance(activity)).loadAll()) {
-            saved += " " + record.getUsername() + ":" + record.getPwd();
-        }
+        String saved = SignScreens.savedLogins();
         assertFalse(saved, saved.contains("Abcd1234"));
     }
 

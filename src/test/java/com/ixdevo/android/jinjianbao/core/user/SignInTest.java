@@ -17,9 +17,6 @@ import com.ixdevo.android.jinjianbao.core.JinJianBaoMainActivity;
 import com.ixdevo.android.jinjianbao.core.homePage.HomeFragment;
 import com.ixdevo.android.jinjianbao.core.homePage.HomePageSpFragment;
 import com.ixdevo.android.jinjianbao.util.AgentIdCrypto;
-import com.ixdevo.android.jinjianbao.util.dbUtil.DBBean.UserLoginRecord;
-import com.ixdevo.android.jinjianbao.util.dbUtil.DbManager;
-import com.ixdevo.android.jinjianbao.util.dbUtil.dao.LoginRecordDao;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -135,10 +132,7 @@ public class SignInTest {
         TestScreens.tap(SignScreens.shown(activity, R.id.buttonDoLogin));
         TestScreens.settle();
         assertTrue("top " + top(activity), top(activity) instanceof HomePageSpFragment);
-        String saved = RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).getAll().toString();
-        for (UserLoginRecord record : new LoginRecordDao(DbManager.getInstance(RuntimeEnvironment.getApplication())).loadAll()) {
-            saved += " " + record.getUsername() + ":" + record.getPwd();
-        }
+        String saved = SignScreens.savedLogins();
         assertFalse(saved, saved.contains("Demo1234"));
     }
 

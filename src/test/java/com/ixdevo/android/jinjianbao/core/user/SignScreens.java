@@ -2,6 +2,7 @@ package com.ixdevo.android.jinjianbao.core.user;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,6 +12,9 @@ import com.google.gson.JsonObject;
 import com.ixdevo.android.jinjianbao.BackendRunner;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.TestScreens;
+import com.ixdevo.android.jinjianbao.util.dbUtil.DBBean.UserLoginRecord;
+import com.ixdevo.android.jinjianbao.util.dbUtil.DbManager;
+import com.ixdevo.android.jinjianbao.util.dbUtil.dao.LoginRecordDao;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -135,6 +139,15 @@ final class SignScreens {
             List<JsonObject> codes = store.findAll("sms_codes", "mobile", mobile);
             return codes.isEmpty() ? null : codes.get(codes.size() - 1).get("code").getAsString();
         }
+    }
+
+    /** What the phone keeps of logins: the UserInfo preferences and each saved account's name:password. */
+    static String savedLogins() {
+        String saved = RuntimeEnvironment.getApplication().getSharedPreferences("UserInfo", Context.MODE_PRIVATE).getAll().toString();
+        for (UserLoginRecord record : new LoginRecordDao(DbManager.getInstance(RuntimeEnvironment.getApplication())).loadAll()) {
+            saved += " " + record.getUsername() + ":" + record.getPwd();
+        }
+        return saved;
     }
 
     /** Sets a server setting for the time of a test; returns the old value to put back. */
