@@ -75,6 +75,23 @@ public class QuickPayTest {
         assertEquals("1", request.get("state").getAsString());
         assertEquals("1", BuyPosTest.lastOrder().get("state").getAsString());
         assertTrue("top " + StoreScreens.top(activity), StoreScreens.top(activity) instanceof VerifyCodeFragment);
+
+        // the agent leaves the polling screen, asks for a new code and leaves again while the code
+        // is still on its way: its late reply starts no spinner or polling on the card screen
+        leave(activity, StoreScreens.top(activity));
+        verify = StoreScreens.click(activity, ok);
+        assertTrue("top " + verify, verify instanceof VerifyCodeFragment);
+        ((EditText) verify.getView().findViewById(R.id.editTextVerifyCode)).setText(lastRequest().get("verify_code").getAsString());
+        com.ixdevo.android.jinjianbao.TestScreens.tap(verify.getView().findViewById(R.id.buttonOK));
+        leave(activity, verify);
+        assertTrue("top " + StoreScreens.top(activity), StoreScreens.top(activity) instanceof QuickPayCardInfoFragment);
+        assertTrue("spinner left on the card screen", !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Backs out of the verify screen's spinner, then taps its back arrow, and waits. */
+    static void leave(Activity activity, Fragment verify) {
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
+        StoreScreens.click(activity, verify.getView().findViewById(R.id.topBar).findViewById(R.id.layoutLeft));
     }
 
     static void type(Fragment screen, int id, String text) {

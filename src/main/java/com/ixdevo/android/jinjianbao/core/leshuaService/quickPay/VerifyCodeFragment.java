@@ -116,6 +116,8 @@ public final class VerifyCodeFragment extends BaseAgentFragment implements View.
 
     public final void onDestroyView() {
         super.onDestroyView();
+        // A verify reply that arrives after this finds no view and is dropped.
+        presenter.detachView();
         // Cancelled here so the countdown does not outlive the view.
         if (countDownTimer != null) {
             countDownTimer.cancel();
