@@ -159,7 +159,7 @@ public final class PayResultFragment extends BaseAgentFragment implements View.O
         } else {
             orderStatusLayout.setVisibility(View.GONE);
             payTimeLayout.setVisibility(View.GONE);
-            rePayButton.setText(getString(R.string.back_to_home));
+            rePayButton.setText(getString(R.string.pay));
             sendBackButton.setText(getString(R.string.quer_pay_order));
             topBar.setTitle("");
         }
