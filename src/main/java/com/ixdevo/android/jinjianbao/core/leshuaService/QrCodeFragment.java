@@ -130,8 +130,12 @@ public final class QrCodeFragment extends BaseAgentFragment implements View.OnCl
                         fos.close();
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        qrImageView.setDrawingCacheEnabled(false);
+                        return;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        qrImageView.setDrawingCacheEnabled(false);
+                        return;
                     }
                     // 其次把文件插入到系统图库
                     try {
