@@ -85,7 +85,7 @@ public final class AdditionalPicsFragment extends BasePicsInfoFragment {
         // Only a successful pick that returns data is uploaded.
         if (resultCode == Activity.RESULT_OK && data != null) {
             String picUrl = data.getStringExtra("picUrl");
-            uploadPic(merchantId, uploadTag, picUrl, new AdditionalPicUploadCallback(this, context, picUrl));
+            uploadPic(merchantId, uploadTag, picUrl, new AdditionalPicUploadCallback(this, context, uploadTag, picUrl));
         }
     }
 }

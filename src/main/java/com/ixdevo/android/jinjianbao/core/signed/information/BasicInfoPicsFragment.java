@@ -91,7 +91,7 @@ public final class BasicInfoPicsFragment extends BasePicsInfoFragment {
         // server accepts it.
         if (resultCode == Activity.RESULT_OK && data != null) {
             String picUrl = data.getStringExtra("picUrl");
-            uploadPic(merchantId, uploadTag, picUrl, new BasicPicUploadCallback(this, context, picUrl));
+            uploadPic(merchantId, uploadTag, picUrl, new BasicPicUploadCallback(this, context, uploadTag, picUrl));
         }
     }
 }

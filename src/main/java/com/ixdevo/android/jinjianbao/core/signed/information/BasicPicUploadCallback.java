@@ -6,15 +6,17 @@ import com.ixdevo.android.jinjianbao.bean.BaseBean;
 import com.ixdevo.android.jinjianbao.util.newNetWork.CustomCallback;
 
 /**
- * Result of uploading one picked picture for the slot named by uploadTag.
+ * Result of uploading one picked picture for the slot whose tag was current when the upload started.
  */
 final class BasicPicUploadCallback extends CustomCallback {
     final BasicInfoPicsFragment fragment;
+    final String picType;
     final String picUrl;
 
-    BasicPicUploadCallback(BasicInfoPicsFragment fragment, Context context, String picUrl) {
+    BasicPicUploadCallback(BasicInfoPicsFragment fragment, Context context, String picType, String picUrl) {
         super(context);
         this.fragment = fragment;
+        this.picType = picType;
         this.picUrl = picUrl;
     }
 
@@ -22,8 +24,7 @@ final class BasicPicUploadCallback extends CustomCallback {
     protected void onSuccess(Object response) {
         BaseBean responseBean = (BaseBean) response;
         if (responseBean.isSuccess()) {
-            // uploadTag is read when the response arrives, not when the upload started.
-            fragment.loadPicture(fragment.uploadTag, picUrl);
+            fragment.loadPicture(picType, picUrl);
         } else {
             fragment.showCustomToast(responseBean.getError_msg());
         }
