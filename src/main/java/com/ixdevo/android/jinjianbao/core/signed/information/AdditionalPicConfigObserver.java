@@ -25,6 +25,10 @@ final class AdditionalPicConfigObserver implements Observer<PicConfigResponse> {
             for (PicConfigResponse.ListAdditionaPhotoBean item : photoBeans) {
                 fragment.addPicItem(item.getFPicTypeDesc(), item.getFPicType());
             }
+            // A detail delivered before these slots existed filled none; fill them from it now.
+            if (fragment.viewModel.isMerchantDetailSuccess(fragment.merchantId)) {
+                new AdditionalMerchantDetailObserver(fragment).onChanged(fragment.viewModel.getMerchantDetailLiveData(fragment.merchantId).getValue());
+            }
         } else {
             // On failure no slots exist, so the merchant detail has nothing to fill.
             fragment.showCustomToast(picConfigResponse.getError_msg());

@@ -17,9 +17,9 @@ import com.ixdevo.android.jinjianbao.core.saas.signed.SaasMerchantViewModel;
  */
 public final class AdditionalPicsFragment extends BasePicsInfoFragment {
 
-    private String merchantId;
+    String merchantId;
 
-    private SaasMerchantViewModel viewModel;
+    SaasMerchantViewModel viewModel;
 
     /**
      * onCreate reads this argument without a null check, so create this fragment only through this

@@ -17,11 +17,11 @@ import com.ixdevo.android.jinjianbao.core.saas.signed.SaasMerchantViewModel;
  */
 public final class BasicInfoPicsFragment extends BasePicsInfoFragment {
 
-    private String merchantId;
+    String merchantId;
 
     boolean legalPerson;
 
-    private SaasMerchantViewModel viewModel;
+    SaasMerchantViewModel viewModel;
 
     /**
      * onCreate reads these arguments without a null check, so create this fragment only through
@@ -48,8 +48,8 @@ public final class BasicInfoPicsFragment extends BasePicsInfoFragment {
         // fragments in that activity.
         viewModel = ViewModelProviders.of(getActivity()).get(SaasMerchantViewModel.class);
 
-        // Config and detail are observed separately; the detail observer fills only slots already
-        // added from the config.
+        // Config and detail are observed separately; the detail observer fills the slots already
+        // added from the config, and the config observer fills its slots from the detail held then.
         viewModel.loadPictureConfig().observe(this, new BasicPicConfigObserver(this));
 
         viewModel.getMerchantDetailLiveData(merchantId).observe(this, new BasicMerchantDetailObserver(this));

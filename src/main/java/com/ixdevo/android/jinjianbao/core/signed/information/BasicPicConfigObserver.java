@@ -36,6 +36,10 @@ final class BasicPicConfigObserver implements Observer<PicConfigResponse> {
                 }
             }
 
+            // A detail delivered before these slots existed filled none; fill them from it now.
+            if (fragment.viewModel.isMerchantDetailSuccess(fragment.merchantId)) {
+                new BasicMerchantDetailObserver(fragment).onChanged(fragment.viewModel.getMerchantDetailLiveData(fragment.merchantId).getValue());
+            }
         } else {
             // On failure no slots are added, so the merchant detail has nothing to fill.
             fragment.showCustomToast(picConfigResponse.getError_msg());
