@@ -5,6 +5,7 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.MerchantDetailResponse;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.PicConfigResponse;
@@ -58,30 +59,29 @@ public class PicInformationMenuFragment extends BaseAgentFragment {
         return fragment;
     }
 
-    // Marks the basic pictures as complete only if every configured picture type appears in the merchant detail
+    // Marks the basic pictures as complete only if every configured picture type has a picture in the merchant detail
     static void showBasicPicsState(PicInformationMenuFragment fragment, MerchantDetailResponse detail,
             PicConfigResponse picConfig) {
         // With a null detail or config, both basicComplete and the label are left as they were.
         if (detail == null || picConfig == null) {
             return;
         }
-        // The check is a substring search over the whole serialized detail. A picture type counts
-        // as present if its text appears in any field, and an empty config list leaves
-        // basicComplete true.
-        String json = new Gson().toJson(detail);
+        // A picture type counts as present when the detail's pics hold a non-empty address under
+        // it, and an empty config list leaves basicComplete true.
+        JsonObject pics = detail.getPics();
         fragment.basicComplete = true;
         // Only the value "1" selects the legal-photo list. Any other value, including null,
         // selects the non-legal list.
         if ("1".equals(detail.getBasic().getLegalFlag())) {
             for (PicConfigResponse.ListBasicsLegalPhotoBean bean : picConfig.getListBasicsLegalPhoto()) {
-                if (!json.contains(bean.getFPicType())) {
+                if (pics == null || TextUtils.isEmpty(BasePicsInfoFragment.unquote(String.valueOf(pics.get(bean.getFPicType()))))) {
                     fragment.basicComplete = false;
                     break;
                 }
             }
         } else {
             for (PicConfigResponse.ListBasicsNonLlegPhotoBean bean : picConfig.getListBasicsNonLlegPhoto()) {
-                if (!json.contains(bean.getFPicType())) {
+                if (pics == null || TextUtils.isEmpty(BasePicsInfoFragment.unquote(String.valueOf(pics.get(bean.getFPicType()))))) {
                     fragment.basicComplete = false;
                     break;
                 }

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.MerchantBaseInfoBean;
 import com.ixdevo.android.jinjianbao.bean.ResponseBean.CommonRespBean;
@@ -497,23 +497,23 @@ public final class SignedInformationFragment extends BaseAgentFragment implement
         // Runs only when both the detail and the picture config are present. If either is null,
         // the status text and picInfoComplete are left unchanged.
         if (detail != null && config != null) {
-            // A picture type counts as present when its text appears anywhere in the whole
-            // serialized detail, not in one field. With legal flag "1" every type in the legal
-            // list must match; any other value, null included, checks the non-legal list instead.
-            String detailJson = new Gson().toJson(detail);
+            // A picture type counts as present when the detail's pics hold a non-empty address
+            // under it. With legal flag "1" every type in the legal list must match; any other
+            // value, null included, checks the non-legal list instead.
+            JsonObject pics = detail.getPics();
             // Starts true and turns false at the first missing type. An empty config list leaves
             // the pictures marked complete.
             picInfoComplete = true;
             if ("1".equals(detail.getBasic().getLegalFlag())) {
                 for (PicConfigResponse.ListBasicsLegalPhotoBean photo : config.getListBasicsLegalPhoto()) {
-                    if (!detailJson.contains(photo.getFPicType())) {
+                    if (pics == null || TextUtils.isEmpty(BasePicsInfoFragment.unquote(String.valueOf(pics.get(photo.getFPicType()))))) {
                         picInfoComplete = false;
                         break;
                     }
                 }
             } else {
                 for (PicConfigResponse.ListBasicsNonLlegPhotoBean photo : config.getListBasicsNonLlegPhoto()) {
-                    if (!detailJson.contains(photo.getFPicType())) {
+                    if (pics == null || TextUtils.isEmpty(BasePicsInfoFragment.unquote(String.valueOf(pics.get(photo.getFPicType()))))) {
                         picInfoComplete = false;
                         break;
                     }
