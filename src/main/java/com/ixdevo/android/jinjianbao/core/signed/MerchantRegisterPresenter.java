@@ -95,9 +95,10 @@ public final class MerchantRegisterPresenter
         registerBean.setMerchant_type_id("1");
         registerBean.setUser_password(AgentIdCrypto.encrypt(registerBean.getUser_password()));
         registerBean.setCome_from("2");
-        view.showProcess();
         if (!skipValidation)
         {
+            // Progress shows only when a request goes out, whose callback closes it.
+            view.showProcess();
             // An earlier register call still in flight is cancelled, so only the latest request's
             // response is handled.
             cancelRegisterCall();
