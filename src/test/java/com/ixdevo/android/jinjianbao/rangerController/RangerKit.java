@@ -207,6 +207,11 @@ public final class RangerKit {
      * from it, lets the crop screen keep it, and hands the picker's result (after its upload) back to from.
      */
     public static void pickPhoto(Activity from) throws java.io.IOException {
+        returnResult(from, pickInPicker(from));
+    }
+
+    /** The same up to the picker's close: returns the closed picker, whose result from has not had yet. */
+    public static Activity pickInPicker(Activity from) throws java.io.IOException {
         Activity picker = TestScreens.startNext(from);
         TestScreens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.button2));
         TestScreens.settle();
@@ -239,7 +244,7 @@ public final class RangerKit {
         if (!picker.isFinishing()) {
             throw new AssertionError("picker still open: " + lastToast());
         }
-        returnResult(from, picker);
+        return picker;
     }
 
     public static Fragment top(FragmentActivity activity) {

@@ -1,7 +1,12 @@
 package com.ixdevo.android.jinjianbao.core.saas;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
 
 import com.google.gson.JsonObject;
 import com.ixdevo.android.jinjianbao.BackendRunner;
@@ -12,9 +17,11 @@ import com.ixdevo.android.jinjianbao.core.signed.SignedCenterFragment;
 import com.ixdevo.android.jinjianbao.core.signed.SignedCommissionSettingFragment;
 import com.ixdevo.android.jinjianbao.core.signed.SignedQueryFragment;
 import com.ixdevo.android.jinjianbao.core.signed.information.SignedInformationFragment;
+import com.ixdevo.android.jinjianbao.rangerController.RangerKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -94,5 +101,46 @@ public class MerchantEntryJobsTest {
         assertEquals("提交审核成功", SaasSteps.lastToast());
         assertEquals("70", merchant("fMerchantId", "9000000101").get("fStatus").getAsString());
         assertTrue(String.valueOf(SaasSteps.top(home)), SaasSteps.top(home) instanceof SignedQueryFragment);
+    }
+
+    /** The picture slot of the top screen's grid with the given title. */
+    private static View slot(Activity home, String title) {
+        ViewGroup grid = SaasSteps.view(home, R.id.grid_pics);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (title.equals(((TextView) grid.getChildAt(i).findViewById(R.id.textViewTitle)).getText().toString())) {
+                return grid.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no picture slot " + title);
+    }
+
+    /** What the slot's picture shows (its loader's request names the address). */
+    private static String shown(View slot) {
+        return String.valueOf(((SimpleDraweeView) slot.findViewById(R.id.imageViewUploadPic)).getController());
+    }
+
+    /** A7 pictures: a picture picked for one slot shows in that slot, though the next slot's upload was tapped before the server's reply came. */
+    @Test
+    public void a7PictureShowsInTheSlotItWasPickedFor() throws java.io.IOException {
+        Activity home = openMerchantQuery();
+        SaasSteps.clickRow(home, "林小美");
+        SaasSteps.tap(SaasSteps.view(home, R.id.viewPicInfo).findViewById(R.id.layoutSelect));
+        SaasSteps.tap(SaasSteps.view(home, R.id.view_upload_basic_pics));
+        View front = slot(home, "法人身份证正面");
+        View back = slot(home, "法人身份证反面");
+
+        TestScreens.tap(front.findViewById(R.id.buttonUploadPic));
+        Activity picker = RangerKit.pickInPicker(home);
+        String picUrl = Shadows.shadowOf(picker).getResultIntent().getStringExtra("picUrl");
+        // the picked picture comes back to the screen, which sends it; before the reply the user
+        // closes the progress and taps the next slot's upload
+        Shadows.shadowOf(home).receiveResult(Shadows.shadowOf(home).getNextStartedActivityForResult().intent,
+                Shadows.shadowOf(picker).getResultCode(), Shadows.shadowOf(picker).getResultIntent());
+        ShadowDialog.getLatestDialog().onBackPressed();
+        TestScreens.tap(back.findViewById(R.id.buttonUploadPic));
+        TestScreens.settle();
+
+        assertTrue(shown(front), shown(front).contains(picUrl));
+        assertTrue(shown(back), !shown(back).contains(picUrl));
     }
 }
