@@ -1,6 +1,7 @@
 package com.ixdevo.android.jinjianbao.rangerController.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,11 +84,19 @@ public final class DepositStoreAdapter extends BaseAdapter {
 			viewHolder.nameView.setText(stores.get(position).getProduct_name());
 			viewHolder.remarkView.setText(stores.get(position).getProduct_remark());
 			viewHolder.numberView.setText(stores.get(position).getProduct_number());
+			// A recycled row shows this item's extraction and tick; the old item's listeners are
+			// taken off first so that setting them changes no counts.
+			viewHolder.checkBox.setOnCheckedChangeListener(null);
+			viewHolder.extractionEdit.removeTextChangedListener(viewHolder.textWatcher);
+			String extraction = stores.get(position).getProduct_extraction();
+			viewHolder.extractionEdit.setText(TextUtils.isEmpty(extraction) ? "0" : extraction);
+			viewHolder.checkBox.setChecked(!TextUtils.isEmpty(extraction) && Integer.parseInt(extraction) > 0);
 			
 			// Listeners are rebuilt on every bind so they carry the current position and holder of
 			// a recycled row.
 			viewHolder.extractionEdit.setOnFocusChangeListener(new DepositFocusListener(this, position, viewHolder));						
-			viewHolder.extractionEdit.addTextChangedListener(new DepositTextWatcher(this, viewHolder, position));			
+			viewHolder.textWatcher = new DepositTextWatcher(this, viewHolder, position);
+			viewHolder.extractionEdit.addTextChangedListener(viewHolder.textWatcher);			
 			viewHolder.plusButton.setOnClickListener(new DepositIncreaseClickListener(this, position, viewHolder));
 			viewHolder.minusButton.setOnClickListener(new DepositDecreaseClickListener(this, position, viewHolder));
 			viewHolder.checkBox.setOnCheckedChangeListener(new DepositCheckChangeListener(this, position, viewHolder));

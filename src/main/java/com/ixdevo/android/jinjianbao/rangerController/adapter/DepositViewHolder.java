@@ -16,6 +16,8 @@ final class DepositViewHolder {
     ImageButton plusButton;
     EditText extractionEdit;
     CheckBox checkBox;
+    /** The row's current watcher, taken off when the row is bound to another item. */
+    DepositTextWatcher textWatcher;
     final DepositStoreAdapter adapter;
 
     private DepositViewHolder(DepositStoreAdapter adapter) {
