@@ -66,6 +66,7 @@ public class MoreBindingCardActivity extends MyActivity {
     private boolean cityChosen = false;
     private boolean branchChosen = false;
     private boolean branchConfirmed = false;
+    private boolean accountQueried = false;
     String bankAccountType = "1";
 
     final boolean updateSaveButton() {
@@ -102,8 +103,13 @@ public class MoreBindingCardActivity extends MyActivity {
                         showCustomToast(bean.getM());
                     }
                 }
-                DialogUtil.showLoadingDialog(this._this);
-                NetworkImpl.getInstance().buildRangerQueryBankAccount().startWorkTLV(73, this.netWorkHandler);
+                // The saved account is queried once, with the first list load; a later reload of
+                // the lists leaves what the user has typed.
+                if (!this.accountQueried) {
+                    this.accountQueried = true;
+                    DialogUtil.showLoadingDialog(this._this);
+                    NetworkImpl.getInstance().buildRangerQueryBankAccount().startWorkTLV(73, this.netWorkHandler);
+                }
             } else if (command == 73 && value != null) {
                 OACMDRangerQueryBankAccountBean accountBean = (OACMDRangerQueryBankAccountBean) value;
                 if (accountBean.getC().equals("0")) {
