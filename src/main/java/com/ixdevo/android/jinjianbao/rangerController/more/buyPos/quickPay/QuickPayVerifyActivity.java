@@ -65,7 +65,13 @@ public class QuickPayVerifyActivity extends MyActivity {
                 if (queryPayOrderBean != null) {
                     if (queryPayOrderBean.getC().equals("0")) {
                         if (queryPayOrderBean.getD() != null) {
-                            queryPayOrderBean.getD().getState().equals("2");
+                            // State "2" is paid: RESULT_OK closes this screen and the card-info
+                            // screen.
+                            if (queryPayOrderBean.getD().getState().equals("2")) {
+                                showCustomToast("支付成功");
+                                setResult(RESULT_OK);
+                                finish();
+                            }
                         }
                     } else {
                         showCustomToast(queryPayOrderBean.getM());
