@@ -13,6 +13,7 @@ import com.ixdevo.android.jinjianbao.MyApplication;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.RangerSignedQueryResultBean;
 import com.ixdevo.android.jinjianbao.constant.StatusDictionary;
+import com.ixdevo.android.jinjianbao.util.LogUtil;
 
 import java.util.ArrayList;
 
@@ -120,9 +121,8 @@ public final class SignedQueryAdapter extends BaseAdapter {
 
                 }
 				
-				// A switch on a null String throws NullPointerException, which the catch below
-				// swallows.
-				switch (signedQueries.get(position).getF_status()) {
+				// A null status is switched on as "null", which falls to the default.
+				switch (String.valueOf(signedQueries.get(position).getF_status())) {
 				case "40":
 					holder.applyStatusView.setText("未提交审核");
 					break;
@@ -161,9 +161,9 @@ public final class SignedQueryAdapter extends BaseAdapter {
 				}
 
 				// A privilege level of 2 or more overrides the register status with the label for
-				// "4" in yellow. A non-numeric level throws and stops the rest of the row from
-				// binding.
+				// "4" in yellow. A non-numeric level overrides nothing.
 				if (!TextUtils.isEmpty(signedQueries.get(position).getPrivilegelevel()) &&
+						TextUtils.isDigitsOnly(signedQueries.get(position).getPrivilegelevel()) &&
 						Integer.parseInt(signedQueries.get(position).getPrivilegelevel()) >= 2){
 					holder.applyStatusView.setTextColor(0xfffad317);
 					holder.applyStatusView.setText(StatusDictionary.auditStatusNames.get("4"));
@@ -178,8 +178,7 @@ public final class SignedQueryAdapter extends BaseAdapter {
 					holder.activationStatusView.setText("");
 				}
 				
-				// Big POS "1" and "2" have their own labels. Any other non-empty value clears the
-				// text.
+				// Big POS "1" and "2" have their own labels. Any other value clears the text.
 				if(!TextUtils.isEmpty(signedQueries.get(position).getBig_pos())){
 					
 					if(signedQueries.get(position).getBig_pos().equals("1")){
@@ -189,13 +188,15 @@ public final class SignedQueryAdapter extends BaseAdapter {
 					} else {
 						holder.bigPosView.setText("");
 					}
+				} else {
+					holder.bigPosView.setText("");
 				}				
 			}			
 		} catch (Exception e) {
-
+			LogUtil.logException(e);
 		}
-		// Exceptions above are dropped without logging, so a row may come back partly bound, or
-		// null if inflation failed.
+		// Exceptions above are logged; a row may come back partly bound, or null if inflation
+		// failed.
 		return convertView;
 	}
 }
