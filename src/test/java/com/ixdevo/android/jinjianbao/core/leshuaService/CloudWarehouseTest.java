@@ -64,7 +64,7 @@ public class CloudWarehouseTest {
         throw new AssertionError("no " + type.getSimpleName() + " in " + parent.getChildFragmentManager().getFragments());
     }
 
-    /** L8: the deposit centre lists the machines held; taking two out makes an express order and lowers the stock. */
+    /** L8: the deposit centre lists the machines held; taking two out (the page shows them again when reopened) makes an express order and lowers the stock. */
     @Test
     public void extractTwoMachines() {
         Activity activity = StoreScreens.spHome();
@@ -79,6 +79,12 @@ public class CloudWarehouseTest {
         ListView rows = extraction.getView().findViewById(R.id.listView);
         StoreScreens.click(activity, rows.getChildAt(0).findViewById(R.id.buttonAdd));
         StoreScreens.click(activity, rows.getChildAt(0).findViewById(R.id.buttonAdd));
+        // leaving and opening the page again shows the two chosen, which are what is sent
+        StoreScreens.click(activity, extraction.getView().findViewById(R.id.topBar).findViewById(R.id.layoutLeft));
+        extraction = StoreScreens.tapText(activity, centre, "提取");
+        rows = extraction.getView().findViewById(R.id.listView);
+        assertEquals("2", ((android.widget.EditText) rows.getChildAt(0).findViewById(R.id.editTextExtractionCount)).getText().toString());
+        assertTrue(((android.widget.CheckBox) rows.getChildAt(0).findViewById(R.id.checkBoxSelectProduct)).isChecked());
         StoreScreens.click(activity, extraction.getView().findViewById(R.id.buttonDoExtraction));
         Fragment detail = StoreScreens.confirmDialog(activity);
 
