@@ -15,7 +15,7 @@ import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.util.LogUtil;
 
 /**
- * Counts completion broadcasts for service.downloadId. Once completedCount reaches
+ * Counts completion broadcasts for service.downloadIds. Once completedCount reaches
  * materials.size(), it unregisters, resets the counter and posts a notification that opens the
  * image picker.
  */
@@ -37,7 +37,7 @@ final class DownloadCompleteReceiver extends BroadcastReceiver {
 
             // This is -1 when the extra is absent, so the id check fails and nothing happens.
             long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);// 获取已经下载的id值
-            if (service.downloadId == id) {
+            if (service.downloadIds.contains(id)) {
 
                 DownloadManager.Query query = new DownloadManager.Query();
                 query.setFilterById(id);
@@ -50,7 +50,7 @@ final class DownloadCompleteReceiver extends BroadcastReceiver {
 
                         if (service.completedCount == service.materials.size()) {
 
-                            // Only the receiver last stored in service.receiver is unregistered
+                            // The batch's one receiver, kept in service.receiver, is unregistered
                             // here.
                             service.getApplicationContext().unregisterReceiver(service.receiver);
                             service.completedCount = 1;

@@ -19,17 +19,17 @@ import java.util.Date;
 
 /**
  * Queues each material with DownloadManager into the public Downloads folder.
- * DownloadCompleteReceiver reads downloadManager, downloadId, receiver, materials and
+ * DownloadCompleteReceiver reads downloadManager, downloadIds, receiver, materials and
  * completedCount to post one notification when the batch is done.
  */
 public class DownloadMaterialService extends IntentService {
 
     DownloadManager downloadManager;
-    long downloadId;
+    ArrayList<Long> downloadIds = new ArrayList<>();
     DownloadCompleteReceiver receiver;
     ArrayList<MultiPhotoInfoBean> materials;
     /**
-     * Starts at 1, not 0. With n materials, the nth matching completion broadcast sees
+     * Starts at 1, not 0. With n materials, the nth completion broadcast of the batch's ids sees
      * completedCount == n and fires the notification. The receiver then resets it to 1.
      */
     int completedCount = 1;
@@ -73,8 +73,10 @@ public class DownloadMaterialService extends IntentService {
                         IntentFilter intentFilter = new IntentFilter();
                         intentFilter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
                         intentFilter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
-                        receiver = new DownloadCompleteReceiver(this);
-                        getApplicationContext().registerReceiver(receiver, intentFilter);
+                        if (receiver == null) {
+                            receiver = new DownloadCompleteReceiver(this);
+                            getApplicationContext().registerReceiver(receiver, intentFilter);
+                        }
 
                         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downloadUrl));
                         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
@@ -88,9 +90,7 @@ public class DownloadMaterialService extends IntentService {
                         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
 
                         downloadManager = (DownloadManager) (getApplicationContext().getSystemService(Context.DOWNLOAD_SERVICE));
-                        // This is overwritten on every pass, so after the loop it holds the id of
-                        // the last queued item.
-                        downloadId = downloadManager.enqueue(request);
+                        downloadIds.add(downloadManager.enqueue(request));
 
                     } catch (Exception e) {
                         LogUtil.logException(e);

@@ -100,7 +100,8 @@ public class AgentServicesTest {
     /**
      * C11 DownloadMaterialService and StatisticsReportedService: saving a material from its preview
      * (learn centre -> 营销素材 -> a picture) queues the download, reports the count to the server,
-     * and posts the notification when done.
+     * and posts the notification when done; a two-picture material saved from its row is done
+     * only when both of its downloads are.
      */
     @Test
     public void savingMaterialDownloadsAndReports() {
@@ -131,5 +132,41 @@ public class AgentServicesTest {
         TestScreens.settle();
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(Shadows.shadowOf(nm).getNotification(16));
+
+        // A material with two pictures, saved from its row: done only when both downloads are, by one receiver.
+        TestScreens.tap(preview.findViewById(R.id.imageViewBack));
+        TestScreens.settle();
+        java.util.List<android.view.View> saves = new java.util.ArrayList<>();
+        saveButtons(home.getWindow().getDecorView(), saves);
+        TestScreens.tap(saves.get(1));
+        assertEquals(2, runStartedServices());
+        assertEquals(3, shadow.getRequestCount());
+        java.util.List<Long> batch = new java.util.ArrayList<>();
+        for (long i = 0; i < 20; i++) {
+            if (i != id && shadow.getRequest(i) != null) {
+                batch.add(i);
+            }
+        }
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, batch.get(1)));
+        TestScreens.settle();
+        assertEquals("开始保存", RangerKit.lastToast());
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, batch.get(0)));
+        TestScreens.settle();
+        assertEquals("保存成功", RangerKit.lastToast());
+        for (org.robolectric.shadows.ShadowApplication.Wrapper w : Shadows.shadowOf((Application) app).getRegisteredReceivers()) {
+            assertTrue(!w.getBroadcastReceiver().getClass().getName().endsWith("service.DownloadCompleteReceiver"));
+        }
+    }
+
+    /** The shown save buttons of the materials list, in list order. */
+    private static void saveButtons(android.view.View v, java.util.List<android.view.View> out) {
+        if (v.getId() == R.id.textViewSavePic && v.isShown()) {
+            out.add(v);
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                saveButtons(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 }
