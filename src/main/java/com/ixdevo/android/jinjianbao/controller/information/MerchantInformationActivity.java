@@ -302,6 +302,7 @@ public class MerchantInformationActivity extends MyActivity {
         modifyInfo.setStore_name(storeNameLayout.getContentEdit().getText().toString().trim());
         modifyInfo.setApplicant(merchantNameLayout.getContentEdit().getText().toString().trim());
         modifyInfo.setIdcard(idCardLayout.getContentEdit().getText().toString().trim());
+        modifyInfo.setAddress(addressLayout.getContentLeftText().getText().toString().trim());
 
         outState.putInt("currUploadPic", currUploadPic);
 
