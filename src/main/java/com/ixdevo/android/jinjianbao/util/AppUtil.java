@@ -288,13 +288,13 @@ public final class AppUtil {
     }
 
     /**
-     * The int cast saturates: "3000" gives 3,000,000,000, which becomes "2147483647".
+     * The long cast drops any fraction of a micro unit: "3000" gives "3000000000".
      */
     public static String yuanToMicro(String str) {
         if (TextUtils.isEmpty(str)) {
             return "0";
         }
-        return String.valueOf((int) new BigDecimal(Double.valueOf(Double.parseDouble(str)).toString()).multiply(new BigDecimal("1000000")).doubleValue());
+        return String.valueOf((long) new BigDecimal(Double.valueOf(Double.parseDouble(str)).toString()).multiply(new BigDecimal("1000000")).doubleValue());
     }
 
     /**
