@@ -88,6 +88,13 @@ public class SignedInformationTest {
         pick(activity, "广东省", "深圳市", "南山区");
         select(root.findViewById(R.id.layoutAddress));
         input(activity, "科技园南路01号");
+        // The screen rebuilt by a turn of the device keeps the address typed in.
+        activity.recreate();
+        TestScreens.settle();
+        activity = (FragmentActivity) androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+                .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).iterator().next();
+        root = SignedScreens.top(activity).getView();
+        assertTrue(SignedScreens.texts(activity), SignedScreens.texts(activity).contains("科技园南路01号"));
         TestScreens.tap(root.findViewById(R.id.buttonDoSave));
         TestScreens.settle();
 

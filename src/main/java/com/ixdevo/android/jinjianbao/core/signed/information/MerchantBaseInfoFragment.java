@@ -444,6 +444,7 @@ public final class MerchantBaseInfoFragment extends BaseAgentFragment implements
         // Field text goes into modifyInfo so onViewStateRestored can refill the views.
         modifyInfo.setApplicant(applicantInput.getContentEdit().getText().toString().trim());
         modifyInfo.setIdcard(idCardInput.getContentEdit().getText().toString().trim());
+        modifyInfo.setAddress(addressLayout.getContentLeftText().getText().toString().trim());
 
         outState.putInt("currUploadPic", currentUploadPic);
 
