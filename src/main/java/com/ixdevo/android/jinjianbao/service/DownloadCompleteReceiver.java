@@ -53,6 +53,7 @@ final class DownloadCompleteReceiver extends BroadcastReceiver {
                             // The batch's one receiver, kept in service.receiver, is unregistered
                             // here.
                             service.getApplicationContext().unregisterReceiver(service.receiver);
+                            service.receiver = null;
                             service.completedCount = 1;
 
                             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(service)

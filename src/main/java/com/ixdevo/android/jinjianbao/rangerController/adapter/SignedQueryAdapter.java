@@ -13,7 +13,6 @@ import com.ixdevo.android.jinjianbao.MyApplication;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.RangerSignedQueryResultBean;
 import com.ixdevo.android.jinjianbao.constant.StatusDictionary;
-import com.ixdevo.android.jinjianbao.util.LogUtil;
 
 import java.util.ArrayList;
 
@@ -193,10 +192,10 @@ public final class SignedQueryAdapter extends BaseAdapter {
 				}				
 			}			
 		} catch (Exception e) {
-			LogUtil.logException(e);
+
 		}
-		// Exceptions above are logged; a row may come back partly bound, or null if inflation
-		// failed.
+		// Exceptions above are dropped without logging, so a row may come back partly bound, or
+		// null if inflation failed.
 		return convertView;
 	}
 }
