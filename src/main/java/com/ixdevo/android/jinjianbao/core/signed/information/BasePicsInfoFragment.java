@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.gson.JsonObject;
 import com.ixdevo.android.jinjianbao.R;
 import com.ixdevo.android.jinjianbao.bean.BaseBean;
 import com.ixdevo.android.jinjianbao.core.BaseAgentFragment;
@@ -77,6 +78,14 @@ public abstract class BasePicsInfoFragment extends BaseAgentFragment
         {
             return "";
         }
+    }
+
+    /**
+     * Whether a merchant detail's pics hold a non-empty address under picType.
+     */
+    static boolean hasPic(JsonObject pics, String picType)
+    {
+        return pics != null && !TextUtils.isEmpty(unquote(String.valueOf(pics.get(picType))));
     }
 
     protected abstract String getTitle();

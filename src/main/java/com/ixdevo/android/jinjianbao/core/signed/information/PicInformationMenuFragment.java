@@ -5,7 +5,6 @@ import android.arch.lifecycle.ViewModelProviders;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,14 +73,14 @@ public class PicInformationMenuFragment extends BaseAgentFragment {
         // selects the non-legal list.
         if ("1".equals(detail.getBasic().getLegalFlag())) {
             for (PicConfigResponse.ListBasicsLegalPhotoBean bean : picConfig.getListBasicsLegalPhoto()) {
-                if (pics == null || TextUtils.isEmpty(BasePicsInfoFragment.unquote(String.valueOf(pics.get(bean.getFPicType()))))) {
+                if (!BasePicsInfoFragment.hasPic(pics, bean.getFPicType())) {
                     fragment.basicComplete = false;
                     break;
                 }
             }
         } else {
             for (PicConfigResponse.ListBasicsNonLlegPhotoBean bean : picConfig.getListBasicsNonLlegPhoto()) {
-                if (pics == null || TextUtils.isEmpty(BasePicsInfoFragment.unquote(String.valueOf(pics.get(bean.getFPicType()))))) {
+                if (!BasePicsInfoFragment.hasPic(pics, bean.getFPicType())) {
                     fragment.basicComplete = false;
                     break;
                 }

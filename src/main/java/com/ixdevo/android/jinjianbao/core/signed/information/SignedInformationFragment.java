@@ -506,14 +506,14 @@ public final class SignedInformationFragment extends BaseAgentFragment implement
             picInfoComplete = true;
             if ("1".equals(detail.getBasic().getLegalFlag())) {
                 for (PicConfigResponse.ListBasicsLegalPhotoBean photo : config.getListBasicsLegalPhoto()) {
-                    if (pics == null || TextUtils.isEmpty(BasePicsInfoFragment.unquote(String.valueOf(pics.get(photo.getFPicType()))))) {
+                    if (!BasePicsInfoFragment.hasPic(pics, photo.getFPicType())) {
                         picInfoComplete = false;
                         break;
                     }
                 }
             } else {
                 for (PicConfigResponse.ListBasicsNonLlegPhotoBean photo : config.getListBasicsNonLlegPhoto()) {
-                    if (pics == null || TextUtils.isEmpty(BasePicsInfoFragment.unquote(String.valueOf(pics.get(photo.getFPicType()))))) {
+                    if (!BasePicsInfoFragment.hasPic(pics, photo.getFPicType())) {
                         picInfoComplete = false;
                         break;
                     }
