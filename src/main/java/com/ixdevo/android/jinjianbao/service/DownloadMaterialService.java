@@ -70,10 +70,10 @@ public class DownloadMaterialService extends IntentService {
                     // A bad URL or a failed enqueue is logged here and skips only that item.
                     try {
 
-                        IntentFilter intentFilter = new IntentFilter();
-                        intentFilter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-                        intentFilter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
                         if (receiver == null) {
+                            IntentFilter intentFilter = new IntentFilter();
+                            intentFilter.addAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+                            intentFilter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED);
                             receiver = new DownloadCompleteReceiver(this);
                             getApplicationContext().registerReceiver(receiver, intentFilter);
                         }
