@@ -88,10 +88,15 @@ public class QuickPayTest {
         assertTrue("spinner left on the card screen", !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Backs out of the verify screen's spinner, then taps its back arrow, and waits. */
+    /**
+     * Backs out of the verify screen's spinner, then taps its back arrow, which closes the screen at
+     * once, before a reply still on its way is handled; then waits.
+     */
     static void leave(Activity activity, Fragment verify) {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
-        StoreScreens.click(activity, verify.getView().findViewById(R.id.topBar).findViewById(R.id.layoutLeft));
+        com.ixdevo.android.jinjianbao.TestScreens.tap(verify.getView().findViewById(R.id.topBar).findViewById(R.id.layoutLeft));
+        verify.getFragmentManager().executePendingTransactions();
+        com.ixdevo.android.jinjianbao.TestScreens.settle();
     }
 
     static void type(Fragment screen, int id, String text) {
